@@ -1,0 +1,77 @@
+package app.carnet;
+
+import C1.EmptyList;
+import P1.Intrinsics;
+import D.HashUtils;
+import app.daily.Player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Account {
+  public final Player player;
+  public final String serverDay;
+  /** Les jours déjà versés. */
+  public final List daysServed;
+  public final List sends;
+  public final boolean settingsToSend;
+
+  public Account(Player joueur, List envois, String jourServeur, boolean reglages, List joursVerses) {
+    this.player = joueur;
+    this.sends = envois;
+    this.serverDay = jourServeur;
+    this.settingsToSend = reglages;
+    this.daysServed = joursVerses;
+  }
+
+  /**
+   * Each set bit of i keeps that field from cnt: 1 player, 2 sends, 4 serverDay, 8 settingsToSend,
+   * 16 daysServed. Example: 29 replaces only sends.
+   */
+  public static final Account copy(Account cnt, Player player, ArrayList sends, String str, boolean z, List list, int i) {
+    Player joueur = (i & 1) != 0 ? cnt.player : player;
+    List envois = (i & 2) != 0 ? cnt.sends : sends;
+    String jourServeur = (i & 4) != 0 ? cnt.serverDay : str;
+    boolean reglages = (i & 8) != 0 ? cnt.settingsToSend : z;
+    List joursVerses = (i & 16) != 0 ? cnt.daysServed : list;
+    // sends and daysServed must be non-null after the merge, and a null one throws.
+    Intrinsics.checkNotNullParameter(envois, "envois");
+    Intrinsics.checkNotNullParameter(joursVerses, "joursVerses");
+    return new Account(joueur, envois, jourServeur, reglages, joursVerses);
+  }
+
+  @Override // java.lang.Object
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Account other)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.player, other.player) || !Intrinsics.areEqual(this.sends, other.sends) || !Intrinsics.areEqual(this.serverDay, other.serverDay) || this.settingsToSend != other.settingsToSend || !Intrinsics.areEqual(this.daysServed, other.daysServed)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override // java.lang.Object
+  public final int hashCode() {
+    int hashCode = (this.player == null ? 0 : this.player.hashCode()) * 31;
+    int hashCode2 = (this.sends.hashCode() + hashCode) * 31;
+    String str = this.serverDay;
+    return this.daysServed.hashCode() + HashUtils.mix((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.settingsToSend);
+  }
+
+  @Override
+  public final String toString() {
+    return "Compte(joueur=" + this.player + ", envois=" + this.sends + ", jourServeur=" + this.serverDay + ", reglagesAEnvoyer=" + this.settingsToSend + ", joursVerses=" + this.daysServed + ")";
+  }
+
+  /**
+   * Bit 1 of i leaves player null, and settingsToSend is true unless bit 8 is set. Both lists
+   * start empty and serverDay starts null.
+   */
+  public Account(Player player, int i) {
+    this((i & 1) != 0 ? null : player, EmptyList.INSTANCE, null, (i & 8) == 0, EmptyList.INSTANCE);
+  }
+}

@@ -1,0 +1,34 @@
+package app.carnet;
+
+import H1.ContinuationImpl;
+import app.daily.ApiException;
+import app.daily.Home;
+
+import org.json.JSONObject;
+
+/**
+ * Reprise de [CarnetManager#syncCarnet] après une suspension.
+ */
+public final class AccountFetchContinuation extends ContinuationImpl {
+  /**
+   * These fields are kept across suspensions of syncCarnet.
+   */
+  public Home account;
+  public int label;
+  public JSONObject payload;
+  public Object result;
+  public final /* synthetic */ CarnetManager this$0;
+
+  public AccountFetchContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
+    super(co);
+    this.this$0 = carnetviewmodel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) throws ApiException {
+    this.result = obj;
+    // The OR keeps the step bits in label and only adds the sign bit as a resumption mark.
+    this.label |= Integer.MIN_VALUE;
+    return this.this$0.syncCarnet(this);
+  }
+}

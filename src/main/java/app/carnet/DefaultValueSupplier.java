@@ -1,0 +1,77 @@
+package app.carnet;
+
+import B1.Unit;
+import O1.Function0;
+import P1.Intrinsics;
+import app.sudoku.ui.Filter;
+import app.sudoku.ui.ListItem;
+import app.sudoku.ui.PaperTheme;
+import app.sudoku.ui.RankingComposables;
+import app.sudoku.ui.Screen;
+
+import java.time.LocalDate;
+
+/**
+ * Each variant number yields its own default: the date, the time, a new state holder, or a fixed
+ * value.
+ */
+public final class DefaultValueSupplier implements Function0 {
+  public final int variant;
+
+  public DefaultValueSupplier(int i) {
+    this.variant = i;
+  }
+
+  @Override
+  public final Object invoke() {
+    Object mutableStateOf;
+    int i = this.variant;
+    switch (i) {
+      case 0:
+        // Today's local date in ISO yyyy-MM-dd form.
+        String now = LocalDate.now().toString();
+        Intrinsics.checkNotNullExpressionValue(now, "toString(...)");
+        return now;
+      case 1:
+        return Long.valueOf(System.currentTimeMillis());
+      case 2:
+        mutableStateOf = O.b_2.p(null);
+        return mutableStateOf;
+      case 3:
+        mutableStateOf = O.b_2.p("");
+        return mutableStateOf;
+      case 4:
+        mutableStateOf = O.b_2.p(Filter.TOUS);
+        return mutableStateOf;
+      case 5:
+        mutableStateOf = O.b_2.p(ListItem.JOUR);
+        return mutableStateOf;
+      case 6:
+        mutableStateOf = O.b_2.p(Screen.CONNEXION);
+        return mutableStateOf;
+      case 7:
+        mutableStateOf = O.b_2.p("");
+        return mutableStateOf;
+      case 8:
+        return Unit.INSTANCE;
+      // Variants 9 to 11, and any unknown variant, throw to signal a value that was read before
+      // being set.
+      case 9:
+        throw new IllegalStateException("Le magasin n'est pas posé.");
+      case 10:
+        throw new IllegalStateException("L'aiguillage n'est pas posé.");
+      case 11:
+        throw new IllegalStateException("La portée n'est pas posée.");
+      case 12:
+        mutableStateOf = O.b_2.p(null);
+        return mutableStateOf;
+      case 13:
+        mutableStateOf = PaperTheme.light;
+        return mutableStateOf;
+      case 14:
+        return RankingComposables.rankingFor(350, false);
+      default:
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    }
+  }
+}

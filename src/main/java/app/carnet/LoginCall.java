@@ -1,0 +1,61 @@
+package app.carnet;
+
+import F1.Continuation;
+import B1.Unit;
+import H1.SuspendLambda;
+import O1.Function2;
+import P1.Intrinsics;
+import Z1.CoroutineScope;
+import app.daily.SudokuApi;
+
+import org.json.JSONObject;
+
+/**
+ * La connexion proprement dite.
+ */
+public final class LoginCall extends SuspendLambda implements Function2 {
+  public final /* synthetic */ String $motDePasse;
+  public final /* synthetic */ String $pseudo;
+  public final /* synthetic */ CarnetManager this$0;
+
+  public LoginCall(CarnetManager carnetviewmodel, String str, String str2, Continuation co) {
+    super(2, co);
+    this.this$0 = carnetviewmodel;
+    this.$pseudo = str;
+    this.$motDePasse = str2;
+  }
+
+  @Override
+  public final Continuation m(Continuation co, Object obj) {
+    return new LoginCall(this.this$0, this.$pseudo, this.$motDePasse, co);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    LoginCall call = (LoginCall) m((Continuation) obj2, (CoroutineScope) obj);
+    return call.invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    try {
+      R1.a_2.J(obj);
+      SudokuApi magasin = this.this$0.session;
+      magasin.getClass();
+      String pseudo = this.$pseudo;
+      // A null pseudo or password throws before the request is sent.
+      Intrinsics.checkNotNullParameter(pseudo, "pseudo");
+      String pass = this.$motDePasse;
+      Intrinsics.checkNotNullParameter(pass, "motDePasse");
+      return SudokuApi.parseUser(magasin.request("POST", "auth/login", new JSONObject().put("username", pseudo).put("password", pass)));
+    } catch (Throwable thrown) {
+      // Request failures reach the caller unchanged, checked exceptions included.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /** Relance l'exception telle quelle, sans la déclarer. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

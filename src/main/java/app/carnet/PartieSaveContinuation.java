@@ -1,0 +1,32 @@
+package app.carnet;
+
+import H1.ContinuationImpl;
+import app.daily.ApiException;
+
+import java.util.HashSet;
+
+/**
+ * Reprise de [CarnetManager#envoyerLaPartie] après une suspension.
+ */
+public final class PartieSaveContinuation extends ContinuationImpl {
+  public int label;
+  public Object result;
+  /** L'envoi en cours et l'ensemble gardés d'une suspension à l'autre. */
+  public Submission resultat;
+  public HashSet suite;
+  public final /* synthetic */ CarnetManager this$0;
+
+  public PartieSaveContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
+    super(co);
+    this.this$0 = carnetviewmodel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) throws ApiException {
+    this.result = obj;
+    // The OR keeps the step bits already in label and only adds the sign bit, which marks this
+    // call to envoyerLaPartie as a resumption.
+    this.label |= Integer.MIN_VALUE;
+    return this.this$0.envoyerLaPartie(this);
+  }
+}

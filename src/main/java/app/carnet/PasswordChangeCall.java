@@ -1,0 +1,63 @@
+package app.carnet;
+
+import B1.Unit;
+import F1.Continuation;
+import H1.SuspendLambda;
+import O1.Function2;
+import P1.Intrinsics;
+import Z1.CoroutineScope;
+import app.daily.SudokuApi;
+
+import org.json.JSONObject;
+
+/**
+ * Le changement de mot de passe.
+ */
+public final class PasswordChangeCall extends SuspendLambda implements Function2 {
+  public final /* synthetic */ String $actuel;
+  public final /* synthetic */ String $nouveau;
+  public final /* synthetic */ CarnetManager this$0;
+
+  public PasswordChangeCall(CarnetManager carnetviewmodel, String str, String str2, Continuation co) {
+    super(2, co);
+    this.this$0 = carnetviewmodel;
+    this.$actuel = str;
+    this.$nouveau = str2;
+  }
+
+  @Override
+  public final Continuation m(Continuation co, Object obj) {
+    return new PasswordChangeCall(this.this$0, this.$actuel, this.$nouveau, co);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    PasswordChangeCall call = (PasswordChangeCall) m((Continuation) obj2, (CoroutineScope) obj);
+    Unit unit = Unit.INSTANCE;
+    call.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    try {
+      R1.a_2.J(obj);
+      SudokuApi magasin = this.this$0.session;
+      magasin.getClass();
+      String current = this.$actuel;
+      // A null current or new password throws before any request is sent.
+      Intrinsics.checkNotNullParameter(current, "actuel");
+      String nouveau = this.$nouveau;
+      Intrinsics.checkNotNullParameter(nouveau, "nouveau");
+      magasin.request("POST", "auth/password", new JSONObject().put("current", current).put("new", nouveau));
+      return Unit.INSTANCE;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /** Relance l'exception telle quelle, sans la déclarer. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

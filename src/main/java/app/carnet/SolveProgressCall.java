@@ -1,0 +1,71 @@
+package app.carnet;
+
+import B1.Unit;
+import F1.Continuation;
+import H1.SuspendLambda;
+import O1.Function2;
+import Z1.CoroutineScope;
+import app.daily.Feedback;
+import app.daily.Grid;
+import app.daily.SudokuApi;
+
+import org.json.JSONObject;
+
+/**
+ * L'enregistrement d'un résultat sur le serveur.
+ */
+public final class SolveProgressCall extends SuspendLambda implements Function2 {
+  public final /* synthetic */ Grid $etat;
+  public final /* synthetic */ P1.q_2 $partie;
+  public final /* synthetic */ Submission $resultat;
+  public final /* synthetic */ CarnetManager this$0;
+
+  public SolveProgressCall(CarnetManager carnetviewmodel, Submission resultat, Grid etat, P1.q_2 partie, Continuation co) {
+    super(2, co);
+    this.this$0 = carnetviewmodel;
+    this.$resultat = resultat;
+    this.$etat = etat;
+    this.$partie = partie;
+  }
+
+  @Override
+  public final Continuation m(Continuation co, Object obj) {
+    return new SolveProgressCall(this.this$0, this.$resultat, this.$etat, this.$partie, co);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    SolveProgressCall call = (SolveProgressCall) m((Continuation) obj2, (CoroutineScope) obj);
+    return call.invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    try {
+      R1.a_2.J(obj);
+      SudokuApi magasin = this.this$0.session;
+      Submission resultat = this.$resultat;
+      int i = resultat.level;
+      int i2 = resultat.index;
+      String str = this.$etat.status;
+      double d = resultat.seconds;
+      int i3 = resultat.errors;
+      int i4 = resultat.hints;
+      boolean z = resultat.noTimer;
+      // The daily flag is read from the game object, not from the submission's own daily key.
+      boolean z2 = this.$partie.d;
+      magasin.getClass();
+      JSONObject json = magasin.request("POST", "progress/solve", new JSONObject().put("niveau", i).put("idx", i2).put("cases", str).put("secondes", d).put("erreurs", i3).put("indices", i4).put("sans_chrono", z).put("quotidienne", z2));
+      // Missing fields fall back to one star, not best, not new, and level one opened.
+      return new Feedback(json.optInt("etoiles", 1), json.optBoolean("meilleur", false), json.optBoolean("nouveau", false), json.optInt("niveau_ouvert", 1));
+    } catch (Throwable thrown) {
+      // Any failure from the request reaches the caller unchanged, checked exceptions included.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /** Relance l'exception telle quelle, sans la déclarer. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,25 @@
+package app.carnet;
+
+import H1.ContinuationImpl;
+
+/**
+ * Reprise de [CarnetManager#parseState] après une suspension.
+ */
+public final class StateLoadContinuation extends ContinuationImpl {
+  public int label;
+  public Object result;
+  public final /* synthetic */ CarnetManager this$0;
+
+  public StateLoadContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
+    super(co);
+    this.this$0 = carnetviewmodel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    // On resumption both arguments are passed as null, and only this continuation is handed back.
+    return this.this$0.parseState(null, null, this);
+  }
+}

@@ -1,0 +1,56 @@
+package app.daily;
+
+import helpers.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Grid {
+    public final int index;
+
+    public final String position;
+
+    public final String status;
+
+    /**
+     * hashCode dereferences position and status, so both must be non-null even though equals
+     * accepts nulls.
+     */
+    public Grid(int index, String position, String status) {
+        this.index = index;
+        this.position = position;
+        this.status = status;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Grid)) {
+            return false;
+        }
+        Grid grid = (Grid) other;
+        if (this.index != grid.index) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.position, grid.position)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.status, grid.status)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Hashes the same three fields that equals compares.
+        return (((Integer.hashCode(this.index) * 31) + this.position.hashCode()) * 31) + this.status.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Grille(i=");
+        sb.append(this.index);
+        sb.append(", p=");
+        sb.append(this.position);
+        sb.append(", s=");
+        return HashUtil.appendClose(sb, this.status, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.daily;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Lesson content: label, title, phrase, choices, units and deduplicated option and tip lists.
+public final class Lesson {
+	public final String label;
+	public final String title;
+	public final String phrase;
+	public final ArrayList choices;
+	public final List units;
+	public final ArrayList options;
+	public final ArrayList tips;
+
+	/**
+	 * Argument order differs from field order: options comes before indices, and unites is last.
+	 * etiquette and choix may be null. options and indices are deduplicated.
+	 */
+	public Lesson(String etiquette, String titre, String phrase, ArrayList choix, List options, ArrayList indices, List unites) {
+		checks.Checks.requireNotNull(titre, "titre");
+		checks.Checks.requireNotNull(phrase, "phrase");
+		checks.Checks.requireNotNull(unites, "unites");
+		this.label = etiquette;
+		this.title = titre;
+		this.phrase = phrase;
+		this.choices = choix;
+		this.units = unites;
+		this.options = SudokuUtils.distinctValues(options);
+		this.tips = SudokuUtils.distinctValues(indices);
+	}
+}

@@ -1,0 +1,15 @@
+package app.daily;
+
+/** Board position as row and column values. */
+public final class Position {
+	public final int row;
+	public final int column;
+
+	/**
+	 * There is no range check. equals is not overridden, so positions compare by identity.
+	 */
+	public Position(int row, int column) {
+		this.row = row;
+		this.column = column;
+	}
+}

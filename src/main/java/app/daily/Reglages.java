@@ -1,0 +1,149 @@
+package app.daily;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Settings. Enum fields are compared by identity and serialised through their valeur field.
+ */
+public final class Reglages {
+
+    public final ModeCases erreurs;
+
+    public final boolean notesAuto;
+
+    public final boolean surligne;
+
+    public final Difficulty chrono;
+
+    public final Theme theme;
+
+    public final int accent;
+
+    public final boolean notesToutes;
+
+    public final Paper papier;
+
+    public Reglages(
+            ModeCases erreurs,
+            boolean notesAuto,
+            boolean surligne,
+            Difficulty chrono,
+            Theme theme,
+            int accent,
+            boolean notesToutes,
+            Paper papier) {
+        this.erreurs = erreurs;
+        this.notesAuto = notesAuto;
+        this.surligne = surligne;
+        this.chrono = chrono;
+        this.theme = theme;
+        this.accent = accent;
+        this.notesToutes = notesToutes;
+        this.papier = papier;
+    }
+
+    /** Chaque bit posé dans le masque garde la valeur actuelle du champ correspondant. */
+    public static Reglages copy(Reglages e, ModeCases erreurs, boolean notesAuto, boolean surligne, Difficulty chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int pNum) {
+        // This is the reverse of the usual default mask: a set bit keeps e's value. With pNum 33
+        // (1 + 32), erreurs and accent come from e and the six others from the arguments. pNum 0
+        // ignores e entirely, and 255 returns a copy equal to e.
+        ModeCases mErreurs = (pNum & 1) != 0 ? e.erreurs : erreurs;
+        boolean mNotesAuto = (pNum & 2) != 0 ? e.notesAuto : notesAuto;
+        boolean mSurligne = (pNum & 4) != 0 ? e.surligne : surligne;
+        Difficulty mChrono = (pNum & 8) != 0 ? e.chrono : chrono;
+        Theme mTheme = (pNum & 16) != 0 ? e.theme : theme;
+        int mAccent = (pNum & 32) != 0 ? e.accent : accent;
+        boolean mNotesToutes = (pNum & 64) != 0 ? e.notesToutes : notesToutes;
+        Paper mPapier = (pNum & 128) != 0 ? e.papier : papier;
+        return new Reglages(mErreurs, mNotesAuto, mSurligne, mChrono, mTheme, mAccent, mNotesToutes, mPapier);
+    }
+
+    public final JSONObject aJSON() {
+        try {
+            // Keys are written in snake_case, and a reader must use these exact names. A null enum
+            // field throws here when .valeur is read.
+            JSONObject result = new JSONObject()
+                    .put("erreurs", this.erreurs.valeur)
+                    .put("notes_auto", this.notesAuto)
+                    .put("surligne", this.surligne)
+                    .put("chrono", this.chrono.valeur)
+                    .put("theme", this.theme.valeur)
+                    .put("accent", this.accent)
+                    .put("notes_toutes", this.notesToutes)
+                    .put("papier", this.papier.valeur);
+            return result;
+        } catch (JSONException ex) {
+            // rethrow never returns. Its RuntimeException return type lets this line read as a
+            // throw, so the method needs no trailing return while JSONException still escapes
+            // undeclared.
+            throw rethrow(ex);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Reglages)) return false;
+        Reglages that = (Reglages) other;
+        if (this.erreurs != that.erreurs) return false;
+        if (this.notesAuto != that.notesAuto) return false;
+        if (this.surligne != that.surligne) return false;
+        if (this.chrono != that.chrono) return false;
+        if (this.theme != that.theme) return false;
+        if (this.accent != that.accent) return false;
+        if (this.notesToutes != that.notesToutes) return false;
+        if (this.papier != that.papier) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        // Enum hashCode is identity-based, so this hash varies between runs and must not be
+        // stored.
+        result = 31 * result + this.erreurs.hashCode();
+        result = 31 * result + Boolean.hashCode(this.notesAuto);
+        result = 31 * result + Boolean.hashCode(this.surligne);
+        result = 31 * result + this.chrono.hashCode();
+        result = 31 * result + this.theme.hashCode();
+        result = 31 * result + this.accent;
+        result = 31 * result + Boolean.hashCode(this.notesToutes);
+        result = 31 * result + this.papier.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Reglages"
+                + "(erreurs=" + this.erreurs
+                + ", notesAuto=" + this.notesAuto
+                + ", surligne=" + this.surligne
+                + ", chrono=" + this.chrono
+                + ", theme=" + this.theme
+                + ", accent=" + this.accent
+                + ", notesToutes=" + this.notesToutes
+                + ", papier=" + this.papier
+                + ")";
+    }
+
+    /** Relance une exception vérifiée sans la déclarer. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at run time, so the original exception is thrown unchanged.
+        throw (T) thrown;
+    }
+
+    /** Accents proposés : teinte et nom. */
+    public static final List PALETTE = CollectionsKt.listOf(
+            new Pair(350, "Framboise"), new Pair(18, "Brique"),
+            new Pair(48, "Ambre"), new Pair(85, "Olive"),
+            new Pair(140, "Sapin"), new Pair(168, "Sarcelle"),
+            new Pair(208, "Azur"), new Pair(250, "Outremer"),
+            new Pair(285, "Violette"), new Pair(318, "Orchidée")
+    );
+}

@@ -1,0 +1,21 @@
+package app.layout;
+
+public final class IntBox {
+    public int element = 0;
+
+    @Override
+    public final String toString() {
+        int i = this.element;
+
+        int hash = hashCode();
+
+        S0.a_2.m(16);
+
+        String radixString = Integer.toString(hash, 16);
+
+        P1.j_2.d(radixString, "toString(...)");
+
+        // Follows IntRef's text format and shows the identity hash in hexadecimal.
+        return "IntRef(element = " + i + ")@" + radixString;
+    }
+}

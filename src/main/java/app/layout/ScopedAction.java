@@ -1,0 +1,59 @@
+package app.layout;
+
+import O.o_2;
+
+import V0.q_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import p.F0_2;
+import p.I0_2;
+
+public final class ScopedAction extends P1.a_2 implements O1.e_2 {
+    public final int kind;
+
+    public ScopedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        // kind picks the behaviour: 0 passes an index and composer to the receiver, and any other
+        // value launches work in a coroutine scope.
+        switch (kind) {
+            case 0:
+                o_2 composer = (o_2) p0;
+
+                int i = ((Number) p1).intValue();
+
+                Object instance = this.d;
+
+                ((W.d_2) instance).c(i, composer);
+
+                return Unit.INSTANCE;
+            default:
+                long packedValue = ((q_2) p0).a;
+
+                F1.d_2 continuation = (F1.d_2) p1;
+
+                Object obj = this.d;
+
+                I0_2 node = (I0_2) obj;
+
+                CoroutineScope coroutineScope = (CoroutineScope) ((O1.a_2) node.D.f_2).a();
+
+                // Fails loudly instead of launching anything when no scope is available.
+                if (coroutineScope == null) {
+                    throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
+                }
+
+                // The packed value travels with the node into the launched task.
+                Z1.v_2.p(coroutineScope, null, new F0_2(node, packedValue, null), 3);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

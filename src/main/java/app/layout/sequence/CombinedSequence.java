@@ -1,0 +1,43 @@
+package app.layout.sequence;
+
+import C1.z_2;
+
+import java.util.Iterator;
+
+public final class CombinedSequence implements W1.d_2 {
+    public final B1.c_2 transformer;
+    public final Object source;
+    /**
+     * Records which constructor ran: 0 for the action and callback pair, 1 for character input.
+     */
+    public final int kind;
+
+    public CombinedSequence(O1.a_2 action, O1.c_2 callback) {
+        this.kind = 0;
+
+        this.source = action;
+
+        this.transformer = callback;
+    }
+
+    public CombinedSequence(CharSequence input, X1.k_2 function) {
+        this.kind = 1;
+
+        P1.j_2.e(input, "input");
+
+        this.source = input;
+
+        this.transformer = function;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // The iterator type depends on kind, so kind and the source type must match.
+        switch (this.kind) {
+            case 0:
+                return new U.c_2(this);
+            default:
+                return new z_2(this);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.layout.sequence;
+
+import C1.t_2;
+
+import java.util.Iterator;
+
+public final class EmptySequence implements W1.d_2 {
+    /**
+     * Single shared instance whose iterator is always t_2.d.
+     */
+    public static final EmptySequence instance = new EmptySequence();
+
+    @Override
+    public final Iterator iterator() {
+        return t_2.d;
+    }
+}

@@ -1,0 +1,19 @@
+package app.layout.sequence;
+
+import C1.z_2;
+
+import java.util.Iterator;
+
+public final class IterableSequence implements Iterable, Q1.a_2 {
+    public final CombinedSequence sequence;
+
+    public IterableSequence(CombinedSequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call builds a fresh z_2 over the wrapped sequence.
+        return new z_2(this.sequence);
+    }
+}

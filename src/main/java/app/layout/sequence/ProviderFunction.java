@@ -1,0 +1,84 @@
+package app.layout.sequence;
+
+import android.view.ViewParent;
+
+import androidx.lifecycle.t_2;
+
+import app.carnet.CarnetManager;
+
+import app.daily.LevelBlock;
+import app.daily.Player;
+
+import kotlin.Unit;
+
+import net.zalvavio.sudoku.MainActivity;
+
+import app.sudoku.ui.PaperTheme;
+
+import work.AppScope;
+import work.CarnetTask;
+
+/**
+ * kind decides what a() produces, and each case casts payload to a different type, so the two must
+ * be paired correctly.
+ */
+public final class ProviderFunction implements O1.a_2 {
+    public final Object payload;
+
+    public final int kind;
+
+    public ProviderFunction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.payload;
+
+        switch (kind) {
+            case 0:
+                return (ViewParent) obj;
+            case 1:
+                CarnetManager carnetManager = (CarnetManager) obj;
+
+                int flag = MainActivity.DEFAULT_FLAG;
+
+                // Today's state is updated synchronously before the background task is launched
+                // with the manager.
+                carnetManager.updateToday();
+
+                Z1.v_2.p(AppScope.scope, null, new CarnetTask(carnetManager, null), 3);
+
+                return unit;
+            case 2:
+                ((O1.a_2) obj).a();
+                // Runs the wrapped provider only for its effect and always reports true.
+                return Boolean.TRUE;
+            case 3:
+                PaperTheme paperTheme = (PaperTheme) obj;
+
+                z.d_2 shape = z.e_2.a;
+
+                return S0.a_2.i(a0.o_2.a, 1, paperTheme.line, shape);
+            case 4:
+                String str = ((Player) obj).name;
+
+                // A null name becomes an empty string.
+                return O.b_2.p(str == null ? "" : str);
+            case 5:
+                LevelBlock levelBlock = (LevelBlock) obj;
+
+                // Progress is capped at 300, so 150 gives 0.5 and 450 gives 1.0.
+                return Math.min(levelBlock.resolved, 300) / 300.0f;
+            default:
+                t_2 owner = (t_2) obj;
+
+                owner.c().a(new w1.b_2(0, obj));
+
+                return unit;
+        }
+    }
+}

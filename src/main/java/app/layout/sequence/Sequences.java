@@ -1,0 +1,47 @@
+package app.layout.sequence;
+
+import C1.o_2;
+import C1.u_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class Sequences extends SequenceBase {
+    public static W1.d_2 asSequence(Iterator iterator) {
+        P1.j_2.e(iterator, "<this>");
+
+        IteratorSequence source = new IteratorSequence(iterator);
+
+        return new W1.a_2(source);
+    }
+
+    /**
+     * Empty and one-item sequences return small fixed lists, and only longer ones build a new
+     * ArrayList.
+     */
+    public static List toList(W1.d_2 sequence) {
+        Iterator iterator = sequence.iterator();
+
+        if (!iterator.hasNext()) {
+            return u_2.d;
+        }
+
+        Object next = iterator.next();
+
+        // Checked after taking the first item, so a single element never allocates an ArrayList.
+        if (!iterator.hasNext()) {
+            return o_2.y(next);
+        }
+
+        ArrayList arrayList = new ArrayList();
+
+        arrayList.add(next);
+
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next());
+        }
+
+        return arrayList;
+    }
+}

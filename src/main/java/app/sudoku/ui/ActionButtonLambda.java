@@ -1,0 +1,44 @@
+package app.sudoku.ui;
+
+import K.F2;
+
+/**
+ * Lambda bound to one Screen; kind is fixed at construction, and only 0 selects the icon. Any
+ * other value, not just 1, draws the label.
+ */
+public final class ActionButtonLambda implements O1.e_2 {
+    public final int kind;
+    public final Screen owner;
+
+    public ActionButtonLambda(Screen screen, int i) {
+        this.kind = i;
+        this.owner = screen;
+    }
+
+    // kind 0 draws the screen's icon, any other kind its label
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                O.o_2 composer = (O.o_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The draw runs unless the low two flag bits equal 2 (bit 1 set, bit 0 clear);
+                // that one case calls N() instead.
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    K.r0_2.a(this.owner.icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+            default:
+                O.o_2 composer2 = (O.o_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.K(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    F2.b(this.owner.label, null, 0L, S0.a_2.x(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
+                } else {
+                    composer2.N();
+                }
+                return B1.o_2.a;
+        }
+    }
+}

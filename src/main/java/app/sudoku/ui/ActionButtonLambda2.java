@@ -1,0 +1,41 @@
+package app.sudoku.ui;
+
+public final class ActionButtonLambda2 implements O1.e_2  {
+
+	public ActionButtonLambda2(a0.r_2 modifier, float width, W.d_2 shape, int count, int mask) {
+		this.modifier = modifier;
+		this.width = width;
+		this.shape = shape;
+		this.count = count;
+		this.mask = mask;
+	}
+	
+	
+
+	@Override
+public final Object g(final Object x0, final Object x1) {
+		final O.o_2 composer = (O.o_2)x0;
+		// Calls ProgressBar again with the captured arguments. Bit 0 is set before w(), so count 6
+		// becomes 7.
+		final int changed = O.b_2.w(count | 1);
+		GameUi.ProgressBar(modifier, width, shape, composer, changed, mask);
+		return B1.o_2.a;
+		
+	}
+	
+	
+	public final a0.r_2 modifier;
+	
+	public final float width;
+	
+	public final W.d_2 shape;
+	
+	public final int count;
+	
+	public final int mask;
+
+
+
+
+	
+}

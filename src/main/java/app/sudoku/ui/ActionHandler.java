@@ -1,0 +1,127 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.carnet.CarnetManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Both constructors fill the same Object fields with different types. index decides which casts
+ * h() applies, so the two must match.
+ */
+public final class ActionHandler implements O1.c_2 {
+    public ActionHandler(final Z1.t_2 coroutineScope, final O.Z_2 mutableState2, final O.Z_2 mutableState3, final O.Z_2 mutableState4, final CarnetManager carnetManager) {
+        this.index = 0;
+        this.context = coroutineScope;
+        this.launcher = mutableState2;
+        this.flag = mutableState3;
+        this.state = mutableState4;
+        this.session = carnetManager;
+    }
+
+    /**
+     * In this form, state holds the launcher holder and session holds the counter.
+     */
+    public ActionHandler(final Context context, final c.g_2 g2, final O.Z_2 mutableState2, final O.Z_2 mutableState3, final O.f0_2 counter) {
+        this.index = 1;
+        this.context = context;
+        this.state = g2;
+        this.launcher = mutableState2;
+        this.flag = mutableState3;
+        this.session = counter;
+    }
+
+    @Override
+public final Object h(final Object x) {
+
+        final int index = this.index;
+        final B1.o_2 unit = B1.o_2.a;
+        switch (index) {
+            case 0: {
+                final Z1.t_2 scope = (Z1.t_2)this.context;
+                final O.Z_2 mutableState2 = (O.Z_2)this.state;
+                final CarnetManager carnetManager = (CarnetManager)this.session;
+                RankingComposables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, mutableState2);
+                return unit;
+            }
+            default: {
+                final Context context = (Context)this.context;
+                final c.g_2 holder = (c.g_2)this.state;
+                final O.f0_2 counter = (O.f0_2)this.session;
+                final boolean enabled = (Boolean)x;
+                if (enabled) {
+                    final int sdk = Build.VERSION.SDK_INT;
+                    if (sdk >= 33) {
+                        // On SDK 33 and above, the permission launcher is used when
+                        // S0.a_2.o(context) is non-zero or notifications are turned off. Otherwise
+                        // the setting is applied directly.
+                        if (sdk >= 33 && S0.a_2.o(context) != 0 ? true : !new a1.b_2(context).a.areNotificationsEnabled()) {
+                            // ask for the notification permission through the registered launcher
+                            final e.d_2 request = holder.a.a;
+                            B1.o_2 launched;
+                            if (request != null) {
+                                final b.k_2 registry = request.a;
+                                final LinkedHashMap keyToCode = registry.b;
+                                final ArrayList launchedKeys = registry.d;
+                                final String key = request.b;
+                                final Object value = keyToCode.get(key);
+                                final D1.d_2 contract = request.c;
+                                // An unregistered key throws before anything is added to
+                                // launchedKeys.
+                                if (value == null) {
+                                    final String s = "Attempting to launch an unregistered ActivityResultLauncher with contract "
+                                            + contract
+                                            + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
+                                    throw new IllegalStateException(s.toString());
+                                }
+                                final int intValue = ((Number)value).intValue();
+                                // The key is added before launching and removed again if launching
+                                // throws, and the exception is rethrown.
+                                launchedKeys.add(key);
+                                try {
+                                    registry.b(intValue, contract);
+                                }
+                                catch (Exception ex) {
+                                    launchedKeys.remove(key);
+                                    throw ex;
+                                }
+                                launched = B1.o_2.a;
+                            }
+                            else {
+                                launched = null;
+                            }
+                            // A missing request makes the call fail instead of being silently
+                            // dropped.
+                            if (launched == null) {
+                                throw new IllegalStateException("Launcher has not been initialized");
+                            }
+                        }
+                        else {
+                            // When the launcher path is taken, applyNotificationSetting is not
+                            // called from this method.
+                            RankingComposables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
+                        }
+                    }
+                    else {
+                        RankingComposables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
+                    }
+                }
+                else {
+                    // Turning the option off always applies it directly, whatever the SDK.
+                    RankingComposables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public final int index;
+    public final Object context;
+    public final O.Z_2 launcher;
+    public final O.Z_2 flag;
+    public final Object state;
+    public final Object session;
+}

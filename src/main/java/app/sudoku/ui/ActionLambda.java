@@ -1,0 +1,32 @@
+package app.sudoku.ui;
+
+public final class ActionLambda implements functions.ComposableFunction2 {
+    public final int kind;
+    public final app.daily.Progression grid;
+
+    /**
+     * The middle int is discarded. Kind 0 draws the card, kind 1 the section, and any other value
+     * the footer, all for the same progression.
+     */
+    public ActionLambda(app.daily.Progression progression, int arg, int i) {
+        this.kind = i;
+        this.grid = progression;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        switch (this.kind) {
+            case 0:
+                RankingComposables.ProgressionCard(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                break;
+            case 1:
+                RankingComposables.ProgressionSection(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                break;
+            default:
+                RankingComposables.ProgressionFooter(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                break;
+        }
+        return base.Unit.INSTANCE;
+    }
+}

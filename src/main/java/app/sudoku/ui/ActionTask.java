@@ -1,0 +1,125 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.carnet.CarnetManager;
+import app.daily.Difficulty;
+import app.daily.GameState;
+import app.daily.GridRef;
+import app.daily.Settings;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Action sans argument ; {@code kind} choisit ce qu'elle fait. */
+public final class ActionTask implements Function0 {
+    /**
+     * 0 abandons a game, 1 starts one, 2 opens a grid, 3 shares a link, and any other value saves
+     * a difficulty.
+     */
+    public final int kind;
+    public final Object playScreen;
+    public final Object ctx;
+    public final Object conventions;
+
+    public ActionTask(GridRef playScreen, CarnetManager ctx, SudokuGameState conventions) {
+        kind = 2;
+        this.playScreen = playScreen;
+        this.ctx = ctx;
+        this.conventions = conventions;
+    }
+
+    /**
+     * first is stored in ctx and second in playScreen. Kind 0 expects (CarnetManager, GameState),
+     * kind 3 expects (String link, Context), and other values expect (CarnetManager, Difficulty).
+     */
+    public ActionTask(Object first, Object second, O.Z_2 state, int kind)
+    { this.kind = kind; ctx = first; playScreen = second; conventions = state;
+    }
+
+    public ActionTask(SudokuGameState conventions, GameState playScreen, CarnetManager ctx) {
+        kind = 1;
+        this.conventions = conventions;
+        this.playScreen = playScreen;
+        this.ctx = ctx;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    // Abandonne la partie puis ferme la boîte de dialogue.
+                    CarnetManager carn = (CarnetManager) ctx;
+                    GameState state = (GameState) playScreen;
+                    O.Z_2 dialog = (O.Z_2) conventions;
+                    carn.discardGame(state.level, state.index);
+                    dialog.setValue(null);
+                    return unit;
+                }
+            case 1:
+                {
+                    SudokuGameState gameState = (SudokuGameState) conventions;
+                    GameState state = (GameState) playScreen;
+                    CarnetManager carn = (CarnetManager) ctx;
+                    // The last argument is true only when the saved game belongs to today.
+                    gameState.startGame(state.level, state.index, Intrinsics.areEqual(state.dayKey, carn.todayKey()));
+                    return unit;
+                }
+            case 2:
+                {
+                    GridRef grid = (GridRef) playScreen;
+                    int index = grid.index;
+                    int level = grid.level;
+                    CarnetManager carn = (CarnetManager) ctx;
+                    SudokuGameState gameState = (SudokuGameState) conventions;
+                    String dayKey = grid.dayKey;
+                    // Today's grid gets a null day key; an older grid carries its own key.
+                    PlayScreen screen = dayKey.equals(carn.todayKey()) ? new PlayScreen(level, index, true, null)
+                            : new PlayScreen(level, index, false, dayKey);
+                    gameState.getClass();
+                    C1.u_2 none = C1.u_2.d;
+                    // Clears overlays and replaces the stack with Home followed by the grid, so
+                    // going back lands on Home.
+                    gameState.overlays.setValue(none);
+                    gameState.selectTab(Tab.JOUER);
+                    List list = C1.m_2.x(new Screen[]{Home.INSTANCE, screen});
+                    gameState.screens.setValue(list);
+                    return unit;
+                }
+            case 3:
+                {
+                    String link = (String) ctx;
+                    Context context = (Context) playScreen;
+                    O.Z_2 error = (O.Z_2) conventions;
+                    Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
+                            .putExtra("android.intent.extra.TEXT",
+                            "Rejoins-moi sur Sudoku : on se mesure sur la grille du jour. " + link);
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                    // If starting the chooser throws, the message goes into the error state
+                    // instead of propagating.
+                    try {
+                        context.startActivity(Intent.createChooser(intent, "Partager le lien"));
+                    } catch (Exception e) {
+                        error.setValue("Aucune application ne peut partager ce lien.");
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    CarnetManager carn = (CarnetManager) ctx;
+                    Difficulty difficulty = (Difficulty) playScreen;
+                    O.Z_2 open = (O.Z_2) conventions;
+                    carn.updateSettings(Settings.copyWith(carn.settings(), null, false, false, difficulty, null, 0, false, null, 247));
+                    // Closing happens only after the settings have been saved.
+                    open.setValue(Boolean.FALSE);
+                    return unit;
+                }
+        }
+    }
+}

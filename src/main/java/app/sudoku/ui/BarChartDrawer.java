@@ -1,0 +1,68 @@
+package app.sudoku.ui;
+
+import app.daily.CurvePoint;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one bar per point, scaled against n, with content used as the colour of the guide lines.
+ */
+public final class BarChartDrawer implements O1.c_2 {
+    public final long content;
+    public final Object inner;
+    public final int n;
+    public final long barColor;
+
+    public BarChartDrawer(long content, List inner, int n, long barColor) {
+        this.content = content;
+        this.inner = inner;
+        this.n = n;
+        this.barColor = barColor;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        j0.d_2 scope = (j0.d_2) arg;
+        P1.j_2.e(scope, "$this$Canvas");
+        // Trois lignes de repère horizontales : en haut, au milieu et en bas.
+        for (int line = 0; line < 3; line++) {
+            // The low 32 bits of scope.c() hold the height, so the lines sit at 0, h/2 and h and
+            // span the full width.
+            float y = (Float.intBitsToFloat((int) (scope.c() & 4294967295L)) * line) / 2.0f;
+            j0.d_2.I(scope, this.content, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.c() >> 32))) << 32), scope.s(1), 0, 496);
+        }
+        Object points = this.inner;
+        if (!((List) points).isEmpty()) {
+            // Each point gets an equal slot with a centred bar 68% wide. For a width of 300 and 30
+            // points: slot 10, bar 6.8, bar left at 1.6 + index × 10.
+            float slot = Float.intBitsToFloat((int) (scope.c() >> 32)) / ((List) points).size();
+            float barWidth = 0.68f * slot;
+            float radius = scope.s(3);
+            // Les paires de floats sont empaquetées en long : x (ou largeur) en haut, y (ou hauteur) en bas.
+            long cornerRadius = (Float.floatToRawIntBits(radius) & 4294967295L) | ((long) Float.floatToRawIntBits(radius) << 32);
+            Iterator it = ((Iterable) points).iterator();
+            int index = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    C1.o_2.I();
+                    throw null;
+                }
+                CurvePoint curvePoint = (CurvePoint) next;
+                // Points with a zero count draw nothing but still take their slot.
+                if (curvePoint.count > 0) {
+                    // The height is proportional to count / n: with n = 4, count 2 and a canvas
+                    // 100 high, the bar is 50 high and its top is at 50.
+                    float barHeight = (Float.intBitsToFloat((int) (scope.c() & 4294967295L)) * curvePoint.count) / this.n;
+                    float top = Float.intBitsToFloat((int) (scope.c() & 4294967295L)) - barHeight;
+                    long topLeft = ((long) Float.floatToRawIntBits(((slot - barWidth) / 2) + (index * slot)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
+                    long size = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L);
+                    scope.K(this.barColor, topLeft, size, cornerRadius, j0.g_2.a);
+                }
+                index = nextIndex;
+            }
+        }
+        return B1.o_2.a;
+    }
+}

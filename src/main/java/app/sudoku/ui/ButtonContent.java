@@ -1,0 +1,44 @@
+package app.sudoku.ui;
+
+public final class ButtonContent implements O1.f  {
+    public ButtonContent(String s, int i) {
+        this.index = i;
+        this.label = s;
+    }
+
+    @Override
+public final Object e(final Object x0, final Object x1, final Object x2) {
+
+        final O.o_2 composer = (O.o_2)x1;
+        final int changed = (Integer)x2;
+        final int n = this.index;
+        final String text = this.label;
+        // Both branches are identical, so index has no effect on what is drawn.
+        switch (n) {
+            case 0: {
+                // This method masks with 0x11 rather than 0x3. For example, changed = 16 gives
+                // K(0, false) and changed = 17 gives K(1, true).
+                if (composer.K(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    GameUi.ButtonLabel(text, composer, 0);
+                    return B1.o_2.a;
+                }
+                composer.N();
+                break;
+            
+            }
+            default: {
+                if (composer.K(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    GameUi.ButtonLabel(text, composer, 0);
+                    return B1.o_2.a;
+                }
+                composer.N();
+                break;
+            }
+        }
+        return B1.o_2.a;
+    }
+
+    public final int index;
+    public final String label;
+
+}

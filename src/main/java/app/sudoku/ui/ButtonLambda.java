@@ -1,0 +1,29 @@
+package app.sudoku.ui;
+
+/**
+ * Restart block for HintText with the captured text and modifier.
+ */
+public final class ButtonLambda implements O1.e_2 {
+    public final String text;
+    public final a0.r_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ButtonLambda(String text, a0.r_2 modifier, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        O.o_2 composer = (O.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // As in ResultCardLambda, the stored flags with bit 0 set are used, not the incoming
+        // value.
+        int flags = O.b_2.w(this.changed | 1);
+        GameUi.HintText(this.text, this.modifier, composer, flags, this.defaults);
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.sudoku.ui;
+
+public final class ComposeLambda implements O1.e_2 {
+    public final int kind;
+    public final int count;
+    public final String label;
+    public final boolean checked;
+    public final Object text;
+    public final Object description;
+    public final W.d_2 content;
+    public final int flags;
+
+    /**
+     * Kind 0 redraws a ranking row. Here text and description hold Strings, and count holds the
+     * rank.
+     */
+    public ComposeLambda(int count, String label, boolean checked, String text, String description, W.d_2 content, int index, int flags) {
+        this.kind = 0;
+        this.count = count;
+        this.label = label;
+        this.checked = checked;
+        this.text = text;
+        this.description = description;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 1 redraws a titled card. Here text holds the action, description holds the card
+     * content, and count holds the index.
+     */
+    public ComposeLambda(String label, O1.a_2 action, boolean checked, O1.f cardContent, W.d_2 content, int index, int flags) {
+        this.kind = 1;
+        this.label = label;
+        this.text = action;
+        this.checked = checked;
+        this.description = cardContent;
+        this.content = content;
+        this.count = index;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        B1.o_2 unit = B1.o_2.a;
+        switch (this.kind) {
+            case 0: {
+                String text = (String) this.text;
+                String description = (String) this.description;
+                O.o_2 composer = (O.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = O.b_2.w(196609);
+                RankingComposables.rankingRow(this.count, this.label, this.checked, text, description, this.content, composer, changedFlags, this.flags);
+                return unit;
+            }
+            default: {
+                O1.a_2 action = (O1.a_2) this.text;
+                O1.f cardContent = (O1.f) this.description;
+                O.o_2 composer = (O.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Kind 0 passes the fixed 196609, while this case derives the value from count
+                // with its low bit forced on. For example, count 6 gives 7.
+                int changedFlags = O.b_2.w(this.count | 1);
+                UiComponents.showTitledCard(this.label, action, this.checked, cardContent, this.content, composer, changedFlags, this.flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.sudoku.ui;
+
+import base.UnitResult;
+import functions.ComposableFunction2;
+import icons.IconSet;
+import layout.Spacers;
+import material.IconView;
+import modifiers.EmptyMod;
+import runtime.UiComposer;
+
+/**
+ * Shows the tinted mark icon or an empty spacer in its place, depending on showBanner.
+ */
+public final class ConditionalContent implements ComposableFunction2 {
+    public final boolean showBanner;
+
+    public ConditionalContent(boolean showBanner) {
+        this.showBanner = showBanner;
+    }
+
+    @Override
+    public final Object invoke(Object input1, Object input2) {
+        UiComposer composer = (UiComposer) input1;
+        int flag = ((Integer) input2).intValue();
+        // When shouldRun declines, skipRest keeps the earlier output and nothing is emitted.
+        if (!composer.shouldRun(flag & 1, (flag & 3) != 2)) {
+            composer.skipRest();
+        } else {
+            // Each branch opens a group with its own key so switching showBanner replaces the
+            // content instead of reusing the other branch's state.
+            if (this.showBanner) {
+                composer.startGroup(-1373771523);
+                IconView.show(IconSet.mark(), null, null, ((ResourceSet) composer.consume(TestButtons.localResources)).tint, composer, 48, 4);
+                composer.endGroup(false);
+            } else {
+                // Placeholder of the icon's size
+                composer.startGroup(-1373651274);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.h(EmptyMod.INSTANCE, 24));
+                composer.endGroup(false);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

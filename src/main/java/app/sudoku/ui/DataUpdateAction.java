@@ -1,0 +1,72 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import app.daily.Carnet;
+import app.daily.Levels;
+import app.daily.Settings;
+
+	public final class DataUpdateAction implements O1.a_2 {
+	    public DataUpdateAction(final int n, final Z1.t_2 coroutineScope, final Settings settings, final CarnetManager carnetManager) {
+	        this.index = 0;
+	        this.target = settings;
+	        this.value = n;
+	        this.manager = carnetManager;
+	        this.scope = coroutineScope;
+	    }
+    public DataUpdateAction(final CarnetManager carnetManager, final int n, final Z1.t_2 coroutineScope, final LevelState levelState) {
+        this.index = 1;
+        this.manager = carnetManager;
+        this.value = n;
+        this.scope = coroutineScope;
+        this.target = levelState;
+    }
+    	    @Override
+	public final Object a() {
+	    final int index = this.index;
+	    final B1.o_2 unit = B1.o_2.a;
+	    switch (index) {
+	        case 0: {
+	            // In the copy mask 223 (255 - 32), only bit 5 is clear, which matches the sixth
+	            // argument, value. Arguments whose bits are set are placeholders.
+	            final Settings updated = Settings.copy((Settings)this.target, null, false, false, null, null, this.value, false, null, 223);
+	            RankingComposables.saveSettings(this.manager, this.scope, updated);
+	            break;
+	        }
+	        default: {
+	            final LevelState levelState = (LevelState)this.target;
+	            final CarnetManager carnetManager = this.manager;
+	            // updateToday() runs before getToday() is read and before unlockNew() uses the
+	            // result.
+	            carnetManager.updateToday();
+	            final Carnet carnet = carnetManager.carnet;
+	            final String today = carnetManager.getToday();
+	            final int size = Levels.LEVELS.size();
+	            // the cursor only ever moves forward, within the known levels
+	            final int clamped = T.p_2.r(this.value, 0, size);
+	            if (clamped > carnet.cursor) {
+	                carnet.cursor = clamped;
+	            }
+	            carnet.unlockNew(today);
+	            // The counter goes up by one before the carnet is saved.
+	            carnetManager.setCounter(carnetManager.counter.g() + 1);
+	            carnetManager.saveCarnet();
+	            final CarnetSyncTask task = new CarnetSyncTask(carnetManager, null);
+	            // The sync task is launched only after the local save.
+	            Z1.v_2.p(this.scope, null, task, 3);
+	            final int level = carnetManager.getSettings().level;
+	            carnetManager.getCounter();
+	            // The level is read from the settings after the updates above.
+	            levelState.openLevel(level, carnetManager.carnet.entryAt(level), false);
+	            break;
+	        }
+	    }
+	    return unit;
+	    }
+
+
+	    public final int index;
+	    public final Object target;
+	    public final int value;
+	    public final CarnetManager manager;
+	    public final Z1.t_2 scope;
+	}

@@ -1,0 +1,52 @@
+package app.sudoku.ui;
+
+import K.k3;
+import K.l3;
+
+import android.content.Context;
+
+/**
+ * Shows the confirm button. Its ConfirmAction is rebuilt only when the host or the context
+ * changes.
+ */
+public final class DialogContent implements O1.e_2 {
+    public final k3 hostState;
+    public final Context context;
+    public final O.f0_2 counter;
+    public final O.Z_2 primaryState;
+    public final O.Z_2 secondaryState;
+
+    public DialogContent(l3 hostState, Context context, O.f0_2 counter, O.Z_2 primaryState, O.Z_2 secondaryState) {
+        this.hostState = hostState;
+        this.context = context;
+        this.counter = counter;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        int iIntValue = (Integer) obj2;
+        // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
+        // three-argument lambdas.
+        if (composer.K(iIntValue & 1, (iIntValue & 3) != 2)) {
+            k3 host = this.hostState;
+            boolean hostChanged = composer.i(host);
+            Context context = this.context;
+            // The counter and both states are not checked, so replacing only those keeps the
+            // stored action with the old ones.
+            boolean zI = hostChanged | composer.i(context);
+            Object objH = composer.H();
+            if (zI || objH == O.k_2.a) {
+                ConfirmAction confirmAction = new ConfirmAction(host, context, this.counter, this.primaryState, this.secondaryState);
+                composer.c0(confirmAction);
+                objH = confirmAction;
+            }
+            K.Q1_2.g((O1.a_2) objH, null, false, null, null, null, AccountScreen.confirmLabel, composer, 805306368, 510);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,164 @@
+package app.sudoku.ui;
+
+import K.K2;
+import K.i3;
+import K.k3;
+import app.carnet.CarnetManager;
+import app.daily.CalendarDay;
+import app.daily.GameState;
+
+/**
+ * One class serves six callbacks picked by kind: 0 to 4 each have a branch, and any other value
+ * falls to the default lifecycle branch. first, second and third must hold the types the chosen
+ * branch casts them to, or g throws ClassCastException.
+ */
+public final class DispatchLambda implements O1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * In this constructor the fourth argument is ignored and the fifth becomes kind.
+     */
+    public DispatchLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.kind;
+        B1.o_2 unit = B1.o_2.a;
+        Object obj6 = this.third;
+        Object obj7 = this.second;
+        Object obj8 = this.first;
+        switch (i) {
+            case 0:
+                CarnetManager carnetManager = (CarnetManager) obj8;
+                GameState gameState = (GameState) obj7;
+                O.Z_2 mutableState2 = (O.Z_2) obj6;
+                O.o_2 composer = (O.o_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                // composer.K gets false as its second argument only when the low two bits of
+                // intValue are exactly 2; values 0, 1 or 3 give true.
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    // Single | makes both composer.i calls run every time. The action is rebuilt
+                    // when carnetManager or gameState changes, but not when mutableState2 changes.
+                    boolean changed = composer.i(carnetManager) | composer.i(gameState);
+                    Object nextSlot = composer.H();
+                    if (changed || nextSlot == O.k_2.a) {
+                        nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
+                        composer.c0(nextSlot);
+                    }
+                    K.Q1_2.g((O1.a_2) nextSlot, null, false, null, null, null, RankingComposables.Trophy, composer, 805306368, 510);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            case 1:
+                CalendarDay calendarDay = (CalendarDay) obj8;
+                a0.r_2 modifier = (a0.r_2) obj7;
+                O1.a_2 action = (O1.a_2) obj6;
+                O.o_2 composer2 = (O.o_2) obj;
+                ((Number) obj2).intValue();
+                // Case 1 passes 1 as the flag value, cases 3 and 4 pass 49 (bits 0, 4 and 5), and
+                // the default passes 7.
+                GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, O.b_2.w(1));
+                return unit;
+            case 2:
+                k3 contentHolder = (k3) obj8;
+                PaperTheme paperTheme = (PaperTheme) obj7;
+                TeinteColors teinteColors2 = (TeinteColors) obj6;
+                O.o_2 composer3 = (O.o_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer3.K(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    long j3 = paperTheme.surfaceAlt;
+                    long j4 = teinteColors2.tint;
+                    long j5 = teinteColors2.base;
+                    long j6 = teinteColors2.accent;
+                    long j7 = paperTheme.ink;
+                    long j8 = h0.q_2.g;
+                    K.V_2 themeState = (K.V_2) composer3.k(K.X_2.a);
+                    K2 colorScheme = themeState.T;
+                    // The derived scheme is stored in themeState.T, so it is built once per
+                    // themeState and reused by every later call.
+                    if (colorScheme == null) {
+                        float f = N.t_2.a;
+                        long colorAt = K.X_2.c(themeState, 39);
+                        long colorAt2 = K.X_2.c(themeState, 10);
+                        long colorAt3 = K.X_2.c(themeState, 18);
+                        long colorAt4 = K.X_2.c(themeState, 26);
+                        long colorAt5 = K.X_2.c(themeState, 38);
+                        long colorAt6 = K.X_2.c(themeState, N.t_2.m);
+                        long colorAt7 = K.X_2.c(themeState, N.t_2.n);
+                        long j9 = h0.q_2.f;
+                        long colorAt8 = K.X_2.c(themeState, N.t_2.o);
+                        long colorAt9 = K.X_2.c(themeState, N.t_2.p);
+                        long colorAt10 = K.X_2.c(themeState, N.t_2.s);
+                        long colorAt11 = K.X_2.c(themeState, N.t_2.u);
+                        long colorAt12 = K.X_2.c(themeState, N.t_2.t);
+                        long colorAt13 = K.X_2.c(themeState, N.t_2.v);
+                        colorScheme = new K2(colorAt, colorAt4, colorAt5, colorAt6, colorAt2, colorAt3, colorAt7, j9, colorAt8, colorAt9, colorAt10, colorAt11, colorAt12, colorAt13);
+                        themeState.T = colorScheme;
+                    }
+                    // 16L marks an unspecified color: fall back to the theme's value
+                    long j10 = j3 != 16L ? j3 : colorScheme.a;
+                    long j11 = j4 != 16L ? j4 : colorScheme.b;
+                    // Slots c through j all take j8. A single non-16L value in h0.q_2.g therefore
+                    // overrides eight scheme colors at once.
+                    long j12 = j8 != 16L ? j8 : colorScheme.c;
+                    long j13 = j8 != 16L ? j8 : colorScheme.d;
+                    long j14 = j8 != 16L ? j8 : colorScheme.e;
+                    long j15 = j8 != 16L ? j8 : colorScheme.f;
+                    long j16 = j8 != 16L ? j8 : colorScheme.g;
+                    long j17 = j8 != 16L ? j8 : colorScheme.h;
+                    long j18 = j8 != 16L ? j8 : colorScheme.i;
+                    long j19 = j8 != 16L ? j8 : colorScheme.j;
+                    long j20 = j5 != 16L ? j5 : colorScheme.k;
+                    // Slot l repeats surfaceAlt, the same source as slot a.
+                    long j21 = j3 != 16L ? j3 : colorScheme.l;
+                    long j22 = j6 != 16L ? j6 : colorScheme.m;
+                    long j23 = j7 != 16L ? j7 : colorScheme.n;
+                    K2 colorScheme2 = new K2(j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j20, j21, j22, j23);
+                    i3.g(contentHolder, null, colorScheme2, 0, composer3, 0);
+                } else {
+                    composer3.N();
+                }
+                return unit;
+            case 3:
+                Plateau plateau = (Plateau) obj8;
+                a0.r_2 modifier2 = (a0.r_2) obj7;
+                O1.c_2 callback = (O1.c_2) obj6;
+                O.o_2 composer4 = (O.o_2) obj;
+                ((Number) obj2).intValue();
+                RankingComposables.showRanking(plateau, modifier2, callback, composer4, O.b_2.w(49));
+                return unit;
+            case 4:
+                String str = (String) obj8;
+                String str2 = (String) obj7;
+                a0.r_2 modifier3 = (a0.r_2) obj6;
+                O.o_2 composer5 = (O.o_2) obj;
+                ((Number) obj2).intValue();
+                RankingComposables.showPlayer(str, str2, modifier3, composer5, O.b_2.w(49));
+                return unit;
+            default:
+                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj8;
+                androidx.lifecycle.t_2 viewModelStoreOwner = (androidx.lifecycle.t_2) obj7;
+                O1.a_2 action2 = (O1.a_2) obj6;
+                O.o_2 composer6 = (O.o_2) obj;
+                ((Number) obj2).intValue();
+                q.a_2.a(lifecycleOwner, viewModelStoreOwner, action2, composer6, O.b_2.w(7));
+                return unit;
+        }
+    }
+
+    public DispatchLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

@@ -1,0 +1,63 @@
+package app.sudoku.ui;
+
+/**
+ * One class serves two calls, chosen by kind. callback holds an O1.c_2 for kind 0 and an O1.a_2
+ * for kind 1, and g casts it back to match.
+ */
+public final class DispatchLambda2 implements O1.e_2 {
+    public final int kind;
+    public final String text;
+    public final a0.r_2 modifier;
+    public final boolean enabled;
+    public final B1.c_2 callback;
+    public final int changed;
+    public final int flags;
+
+    /**
+     * The argument order picks the target: boolean before modifier builds kind 0, toggleRow.
+     */
+    public DispatchLambda2(String text, boolean enabled, a0.r_2 modifier, O1.c_2 onResult, int changed, int flags) {
+        this.kind = 0;
+        this.text = text;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.callback = onResult;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * Modifier before boolean builds kind 1, primaryButton.
+     */
+    public DispatchLambda2(String text, a0.r_2 modifier, boolean enabled, O1.a_2 onClick, int changed, int flags) {
+        this.kind = 1;
+        this.text = text;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.callback = onClick;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Any kind other than 0 goes to primaryButton.
+        switch (this.kind) {
+            case 0:
+                O1.c_2 onResult = (O1.c_2) this.callback;
+                O.o_2 composer = (O.o_2) obj;
+                ((Integer) obj2).intValue();
+                int j = O.b_2.w(this.changed | 1);
+                LevelScreens.toggleRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
+                break;
+            default:
+                O1.a_2 onClick = (O1.a_2) this.callback;
+                O.o_2 composer2 = (O.o_2) obj;
+                ((Integer) obj2).intValue();
+                int j2 = O.b_2.w(this.changed | 1);
+                GameUi.primaryButton(this.text, this.modifier, this.enabled, onClick, composer2, j2, this.flags);
+                break;
+        }
+        return B1.o_2.a;
+    }
+}

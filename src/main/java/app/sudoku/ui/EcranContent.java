@@ -1,0 +1,63 @@
+package app.sudoku.ui;
+
+import app.daily.LevelBlock;
+import app.carnet.CarnetManager;
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class EcranContent implements O1.f {
+    public final int index;
+    public final LevelBlock item;
+    public final boolean enabled;
+    public final PaperTheme selection;
+    public final SudokuGameState callbacks;
+    public final CarnetManager user;
+    public final int level;
+    public final Object extras;
+    public final Set tags;
+
+    public EcranContent(int i, LevelBlock levelBlock, boolean z, PaperTheme paperTheme, SudokuGameState sudokuGameState, CarnetManager carnetManager, int i2, Map map, Set set) {
+        this.index = i;
+        this.item = levelBlock;
+        this.enabled = z;
+        this.selection = paperTheme;
+        this.callbacks = sudokuGameState;
+        this.user = carnetManager;
+        this.level = i2;
+        this.extras = map;
+        this.tags = set;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.t_2 receiver = (t.t_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        P1.j_2.e(receiver, "$this$Ecran");
+        // Mask 17 tests bits 0 and 4: intValue 16 gives false, while 0, 1 and 17 give true.
+        if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+            v.b_2 ref = new v.b_2();
+            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            t.L_2 paddingValues = androidx.compose.foundation.layout.a_2.b(16, 16, 24, 2);
+            t.g_2 dp = t.j_2.g(8);
+            t.g_2 dp2 = t.j_2.g(8);
+            // Single | evaluates every composer call, so all nine inputs are compared on each
+            // pass, even after one has already reported a change.
+            boolean changed = composer.e(this.index) | composer.g(this.item) | composer.h(this.enabled) | composer.g(this.selection) | composer.g(this.callbacks) | composer.i(this.user) | composer.e(this.level) | composer.i(this.extras) | composer.i(this.tags);
+            Object nextSlot = composer.H();
+            if (changed || nextSlot == O.k_2.a) {
+                // A new EcranCallback is built only when some input changed or nextSlot equals
+                // O.k_2.a; otherwise the stored one is reused.
+                nextSlot = new EcranCallback(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);
+                composer.c0(nextSlot);
+            }
+            // dp2 and dp are both 8, so their order here does not change the result.
+            q0.e_2.c(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (O1.c_2) nextSlot, composer, 1772592);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

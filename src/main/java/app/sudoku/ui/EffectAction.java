@@ -1,0 +1,85 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+
+import base.UnitResult;
+import app.carnet.CarnetManager;
+import coroutines.TaskScope;
+import daily.ProfileEntry;
+import functions.Action;
+import material.TimeState;
+import runtime.Counter;
+import runtime.Variable;
+import app.sudoku.SudokuHelpers;
+import tasks.SaveTask;
+
+/**
+ * One action for two callbacks. The constructor fixes variant, which decides what first, second,
+ * third, state and flag hold.
+ */
+public final class EffectAction implements Action {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Variable state;
+    public final Variable flag;
+
+    // Variant 0: launches the save task in the given scope
+    public EffectAction(ProfileEntry entry, CarnetManager carnet,
+                        Variable hactivate,
+                        TaskScope coroutine,
+                        Variable showEditNickname) {
+        this.variant = 0;
+        this.first = entry;
+        this.second = carnet;
+        this.state = hactivate;
+        // Here third holds the scope and state holds hactivate, the reverse of the parameter
+        // order.
+        this.third = coroutine;
+        this.flag = showEditNickname;
+    }
+
+    // Variant 1: stores the picked time as minutes of the day
+    public EffectAction(TimeState time, Context context, Counter removeCounter, Variable showTimePicker, Variable removeRem) {
+        this.variant = 1;
+        this.first = time;
+        this.second = context;
+        this.third = removeCounter;
+        this.state = showTimePicker;
+        this.flag = removeRem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                ProfileEntry entry = (ProfileEntry) this.first;
+                CarnetManager actions = (CarnetManager) this.second;
+                Variable state = this.state;
+                TaskScope scope = (TaskScope) this.third;
+                Variable flag = this.flag;
+
+                RankingComposables.launchWith(scope, flag, new SaveTask(actions, entry, state, null, 1));
+                return UnitResult.INSTANCE;
+            }
+            default:
+                TimeState time = (TimeState) this.first;
+                Context context = (Context) this.second;
+                Counter removeCounter = (Counter) this.third;
+                Variable showTimePicker = this.state;
+                Variable removeRem = this.flag;
+
+                // Stored as minutes since midnight: 7:30 gives 450. Hours 0 to 23 keep it within 0
+                // to 1439.
+                int hours = time.hour() * 60;
+                int minutes = time.minute();
+                removeCounter.setInt(minutes + hours);
+                // The picker is hidden first. saveReminder then reads back the counter just
+                // written, and the removeRem value is cast to Boolean as is.
+                showTimePicker.setValue(Boolean.FALSE);
+                SudokuHelpers.saveReminder(context, (Boolean) removeRem.getValue(), removeCounter.getInt());
+                return UnitResult.INSTANCE;
+        }
+    }
+}

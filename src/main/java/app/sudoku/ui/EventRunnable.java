@@ -1,0 +1,91 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import app.daily.DayKey;
+import app.daily.GameState;
+import app.daily.Level;
+import app.daily.SampledInt;
+
+/**
+ * kind selects one of nine actions on first and second. Only the default branch returns a Float;
+ * all others return B1.o_2.a.
+ */
+public final class EventRunnable implements O1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public EventRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        Object valueOf;
+        int i = this.kind;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (i) {
+            case 0:
+                O1.a_2 action = (O1.a_2) obj;
+                ((O.Z_2) obj2).setValue(Boolean.FALSE);
+                action.a();
+                valueOf = B1.o_2.a;
+                break;
+            case 1:
+                ((O.Z_2) obj2).setValue((GameState) obj);
+                valueOf = B1.o_2.a;
+                break;
+            case 2:
+                DayKey dayKey = (DayKey) obj2;
+                ((SudokuGameState) obj).startGame(dayKey.level, dayKey.index, true);
+                valueOf = B1.o_2.a;
+                break;
+            case 3:
+                ((SudokuGameState) obj).openProfileTab(((CarnetManager) obj2).currentAccount().userId == null ? ProfileTab.COMPTE : ProfileTab.AMIS);
+                valueOf = B1.o_2.a;
+                break;
+            case 4:
+                ((O.Z_2) obj2).setValue(Boolean.FALSE);
+                ((SudokuGameState) obj).undo();
+                valueOf = B1.o_2.a;
+                break;
+            case 5:
+                ((SudokuGameState) obj).removeItem(new SingleLevel(((Level) obj2).number));
+                valueOf = B1.o_2.a;
+                break;
+            case 6:
+                SudokuGameState sudokuGameState = (SudokuGameState) obj;
+                Screen screen = (Screen) obj2;
+                Screen screen2 = sudokuGameState.currentScreen();
+                // Choosing the screen already shown also sets its state to emptyCells before
+                // navigating: pasplace for JOUER, remaining for NIVEAUX.
+                if (screen2 == screen) {
+                    Screen screen3 = Screen.JOUER;
+                    C1.u_2 emptyCells = C1.u_2.d;
+                    if (screen == screen3) {
+                        sudokuGameState.pasplace.setValue(emptyCells);
+                    }
+                    if (screen == Screen.NIVEAUX) {
+                        sudokuGameState.remaining.setValue(emptyCells);
+                    }
+                }
+                sudokuGameState.navigateTo(screen);
+                valueOf = B1.o_2.a;
+                break;
+            case 7:
+                ((O1.c_2) obj).h(obj2);
+                valueOf = B1.o_2.a;
+                break;
+            default:
+                SampledInt sampledInt = (SampledInt) obj;
+                // Math.max keeps the divisor at least 1, so a timeLimit of 0 or less cannot divide
+                // by zero; the result is then clamped to 0..1.
+                valueOf = Float.valueOf(T.p_2.q((float) (((O.d0_2) obj2).g() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
+                break;
+        }
+        return valueOf;
+    }
+}

@@ -1,0 +1,38 @@
+package app.sudoku.ui;
+
+public final class FlagAction implements functions.Action {
+    public final int kind;
+    public final app.carnet.CarnetManager state;
+    public final runtime.MutableState2 flag;
+
+    public FlagAction(app.carnet.CarnetManager carnetManager, runtime.MutableState2 mutableState, int i) {
+        this.kind = i;
+        this.state = carnetManager;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 resets everything: fresh stats, no saved games and the counter plus one. persist
+        // runs after all three changes and before refresh. Any other kind flips
+        // preferences().highlight. Both branches end by setting flag to false.
+        switch (this.kind) {
+            case 0:
+                app.carnet.CarnetManager carnetManager = this.state;
+                carnetManager.stats = new app.daily.DailyStats();
+                carnetManager.parties = collections.EmptyCells.EMPTY;
+                carnetManager.setCounter(carnetManager.counter.getIntValue() + 1);
+                carnetManager.persist();
+                carnetManager.refresh();
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            default:
+                app.carnet.CarnetManager carnetManager2 = this.state;
+                carnetManager2.setPreferences(app.daily.Settings.copy(carnetManager2.preferences(), null, false,
+                        !carnetManager2.preferences().highlight, null, null, 0, false, null, 251));
+                this.flag.setValue(Boolean.FALSE);
+                break;
+        }
+        return base.Unit.INSTANCE;
+    }
+}

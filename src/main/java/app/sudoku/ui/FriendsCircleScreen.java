@@ -1,0 +1,93 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+
+/**
+ * Content of the friends column. It emits three section cards in a fixed order: invitation link,
+ * join a friend, my circle. The invite code text sits between the last two.
+ */
+public final class FriendsCircleScreen implements O1.f {
+    public final O.Z_2 circleState;
+    public final Context context;
+    public final O.Z_2 inviteCodeState;
+    public final TeinteResources navigator;
+    public final O.Z_2 profileState;
+    public final O.Z_2 requestState;
+    public final Z1.t_2 scope;
+    public final app.carnet.CarnetManager actions;
+    public final O.Z_2 selectedState;
+    public final PaperTheme resources;
+
+    public FriendsCircleScreen(O.Z_2 profileState, Context context, PaperTheme resources, O.Z_2 inviteCodeState, O.Z_2 circleState, TeinteResources navigator, O.Z_2 requestState, Z1.t_2 scope, app.carnet.CarnetManager actions, O.Z_2 selectedState) {
+        this.profileState = profileState;
+        this.context = context;
+        this.resources = resources;
+        this.inviteCodeState = inviteCodeState;
+        this.circleState = circleState;
+        this.navigator = navigator;
+        this.requestState = requestState;
+        this.scope = scope;
+        this.actions = actions;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.t_2 columnScope = (t.t_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // The column scope must be non-null. The string only names the receiver in the check's
+        // message.
+        P1.j_2.e(columnScope, "$this$Ecran");
+        // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
+        // 16). Every other value draws.
+        if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+            a0.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materialized = a0.a_2.c(composer, modifier);
+            y0.j_2.c.getClass();
+            y0.h_2 factory = y0.i_2.b;
+            // V(), the create-or-reuse branch, and the four O.b_2.t writes run in this order, and
+            // the same order appears in showTitledCard. Keep them in step when changing either.
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, columnPolicy);
+            O.b_2.t(composer, y0.i_2.e, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            // The key hash is written only for a newly created node or when the stored value
+            // differs from compositeKeyHash.
+            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, materialized);
+            O.Z_2 profile = this.profileState;
+            // The state named profile holds an app.daily.Circle. Any other value type fails this
+            // cast with ClassCastException.
+            app.daily.Circle circleState = (app.daily.Circle) profile.getValue();
+            RankingComposables.SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
+                    W.j_2.d(581818134, new FriendsScreen(circleState, this.context, this.resources, this.inviteCodeState, this.circleState, this.navigator, 2), composer), composer, 438, 0);
+            RankingComposables.SectionCard("Rejoindre un ami", null, W.j_2.d(410342925, new FriendsScreen(this.requestState, this.selectedState, this.actions, profile, this.inviteCodeState, this.scope), composer), composer, 390, 2);
+            // A null invite code shows no text. Each branch passes its own key to S(), one apart,
+            // and both then reach the same p(false) below.
+            String str = (String) this.inviteCodeState.getValue();
+            if (str == null) {
+                composer.S(2087378845);
+            } else {
+                composer.S(2087378846);
+                GameUi.BodyText(str, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 4, 0.0f, 2), 0L, composer, 48, 4);
+            }
+            composer.p(false);
+            RankingComposables.SectionCard("Mon cercle", null, W.j_2.d(674039950, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer), composer, 390, 2);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

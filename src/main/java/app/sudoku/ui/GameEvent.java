@@ -1,0 +1,7 @@
+package app.sudoku.ui;
+
+/**
+ * Marker interface declaring no members.
+ */
+public interface GameEvent {
+}

@@ -1,0 +1,51 @@
+package app.sudoku.ui;
+
+/**
+ * Value type. Two ids are equal only when niveau, idx, quotidienne and rejeu all match. rejeu may
+ * be null, and then it adds 0 to the hash.
+ */
+public final class GameId implements GameEvent {
+    public final int idx;
+    public final boolean quotidienne;
+    public final String rejeu;
+    public final int niveau;
+
+    public GameId(int niveau, int idx, boolean quotidienne, String str) {
+        this.niveau = niveau;
+        this.idx = idx;
+        this.quotidienne = quotidienne;
+        this.rejeu = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GameId)) {
+            return false;
+        }
+        GameId gameId = (GameId) obj;
+        if (this.niveau != gameId.niveau) {
+            return false;
+        }
+        if (this.idx != gameId.idx) {
+            return false;
+        }
+        if (this.quotidienne != gameId.quotidienne) {
+            return false;
+        }
+        return P1.j_2.a(this.rejeu, gameId.rejeu);
+    }
+
+    public final int hashCode() {
+        // Equal ids must hash alike. Any field added to equals must be folded in here too.
+        int hashCode = Integer.hashCode(this.niveau) * 31;
+        int combineBoolean = D.q_2.e(D.q_2.b(this.idx, hashCode, 31), 31, this.quotidienne);
+        String str = this.rejeu;
+        return combineBoolean + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return "Jeu(niveau=" + this.niveau + ", idx=" + this.idx + ", quotidienne=" + this.quotidienne + ", rejeu=" + this.rejeu + ")";
+    }
+}

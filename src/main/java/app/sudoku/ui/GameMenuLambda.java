@@ -1,0 +1,95 @@
+package app.sudoku.ui;
+
+import base.Unit;
+import coroutines.CoroutineIntrinsics;
+import functions.ComposableFunction2;
+import graphics.Colors;
+import graphics.SolidBrush;
+import material.IconViews;
+import material.Texts;
+import paths.PathBuilder;
+import runtime.Composer;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import java.util.ArrayList;
+
+/**
+ * Two bodies sharing one captured PaperTheme. Kind 0 is the red "Abandonner la partie" label. Any
+ * other kind draws the more-options icon.
+ */
+public final class GameMenuLambda implements ComposableFunction2 {
+    public final int kind;
+    public final PaperTheme state;
+
+    public GameMenuLambda(PaperTheme paperTheme, int kind) {
+        this.kind = kind;
+        state = paperTheme;
+    }
+
+    @Override
+    public final Object invoke(Object p22, Object p3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        PaperTheme state = this.state;
+        switch (kind) {
+            case 0: {
+                Composer TextButton = (Composer) p22;
+                int changed = (Integer) p3;
+                // These two-argument bodies test mask 3 against 2, not 0x11 against 16. For
+                // changed = 2 the second argument is false; for 0, 1 or 3 it is true.
+                if (TextButton.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Texts.Text("Abandonner la partie", null, state.red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextButton,
+                            6, 0, 131066);
+                } else {
+                    TextButton.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer TopBarButton = (Composer) p22;
+                int changed = (Integer) p3;
+                if (TopBarButton.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Built once and cached in CoroutineIntrinsics.moreHoriz. The dots are circles
+                    // of radius 2 on y = 12, centred at x = 6, 18 and 12, in that order. For
+                    // example, the first goes from (6,10) through (4,12), (6,14) and (8,12).
+                    ImageVector imageVector = CoroutineIntrinsics.moreHoriz;
+                    if (imageVector == null) {
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.MoreHoriz", false);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush brush = new SolidBrush(Colors.iconFill);
+                        PathBuilder pathBuilder = new PathBuilder(27);
+                        pathBuilder.moveTo(6.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(18.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder.nodes, brush);
+                        imageVector = builder2.build();
+                        CoroutineIntrinsics.moreHoriz = imageVector;
+                    }
+                    // The tint comes from the captured theme's inkAlt, not from a composition
+                    // local. It reflects the PaperTheme given at construction.
+                    IconViews.Icon(imageVector, "Plus d'options pour la partie en cours", null, state.inkAlt, TopBarButton, 48, 4);
+                } else {
+                    TopBarButton.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

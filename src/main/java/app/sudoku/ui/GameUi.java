@@ -1,0 +1,1074 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import X1.CenteredColumnLambda;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import i2.TrophyCallbackLambda;
+import app.daily.PaperVariant;
+import app.daily.Settings;
+import app.daily.TrophyDef;
+import app.carnet.DefaultValueSupplier;
+
+import java.util.ArrayList;
+
+public abstract class GameUi {
+
+    public static final O.T0_2 LocalPalette;
+    public static final O.T0_2 LocalHeraldryColors;
+    public static final J0.N_2 EmptyTextStyle;
+
+    static {
+        // These suppliers give LocalPalette and LocalHeraldryColors their values wherever no
+        // GameTheme provides them.
+        DefaultValueSupplier paletteDefault = new DefaultValueSupplier(13);
+        LocalPalette = new O.T0_2(paletteDefault);
+        DefaultValueSupplier heraldryDefault = new DefaultValueSupplier(14);
+        LocalHeraldryColors = new O.T0_2(heraldryDefault);
+        EmptyTextStyle = new J0.N_2(0L, 0L, null, 0L, 0, 0L, 16777151);
+    }
+
+    /**
+     * Slot layout: label in bits 1-3, modifier 4-6, enabled 7-9, contentColor 10-12, onClick
+     * 13-15. defaultFlags bit 4 means enabled defaults to true; bit 8 means contentColor comes
+     * from the palette's onSurface.
+     */
+    public static final void ActionButton(String label, a0.r_2 modifier, boolean enabled, long contentColor, O1.a_2 onClick, O.o_2 composer, int changed, int defaultFlags) {
+        P1.j_2.e(onClick, "geste");
+        composer.T(-349471440);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        int enabledDefault = defaultFlags & 4;
+        int dirtyEnabled;
+        if (enabledDefault != 0) {
+            dirtyEnabled = dirty | 0x180;
+        } else {
+            dirtyEnabled = dirty | (composer.h(enabled) ? 256 : 128);
+        }
+        int colorBits;
+        // When defaultFlags bit 8 is set, the colour slot is forced to 1024 without comparing
+        // contentColor. It is cleared again once the palette colour replaces the argument, so the
+        // passed colour never enters the bits.
+        if ((defaultFlags & 8) == 0 && composer.f(contentColor)) {
+            colorBits = 2048;
+        } else {
+            colorBits = 1024;
+        }
+        int dirtyAll = dirtyEnabled | colorBits;
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.i(onClick) ? 16384 : 8192;
+        }
+        // 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit parameter slots. The
+        // second argument is false only when the result is exactly 9362 (0x2492): all five slots
+        // read 2 and bit 0 is clear. In that one case the else branch runs.
+        if (composer.K(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            composer.P();
+            O.T0_2 palette = LocalPalette;
+            // On this path no defaults are applied: enabled and contentColor keep the values
+            // passed in. The colour slot is still cleared when it was defaulted, so both paths
+            // leave the same bits.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.N();
+                if ((defaultFlags & 8) != 0) {
+                    dirtyAll &= ~0x1c00;
+                }
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    contentColor = ((PaperTheme) composer.k(palette)).onSurface;
+                    dirtyAll &= ~0x1c00;
+                }
+            }
+            composer.q();
+            PaperTheme theme = (PaperTheme) composer.k(palette);
+            a0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
+            z.d_2 buttonShape = z.e_2.a;
+            float padding = 12;
+            t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
+            n.v_2 buttonBorder = T.p_2.b(1, theme.outlineVariant);
+            t.L_2 defaultPadding = K.D_2.a;
+            long containerColor = theme.card;
+            // The disabled content colour is contentColor at factor 0.4, so it follows whichever
+            // colour the caller or the palette supplied.
+            long disabledContentColor = h0.q_2.b(0.4F, contentColor);
+            long disabledContainerColor = h0.q_2.g;
+            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            K.C_2 buttonColors = colorScheme.L;
+            // This default set is stored on the scheme object and reused by later buttons drawn
+            // with the same scheme. Only the four colours passed below vary from button to button.
+            if (buttonColors == null) {
+                long defaultContainer = h0.q_2.f;
+                int buttonTokens = N.l_2.a;
+                long defaultContent = K.X_2.c(colorScheme, 26);
+                long defaultDisabledContent = h0.q_2.b(0.38F, K.X_2.c(colorScheme, 18));
+                buttonColors = new K.C_2(defaultContainer, defaultContent, defaultContainer, defaultDisabledContent);
+                colorScheme.L = buttonColors;
+            }
+            K.Q1_2.f(onClick, sizedModifier, enabled, buttonShape,
+                    buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+                    buttonBorder, contentPadding,
+                    W.j_2.d(678031522, new ButtonLabelContent(label, 1), composer), composer,
+                    dirtyAll & 0x380 | (dirtyAll >> 12 & 0xe | 0x30c00000));
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            // The restart block gets changed and defaultFlags as they were received, not dirtyAll,
+            // so defaults are resolved again on the next run.
+            scope.d = new ActionButtonRestartLambda(label, modifier, enabled, contentColor, onClick, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * Slot layout: label in bits 1-3, modifier 4-6, enabled 7-9, geste 10-12. defaultFlags bit 4
+     * means enabled defaults to true.
+     */
+    public static final void SecondaryButton(String label, a0.r_2 modifier, boolean enabled, O1.a_2 geste, O.o_2 composer, int changed, int defaultFlags) {
+        P1.j_2.e(geste, "geste");
+        composer.T(-607017651);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        int enabledDefault = defaultFlags & 4;
+        int dirtyEnabled;
+        if (enabledDefault != 0) {
+            dirtyEnabled = dirty | 0x180;
+        } else {
+            dirtyEnabled = dirty | (composer.h(enabled) ? 256 : 128);
+        }
+        int dirtyAll = dirtyEnabled | (composer.i(geste) ? 2048 : 1024);
+        if (composer.K(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // Colours come from LocalHeraldryColors, not from LocalPalette as in ActionButton, so
+            // this button follows the chosen tint.
+            TeinteColors colors = (TeinteColors) composer.k(LocalHeraldryColors);
+            a0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
+            z.d_2 buttonShape = z.e_2.a;
+            float padding = 12;
+            t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
+            t.L_2 defaultPadding = K.D_2.a;
+            long containerColor = colors.primary;
+            long contentColor = colors.onPrimary;
+            // Both disabled colours derive from the tint (primary at 0.45, onPrimary at 0.8), so
+            // they change when the tint changes.
+            long disabledContainerColor = h0.q_2.b(0.45F, containerColor);
+            long disabledContentColor = h0.q_2.b(0.8F, colors.onPrimary);
+            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            K.C_2 buttonColors = colorScheme.K;
+            if (buttonColors == null) {
+                float buttonTokens = N.g_2.a;
+                long defaultContainer = K.X_2.c(colorScheme, 26);
+                long defaultContent = K.X_2.c(colorScheme, N.g_2.g);
+                long defaultDisabledContainer = h0.q_2.b(0.12F, K.X_2.c(colorScheme, N.g_2.b));
+                long defaultDisabledContent = h0.q_2.b(0.38F, K.X_2.c(colorScheme, N.g_2.d));
+                buttonColors = new K.C_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                colorScheme.K = buttonColors;
+            }
+            K.Q1_2.b(geste, sizedModifier, enabled, buttonShape,
+                    buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+                    null, null, contentPadding,
+                    W.j_2.d(-137413315, new ButtonLabelContent(label, 0), composer),
+                    composer, dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x380, 352);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(label, modifier, enabled, geste, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * defaults bit 1 substitutes the empty modifier and bit 2 sets spacing to 12.
+     */
+    public static final void ContentCard(a0.r_2 modifier, float spacing, W.d_2 content, O.o_2 composer, int changed, int defaults) {
+        composer.T(610193622);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        }
+        int spacingDefault = defaults & 2;
+        if (spacingDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.d(spacing) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = a0.o_2.a;
+            }
+            if (spacingDefault != 0) {
+                // The default gap between children is 12 when defaults bit 2 is set.
+                spacing = 12;
+            }
+            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+            // cardShape is passed to two calls in the chain, so both use the same 22 corners.
+            z.d_2 cardShape = z.e_2.a(22);
+            a0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.e(androidx.compose.foundation.layout.d_2.a),
+                    cardShape), theme.card, h0.C_2.a), 1, theme.outlineVariant, cardShape), 18);
+            t.g_2 arrangement = t.j_2.g(spacing);
+            int contentBits = dirty << 3 & 0x1c00;
+            t.s_2 columnMeasure = t.r_2.a(arrangement, a0.c_2.p, composer, 0);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materializedCard = a0.a_2.c(composer, cardModifier);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, columnMeasure);
+            O.b_2.t(composer, y0.i_2.e, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            // The key hash is written only when O_3 is set or when the stored value differs from
+            // compositeKeyHash. The same rule repeats in every layout below.
+            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, materializedCard);
+            // The content slot (bits 7-9) is shifted left by 3, then right by 6, which lands it at
+            // bits 4-6; the 6 fills slot 1. Example: content at 256 gives 256 << 3 = 2048, 2048 >>
+            // 6 = 32, and 32 | 6 = 38.
+            Integer contentChanged = contentBits >> 6 & 0x70 | 6;
+            content.e(t.t_2.a, composer, contentChanged);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        a0.r_2 restartModifier = modifier;
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionButtonLambda2(restartModifier, spacing, content, changed, defaults);
+        }
+    }
+
+    /**
+     * defaults bit 2 substitutes the empty modifier; bit 4 takes the colour from the palette's
+     * onSurfaceVariant.
+     */
+    public static final void BodyText(String texte, a0.r_2 modifier, long color, O.o_2 composer, int changed, int defaults) {
+        P1.j_2.e(texte, "texte");
+        composer.T(-566959486);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(texte) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        a0.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int colorBits;
+        if ((defaults & 4) == 0 && composer.f(color)) {
+            colorBits = 256;
+        } else {
+            colorBits = 128;
+        }
+        int dirtyAll = dirty | colorBits;
+        if (composer.K(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            composer.P();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.N();
+                if ((defaults & 4) != 0) {
+                    dirtyAll &= ~0x380;
+                }
+            } else {
+                actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+                if ((defaults & 4) != 0) {
+                    color = ((PaperTheme) composer.k(LocalPalette)).onSurfaceVariant;
+                    dirtyAll &= ~0x380;
+                }
+            }
+            composer.q();
+            // 0x3fe (1022) forwards the text, modifier and colour slots (bits 1-9) unchanged and
+            // drops bit 0.
+            F2.b(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).k, composer,
+                    dirtyAll & 0x3fe, 0, 65528);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            // SubtitleText builds the same lambda class with a final 1 instead of this 0.
+            scope.d = new TextLambda(texte, actualModifier, color, changed, defaults, 0);
+        }
+    }
+
+    public static final void CenteredColumn(W.d_2 content, O.o_2 composer, int changed) {
+        composer.T(1846846848);
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(10), a0.c_2.m, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materializedRow = a0.a_2.c(composer, fillMaxWidth);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, rowMeasure);
+            O.b_2.t(composer, y0.i_2.e, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, materializedRow);
+            // 54 is 6 | (6 << 3), which sets both 3-bit slots of the content call to 6.
+            Integer contentChanged = 54;
+            content.e(t.T_2.a, composer, contentChanged);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CenteredColumnLambda(changed, 9, content);
+        }
+    }
+
+    /**
+     * defaults bit 2 substitutes the empty modifier. size applies to each of the three stars.
+     */
+    public static final void RatingStars(int count, a0.r_2 modifier, float size, O.o_2 composer, int changed, int defaults) {
+        composer.T(-58058523);
+        int dirty = changed | (composer.e(count) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        a0.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+            a0.o_2 emptyModifier = a0.o_2.a;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+            int countChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semanticsBlock = composer.H();
+            // The semantics block is rebuilt when count's slot reads 4 or when nothing has been
+            // stored yet, so it is keyed on count alone.
+            if (countChanged != 0 || semanticsBlock == O.k_2.a) {
+                semanticsBlock = new SummarySemantics(count, 1);
+                composer.c0(semanticsBlock);
+            }
+            a0.r_2 semanticsModifier = G0.k_2.a(actualModifier, (O1.c_2) semanticsBlock);
+            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(1), a0.c_2.m, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materializedStars = a0.a_2.c(composer, semanticsModifier);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, rowMeasure);
+            O.b_2.t(composer, y0.i_2.e, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, materializedStars);
+            composer.S(-1923091350);
+            // There are always exactly three stars, and star i is gold when i < count. A count of
+            // 0 or below dims all three, and 3 or more fills all three; count 2 gives two gold
+            // stars and one dim.
+            for (int star = 0; star < 3; star++) {
+                K.r0_2.a(R1.a_2.x(), null, androidx.compose.foundation.layout.d_2.h(emptyModifier, size),
+                        star < count ? theme.gold : h0.q_2.b(0.35F, theme.outline), composer, 48, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PanelActionLambda(count, actualModifier, size, changed, defaults);
+        }
+    }
+
+    public static final void SectionTitle(String title, O.o_2 composer, int changed) {
+        composer.T(451486748);
+        int dirty = (composer.g(title) ? 4 : 2) | changed;
+        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+            long color = ((h0.q_2) composer.k(K.f0_2.a)).a_3;
+            J0.N_2 style = ((J0.N_2) composer.k(F2.a)).d(new J0.N_2(color, 0L, N0.k_2.h, 0L, 3, 0L, 16744442));
+            // The range runs from 12 to 16 in steps of 0.5, which gives nine candidate sizes.
+            long minFontSize = S0.a_2.x(12);
+            long maxFontSize = S0.a_2.x(16);
+            long fontSizeStep = S0.a_2.w(0.5);
+            A.o0_2.a(title, null, style, 2, false, 1, 0, new A.i_2(minFontSize, maxFontSize, fontSizeStep), composer,
+                    dirty & 0xe | 0x1b6000, 394);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MessageContent(changed, 2, title);
+        }
+    }
+
+    /**
+     * The row shows the medal icon, then the title and description. unlocked selects the icon, the
+     * tint and the title colour.
+     */
+    public static final void TrophyRow(TrophyDef def, boolean unlocked, O.o_2 composer, int changed) {
+        P1.j_2.e(def, "trophee");
+        composer.T(-721532167);
+        int dirty = changed | (composer.g(def) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(unlocked) ? 32 : 16;
+        }
+        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            // The block is rebuilt when unlocked's slot reads 32 or def's slot reads 4, so both
+            // inputs act as keys.
+            int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object semanticsBlock = composer.H();
+            if (keysChanged != 0 || semanticsBlock == O.k_2.a) {
+                semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
+                composer.c0(semanticsBlock);
+            }
+            a0.r_2 rowSemantics = G0.k_2.a(fillMaxWidth, (O1.c_2) semanticsBlock);
+            a0.i_2 verticalAlignment = a0.c_2.n;
+            t.Q_2 rowMeasure = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materializedRow = a0.a_2.c(composer, rowSemantics);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            y0.g_2 setMeasurePolicy = y0.i_2.f;
+            O.b_2.t(composer, setMeasurePolicy, rowMeasure);
+            y0.g_2 setLocalMap = y0.i_2.e;
+            O.b_2.t(composer, setLocalMap, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            y0.g_2 setModifier = y0.i_2.d;
+            O.b_2.t(composer, setModifier, materializedRow);
+            n0.e_2 icon;
+            // Each icon vector is built on first use and kept in a static field of C1.o_2, and
+            // later rows reuse it. Both vectors share the same outer outline and differ only in
+            // their inner subpaths.
+            if (unlocked) {
+                icon = C1.o_2.g;
+                if (icon == null) {
+                    n0.d_2 builder = new n0.d_2("Filled.MilitaryTech", false);
+                    int fillType = n0.y_2.a;
+                    h0.H brush = new h0.H(h0.q_2.b);
+                    A.m0 path = new A.m0(27);
+                    path.z(17.0f, 10.43f);
+                    path.K(2.0f);
+                    path.u(7.0f);
+                    path.L(8.43f);
+                    path.p(0.0f, 0.35f, 0.18f, 0.68f, 0.49f, 0.86f);
+                    path.y(4.18f, 2.51f);
+                    path.y(-0.99f, 2.34f);
+                    path.y(-3.41f, 0.29f);
+                    path.y(2.59f, 2.24f);
+                    path.x(9.07f, 22.0f);
+                    path.x(12.0f, 20.23f);
+                    path.x(14.93f, 22.0f);
+                    path.y(-0.78f, -3.33f);
+                    path.y(2.59f, -2.24f);
+                    path.y(-3.41f, -0.29f);
+                    path.y(-0.99f, -2.34f);
+                    path.y(4.18f, -2.51f);
+                    path.m(16.82f, 11.11f, 17.0f, 10.79f, 17.0f, 10.43f);
+                    path.k();
+                    path.z(13.0f, 12.23f);
+                    path.y(-1.0f, 0.6f);
+                    path.y(-1.0f, -0.6f);
+                    path.K(3.0f);
+                    path.v(2.0f);
+                    path.K(12.23f);
+                    path.k();
+                    n0.d_2.a(builder, (ArrayList) path.e, brush);
+                    icon = builder.b();
+                    C1.o_2.g = icon;
+                }
+            } else {
+                icon = C1.o_2.m;
+                if (icon == null) {
+                    n0.d_2 builder = new n0.d_2("Outlined.MilitaryTech", false);
+                    int fillType = n0.y_2.a;
+                    h0.H brush = new h0.H(h0.q_2.b);
+                    A.m0 path = new A.m0(27);
+                    path.z(17.0f, 10.43f);
+                    path.K(2.0f);
+                    path.u(7.0f);
+                    path.L(8.43f);
+                    path.p(0.0f, 0.35f, 0.18f, 0.68f, 0.49f, 0.86f);
+                    path.y(4.18f, 2.51f);
+                    path.y(-0.99f, 2.34f);
+                    path.y(-3.41f, 0.29f);
+                    path.y(2.59f, 2.24f);
+                    path.x(9.07f, 22.0f);
+                    path.x(12.0f, 20.23f);
+                    path.x(14.93f, 22.0f);
+                    path.y(-0.78f, -3.33f);
+                    path.y(2.59f, -2.24f);
+                    path.y(-3.41f, -0.29f);
+                    path.y(-0.99f, -2.34f);
+                    path.y(4.18f, -2.51f);
+                    path.m(16.82f, 11.11f, 17.0f, 10.79f, 17.0f, 10.43f);
+                    path.k();
+                    path.z(11.0f, 11.07f);
+                    path.y(-2.0f, -1.2f);
+                    path.K(4.0f);
+                    path.v(2.0f);
+                    path.K(11.07f);
+                    path.k();
+                    path.z(15.0f, 9.87f);
+                    path.y(-2.0f, 1.2f);
+                    path.K(4.0f);
+                    path.v(2.0f);
+                    path.K(9.87f);
+                    path.k();
+                    n0.d_2.a(builder, (ArrayList) path.e, brush);
+                    icon = C1.o_2.m = builder.b();
+                }
+            }
+            a0.o_2 emptyModifier = a0.o_2.a;
+            a0.r_2 iconModifier = androidx.compose.foundation.layout.d_2.h(emptyModifier, 28);
+            long tint;
+            if (unlocked) {
+                // Medal colour follows the trophy tier
+                String tier = def.tier;
+                // Matching is exact and case-sensitive. Any tier other than "or" or "argent" gets
+                // bronze.
+                tint = tier.equals("or") ? theme.gold : tier.equals("argent") ? theme.silver : theme.bronze;
+            } else {
+                // Locked trophies use outline at factor 0.5 whatever their tier.
+                tint = h0.q_2.b(0.5F, theme.outline);
+            }
+            K.r0_2.a(icon, null, iconModifier, tint, composer, 432, 0);
+            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 12));
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill true lets the text column take the row width left over after the
+            // 28-wide icon and the 12-wide spacer.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            t.s_2 columnMeasure = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
+            int columnKeyHash = composer.P_3;
+            O.m0 columnLocalMap = composer.m();
+            a0.r_2 materializedColumn = a0.a_2.c(composer, weight);
+            composer.V();
+            if (composer.O_3) {
+                // The inner column reuses nodeFactory and the setters captured for the outer row.
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, setMeasurePolicy, columnMeasure);
+            O.b_2.t(composer, setLocalMap, columnLocalMap);
+            if (composer.O_3 || !P1.j_2.a(composer.H(), columnKeyHash)) {
+                D.q_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, setModifier, materializedColumn);
+            String title = def.title;
+            O.T0_2 typography = p3.a;
+            J0.N_2 titleStyle = ((o3) composer.k(typography)).k;
+            N0.k_2 fontWeight = N0.k_2.h;
+            F2.b(title, null, unlocked ? theme.onSurface : theme.onSurfaceVariant, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 196608, 0, 65498);
+            String description = def.description;
+            J0.N_2 descriptionStyle = ((o3) composer.k(typography)).l;
+            F2.b(description, null, theme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    descriptionStyle, composer, 0, 0, 65530);
+            // These close the two nodes opened with composer.V() above, innermost first: the
+            // column, then the row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleContentLambda(def, unlocked, changed);
+        }
+    }
+
+    /**
+     * The value is drawn above the label with a gap of 2. There are no defaulted parameters.
+     */
+    public static final void LabeledValue(String valeur, String etiquette, a0.r_2 modifier, O.o_2 composer, int changed) {
+        P1.j_2.e(valeur, "valeur");
+        composer.T(555670826);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(valeur) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(etiquette) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+            Object semanticsBlock = composer.H();
+            if (semanticsBlock == O.k_2.a) {
+                // The block takes no parameters, so it is stored once and reused on every pass.
+                semanticsBlock = new ResetLambda(18);
+                composer.c0(semanticsBlock);
+            }
+            a0.r_2 mergedModifier = G0.k_2.b(modifier, true, (O1.c_2) semanticsBlock);
+            t.s_2 columnMeasure = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materializedColumn = a0.a_2.c(composer, mergedModifier);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, columnMeasure);
+            O.b_2.t(composer, y0.i_2.e, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, materializedColumn);
+            O.T0_2 typography = p3.a;
+            J0.N_2 valueStyle = ((o3) composer.k(typography)).g.d(EmptyTextStyle);
+            long fontSize = S0.a_2.x(20);
+            N0.k_2 fontWeight = N0.k_2.h;
+            F2.b(valeur, null, theme.onSurface, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
+                    dirty & 0xe | 0x30c00, 3120, 55250);
+            J0.N_2 labelStyle = ((o3) composer.k(typography)).l;
+            F2.b(etiquette, null, theme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                    dirty >> 3 & 0xe, 0, 65530);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SettingsActionLambda(valeur, etiquette, modifier, changed);
+        }
+    }
+
+    public static final void SubtitleText(String texte, a0.r_2 modifier, long color, O.o_2 composer, int changed, int defaults) {
+        P1.j_2.e(texte, "texte");
+        composer.T(-931498425);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(texte) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        a0.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // Unlike BodyText, the colour slot is computed only when the caller left bits 7-9 empty.
+        if ((changed & 0x180) == 0) {
+            int colorBits;
+            if ((defaults & 4) == 0 && composer.f(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.P();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.N();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+                if ((defaults & 4) != 0) {
+                    // The default colour is the palette outline, whereas BodyText defaults to
+                    // onSurfaceVariant.
+                    color = ((PaperTheme) composer.k(LocalPalette)).outline;
+                    dirty &= ~0x380;
+                }
+            }
+            composer.q();
+            F2.b(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).l, composer,
+                    dirty & 0x3fe, 0, 65528);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextLambda(texte, actualModifier, color, changed, defaults, 1);
+        }
+    }
+
+    public static final void FooterNote(a0.r_2 modifier, O.o_2 composer, int changed) {
+        composer.T(1594347323);
+        int dirty = changed | 6;
+        a0.r_2 restartModifier;
+        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+            a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
+            J0.N_2 textStyle = ((o3) composer.k(p3.a)).l;
+            F2.b("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
+                    ((PaperTheme) composer.k(LocalPalette)).outline, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                    textStyle, composer, 6, 0, 65016);
+            restartModifier = a0.o_2.a;
+        } else {
+            composer.N();
+            restartModifier = modifier;
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CenteredColumnLambda(changed, 8, restartModifier);
+        }
+    }
+
+    /**
+     * Chooses the palette from themeMode and paperVariant and the tints from teinte, then builds a
+     * colour scheme from both and provides them to content.
+     */
+    public static final void GameTheme(Settings reglages, W.d_2 content, O.o_2 composer, int changed) {
+        P1.j_2.e(reglages, "reglages");
+        int teinte = reglages.teinte;
+        composer.T(860288533);
+        int dirty = (composer.g(reglages) ? 4 : 2) | changed;
+        boolean journal = true;
+        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+            // Ordinal 0 follows the system night mode, 1 forces light and 2 forces dark. Any other
+            // ordinal throws.
+            int ordinal = reglages.themeMode.ordinal();
+            boolean dark;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.S(2103562727);
+                        composer.p(false);
+                        throw new B1.d_2();
+                    }
+                    composer.S(786016246);
+                    composer.p(false);
+                    dark = true;
+                } else {
+                    composer.S(785982555);
+                    composer.p(false);
+                    dark = false;
+                }
+            } else {
+                composer.S(2103566410);
+                // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. An
+                // undefined or "no" night mode both give light.
+                if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+                    dark = true;
+                } else {
+                    dark = false;
+                }
+                composer.p(false);
+            }
+            // Only PaperVariant.JOURNAL selects the journal palettes; every other variant uses
+            // LIGHT or DARK.
+            if (reglages.paperVariant != PaperVariant.JOURNAL) {
+                journal = false;
+            }
+            PaperTheme palette;
+            if (journal) {
+                if (dark) {
+                    palette = PaperTheme.JOURNAL_DARK;
+                } else {
+                    palette = PaperTheme.JOURNAL_LIGHT;
+                }
+            } else if (dark) {
+                palette = PaperTheme.DARK;
+            } else {
+                palette = PaperTheme.LIGHT;
+            }
+            // Tints are rebuilt when teinte, dark or journal changes. On the journal branch teinte
+            // is not read, but changing it still causes a rebuild.
+            boolean tintKeysChanged = composer.e(teinte) | composer.h(dark) | composer.h(journal);
+            Object tintsValue = composer.H();
+            O.U_2 empty = O.k_2.a;
+            if (tintKeysChanged || tintsValue == empty) {
+                // The journal paper has fixed tints; the others derive them from the chosen tint
+                if (journal) {
+                    tintsValue = dark ? new TeinteColors(h0.C_2.d(4293716966L), h0.C_2.d(4281611055L), h0.C_2.d(4293716966L),
+                            h0.C_2.d(4293716966L), h0.C_2.d(4279637525L))
+                            : new TeinteColors(h0.C_2.d(4279966491L), h0.C_2.d(4292269002L), h0.C_2.d(4279966491L),
+                            h0.C_2.d(4279308561L), h0.C_2.d(4294177518L));
+                } else {
+                    tintsValue = RankingComposables.teinteColors(teinte, dark);
+                }
+                composer.c0(tintsValue);
+            }
+            TeinteColors tints = (TeinteColors) tintsValue;
+            // dark is not a key here. It reaches this block through palette, which is chosen
+            // separately for dark and light, so a change of dark still rebuilds the scheme.
+            boolean schemeKeysChanged = composer.g(palette) | composer.g(tints);
+            Object schemeValue = composer.H();
+            if (schemeKeysChanged || schemeValue == empty) {
+                K.V_2 baseScheme;
+                if (dark) {
+                    O.T0_2 localColorScheme = K.X_2.a;
+                    long primary = N.a_2.t;
+                    long onPrimary = N.a_2.j;
+                    long primaryContainer = N.a_2.u;
+                    long onPrimaryContainer = N.a_2.k;
+                    long inversePrimary = N.a_2.e;
+                    long secondary = N.a_2.w;
+                    long onSecondary = N.a_2.l;
+                    long secondaryContainer = N.a_2.x;
+                    long onSecondaryContainer = N.a_2.m;
+                    long tertiary = N.a_2.H;
+                    long onTertiary = N.a_2.p;
+                    long tertiaryContainer = N.a_2.I;
+                    long onTertiaryContainer = N.a_2.q;
+                    long background = N.a_2.a;
+                    long onBackground = N.a_2.g;
+                    long surface = N.a_2.y;
+                    long onSurface = N.a_2.n;
+                    long surfaceVariant = N.a_2.G;
+                    long onSurfaceVariant = N.a_2.o;
+                    long inverseSurface = N.a_2.f;
+                    long inverseOnSurface = N.a_2.d;
+                    long error = N.a_2.b;
+                    long onError = N.a_2.h;
+                    long errorContainer = N.a_2.c;
+                    long onErrorContainer = N.a_2.i;
+                    long outline = N.a_2.r;
+                    long outlineVariant = N.a_2.s;
+                    long scrim = N.a_2.v;
+                    long surfaceBright = N.a_2.z;
+                    long surfaceContainerHigh = N.a_2.A;
+                    long surfaceContainerHighest = N.a_2.B;
+                    long surfaceContainerLow = N.a_2.C;
+                    long surfaceContainerLowest = N.a_2.D;
+                    long surfaceDim = N.a_2.E;
+                    long surfaceContainer = N.a_2.F;
+                    baseScheme = new K.V_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                            onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                            onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
+                            primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
+                            outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+                            surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                } else {
+                    baseScheme = K.X_2.e();
+                }
+                long tintPrimary = tints.primary;
+                long tintOnPrimary = tints.onPrimary;
+                long tintPrimaryContainer = tints.primaryContainer;
+                long tintOnPrimaryContainer = tints.onPrimaryContainer;
+                long tintSecondary = tints.secondary;
+                long paperGold = palette.gold;
+                long paperBackground = palette.background;
+                long paperOnSurface = palette.onSurface;
+                long paperSurfaceVariant = palette.surfaceVariant;
+                long paperOnSurfaceVariant = palette.onSurfaceVariant;
+                long unspecified = h0.q_2.f;
+                long paperCard = palette.card;
+                long paperOutline = palette.outline;
+                long paperOutlineVariant = palette.outlineVariant;
+                long paperError = palette.error;
+                long paperErrorContainer = palette.errorContainer;
+                long baseTertiaryContainer = baseScheme.l;
+                long baseOnTertiaryContainer = baseScheme.m;
+                long baseScrim = baseScheme.C;
+                // Only tertiaryContainer, onTertiaryContainer and scrim are read from baseScheme.
+                // Every other slot comes from the paper palette or the tints, so choosing the dark
+                // or light base affects just those three colours. Going by the argument order of
+                // the dark constructor above, tertiary takes the paper gold and the twentieth slot
+                // (primary there) is left unspecified.
+                K.V_2 scheme = new K.V_2(tintPrimary, tintOnPrimary, tintPrimaryContainer, tintOnPrimaryContainer,
+                        tintSecondary, tintSecondary, tintOnPrimary, tintPrimaryContainer, tintOnPrimaryContainer, paperGold,
+                        paperBackground, baseTertiaryContainer, baseOnTertiaryContainer, paperBackground, paperOnSurface,
+                        paperBackground, paperOnSurface, paperSurfaceVariant, paperOnSurfaceVariant, unspecified, paperOnSurface,
+                        paperBackground, paperError, paperBackground, paperErrorContainer, paperError, paperOutline,
+                        paperOutlineVariant, baseScrim, paperCard, paperSurfaceVariant, paperCard, paperCard, paperSurfaceVariant,
+                        paperCard, paperCard);
+                composer.c0(scheme);
+                schemeValue = scheme;
+            }
+            K.V_2 colorScheme = (K.V_2) schemeValue;
+            // Every component in this class reads LocalPalette or LocalHeraldryColors, and only
+            // this call provides values for them. Those components must sit inside GameTheme's
+            // content to get the chosen palette and tints.
+            O.b_2.b(new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)},
+                    W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            // The restart block receives the original changed value, so dirty is recomputed from
+            // scratch on the next run.
+            scope.d = new ThemeContentLambda(changed, 11, reglages, content);
+        }
+    }
+
+    public static final void HintText(String texte, a0.r_2 modifier, O.o_2 composer, int changed, int defaults) {
+        P1.j_2.e(texte, "texte");
+        composer.T(-419080960);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(texte) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        int dirtyAll;
+        a0.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyAll = dirty | (composer.g(modifier) ? 32 : 16);
+        }
+        if (composer.K(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+            J0.N_2 hintStyle = ((o3) composer.k(p3.a)).m;
+            N0.k_2 fontWeight = N0.k_2.h;
+            // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
+            // it changes with teinte.
+            F2.b(texte, actualModifier, ((TeinteColors) composer.k(LocalHeraldryColors)).onPrimaryContainer, 0L, fontWeight, null, 0L,
+                    null, 0L, 0, false, 0, 0, hintStyle, composer,
+                    dirtyAll & 0xe | 0x30000 | dirtyAll & 0x70, 0, 65496);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ButtonLambda(texte, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * defaults bit 2 substitutes the empty modifier and bit 4 sets gros to false.
+     */
+    public static final void ScoreText(String texte, a0.r_2 modifier, boolean gros, O.o_2 composer, int changed, int defaults) {
+        P1.j_2.e(texte, "texte");
+        composer.T(750349165);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(texte) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        int dirtyAll;
+        a0.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyAll = dirty | (composer.g(modifier) ? 32 : 16);
+        }
+        int largeDefault = defaults & 4;
+        if (largeDefault != 0) {
+            dirtyAll |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirtyAll |= composer.h(gros) ? 256 : 128;
+        }
+        if (composer.K(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+            if (largeDefault != 0) {
+                // With defaults bit 4 set, gros falls back to false.
+                gros = false;
+            }
+            J0.N_2 style;
+            if (gros) {
+                composer.S(-468951590);
+                style = ((o3) composer.k(p3.a)).f;
+            } else {
+                composer.S(-468950185);
+                style = ((o3) composer.k(p3.a)).g;
+            }
+            composer.p(false);
+            // Large text uses typography f at size 24; otherwise typography g at size 20, each
+            // with its own weight.
+            N0.k_2 fontWeight = gros ? N0.k_2.i : N0.k_2.h;
+            long fontSize = S0.a_2.x(gros ? 24 : 20);
+            F2.b(texte, actualModifier, ((PaperTheme) composer.k(LocalPalette)).onSurface, fontSize, fontWeight, null, 0L, null, 0L,
+                    0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0, 65488);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MessageLambda(texte, actualModifier, gros, changed, defaults);
+        }
+    }
+}

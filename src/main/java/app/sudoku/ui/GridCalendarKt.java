@@ -1,0 +1,598 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.carnet.CarnetManager;
+import app.carnet.DefaultValueSupplier;
+import app.sudoku.compose.Block;
+import app.daily.CalendarDay;
+import app.daily.CalendarMonth;
+import app.daily.DailyStats;
+import app.daily.DateLabels;
+import app.daily.DayKey;
+import app.daily.DayState;
+import app.daily.Levels;
+import app.daily.Resolution;
+import app.sudoku.helpers.PaletteSwatch;
+import app.layout.sequence.PredicateSet;
+import app.sudoku.util.Util;
+import app.sudoku.view.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Calendrier des grilles du jour : un mois de cases, chacune avec son
+ * état — faite, manquée, aujourd'hui, avant la première grille, à venir.
+ *
+ * Le mois affiché reste entre celui de la première grille (ou
+ * d'aujourd'hui) et le mois courant.
+ */
+public abstract class GridCalendarKt {
+    /**
+     * Seven column initials in French week order, Monday first; the weekday offset of the first
+     * day must count from the same column.
+     */
+    public static final List dayInitials = C1.o_2.z(new String[]{"L", "M", "M", "J", "V", "S", "D"});
+
+    /** L'écran du calendrier : construit le mois affiché puis le dessine. */
+    public static final void GridsScreen(int changed, O.o_2 composer) {
+        composer.T(-1533663429);
+        if (composer.K(changed & 1, changed != 0)) {
+            CarnetManager carnet = (CarnetManager) composer.k(UiComponents.actionsLocal);
+            LevelState account = (LevelState) composer.k(UiComponents.accountLocal);
+            PaperTheme palette = (PaperTheme) composer.k(GameUi.LocalPalette);
+            Object[] inputs = new Object[0];
+            // The remembered supplier is created once and reused on later recompositions, so the
+            // saved month state keeps a single initializer.
+            Object initial = composer.H();
+            O.U_2 empty = O.k_2.a;
+            if (initial == empty) {
+                initial = new DefaultValueSupplier(2);
+                composer.c0(initial);
+            }
+            /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
+            O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (O1.a_2) initial, composer, 0, 6);
+            // Stats are refreshed on every recomposition, before any of them are read, so the grid
+            // reflects the latest finished grids.
+            carnet.refresh();
+            DailyStats stats = carnet.stats;
+            String month = (String) visible.getValue();
+            String today = carnet.today();
+            String thisMonth = X1.c_2.o0(today, 7);
+            String[] ranges = new String[2];
+            ArrayList doneDays = stats.doneDays;
+            ranges[0] = (String) C1.n_2.V(doneDays);
+            Set set = stats.playedDays.keySet();
+            ranges[1] = (String) C1.n_2.b0((Iterable) set);
+            // Only non-null candidates are kept; with neither a done day nor a played day,
+            // firstDay falls back to today below.
+            ArrayList arrayList = new ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                String candidate = ranges[i];
+                if (candidate != null) {
+                    arrayList.add(candidate);
+                }
+            }
+            String firstDay = (String) C1.n_2.b0(arrayList);
+            if (firstDay == null) {
+                firstDay = today;
+            }
+            // A stored month is checked by parsing its first day; one that does not parse is
+            // replaced by the current month rather than failing the screen.
+            if (month != null) {
+                if (Util.parseDay(month.concat("-01")) == null) {
+                    month = null;
+                }
+                if (month == null) {
+                    month = thisMonth;
+                }
+            } else {
+                month = thisMonth;
+            }
+            // Plain string comparison orders months correctly only because both sides share the
+            // same fixed-width "year-month" layout.
+            if (month.compareTo(thisMonth) > 0) {
+                month = thisMonth;
+            }
+            // The lower bound is applied last, so if the month of firstDay lies after thisMonth,
+            // that later month wins.
+            if (month.compareTo(X1.c_2.o0(firstDay, 7)) < 0) {
+                month = X1.c_2.o0(firstDay, 7);
+            }
+            Integer monthStart = Util.parseDay(month.concat("-01"));
+            Integer year = X1.j_2.e0(X1.c_2.o0(month, 4));
+            Integer monthNumber = X1.j_2.e0(X1.c_2.f0(month, 5));
+            CalendarMonth cal;
+            // If any part of the month fails to parse, an empty month with offset 0 and no
+            // navigation is built instead.
+            if (monthStart != null && year != null && monthNumber != null) {
+                Set done = C1.n_2.n0(doneDays);
+                U1.b_2 offsets = Util.until(0, Util.daysInMonth(year, monthNumber));
+                ArrayList days = new ArrayList<>(C1.o_2.d(offsets));
+                Iterator iterator = offsets.iterator();
+                // One cell per day of the month, with offsets from 0 up to the month length.
+                while (((U1.c_2) iterator).f) {
+                    int offset = ((U1.c_2) iterator).nextInt();
+                    String date = Util.formatDay(monthStart.intValue() + offset);
+                    DayKey dayDate = Util.dailyKey(date);
+                    // A date without a daily key still gets a cell, with level 1 and variant 0.
+                    if (dayDate == null) {
+                        dayDate = new DayKey(1, 0);
+                    }
+                    // The order of the tests decides the state. Future days are never done; a done
+                    // day stays done even when it is today or before firstDay; today, if not done,
+                    // shows as today; an older undone day is "before" only ahead of firstDay,
+                    // otherwise missed.
+                    int compareTo = date.compareTo(today);
+                    DayState faite = DayState.FAITE;
+                    DayState state;
+                    if (compareTo > 0) {
+                        state = DayState.AVENIR;
+                    } else if (done.contains(date)) {
+                        state = faite;
+                    } else if (date.equals(today)) {
+                        state = DayState.AUJOURDHUI;
+                    } else if (date.compareTo(firstDay) < 0) {
+                        state = DayState.AVANT;
+                    } else {
+                        state = DayState.MANQUEE;
+                    }
+                    // Only done days carry a resolution; every other state passes null, even if
+                    // stats hold one.
+                    days.add(new CalendarDay(date, state, dayDate.level, dayDate.variant,
+                            state == faite ? (Resolution) stats.resolutions.get(date) : null));
+                }
+                // The previous month is offered only if it is not earlier than the month of
+                // firstDay, and the next only if it is not later than thisMonth. A null link
+                // disables that chevron in MonthHeader.
+                String shifted = Util.shiftMonth(month, -1);
+                String previous = shifted != null && shifted.compareTo(X1.c_2.o0(firstDay, 7)) >= 0 ? shifted : null;
+                String next = Util.shiftMonth(month, 1);
+                if (next == null || next.compareTo(thisMonth) > 0) {
+                    next = null;
+                }
+                // Décalage du premier jour du mois dans la semaine, ramené à 0..6.
+                cal = new CalendarMonth(month, ((monthStart.intValue() + 3) % 7 + 7) % 7, days, previous, next);
+            } else {
+                cal = new CalendarMonth(month, 0, C1.u_2.d, null, null);
+            }
+            boolean accountChanged = composer.g(account);
+            Object onBack = composer.H();
+            // The back action is rebuilt when the account changes, so it never acts on a stale
+            // account.
+            if (accountChanged || onBack == empty) {
+                onBack = new NavigationAction(account, 4);
+                composer.c0(onBack);
+            }
+            UiComponents.screenScaffold("Les grilles du jour", (O1.a_2) onBack, false, null,
+                    W.j_2.d(1378324857, new ScreenContent4(cal, palette, visible, carnet, account), composer),
+                    composer, 24582, 12);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new Block(changed, 13);
+        }
+    }
+
+    /** En-tête du mois : mois précédent, libellé du mois, mois suivant. */
+    public static final void MonthHeader(CalendarMonth cal, O1.c_2 action, O.o_2 composer, int changed) {
+        composer.T(141604772);
+        // Bit 4 or 2 records whether cal changed and bit 32 or 16 whether action changed; the body
+        // is skipped only when neither input changed.
+        int flags = changed | (composer.i(cal) ? 4 : 2) | (composer.i(action) ? 32 : 16);
+        if (composer.K(flags & 1, (flags & 0x13) != 18)) {
+            PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
+            long navInk = p.ink;
+            long navDisabledInk = h0.q_2.b(0.4F, p.mutedInk);
+            long background = h0.q_2.g;
+            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            long contentColor = ((h0.q_2) composer.k(K.f0_2.a)).a_3;
+            K.n0_2 defaultColors = colorScheme.O;
+            if (defaultColors == null) {
+                long unspecified;
+                defaultColors = new K.n0_2(unspecified = h0.q_2.f, contentColor, unspecified,
+                        h0.q_2.b(0.38F, contentColor));
+                colorScheme.O = defaultColors;
+            }
+            K.n0_2 colors = defaultColors.a(background, navInk, background, navDisabledInk);
+            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            a0.i_2 centerVertically = a0.c_2.n;
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+            int keyHash = composer.P_3;
+            O.m0 locals = composer.m();
+            a0.r_2 rowModifier = a0.a_2.c(composer, fill);
+            y0.h_2 factory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, rowPolicy);
+            O.b_2.t(composer, y0.i_2.e, locals);
+            y0.g_2 setKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, rowModifier);
+            // A missing neighbour month disables the chevron; it is still drawn, in the dimmed
+            // ink.
+            boolean hasPrevious = cal.previous != null;
+            a0.o_2 base = a0.o_2.a;
+            a0.r_2 previousModifier = androidx.compose.ui.platform.a_2.a(base, "mois-precedent");
+            boolean calChanged = composer.i(cal);
+            int actionFlags = flags & 0x70;
+            // Each callback captures both cal and action, so it is rebuilt when either changes.
+            boolean invalidPrevious = calChanged | actionFlags == 32;
+            Object onPrevious = composer.H();
+            O.U_2 empty = O.k_2.a;
+            if (invalidPrevious || onPrevious == empty) {
+                onPrevious = new MonthStepAction(cal, action, 0);
+                composer.c0(onPrevious);
+            }
+            K.Q1_2.d((O1.a_2) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
+                    196656, 16);
+            List monthLabels = DateLabels.MONTHS;
+            String label = cal.month;
+            // The label falls back to the raw month string unless it splits on "-" into exactly
+            // two numbers and the second one lies in 1..12. For example, a month part of 3 selects
+            // MONTH_NAMES index 2, followed by the year.
+            Iterable parts = X1.c_2.m0(label, new String[]{"-"});
+            ArrayList numbers = new ArrayList<>();
+            for (String part : (Iterable<String>) parts) {
+                Integer number = X1.j_2.e0(part);
+                if (number != null) {
+                    numbers.add(number);
+                }
+            }
+            if (numbers.size() == 2) {
+                int monthNumber = ((Number) numbers.get(1)).intValue();
+                if (1 <= monthNumber && monthNumber < 13) {
+                    label = DateLabels.capitalize(
+                            (String) DateLabels.MONTH_NAMES.get(((Number) numbers.get(1)).intValue() - 1))
+                            + " " + numbers.get(0);
+                }
+            }
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The label takes all remaining width between the two chevrons.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            Object semantics = composer.H();
+            if (semantics == empty) {
+                semantics = new PredicateSet(27);
+                composer.c0(semantics);
+            }
+            a0.r_2 labelModifier = G0.k_2.b(weight, false, (O1.c_2) semantics);
+            J0.N_2 style = ((o3) composer.k(p3.a)).g;
+            N0.k_2 fontWeight = N0.k_2.h;
+            F2.b(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
+                    composer, 196608, 0, 64984);
+            boolean hasNext = cal.next != null;
+            a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
+            boolean invalidNext = composer.i(cal) | actionFlags == 32;
+            Object onNext = composer.H();
+            if (invalidNext || onNext == empty) {
+                onNext = new MonthStepAction(cal, action, 1);
+                composer.c0(onNext);
+            }
+            K.Q1_2.d((O1.a_2) onNext, nextModifier, hasNext, colors, CalendarIcons.ChevronRight, composer, 196656,
+                    16);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ProviderLambda(changed, 1, cal, action);
+        }
+    }
+
+    /** Légende des états : faite, manquée, aujourd'hui. */
+    public static final void Legend(int changed, O.o_2 composer) {
+        composer.T(-683539464);
+        if (composer.K(changed & 1, changed != 0)) {
+            PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
+            StatusColors statusColors = (StatusColors) composer.k(GameUi.LocalStatusColors);
+            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            Object semantics = composer.H();
+            O.U_2 empty = O.k_2.a;
+            if (semantics == empty) {
+                semantics = new PredicateSet(28);
+                composer.c0(semantics);
+            }
+            a0.r_2 legendModifier = G0.k_2.b(fill, true, (O1.c_2) semantics);
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(14), a0.c_2.n, composer, 54);
+            int keyHash = composer.P_3;
+            O.m0 locals = composer.m();
+            a0.r_2 rowModifier = a0.a_2.c(composer, legendModifier);
+            y0.h_2 factory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, rowPolicy);
+            O.b_2.t(composer, y0.i_2.e, locals);
+            y0.g_2 setKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, rowModifier);
+            // Each swatch is remembered and rebuilt only when the colours it reads change: status
+            // colours for done and today, the palette for missed.
+            boolean doneChanged = composer.g(statusColors);
+            Object doneSwatch = composer.H();
+            if (doneChanged || doneSwatch == empty) {
+                doneSwatch = new StatusSwatch(statusColors, 0);
+                composer.c0(doneSwatch);
+            }
+            LegendItem("Faite", (O1.a_2) doneSwatch, composer, 6);
+            boolean paletteChanged = composer.g(p);
+            Object missedSwatch = composer.H();
+            if (paletteChanged || missedSwatch == empty) {
+                missedSwatch = new PaletteSwatch(3, p);
+                composer.c0(missedSwatch);
+            }
+            LegendItem("Manqu\u00e9e", (O1.a_2) missedSwatch, composer, 6);
+            boolean todayChanged = composer.g(statusColors);
+            Object todaySwatch = composer.H();
+            if (todayChanged || todaySwatch == empty) {
+                todaySwatch = new StatusSwatch(statusColors, 1);
+                composer.c0(todaySwatch);
+            }
+            LegendItem("Aujourd'hui", (O1.a_2) todaySwatch, composer, 6);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new Block(changed, 12);
+        }
+    }
+
+    /**
+     * Une case du calendrier : numéro du jour, teintes selon l'état ;
+     * seules les cases faites, manquées et d'aujourd'hui sont cliquables.
+     */
+    public static final void DayCell(CalendarDay day, a0.r_2 modifier, O1.a_2 onClick, O.o_2 composer, int changed) {
+        DayState state = day.state;
+        composer.T(1663686329);
+        // Flag bits track changes in day (4), modifier (32) and onClick (256); the semantics below
+        // are rebuilt when any of these changes.
+        int flags = changed | (composer.g(day) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
+                | (composer.i(onClick) ? 256 : 128);
+        if (composer.K(flags & 1, (flags & 0x93) != 146)) {
+            PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
+            StatusColors statusColors = (StatusColors) composer.k(GameUi.LocalStatusColors);
+            String date = day.date;
+            int length = date.length();
+            // The day number is taken from the last two characters of the date, or from the whole
+            // string if it is shorter. A part that does not parse shows as "0".
+            String dayPart = date.substring(length - (2 > length ? length : 2));
+            Integer dayNumber = X1.j_2.e0(dayPart);
+            String number = String.valueOf(dayNumber != null ? dayNumber.intValue() : 0);
+            List monthLabels = DateLabels.MONTHS;
+            String dayLabel = DateLabels.capitalize(DateLabels.dayLabel(date));
+            List levelNames = Levels.NAMES;
+            String level = "niveau " + Levels.label(day.level);
+            String status;
+            switch (state) {
+                case FAITE: {
+                    Resolution resolution = day.resolution;
+                    String done;
+                    if (resolution != null) {
+                        // The time is added only when it is not hidden and is strictly positive,
+                        // so a zero duration gives just the stars.
+                        done = "faite, " + DateLabels.plural(resolution.stars, "\u00e9toile", "\u00e9toiles");
+                        if (!resolution.hideTime) {
+                            double seconds = resolution.seconds;
+                            if (seconds > 0.0) {
+                                String time = ViewUtils.formatDuration(seconds);
+                                done = done + " en " + time;
+                            }
+                        }
+                    } else {
+                        done = "faite";
+                    }
+                    // The spoken description always names the day first, then the state. Done,
+                    // missed and today also name the level and the action offered.
+                    status = done + ", " + level + ", \u00e0 rejouer";
+                    break;
+                }
+                case MANQUEE:
+                    status = "manqu\u00e9e, " + level + ", \u00e0 rattraper";
+                    break;
+                case AUJOURDHUI:
+                    status = "aujourd'hui, " + level + ", \u00e0 jouer";
+                    break;
+                case AVANT:
+                    status = "avant votre premi\u00e8re grille";
+                    break;
+                case AVENIR:
+                    status = "\u00e0 venir";
+                    break;
+                default:
+                    throw new B1.d_2();
+            }
+            String description = dayLabel + ", " + status;
+            // Paire (fond, encre) de la case.
+            B1.h_2 cellColors;
+            switch (state) {
+                case FAITE:
+                    cellColors = new B1.h_2(new h0.q_2(statusColors.doneBackground),
+                            new h0.q_2(statusColors.doneInk));
+                    break;
+                case MANQUEE:
+                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(p.ink));
+                    break;
+                case AUJOURDHUI:
+                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(statusColors.todayInk));
+                    break;
+                case AVANT:
+                case AVENIR:
+                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.mutedInk)));
+                    break;
+                default:
+                    throw new B1.d_2();
+            }
+            long background = ((h0.q_2) cellColors.d).a_3;
+            long ink = ((h0.q_2) cellColors.e).a_3;
+            // Paire (épaisseur, couleur) de la bordure, ou aucune.
+            B1.h_2 border;
+            // Only missed days (width 1, accent colour) and today (width 2) get a ring; the other
+            // states have none.
+            if (state == DayState.MANQUEE) {
+                border = new B1.h_2(new V0.f(1), new h0.q_2(p.accent));
+            } else if (state == DayState.AUJOURDHUI) {
+                border = new B1.h_2(new V0.f(2), new h0.q_2(statusColors.todayBorder));
+            } else {
+                border = null;
+            }
+            a0.r_2 sized = androidx.compose.foundation.layout.d_2.e(modifier, 44, 0.0F, 2);
+            DayState faite = DayState.FAITE;
+            DayState aujourdhui = DayState.AUJOURDHUI;
+            a0.o_2 base = a0.o_2.a;
+            a0.r_2 clickable;
+            a0.r_2 plain;
+            // Cells before the first grid and future cells get no click handler and no test tag.
+            // Only done, missed and today cells respond and carry a tag of "jour-" followed by the
+            // date.
+            if (state != faite && state != DayState.MANQUEE && state != aujourdhui) {
+                clickable = base;
+                plain = clickable;
+            } else {
+                plain = base;
+                clickable = androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.a_2.d(plain, false, null, null, onClick, 7), "jour-".concat(date));
+            }
+            a0.r_2 cellModifier = sized.e(clickable);
+            // The semantics hold description, day and onClick, so a change to any of them rebuilds
+            // it.
+            boolean invalid = composer.g(description) | (flags & 0xe) == 4 | (flags & 0x380) == 256;
+            Object semantics = composer.H();
+            if (invalid || semantics == O.k_2.a) {
+                semantics = new DaySemantics(description, day, onClick, 0);
+                composer.c0(semantics);
+            }
+            a0.r_2 outerModifier = G0.k_2.a(cellModifier, (O1.c_2) semantics);
+            a0.j_2 center = a0.c_2.h;
+            w0.H outerPolicy = t.o_2.d(center, false);
+            int keyHash = composer.P_3;
+            O.m0 locals = composer.m();
+            a0.r_2 outerMaterialized = a0.a_2.c(composer, outerModifier);
+            y0.h_2 factory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            y0.g_2 setPolicy = y0.i_2.f;
+            O.b_2.t(composer, setPolicy, outerPolicy);
+            y0.g_2 setLocals = y0.i_2.e;
+            O.b_2.t(composer, setLocals, locals);
+            y0.g_2 setKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            y0.g_2 setModifier = y0.i_2.d;
+            O.b_2.t(composer, setModifier, outerMaterialized);
+            // The inner circle is 40 wide inside a 44 cell. Its background is clipped to the
+            // circle, and the ring uses the same circle shape.
+            a0.r_2 circle = androidx.compose.foundation.layout.d_2.h(plain, 40);
+            z.d_2 circleShape = z.e_2.a;
+            a0.r_2 innerModifier = androidx.compose.foundation.a_2.a(ViewUtils.clip(circle, circleShape), background,
+                    h0.C_2.a)
+                    .e(border != null
+                            ? S0.a_2.i(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
+                            : plain);
+            w0.H innerPolicy = t.o_2.d(center, false);
+            int innerKeyHash = composer.P_3;
+            O.m0 innerLocals = composer.m();
+            a0.r_2 innerMaterialized = a0.a_2.c(composer, innerModifier);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, setPolicy, innerPolicy);
+            O.b_2.t(composer, setLocals, innerLocals);
+            if (composer.O_3 || !P1.j_2.a(composer.H(), innerKeyHash)) {
+                D.q_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            O.b_2.t(composer, setModifier, innerMaterialized);
+            // Today's number gets its own weight, different from all other states.
+            F2.b(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
+                    p.alternateFont ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.dayNumberStyle,
+                    composer, 3072, 1572864, 65426);
+            // These two calls close the inner circle and then the outer cell, in reverse order of
+            // opening.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        // A restart scope is present only when the function can be recomposed alone; it reruns
+        // with the same day, modifier, onClick and flags.
+        if (scope != null) {
+            scope.d = new DayCellRestart(day, modifier, onClick, changed, 1);
+        }
+    }
+
+    /** Entrée de légende : pastille puis libellé. */
+    public static final void LegendItem(String text, O1.a_2 colors, O.o_2 composer, int changed) {
+        composer.T(983028502);
+        int flags = changed | (composer.i(colors) ? 32 : 16);
+        if (composer.K(flags & 1, (flags & 0x13) != 18)) {
+            a0.i_2 centerVertically = a0.c_2.n;
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+            int keyHash = composer.P_3;
+            O.m0 locals = composer.m();
+            a0.o_2 base = a0.o_2.a;
+            a0.r_2 rowModifier = a0.a_2.c(composer, base);
+            y0.h_2 factory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, rowPolicy);
+            O.b_2.t(composer, y0.i_2.e, locals);
+            y0.g_2 setKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, rowModifier);
+            // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
+            t.o_2.a(ViewUtils.clip(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
+                    .e((a0.r_2) colors.a()), composer, 0);
+            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
+            J0.N_2 labelStyle = ((o3) composer.k(p3.a)).l;
+            F2.b(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).secondaryInk, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SudokuButtonContent(text, colors, changed);
+        }
+    }
+}

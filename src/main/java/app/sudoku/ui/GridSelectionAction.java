@@ -1,0 +1,48 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import base.Unit;
+import functions.Action;
+
+/**
+ * Click action for a grid entry. Kind 0 starts a game. Any other kind removes the saved item. Both
+ * act on the grid's first missing day and pass false.
+ */
+public final class GridSelectionAction implements Action {
+    public final int kind;
+    public final SudokuGameState fernet;
+    public final int index;
+    public final CarnetManager grid;
+
+    public GridSelectionAction(SudokuGameState sudokuGameState2, int n, CarnetManager carnetManager, int n2) {
+        this.kind = n2;
+        this.fernet = sudokuGameState2;
+        this.index = n;
+        this.grid = carnetManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n2;
+        int n = this.kind;
+        CarnetManager carnetManager2 = this.grid;
+        SudokuGameState sudokuGameState2 = this.fernet;
+        switch (n) {
+            case 0: {
+                // The day is looked up when the action is invoked, not when it was built, so it
+                // reflects the carnet at click time. getCounter's result is discarded.
+                carnetManager2.getCounter();
+                n2 = carnetManager2.carnet.firstMissingDay(this.index);
+                sudokuGameState2.startGame(this.index, n2, false);
+                break;
+            }
+            default: {
+                carnetManager2.getCounter();
+                n2 = carnetManager2.carnet.firstMissingDay(this.index);
+                sudokuGameState2.removeItem(new GameId(this.index, n2, false, null));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

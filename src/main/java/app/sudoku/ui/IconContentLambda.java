@@ -1,0 +1,236 @@
+package app.sudoku.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance dispatches on index: 0 and 1 draw an icon, 2 draws nothing, and every other value
+ * shows one content section.
+ */
+public final class IconContentLambda implements O1.e_2 {
+	    public IconContentLambda(final int i) {
+	        this.index = i;
+	    }
+
+	    /**
+	     * Only the second argument is kept as the index; the first is not stored.
+	     */
+	    public IconContentLambda(final int i, final int i1) {
+	        this.index = i1;
+	    }
+    @Override
+public final Object g(final Object x0, final Object x1) {
+
+        int index = this.index;
+        B1.o_2 unit = B1.o_2.a;
+        boolean flag = false;
+        switch (index) {
+            case 0: {
+                final O.o_2 snapshot = (O.o_2)x0;
+                final int changed = (Integer)x1;
+                // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and N().
+                // For example, changed = 2 passes K(0, false) and changed = 3 passes K(1, true).
+                if (snapshot.K(1 & changed, (changed & 0x3) != 0b10)) {
+                    n0.e_2 icon = C1.o_2.i;
+                    // the icon is built once and cached
+                    if (icon == null) {
+                        final n0.d_2 builder = new n0.d_2("Filled.Tune", false);
+                        final int fillType = n0.y_2.a;
+                        final h0.H h = new h0.H(h0.q_2.b);
+                        // Each k() closes one subpath, so this outline has six subpaths. The order
+                        // of the calls defines the shape.
+                        final A.m0 path = new A.m0(27);
+                        path.z(3.0F, 17.0F);
+                        path.L(2.0F);
+                        path.v(6.0F);
+                        path.L(-2.0F);
+                        path.x(3.0F, 17.0F);
+                        path.k();
+                        path.z(3.0F, 5.0F);
+                        path.L(2.0F);
+                        path.v(10.0F);
+                        path.x(13.0F, 5.0F);
+                        path.x(3.0F, 5.0F);
+                        path.k();
+                        path.z(13.0F, 21.0F);
+                        path.L(-2.0F);
+                        path.v(8.0F);
+                        path.L(-2.0F);
+                        path.v(-8.0F);
+                        path.L(-2.0F);
+                        path.v(-2.0F);
+                        path.L(6.0F);
+                        path.v(2.0F);
+                        path.k();
+                        path.z(7.0F, 9.0F);
+                        path.L(2.0F);
+                        path.x(3.0F, 11.0F);
+                        path.L(2.0F);
+                        path.v(4.0F);
+                        path.L(2.0F);
+                        path.v(2.0F);
+                        path.x(9.0F, 9.0F);
+                        path.x(7.0F, 9.0F);
+                        path.k();
+                        path.z(21.0F, 13.0F);
+                        path.L(-2.0F);
+                        path.x(11.0F, 11.0F);
+                        path.L(2.0F);
+                        path.v(10.0F);
+                        path.k();
+                        path.z(15.0F, 9.0F);
+                        path.v(2.0F);
+                        path.x(17.0F, 7.0F);
+                        path.v(4.0F);
+                        path.x(21.0F, 5.0F);
+                        path.v(-4.0F);
+                        path.x(17.0F, 3.0F);
+                        path.v(-2.0F);
+                        path.L(6.0F);
+                        path.k();
+                        // The path's node list is handed to the builder with fill h before b() is
+                        // called. Nodes added after this line would not be part of the icon.
+                        n0.d_2.a(builder, (ArrayList)path.e, h);
+                        icon = builder.b();
+                        // The icon is stored in a static field, so every later call reuses this
+                        // object instead of building it again.
+                        C1.o_2.i = icon;
+                    }
+                    K.r0_2.a(icon, "R\u00e9glages de la partie", null, 0L, snapshot, 48, 12);
+                }
+                else {
+                    snapshot.N();
+                }
+                return unit;
+            }
+            case 1: {
+                final O.o_2 snapshot2 = (O.o_2)x0;
+                final int changed2 = (Integer)x1;
+                final int n14 = changed2 & 0x1;
+                boolean b2 = true;
+                // flag is always false here, so b2 ends up as (changed2 & 3) != 2, the same test
+                // as in case 0.
+                if ((changed2 & 0x3) != 0b10) {
+                    b2 = true;
+                }
+                else {
+                    b2 = flag;
+                }
+                if (snapshot2.K(n14, b2)) {
+                    n0.e_2 icon2 = R1.a_2.d;
+                    // the icon is built once and cached
+                    if (icon2 == null) {
+                        // Unlike the Tune builder, this one gets true as its second argument.
+                        final n0.d_2 builder2 = new n0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                        final int fillType2 = n0.y_2.a;
+                        final h0.H h2 = new h0.H(h0.q_2.b);
+                        final A.m0 path2 = new A.m0(27);
+                        path2.z(20.0F, 11.0F);
+                        path2.u(7.83F);
+                        path2.y(5.59F, -5.59F);
+                        path2.x(12.0F, 4.0F);
+                        path2.y(-8.0F, 8.0F);
+                        path2.y(8.0F, 8.0F);
+                        path2.y(1.41F, -1.41F);
+                        path2.x(7.83F, 13.0F);
+                        path2.u(20.0F);
+                        path2.L(-2.0F);
+                        path2.k();
+                        n0.d_2.a(builder2, (ArrayList)path2.e, h2);
+                        icon2 = builder2.b();
+                        R1.a_2.d = icon2;
+                    }
+                    K.r0_2.a(icon2, "Revenir", null, 0L, snapshot2, 48, 12);
+                }
+                else {
+                    snapshot2.N();
+                }
+                return unit;
+            }
+            case 2: {
+                final O.o_2 composer = (O.o_2)x0;
+                int intValue = (Integer)x1;
+                // This index emits no content; it either lets the composer accept the call or
+                // calls N().
+                if (!composer.K(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 3: {
+                final O.o_2 composer2 = (O.o_2)x0;
+                // Every section case passes the same O.b_2.w(1) value together with the composer
+                // from x0.
+                RankingComposables.StatsContent(O.b_2.w(1), composer2);
+                break;
+            }
+            case 4: {
+                final O.o_2 composer3 = (O.o_2)x0;
+                RankingComposables.RankingContent(O.b_2.w(1), composer3);
+                break;
+            }
+            case 5: {
+                final O.o_2 composer4 = (O.o_2)x0;
+                RankingComposables.PlayContent(O.b_2.w(1), composer4);
+                break;
+            }
+            case 6: {
+                final O.o_2 composer5 = (O.o_2)x0;
+                RankingComposables.LevelsContent(O.b_2.w(1), composer5);
+                break;
+            }
+            case 7: {
+                final O.o_2 composer6 = (O.o_2)x0;
+                RankingComposables.AccountContent(O.b_2.w(1), composer6);
+                break;
+            }
+            case 8: {
+                final O.o_2 composer7 = (O.o_2)x0;
+                RankingComposables.PasswordContent(O.b_2.w(1), composer7);
+                break;
+            }
+            case 9: {
+                final O.o_2 composer8 = (O.o_2)x0;
+                RankingComposables.DeletionContent(O.b_2.w(1), composer8);
+                break;
+            }
+            case 10: {
+                final O.o_2 composer9 = (O.o_2)x0;
+                RankingComposables.TestContent(O.b_2.w(1), composer9);
+                break;
+            }
+            case 11: {
+                final O.o_2 composer10 = (O.o_2)x0;
+                RankingComposables.OptionsContent(O.b_2.w(1), composer10);
+                break;
+            }
+            case 12: {
+                final O.o_2 composer11 = (O.o_2)x0;
+                SectionHelpers.HelpContent(O.b_2.w(1), composer11);
+                break;
+            }
+            case 13: {
+                final O.o_2 composer12 = (O.o_2)x0;
+                RankingComposables.TrophiesContent(O.b_2.w(1), composer12);
+                break;
+            }
+            case 14: {
+                final O.o_2 composer13 = (O.o_2)x0;
+                RankingComposables.PrivacyContent(O.b_2.w(1), composer13);
+                break;
+            }
+            // Any index outside 0..14, including negative ones, shows AboutContent.
+            default: {
+                final O.o_2 composer14 = (O.o_2)x0;
+                RankingComposables.AboutContent(O.b_2.w(1), composer14);
+                break;
+            }
+        }
+
+        // Every case that breaks out of the switch still returns the same unit value.
+        return unit;
+    }
+
+public final int index;
+
+
+}

@@ -1,0 +1,73 @@
+package app.sudoku.ui;
+
+import app.daily.User;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ItemsLambda implements O1.g_2 {
+    public final Object users;
+    public final Set selected;
+    public final boolean allowSelect;
+    public final LevelState navigator;
+    public final int levelId;
+
+    /**
+     * users is kept as an Object and cast back to Map on every call.
+     */
+    public ItemsLambda(Map users, Set selected, boolean allowSelect, LevelState navigator, int levelId) {
+        this.users = users;
+        this.selected = selected;
+        this.allowSelect = allowSelect;
+        this.navigator = navigator;
+        this.levelId = levelId;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        v.j_2 items = (v.j_2) obj;
+        Integer id = (Integer) obj2;
+        O.o_2 composer = (O.o_2) obj3;
+        int i = ((Integer) obj4).intValue();
+        P1.j_2.e(items, "$this$items");
+        int idValue = id.intValue();
+        int changed = i;
+        // If bits 48 are clear, this adds 32 when composer.e(idValue) is true and 16 otherwise.
+        if ((changed & 48) == 0) {
+            boolean idChanged = composer.e(idValue);
+            changed = changed | (idChanged ? 32 : 16);
+        }
+        int v = changed & 1;
+        // 145 is 128 + 16 + 1. The check is false only when bits 128 and 16 are both set.
+        int removeZero = changed & 145;
+        boolean moreChange = removeZero != 144;
+        if (composer.K(v, moreChange)) {
+            // An id missing from the map gives a null user, which is passed on as is.
+            User user = (User) ((Map) this.users).get(id);
+            Set collection = this.selected;
+            boolean containsId = collection.contains(id);
+            boolean z2 = this.allowSelect;
+            // Items outside the selection are disabled while the flag is set
+            boolean enabled = true;
+            if (z2 && !collection.contains(id)) {
+                enabled = false;
+            }
+            boolean navigatorChanged = composer.g(this.navigator);
+            boolean levelChanged = composer.e(this.levelId);
+            boolean changed3 = navigatorChanged | levelChanged;
+            int on_ = changed & 112;
+            // This is true only when the id bits read 32.
+            boolean on = (on_ != 32 ? false : true);
+            Object onSelect = composer.H();
+            if (on | changed3 || onSelect == O.k_2.a) {
+                onSelect = new OpenLevelAction(this.navigator, this.levelId, idValue, 0);
+                composer.c0(onSelect);
+            }
+            // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
+            LevelScreens.levelItem(idValue, user, containsId, enabled, (O1.a_2) onSelect, composer, (changed >> 3) & 14);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,210 @@
+package app.sudoku.ui;
+
+import material.TextFieldKt;
+import material.AppColors;
+import material.LocalAppColors;
+
+import java.util.List;
+
+/**
+ * Renders one of thirteen composables chosen by kind from the two captured values. first and
+ * second must have the types that kind casts them to, or invoke throws ClassCastException.
+ */
+public final class KindLambda implements functions.ComposableFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The leading int is discarded; this form sets the same three fields as the three-argument
+     * constructor.
+     */
+    public KindLambda(int ignored, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public KindLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // The kind selects which composable is rendered with the two captured values.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds that break ignore obj2 and pass fixed changed flags, so they never skip. Only
+        // kinds 3, 7, 8 and the default read obj2 and can skip their group.
+        switch (this.kind) {
+            case 0:
+                {
+                    app.daily.Prompt prompt = (app.daily.Prompt) this.first;
+                    functions.Action action = (functions.Action) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    RankingComposables.PromptCard(prompt, action, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    break;
+                }
+            case 1:
+                {
+                    app.daily.ListEntry entry = (app.daily.ListEntry) this.first;
+                    functions.Callback callback = (functions.Callback) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    EntryRows.EntryRow(entry, callback, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    break;
+                }
+            case 2:
+                {
+                    String text = (String) this.first;
+                    String otherText = (String) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    RankingComposables.TextPair(text, otherText, composer, runtime.ComposeHelpers.updateChangedFlags(55));
+                    break;
+                }
+            case 3:
+                {
+                    app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
+                    runtime.MutableState2 flag = (runtime.MutableState2) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    int changed = (Integer) obj2;
+                    // When shouldExecute declines, the group is skipped and the output from the
+                    // earlier pass stays.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean managerChanged = composer.changedInstance(manager);
+                        Object action = composer.rememberedValue();
+                        // The action is rebuilt only when the manager instance changed or nothing
+                        // was stored yet. Otherwise the button keeps the same instance. A new flag
+                        // holder alone does not trigger a rebuild.
+                        if (managerChanged || action == runtime.ComposerCompanion.Empty) {
+                            // FlagAction kind 0 wipes the stats and saved games, then sets flag to
+                            // false.
+                            action = new FlagAction(manager, flag, 0);
+                            composer.updateRememberedValue(action);
+                        }
+                        material.RetryButton.show((functions.Action) action, null, false, null, null, null,
+                                RankingComposables.ResetButtonLabel, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return base.Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    String text = (String) this.first;
+                    ui.Modifier modifier = (ui.Modifier) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    RankingComposables.Caption(text, modifier, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    break;
+                }
+            case 5:
+                {
+                    app.daily.Record record = (app.daily.Record) this.first;
+                    app.carnet.RecordStore store = (app.carnet.RecordStore) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    RankingComposables.RecordView(record, store, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    break;
+                }
+            case 6:
+                {
+                    app.daily.Profile profile = (app.daily.Profile) this.first;
+                    app.daily.Progression progression = (app.daily.Progression) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    RankingComposables.ProfileSummary(profile, progression, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    break;
+                }
+            case 7:
+                {
+                    functions.Callback format = (functions.Callback) this.first;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // format runs on second on every executed pass and must return a String
+                        // for the cast.
+                        TextFieldKt.Text((String) format.invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 2,
+                                false, 1, 0, ((AppColors) composer.consume(LocalAppColors.local)).textStyle, composer, 0,
+                                3120, 55294);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return base.Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    SudokuGameState state = (SudokuGameState) this.first;
+                    host.ScreenHost screenHost = (host.ScreenHost) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Back is intercepted while a settings tab is open, an overlay is shown,
+                        // or the tab is not JOUER. With none of these, the handler is disabled.
+                        boolean canGoBack = !((List) state.settingsTabs.getValue()).isEmpty() || state.overlay() != null
+                                || state.tab() != MainTab.JOUER;
+                        boolean stateChanged = composer.changed(state);
+                        Object backAction = composer.rememberedValue();
+                        if (stateChanged || backAction == runtime.ComposerCompanion.Empty) {
+                            // This is rebuilt only when state changes, so the back handler keeps a
+                            // stable action across passes.
+                            backAction = new NavigationAction(state, 19);
+                            composer.updateRememberedValue(backAction);
+                        }
+                        activity.Util.BackHandler(canGoBack, (functions.Action) backAction, composer, 0);
+                        Overlay overlay = state.overlay();
+                        // The first list element is taken as the tab on screen. An empty list
+                        // gives null, which hides the back arrow unless a NestedOverlay is shown.
+                        SettingsTab tab = (SettingsTab) collections.ListExtensions.firstOrNull((List) state.settingsTabs.getValue());
+                        boolean showBack = tab != null || overlay instanceof NestedOverlay;
+                        long background = ((PaperTheme) composer.consume(GameUi.LocalPaperTheme)).background;
+                        foundation.Insets insets = new foundation.Insets();
+                        material.Scaffolds.Scaffold(null, null,
+                                app.layout.ComposableLambdas.composableLambda(-1699334286, new TopBarLambda(showBack, state), composer),
+                                null, null, 0, background, 0L, insets,
+                                app.layout.ComposableLambdas.composableLambda(-1292923032,
+                                        new ContentLambda(tab, overlay, screenHost, state, 5), composer),
+                                composer, 805306752);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return base.Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
+                    SudokuGameState state = (SudokuGameState) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    MainScreen.Content(manager, state, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    break;
+                }
+            case 10:
+                {
+                    vector.VectorIcon icon = (vector.VectorIcon) this.first;
+                    String label = (String) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    RankingComposables.IconLabel(icon, label, composer, runtime.ComposeHelpers.updateChangedFlags(49));
+                    break;
+                }
+            case 11:
+                {
+                    app.daily.Settings settings = (app.daily.Settings) this.first;
+                    app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    GameUi.ProvideSettings(settings, content, composer, runtime.ComposeHelpers.updateChangedFlags(49));
+                    break;
+                }
+            // Any kind above 11 lands here and wraps content in the theme built from colors.
+            default:
+                {
+                    material.ThemeColors colors = (material.ThemeColors) this.first;
+                    app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
+                    runtime.Composer composer = (runtime.Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        material.Themes.Theme(colors, null, null, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return base.Unit.INSTANCE;
+                }
+        }
+        return base.Unit.INSTANCE;
+    }
+}

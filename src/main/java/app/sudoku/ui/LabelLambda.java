@@ -1,0 +1,25 @@
+package app.sudoku.ui;
+
+public final class LabelLambda implements O1.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final int flags;
+
+    /**
+     * flags comes first here, unlike the field order.
+     */
+    public LabelLambda(int flags, String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        ((Integer) obj2).intValue();
+        // flags | 1 sets bit 1 before O.b_2.w.
+        LevelScreens.infoRow(this.title, this.subtitle, composer, O.b_2.w(this.flags | 1));
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,200 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.daily.DateLabels;
+import app.daily.DayCount;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Card body: a title and subtitle, then a row with a value axis beside a bar chart, then a row
+ * with the first date label and "aujourd'hui" under the chart.
+ */
+public final class LastThirtyDaysStats implements O1.f {
+    public final int total;
+    public final PaperTheme theme;
+    public final TeinteColors teinte;
+    public final Object days;
+    public final int maxPerDay;
+
+    public LastThirtyDaysStats(int total, PaperTheme theme, TeinteColors teinte, List days, int maxPerDay) {
+        this.total = total;
+        this.theme = theme;
+        this.teinte = teinte;
+        this.days = days;
+        this.maxPerDay = maxPerDay;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.t_2 scope = (t.t_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = (Integer) obj3;
+        a0.i_2 top = a0.c_2.m;
+        P1.j_2.e(scope, "$this$Carte");
+        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+            GameUi.ScoreText("Les trente derniers jours", null, false, composer, 6, 6);
+            GameUi.BodyText("Grilles terminées par jour", null, 0L, composer, 6, 6);
+            a0.r_2 chartModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 140);
+            int total = this.total;
+            boolean totalChanged = composer.e(total);
+            Object semantics = composer.H();
+            O.U_2 empty = O.k_2.a;
+            // A new StatsSemantics is built only when totalChanged is true or the slot read back
+            // is the empty marker; otherwise the earlier instance is kept.
+            if (totalChanged || semantics == empty) {
+                semantics = new StatsSemantics(total, 0);
+                composer.c0(semantics);
+            }
+            a0.r_2 rowModifier = G0.k_2.a(chartModifier, (O1.c_2) semantics);
+            // Row holding the value axis and the bar chart
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
+            int rowHash = composer.P_3;
+            O.m0 rowLocals = composer.m();
+            a0.r_2 rowMaterialized = a0.a_2.c(composer, rowModifier);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            y0.g_2 setMeasurePolicy = y0.i_2.f;
+            O.b_2.t(composer, setMeasurePolicy, rowPolicy);
+            y0.g_2 setLocals = y0.i_2.e;
+            O.b_2.t(composer, setLocals, rowLocals);
+            y0.g_2 setHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), rowHash)) {
+                D.q_2.m(rowHash, composer, rowHash, setHash);
+            }
+            y0.g_2 setModifier = y0.i_2.d;
+            O.b_2.t(composer, setModifier, rowMaterialized);
+            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+            // The same width is used as the start padding of the date row, so the first date lines
+            // up with the chart's left edge rather than under the axis.
+            float axisWidth = 22;
+            a0.r_2 axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
+            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, a0.c_2.p, composer, 6);
+            int axisHash = composer.P_3;
+            O.m0 axisLocals = composer.m();
+            a0.r_2 axisMaterialized = a0.a_2.c(composer, axisModifier);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, setMeasurePolicy, axisPolicy);
+            O.b_2.t(composer, setLocals, axisLocals);
+            if (composer.O_3 || !P1.j_2.a(composer.H(), axisHash)) {
+                D.q_2.m(axisHash, composer, axisHash, setHash);
+            }
+            O.b_2.t(composer, setModifier, axisMaterialized);
+            composer.S(412699297);
+            // Axis ticks: maximum, half and zero
+            Integer[] ticks = new Integer[3];
+            // Integer division rounds the middle tick down. For example, maxPerDay 7 gives ticks
+            // 7, 3, 0, and maxPerDay 1 gives 1, 0, 0.
+            int maxPerDay = this.maxPerDay;
+            ticks[0] = maxPerDay;
+            ticks[1] = maxPerDay / 2;
+            ticks[2] = 0;
+            // The ticks go from maximum down to zero, so the first label emitted, at the top, is
+            // the largest.
+            Iterator iterator = C1.m_2.x(ticks).iterator();
+            PaperTheme theme;
+            // theme is assigned before the exit test so it is definitely set after the loop, where
+            // it supplies the bar colour.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                theme = this.theme;
+                if (!hasNext) {
+                    break;
+                }
+                String label = String.valueOf(((Number) iterator.next()).intValue());
+                J0.N_2 style = ((o3) composer.k(p3.a)).o.d(GameUi.numberStyle);
+                F2.b(label, null, theme.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            composer.p(true);
+            long barColor = theme.chartColor;
+            long accent = teinte.accent;
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill gives the chart all the row width left after the fixed axis
+            // column.
+            a0.r_2 canvasModifier = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true)
+                    .e(androidx.compose.foundation.layout.d_2.b), 0.0F, 7, 1);
+            boolean barColorChanged = composer.f(barColor);
+            Object days = this.days;
+            // The non-short-circuit | evaluates all four checks on every pass, not only up to the
+            // first true one.
+            boolean invalid = barColorChanged | composer.i(days) | composer.e(maxPerDay) | composer.f(accent);
+            Object drawer = composer.H();
+            // The drawer is rebuilt when the bar colour, days, maxPerDay or accent differ, or when
+            // nothing is stored yet.
+            if (invalid || drawer == empty) {
+                drawer = new BarChartDrawer(barColor, (List) days, maxPerDay, accent);
+                composer.c0(drawer);
+            }
+            S.k_2.a(canvasModifier, (O1.c_2) drawer, composer, 0);
+            composer.p(true);
+            // Date labels under the chart
+            a0.r_2 labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
+                    0.0F, 0.0F, 14);
+            t.Q_2 labelsPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
+            int labelsHash = composer.P_3;
+            O.m0 labelsLocals = composer.m();
+            a0.r_2 labelsMaterialized = a0.a_2.c(composer, labelsModifier);
+            y0.j_2.c.getClass();
+            y0.h_2 labelsFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(labelsFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, labelsPolicy);
+            O.b_2.t(composer, y0.i_2.e, labelsLocals);
+            y0.g_2 labelsSetHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), labelsHash)) {
+                D.q_2.m(labelsHash, composer, labelsHash, labelsSetHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, labelsMaterialized);
+            DayCount first = (DayCount) C1.n_2.V((List) days);
+            String firstLabel;
+            // When first is null or isoToLongDate yields null, the left label is empty and only
+            // "aujourd'hui" shows.
+            if (first != null) {
+                List list = DateLabels.DAYS;
+                firstLabel = DateLabels.isoToLongDate(first.date);
+                if (firstLabel == null) {
+                    firstLabel = "";
+                }
+            } else {
+                firstLabel = "";
+            }
+            if (!(weight > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The weighted first label takes the free width, which pushes "aujourd'hui" to the
+            // right end.
+            GameUi.SubtitleText(firstLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
+            GameUi.SubtitleText("aujourd'hui", null, 0L, composer, 6, 6);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

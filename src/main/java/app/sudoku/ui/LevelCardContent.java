@@ -1,0 +1,281 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.daily.Level;
+import app.daily.LevelBlock;
+import app.daily.Levels;
+import app.daily.Progression;
+import app.daily.Wording;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.ValueLambda;
+
+/**
+ * Contenu d'une carte de niveau : pastille à gauche (cadenas, coche ou numéro), bloc texte à
+ * droite (titre, intention, résumé) et, si le niveau est ouvert, barre de progression puis chevron.
+ */
+public final class LevelCardContent implements Function3 {
+    public final boolean locked;
+    public final PaperTheme theme;
+    public final boolean completed;
+    public final boolean tinted;
+    public final TeinteColors teinte;
+    public final Level level;
+    public final Progression progression;
+    public final LevelBlock progress;
+
+    public LevelCardContent(boolean locked, PaperTheme theme, boolean completed, boolean tinted, TeinteColors teinte,
+            Level level, Progression progression, LevelBlock progress) {
+        this.locked = locked;
+        this.theme = theme;
+        this.completed = completed;
+        this.tinted = tinted;
+        this.teinte = teinte;
+        this.level = level;
+        this.progression = progression;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        t.t_2 boxScope = (t.t_2) scopeArg;
+        O.o_2 composer = (O.o_2) composerArg;
+        int changed = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
+        // When this check fails the whole card body is skipped through composer.N() and whatever
+        // was emitted earlier stays on screen.
+        if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+            a0.i_2 verticalAlignment = a0.c_2.m;
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            int rowHash = composer.P_3;
+            O.m0 rowLocals = composer.m();
+            a0.o_2 modifier = a0.o_2.a;
+            a0.r_2 rowModifier = a0.a_2.c(composer, modifier);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            // Row, badge box and text column each set measure policy, locals, hash and modifier in
+            // this same order; keep the three sequences matching.
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            y0.g_2 setMeasurePolicy = y0.i_2.f;
+            O.b_2.t(composer, setMeasurePolicy, rowPolicy);
+            y0.g_2 setLocals = y0.i_2.e;
+            O.b_2.t(composer, setLocals, rowLocals);
+            y0.g_2 setHash = y0.i_2.g;
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
+                D.q_2.m(rowHash, composer, rowHash, setHash);
+            }
+            y0.g_2 setModifier = y0.i_2.d;
+            O.b_2.t(composer, setModifier, rowModifier);
+            a0.r_2 badgeShape = S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier, 38), z.e_2.a);
+            long badgeColor;
+            // Locked wins over completed, and completed over tinted, so a locked level never shows
+            // the green background even if it is marked completed.
+            if (locked) {
+                badgeColor = theme.surfaceAlt;
+            } else {
+                // teinte is read here only when tinted is true.
+                badgeColor = completed ? theme.greenBackground : tinted ? teinte.background : theme.surfaceAlt;
+            }
+            a0.r_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeShape, badgeColor, h0.C_2.a);
+            w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
+            int boxHash = composer.P_3;
+            O.m0 boxLocals = composer.m();
+            a0.r_2 boxModifier = a0.a_2.c(composer, badgeModifier);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, setMeasurePolicy, boxPolicy);
+            O.b_2.t(composer, setLocals, boxLocals);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), boxHash)) {
+                D.q_2.m(boxHash, composer, boxHash, setHash);
+            }
+            O.b_2.t(composer, setModifier, boxModifier);
+            // The badge uses the same precedence as its colour: padlock, then check mark, then the
+            // level number.
+            if (locked) {
+                // Each branch opens a group with its own key and closes it with p(false) before
+                // leaving; keep that pairing and distinct keys when adding a branch.
+                composer.S(1461455684);
+                n0.e_2 icon = R1.a_2.t();
+                K.r0_2.a(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 16), theme.inkDeep,
+                        composer, 432, 0);
+                composer.p(false);
+            } else if (completed) {
+                composer.S(1461599555);
+                n0.e_2 icon = R1.a_2.o();
+                K.r0_2.a(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 18), theme.green,
+                        composer, 432, 0);
+                composer.p(false);
+            } else {
+                composer.S(1461745348);
+                String number = String.valueOf(level.number);
+                N0.k_2 fontWeight = N0.k_2.h;
+                long fontSize = S0.a_2.x(17);
+                long numberColor;
+                if (tinted) {
+                    numberColor = teinte.ink;
+                } else {
+                    numberColor = theme.ink;
+                }
+                F2.b(number, null, numberColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        199680, 0, 131026);
+                composer.p(false);
+            }
+            // Closes the badge box opened above.
+            composer.p(true);
+            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 14));
+            // The weight is the constant 1.0, so this check always passes.
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill makes the column take all row width left after the badge and the
+            // 14 spacer, which pushes the chevron to the right edge.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            float spacing = 4;
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), a0.c_2.p, composer, 6);
+            int columnHash = composer.P_3;
+            O.m0 columnLocals = composer.m();
+            a0.r_2 columnModifier = a0.a_2.c(composer, weight);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, setMeasurePolicy, columnPolicy);
+            O.b_2.t(composer, setLocals, columnLocals);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                D.q_2.m(columnHash, composer, columnHash, setHash);
+            }
+            O.b_2.t(composer, setModifier, columnModifier);
+            String title = level.title;
+            O.T0_2 typographyLocal = p3.a;
+            J0.N_2 titleStyle = ((o3) composer.k(typographyLocal)).h;
+            N0.k_2 titleWeight = N0.k_2.h;
+            long titleColor;
+            if (locked) {
+                titleColor = theme.inkAlt;
+            } else {
+                titleColor = theme.ink;
+            }
+            F2.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
+                    0, 65498);
+            GameUi.intention(level.intention, null, 0L, composer, 0, 6);
+            String summary;
+            // Worked example: the previous level requires 12 stars and has 9, giving "Encore 3
+            // étoiles au niveau … pour l'ouvrir.". Math.max keeps the count at 0 when the previous
+            // level already has enough stars. If the previous level or its star requirement is
+            // absent, the generic "Niveau fermé." is shown.
+            if (locked) {
+                int previousNumber = level.number - 1;
+                Level previous = Levels.findLevel(previousNumber);
+                if (previous != null) {
+                    Integer starsNeeded = previous.stars;
+                    if (starsNeeded != null) {
+                        int needed = starsNeeded;
+                        // byLevel is keyed by level number; a missing entry counts as zero stars.
+                        LevelBlock previousProgress = (LevelBlock) progression.byLevel.get(previousNumber);
+                        int missing = Math.max(0, needed - (previousProgress != null ? previousProgress.stars : 0));
+                        List items = Wording.items;
+                        summary = "Encore " + Wording.plural(missing, "\u00e9toile", "\u00e9toiles") + " au niveau "
+                                + previous.title + " pour l'ouvrir.";
+                    } else {
+                        summary = "Niveau ferm\u00e9.";
+                    }
+                } else {
+                    summary = "Niveau ferm\u00e9.";
+                }
+            } else {
+                // progress is read only on this unlocked path, so it must be non-null whenever
+                // locked is false.
+                int solved = progress.solved;
+                List items = Wording.items;
+                // Example: "42 sur 300 · 5 étoiles", with " · record …" appended only when a best
+                // time exists.
+                summary = solved + " sur 300 \u00b7 " + Wording.plural(progress.stars, "\u00e9toile", "\u00e9toiles");
+                Number best = progress.bestSeconds;
+                if (best != null) {
+                    String bestText = S.k_2.m(best.doubleValue());
+                    summary = summary + " \u00b7 record " + bestText;
+                }
+            }
+            J0.N_2 summaryStyle = ((o3) composer.k(typographyLocal)).l.d(GameUi.statsStyle);
+            float topPadding = 2;
+            F2.b(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
+                    theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);
+            // The progress bar and the chevron are shown only for unlocked levels.
+            if (!locked) {
+                composer.S(470380422);
+                // The progress lambda is rebuilt only when progress changes; otherwise the cached
+                // instance is reused.
+                boolean progressChanged = composer.g(progress);
+                Object remembered = composer.H();
+                O.U_2 empty = O.k_2.a;
+                if (progressChanged || remembered == empty) {
+                    remembered = new ValueLambda(5, progress);
+                    composer.c0(remembered);
+                }
+                Function0 progressValue = (Function0) remembered;
+                a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0F, spacing,
+                                0.0F, 0.0F, 13), spacing);
+                // teinte.accent is read even when tinted is false, so teinte must be non-null for
+                // every unlocked card.
+                long barColor = completed ? theme.green : teinte.accent;
+                long trackColor = theme.surfaceAlt;
+                float gap = 0;
+                // This lambda captures nothing, so it is created once and then reused from the
+                // composer.
+                Object stopIndicator = composer.H();
+                if (stopIndicator == empty) {
+                    stopIndicator = new SimpleLambda(11);
+                    composer.c0(stopIndicator);
+                }
+                K.O1_2.b(progressValue, barModifier, barColor, trackColor, 1, gap, (Function1) stopIndicator, composer,
+                        1769520);
+            } else {
+                // The locked side opens an empty group so the p(false) below has a group to close
+                // on both paths.
+                composer.S(464234021);
+            }
+            // The first call closes the bar group, the second closes the text column.
+            composer.p(false);
+            composer.p(true);
+            if (!locked) {
+                composer.S(-422803722);
+                n0.e_2 icon = C1.o_2.r();
+                K.r0_2.a(icon, null,
+                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F,
+                                topPadding, 0.0F, 0.0F, 13), 20), theme.inkDeep, composer, 432, 0);
+            } else {
+                composer.S(-429550097);
+            }
+            composer.p(false);
+            // Closes the row opened at the top.
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.sudoku.ui;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.carnet.CarnetManager;
+import app.daily.LevelBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Contenu de la {@code LazyVerticalGrid} : deux items d'en-tête, puis un bloc de 300 items.
+ */
+public final class LevelGridContent implements Function1 {
+    public final int currentLevel;
+    public final LevelBlock progress;
+    public final boolean showAll;
+    public final PaperTheme theme;
+    public final SudokuGameState state;
+    public final CarnetManager carnet;
+    public final int columns;
+    public final Object records;
+    public final Set expanded;
+
+    public LevelGridContent(int currentLevel, LevelBlock progress, boolean showAll, PaperTheme theme,
+            SudokuGameState state, CarnetManager carnet, int columns, Map records, Set expanded) {
+        this.currentLevel = currentLevel;
+        this.progress = progress;
+        this.showAll = showAll;
+        this.theme = theme;
+        this.state = state;
+        this.carnet = carnet;
+        this.columns = columns;
+        this.records = records;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.h_2 LazyVerticalGrid = (v.h_2) obj;
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        // Call order sets item order: banner, summary, then the level items. Each header has its
+        // own key lambda.
+        SimpleLambda bannerKey = new SimpleLambda(12);
+        BannerContent banner = new BannerContent(currentLevel, 2, progress);
+        v.h_2.a(LazyVerticalGrid, bannerKey, new W.d_2(516273722, banner, true));
+        SimpleLambda summaryKey = new SimpleLambda(13);
+        SummaryContent summary = new SummaryContent(showAll, theme, state, currentLevel, carnet, columns);
+        v.h_2.a(LazyVerticalGrid, summaryKey, new W.d_2(322683441, summary, true));
+        SimpleLambda itemKey = new SimpleLambda(14);
+        // records is stored as Object, but the constructor accepts only a Map, so this cast holds.
+        GridItemContent item = new GridItemContent((Map) records, expanded, showAll, state, currentLevel);
+        W.d_2 itemContent = new W.d_2(-763964511, item, true);
+        v.n_2 span = v.n_2.g;
+        // The item count is fixed at 300 whatever the progress or showAll value.
+        LazyVerticalGrid.b.a(300, new b0.a_2(itemKey, v.g_2.f, span, itemContent));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,147 @@
+package app.sudoku.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * A three-argument composable. Kind 0 draws a level summary, kind 1 the level test section, and
+ * any other value a lazy list item. state must match the type that kind casts it to.
+ */
+public final class LevelSectionLambda implements functions.ComposableFunction3 {
+    public final int kind;
+    public final int level;
+    public final Object state;
+
+    /**
+     * The argument order is level, kind, state, unlike the field order.
+     */
+    public LevelSectionLambda(int level, int kind, Object state) {
+        this.kind = kind;
+        this.level = level;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                app.daily.Progression progression = (app.daily.Progression) this.state;
+                animation.VisibilityScope visibilityScope = (animation.VisibilityScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
+                intrinsics.Check.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                // Builds a column holding two rows. Each startReusableNode below is closed by its
+                // own end(true): first row, second row, then the column. A new child must keep
+                // that pairing.
+                foundation.ColumnPolicy columnPolicy = foundation.ColumnPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.COLUMN_ALIGNMENT, composer, 6);
+                int i = composer.compoundKeyHash;
+                runtime.ComposeNode locals = composer.currentLocals();
+                ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifierCompanion);
+                node.NodeFactory factory = node.UiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                // A node is created on first insertion and reused on recomposition.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals);
+                node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+                // The key hash is written only when inserting or when the stored value differs
+                // from the current one.
+                if (composer.inserting || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    util.HashUtils.setKeyHash(i, composer, i, setKeyHash);
+                }
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, columnModifier);
+                // The shared fill modifier makes both rows span the full width.
+                FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
+                foundation.RowPolicy rowPolicy = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
+                int i2 = composer.compoundKeyHash;
+                runtime.ComposeNode locals2 = composer.currentLocals();
+                ui.Modifier rowModifier = ui.Modifiers.materialize(composer, fill);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals2);
+                if (composer.inserting || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    util.HashUtils.setKeyHash(i2, composer, i2, setKeyHash);
+                }
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier);
+                String strLevelTitle = app.daily.Levels.levelTitle(this.level);
+                foundation.RowScopeImpl rowScope = foundation.RowScopeImpl.INSTANCE;
+                // Each value takes weight 1, so the two values in a row split it evenly.
+                GameUi.LabeledValue(strLevelTitle, "Niveau en cours", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+                GameUi.LabeledValue(String.valueOf(progression.grids), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+                composer.end(true);
+                foundation.RowPolicy rowPolicy2 = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
+                int i3 = composer.compoundKeyHash;
+                runtime.ComposeNode locals3 = composer.currentLocals();
+                ui.Modifier rowModifier2 = ui.Modifiers.materialize(composer, fill);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy2);
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals3);
+                if (composer.inserting || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                    util.HashUtils.setKeyHash(i3, composer, i3, setKeyHash);
+                }
+                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier2);
+                GameUi.LabeledValue(String.valueOf(progression.stars), "Étoiles", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+                // This reads as level over total; for example, level 3 with ten levels gives "3
+                // sur 10".
+                GameUi.LabeledValue(this.level + " sur " + app.daily.Levels.LEVELS.size(), "Niveaux ouverts", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+                composer.end(true);
+                RankingComposables.BottomSpacer(0, composer);
+                // Closes the column opened first.
+                composer.end(true);
+                return base.Unit.INSTANCE;
+            case 1:
+                SudokuGameState sudokuGameState = (SudokuGameState) this.state;
+                foundation.BoxScope boxScope = (foundation.BoxScope) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                intrinsics.Check.checkNotNullParameter(boxScope, "$this$Section");
+                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Level 0 means the test was never taken. Otherwise the title is shown, as in
+                    // "Niveau obtenu : " plus the title and a full stop.
+                    String str = this.level == 0 ? "Test non passé." : "Niveau obtenu : " + app.daily.Levels.levelTitle(this.level) + ".";
+                    GameUi.BodyText(str, null, 0L, composer2, 0, 6);
+                    String label = this.level == 0 ? "Passer le test" : "Repasser le test";
+                    // UI tests find the button through this test tag, so keep the tag unchanged.
+                    ui.Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.a, "passer-le-test");
+                    boolean stateChanged = composer2.changed(sudokuGameState);
+                    Object action = composer2.rememberedValue();
+                    // The navigation action is rebuilt only when state changes or nothing was
+                    // stored yet.
+                    if (stateChanged || action == runtime.ComposerCompanion.Empty) {
+                        action = new NavigationAction(sudokuGameState, 7);
+                        composer2.updateRememberedValue(action);
+                    }
+                    GameUi.ActionButton(label, testTagged, false, 0L, (functions.Action) action, composer2, 48, 12);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+            default:
+                app.daily.LevelBlock levelBlock = (app.daily.LevelBlock) this.state;
+                lazy.ItemScope itemScope = (lazy.ItemScope) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                intrinsics.Check.checkNotNullParameter(itemScope, "$this$item");
+                if (composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    // This renders one lazy list item for levelBlock at this level.
+                    RankingComposables.LevelItem(this.level, levelBlock, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.sudoku.ui;
+
+import app.daily.Level;
+import app.daily.Levels;
+
+public final class LevelStartMessage implements O1.f {
+    public final int level;
+
+    public LevelStartMessage(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.t_2 scope = (t.t_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = (Integer) obj3;
+        P1.j_2.e(scope, "$this$Carte");
+        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+            GameUi.HintText("Votre niveau de départ", null, composer, 6, 2);
+            int level = this.level;
+            // For example, level 4 renders "Niveau 4 · " followed by the title from
+            // Levels.levelTitle(4).
+            GameUi.ScoreText("Niveau " + level + " · " + Levels.levelTitle(level), null, true, composer, 384, 2);
+            Level found = Levels.findLevel(level);
+            String str;
+            // An unknown level drops the summary. A known one gets its summary plus a space before
+            // the fixed sentence.
+            if (found == null || (str = found.summary.concat(" ")) == null) {
+                str = "";
+            }
+            GameUi.BodyText(str + "Les niveaux 1 à " + level + " s'ouvrent d'un coup. Rien n'est fermé par ce résultat.", null, 0L, composer, 0, 6);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

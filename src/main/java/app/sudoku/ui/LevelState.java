@@ -1,0 +1,123 @@
+package app.sudoku.ui;
+
+import java.util.List;
+
+/**
+ * Navigation réactive : écran courant, piles d'éléments des écrans Jouer et Niveaux, et liste des tentatives.
+ */
+public final class LevelState {
+
+    /**
+     * Starts on the Jouer screen. getCurrentItem picks a stack by the screen's ordinal, so
+     * reordering Screen changes which stack it reads.
+     */
+    public final O.i0_2 screen = O.b_2.p(Screen.JOUER);
+
+    public final Screen getScreen() {
+        return (Screen) screen.getValue();
+    }
+
+    public final void setScreen(Screen screenValue) {
+        P1.j_2.e(screenValue, "<set-?>");
+        screen.setValue(screenValue);
+    }
+
+    public final O.i0_2 playItems;
+
+    public final O.i0_2 levelItems;
+    public final O.i0_2 errors;
+
+    /**
+     * Ordinal 0 reads the play stack and ordinal 1 reads the levels stack. Any other screen
+     * returns null.
+     */
+    public final GameKey getCurrentItem() {
+        int ordinal = getScreen().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return null;
+            }
+            return (GameKey) C1.n_2.a0((List) levelItems.getValue());
+        } else {
+            return (GameKey) C1.n_2.a0((List) playItems.getValue());
+        }
+    }
+
+    /**
+     * All three lists start from the same shared empty value, C1.u_2.d.
+     */
+    public LevelState() {
+        C1.u_2 items0 = C1.u_2.d;
+        playItems = O.b_2.p(items0);
+        levelItems = O.b_2.p(items0);
+        errors = O.b_2.p(items0);
+    }
+
+    /**
+     * Clears the attempts and returns to Jouer. The play stack is then replaced by one new GameId,
+     * so the earlier play history is dropped rather than extended.
+     */
+    public final void startGame(int dayOfMonth, int month, boolean isAdminDailyLevel) {
+        C1.u_2 emptyList = C1.u_2.d;
+        O.i0_2 errorsState = errors;
+        errorsState.setValue(emptyList);
+        setScreen(Screen.JOUER);
+        GameId gameItem = new GameId(dayOfMonth, month, isAdminDailyLevel, null);
+        List list = C1.o_2.y(gameItem);
+        playItems.setValue(list);
+    }
+
+    public final void recordError(Attempt attempt) {
+        O.i0_2 errorsState = errors;
+        List list;
+        // A TEST attempt replaces the whole list with just itself. Any other attempt builds a new
+        // list from the current one.
+        if (attempt == Attempt.TEST) {
+            list = C1.o_2.y(attempt);
+        } else {
+            list = C1.n_2.d0((List) errorsState.getValue(), attempt);
+        }
+        errorsState.setValue(list);
+    }
+
+    public final void removeItem(GameKey gameItem) {
+        // Only NIVEAUX edits the levels stack. Every other screen edits the play stack.
+        boolean levelsMode = getScreen() == Screen.NIVEAUX;
+        List list;
+        if (levelsMode) {
+            list = C1.n_2.d0((List) levelItems.getValue(), gameItem);
+            levelItems.setValue(list);
+        } else {
+            list = C1.n_2.d0((List) playItems.getValue(), gameItem);
+            playItems.setValue(list);
+        }
+    }
+
+    /** Raccourcit la première liste non vide (tentatives, puis pile de l'écran courant) ; sinon revient à l'écran Jouer. */
+    public final void undo() {
+        O.i0_2 errorsState = this.errors;
+        if (!((List) errorsState.getValue()).isEmpty()) {
+            errorsState.setValue(C1.n_2.T((List) errorsState.getValue()));
+            return;
+        }
+        Screen screenValue = getScreen();
+        if (screenValue == Screen.JOUER) {
+            O.i0_2 playState = playItems;
+            if (!((List) playState.getValue()).isEmpty()) {
+                playState.setValue(C1.n_2.T((List) playState.getValue()));
+                return;
+            }
+        }
+        // The screen was not changed above, so at most one of the two stack branches can run.
+        if (getScreen() == Screen.NIVEAUX) {
+            O.i0_2 levelsState = levelItems;
+            if (!((List) levelsState.getValue()).isEmpty()) {
+                levelsState.setValue(C1.n_2.T((List) levelsState.getValue()));
+                return;
+            }
+        }
+        // Reached when there are no attempts and the current stack is empty, or when the screen is
+        // neither Jouer nor Niveaux.
+        setScreen(Screen.JOUER);
+    }
+}

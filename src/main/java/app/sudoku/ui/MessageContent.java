@@ -1,0 +1,65 @@
+package app.sudoku.ui;
+
+import K.F2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Affiche un texte, seul ou dans un bloc de message selon {@code kind}. */
+public final class MessageContent implements Function2 {
+    public final int kind;
+    public final String text;
+
+    /**
+     * The first argument is not used. Kind 0 delegates to RankingComposables.message, kind 1 draws
+     * plain text, and any other value delegates to GameUi.message.
+     */
+    public MessageContent(int ignored, int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    /**
+     * Gives kind 1, plain text.
+     */
+    public MessageContent(String text) {
+        this.kind = 1;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object o2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    O.o_2 composer2 = (O.o_2) composer;
+                    ((Integer) o2).getClass();
+                    int flags = O.b_2.w(1);
+                    RankingComposables.message(this.text, composer2, flags);
+                    break;
+                }
+            case 1:
+                {
+                    O.o_2 composer3 = (O.o_2) composer;
+                    int iIntValue = (Integer) o2;
+                    // Only kind 1 checks for skipping itself; the other kinds delegate and pass
+                    // fresh flags.
+                    if (composer3.K(iIntValue & 1, (iIntValue & 3) != 2)) {
+                        F2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    } else {
+                        composer3.N();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    O.o_2 composer5 = (O.o_2) composer;
+                    ((Integer) o2).getClass();
+                    int flags = O.b_2.w(1);
+                    GameUi.message(this.text, composer5, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sudoku.ui;
+
+import base.Unit;
+import functions.ComposableFunction2;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Replays one GameUi.ScoreText call with the captured arguments. The second invoke argument is
+ * read only to unbox it.
+ */
+public final class MessageLambda implements ComposableFunction2 {
+    public final String $text;
+    public final Modifier $modifier;
+    public final boolean $enabled;
+    public final int $changed;
+    public final int $flags;
+
+    public MessageLambda(String str, Modifier modifier, boolean bl, int changed, int flags) {
+        $text = str;
+        $modifier = modifier;
+        $enabled = bl;
+        $changed = changed;
+        $flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p2, Object obj) {
+        Composer composer = (Composer) p2;
+        ((Number) obj).intValue();
+        // Bit 0 is forced as in TextLambda: a captured 4 becomes 5.
+        int updated = ComposeHelpers.updateChangedFlags($changed | 1);
+        GameUi.ScoreText($text, $modifier, $enabled, composer, updated, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import app.carnet.GameController;
+import app.daily.CellMode;
+import app.daily.GameState;
+import app.daily.Settings;
+
+/**
+ * Applies a new cell mode to the game and the preferences, then sets visible to false.
+ */
+public final class ModeChangeTask implements O1.a_2 {
+
+    public final CarnetManager carnet;
+
+    public final GameController controller;
+
+    public final CellMode newMode;
+
+    public final O.Z_2 visible;
+
+    public ModeChangeTask(CarnetManager carnet, GameController controller, CellMode newMode, O.Z_2 visible) {
+        this.carnet = carnet;
+        this.controller = controller;
+        this.newMode = newMode;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object a() {
+        CarnetManager carnet = this.carnet;
+        CellMode ancien = carnet.getPreferences().cellMode;
+        P1.j_2.e(ancien, "ancien");
+        GameController controller = this.controller;
+        GameState s = controller.partie;
+        s.getClass();
+        CellMode newMode = this.newMode;
+        // Entering STRICT from another mode takes the current error count as the baseline. Staying
+        // in STRICT keeps the old baseline, and any other mode resets it to 0.
+        if (newMode == CellMode.STRICT) {
+            if (ancien != CellMode.STRICT) {
+                s.baseStrict = s.errors;
+            }
+        } else {
+            s.baseStrict = 0;
+        }
+        controller.setSeconds(controller.secondsCounter.g() + 1);
+        // The mask 254 keeps every field except the first, so only the cell mode changes.
+        carnet.setPreferences(Settings.copy$default(carnet.getPreferences(), newMode, false, false, null, null, 0, false, null, 254));
+        this.visible.setValue(Boolean.FALSE);
+        return B1.o_2.a;
+    }
+}

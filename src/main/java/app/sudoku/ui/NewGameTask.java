@@ -1,0 +1,64 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import app.daily.LevelSearch;
+
+/**
+ * Restarts the level search by installing a fresh LevelSearch, raising the revision by one, then
+ * calling launchSearch.
+ */
+public final class NewGameTask implements O1.a_2 {
+
+    public final int variant;
+
+    public final SearchState searchState;
+
+    public final CarnetManager carnet;
+
+    public final O.Z_2 firstState;
+
+    public final O.d0_2 valueState;
+
+    public final O.Z_2 state;
+
+    public final O.Z_2 lastState;
+
+    public NewGameTask(SearchState searchState, CarnetManager carnet, O.Z_2 firstState, O.d0_2 valueState, O.Z_2 state, O.Z_2 lastState, int variant) {
+        this.variant = variant;
+        this.searchState = searchState;
+        this.carnet = carnet;
+        this.firstState = firstState;
+        this.valueState = valueState;
+        this.state = state;
+        this.lastState = lastState;
+    }
+
+    @Override
+    public final Object a() {
+        // both variants restart the search the same way
+        switch (this.variant) {
+            case 0: {
+                LevelSearch search = new LevelSearch();
+                SearchState searchState = this.searchState;
+                // The new search and the revision bump come before launchSearch, so the launch
+                // runs with both already in place. Each restart raises the revision by exactly
+                // one.
+                searchState.search = search;
+                O.f0_2 revision = searchState.revision;
+                revision.h(revision.g() + 1);
+                RankingComposables.launchSearch(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                break;
+            }
+            default: {
+                LevelSearch search = new LevelSearch();
+                SearchState searchState = this.searchState;
+                searchState.search = search;
+                O.f0_2 revision = searchState.revision;
+                revision.h(revision.g() + 1);
+                RankingComposables.launchSearch(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                break;
+            }
+        }
+        return B1.o_2.a;
+    }
+}

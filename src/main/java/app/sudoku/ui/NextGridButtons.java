@@ -1,0 +1,61 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+
+public final class NextGridButtons implements O1.f {
+    public final LevelState nextGrid;
+    public final int gridIndex;
+    public final CarnetManager navigator;
+
+    public NextGridButtons(LevelState levelState, int gridIndex, CarnetManager carnetManager) {
+        this.nextGrid = levelState;
+        this.gridIndex = gridIndex;
+        this.navigator = carnetManager;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+        t.S_2 rowScope = (t.S_2) receiver;
+        O.o_2 composerScope = (O.o_2) composerObject;
+        int intValue = (Integer) changedObject;
+        P1.j_2.e(rowScope, "$this$DeuxBoutons");
+        // When the flags say nothing about rowScope, derive them from whether it changed: 4 if it
+        // changed, 2 if it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= composerScope.g(rowScope) ? 4 : 2;
+        }
+        // Draws the two buttons unless the flags allow skipping. In that case N() skips this
+        // group.
+        if (composerScope.K(intValue & 1, (intValue & 0x13) != 18)) {
+            a0.o_2 modifier = a0.o_2.a;
+            // Both buttons take weight 1 with fill, so they split the row equally. The
+            // "grille-suivante" tag marks only this button.
+            a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.a(modifier, 1.0F, true), "grille-suivante");
+            LevelState levelState = this.nextGrid;
+            boolean stateChanged = composerScope.g(levelState) | composerScope.e(this.gridIndex);
+            CarnetManager carnetManager = this.navigator;
+            boolean invalid = composerScope.i(carnetManager) | stateChanged;
+            Object gameController = composerScope.H();
+            // The cached action is rebuilt when levelState, gridIndex or carnetManager changes, or
+            // when the slot still holds the empty marker.
+            if (invalid || gameController == O.k_2.a) {
+                gameController = new GridSelectionAction(levelState, this.gridIndex, carnetManager, 0);
+                composerScope.c0(gameController);
+            }
+            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (O1.a_2) gameController, composerScope, 6, 4);
+            a0.r_2 chooseModifier = rowScope.a(modifier, 1.0F, true);
+            // Choosing a grid does not use carnetManager, so only levelState and gridIndex
+            // invalidate this cached action.
+            boolean nextGrid = composerScope.g(levelState) | composerScope.e(this.gridIndex);
+            Object content = composerScope.H();
+            if (nextGrid || content == O.k_2.a) {
+                content = new ChooseGridAction(levelState, this.gridIndex);
+                composerScope.c0(content);
+            }
+            GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (O1.a_2) content, composerScope, 6, 12);
+        } else {
+            composerScope.N();
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,224 @@
+package app.sudoku.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contenu d'une section de réglages : pastilles sélectionnables par rangées de cinq (coche sur la valeur choisie), puis
+ * le choix du papier.
+ */
+public final class NumberPadContent implements O1.f {
+
+    public final boolean dimmed;
+    public final app.daily.GameSettings settings;
+    public final app.carnet.Carnet carnet;
+    public final Z1.t_2 scope;
+    public final Palette colors;
+
+
+    /**
+     * The coroutine scope and the carnet are passed only to the click handlers built below.
+     */
+    public NumberPadContent(boolean dimmed, app.daily.GameSettings gameSettings, app.carnet.Carnet inventory, Z1.t_2 coroutineScope, Palette colors) {
+        this.dimmed = dimmed;
+        this.settings = gameSettings;
+        this.carnet = inventory;
+        this.scope = coroutineScope;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        t.t_2 sectionScope = (t.t_2) scopeArg;
+        O.o_2 ag = (O.o_2) composerArg;
+        int intValue = (Integer) changedArg;
+        P1.j_2.e(sectionScope, "$this$Section");
+        // The body is skipped when the flags under mask 17 equal 16, meaning nothing changed.
+        if (ag.K(intValue & 1, (intValue & 17) != 16)) {
+            ag.S(-1335314210);
+            // Choices are laid out in rows of five. For example, 12 choices give rows of 5, 5 and
+            // 2.
+            ArrayList list = C1.n_2.R(app.daily.GameSettings.choices, 5);
+            int size = list.size();
+            a0.o_2 modifier = a0.o_2.a;
+            O.U_2 empty = O.k_2.a;
+            int rowIndex = 0;
+            while (rowIndex < size) {
+                List row = (List) list.get(rowIndex);
+                rowIndex++;
+                // Dimming only lowers the row's alpha to 0.4.
+                a0.r_2 opacityMod = T.p_2.k(androidx.compose.foundation.layout.d_2.a, dimmed ? 0.4F : 1.0F);
+
+                t.Q_2 rowPolicy = t.P_2.a(t.j_2.f, a0.c_2.m, ag, 6);
+                int rowKey = ag.P_3;
+                O.m0 rowLocals = ag.m();
+                a0.r_2 rowModifier = a0.a_2.c(ag, opacityMod);
+
+                y0.j_2.c.getClass();
+                y0.h_2 base346 = y0.i_2.b;
+                ag.V();
+                if (ag.O_3) {
+                    ag.l(base346);
+                } else {
+                    ag.f0();
+                }
+
+                O.b_2.t(ag, y0.i_2.f, rowPolicy);
+                O.b_2.t(ag, y0.i_2.e, rowLocals);
+                y0.g_2 base342 = y0.i_2.g;
+                if (ag.O_3 || !P1.j_2.a(ag.H(), rowKey)) {
+                    D.q_2.m(rowKey, ag, rowKey, base342);
+                }
+                O.b_2.t(ag, y0.i_2.d, rowModifier);
+
+                ag.S(-861819643);
+                for (B1.h_2 pair : (List<B1.h_2>) row) {
+                    int choice = ((Number) pair.d).intValue();
+                    String label = (String) pair.e;
+
+                    boolean isChosen = settings.choice == choice;
+
+                    Palette palette = this.colors;
+                    boolean booleanValue = palette.dark;
+                    // The tile colours are cached and recomputed only when the choice or dark mode
+                    // changes.
+                    boolean intEqual = ag.e(choice);
+                    boolean changed = ag.h(booleanValue) | intEqual;
+
+                    Object cachedColors = ag.H();
+                    if (changed || cachedColors == empty) {
+                        cachedColors = SudokuHelpers.digitColors(choice, palette.dark);
+                        ag.c0(cachedColors);
+                    }
+                    CellColors computed = (CellColors) cachedColors;
+
+                    a0.r_2 sizedTile = androidx.compose.foundation.layout.d_2.h(modifier, 48);
+                    z.d_2 shape = z.e_2.a;
+                    a0.r_2 clippedTile = S.k_2.n(sizedTile, shape);
+
+                    a0.r_2 selectedOverlay;
+                    if (isChosen) {
+                        // Only the chosen tile gets the 2-unit selection border, drawn in the
+                        // shape of the tile.
+                        selectedOverlay = S0.a_2.i(modifier, 2, palette.selectionBorder, shape);
+                    } else {
+                        selectedOverlay = modifier;
+                    }
+
+                    a0.r_2 interactiveTile = clippedTile.e(selectedOverlay);
+
+                    G0.f role = new G0.f(3);
+                    // The click handler is recreated when the carnet, scope, settings or choice
+                    // changes. Anything new that ChoiceClickAction captures must be added here.
+                    boolean clickChanged = ag.i(carnet) | ag.i(scope) | ag.g(settings) | ag.e(choice);
+
+                    Object obj6 = ag.H();
+                    if (clickChanged || obj6 == empty) {
+                        obj6 = new ChoiceClickAction(choice, scope, settings, carnet);
+                        ag.c0(obj6);
+                    }
+
+                    a0.r_2 selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (O1.a_2) obj6, 3);
+
+                    boolean semanticsChanged = ag.g(label) | ag.h(isChosen);
+                    Object semantics = ag.H();
+                    if (semanticsChanged || semantics == empty) {
+                        // The semantics carry both the label and whether this choice is selected.
+                        semantics = new i2.LabelSemantics(1, label, isChosen);
+                        ag.c0(semantics);
+                    }
+                    a0.r_2 legacyTile = G0.k_2.b(selectedTile, false, (O1.c_2) semantics);
+
+                    a0.j_2 center = a0.c_2.h;
+                    w0.H tilePolicy = t.o_2.d(center, false);
+                    int tileKey = ag.P_3;
+                    O.m0 tileLocals = ag.m();
+                    a0.r_2 tileModifier = a0.a_2.c(ag, legacyTile);
+                    y0.j_2.c.getClass();
+                    y0.h_2 nodeFactory = y0.i_2.b;
+                    ag.V();
+                    if (ag.O_3) {
+                        ag.l(nodeFactory);
+                    } else {
+                        ag.f0();
+                    }
+                    y0.g_2 setPolicy = y0.i_2.f;
+                    O.b_2.t(ag, setPolicy, tilePolicy);
+                    y0.g_2 setLocals = y0.i_2.e;
+                    O.b_2.t(ag, setLocals, tileLocals);
+                    y0.g_2 setKey = y0.i_2.g;
+                    if (ag.O_3 || !P1.j_2.a(ag.H(), tileKey)) {
+                        D.q_2.m(tileKey, ag, tileKey, setKey);
+                    }
+                    y0.g_2 setModifier = y0.i_2.d;
+                    O.b_2.t(ag, setModifier, tileModifier);
+
+                    // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
+                    // side.
+                    a0.r_2 swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
+                            38), shape), computed.background, h0.C_2.a);
+                    w0.H swatchPolicy = t.o_2.d(center, false);
+                    int swatchKey = ag.P_3;
+                    O.m0 swatchLocals = ag.m();
+                    a0.r_2 swatchModifier = a0.a_2.c(ag, swatch);
+                    ag.V();
+                    if (ag.O_3) {
+                        ag.l(nodeFactory);
+                    } else {
+                        ag.f0();
+                    }
+                    O.b_2.t(ag, setPolicy, swatchPolicy);
+                    O.b_2.t(ag, setLocals, swatchLocals);
+                    if (ag.O_3 || !P1.j_2.a(ag.H(), swatchKey)) {
+                        D.q_2.m(swatchKey, ag, swatchKey, setKey);
+                    }
+                    O.b_2.t(ag, setModifier, swatchModifier);
+                    // The check mark appears only on the chosen tile, tinted with the content
+                    // colour. The other branch opens an empty group so both branches keep the same
+                    // group structure.
+                    if (isChosen) {
+                        ag.S(-859630341);
+                        n0.e_2 icon = R1.a_2.o();
+                        long tint = computed.content;
+                        K.r0_2.a(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
+                    } else {
+                        ag.S(-879789176);
+                    }
+                    // p(false) closes the group started above, then the two p(true) calls end the
+                    // swatch node and the tile node, in that order.
+                    ag.p(false);
+                    ag.p(true);
+                    ag.p(true);
+                }
+                ag.p(false);
+                ag.p(true);
+            }
+            ag.p(false);
+            app.daily.Paper stage = settings.paper;
+            Object resetHandler = ag.H();
+            // Created once and never invalidated, since it depends on no changing value.
+            if (resetHandler == empty) {
+                resetHandler = new ResetLambda(6);
+                ag.c0(resetHandler);
+            }
+
+            O1.c_2 onClick = (O1.c_2) resetHandler;
+            a0.r_2 paperModifier = androidx.compose.ui.platform.a_2.a(modifier, "papier");
+            boolean d5Match = ag.i(carnet) | ag.i(scope) | ag.g(settings);
+            Object obj8 = ag.H();
+            if (d5Match || obj8 == empty) {
+                obj8 = new SettingsAction(5, scope, settings, carnet);
+                ag.c0(obj8);
+            }
+
+            O1.c_2 onLongClick = (O1.c_2) obj8;
+
+            // The paper row shows the current paper and receives both handlers built above.
+            OptionPickers.optionRow(app.daily.Paper.options, stage, onClick, paperModifier, onLongClick, ag, 3456, 0);
+        } else {
+            ag.N();
+        }
+
+        return B1.o_2.a;
+    }
+}

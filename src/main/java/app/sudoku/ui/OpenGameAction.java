@@ -1,0 +1,39 @@
+package app.sudoku.ui;
+
+public final class OpenGameAction implements O1.a_2 {
+    /**
+     * The last argument is the index, not the first.
+     */
+    public OpenGameAction(final LevelState levelState, final int n, final int n2, final int n3) {
+        this.index = n3;
+        this.target = levelState;
+        this.level = n;
+        this.puzzle = n2;
+    }
+
+
+    @Override
+public final Object a() {
+        final int index = this.index;
+        final B1.o_2 unit = B1.o_2.a;
+        // Both branches build the same request, with false and null as the last two values, so
+        // index has no effect.
+        switch (index) {
+            case 0: {
+                final GameRequest request = new GameRequest(this.level, this.puzzle, false, null);
+                this.target.openGame(request);
+                return unit;
+            }
+            default: {
+                final GameRequest request = new GameRequest(this.level, this.puzzle, false, null);
+                this.target.openGame(request);
+                return unit;
+            }
+        }
+    }
+
+    public final int index;
+    public final LevelState target;
+    public final int level;
+    public final int puzzle;
+}

@@ -1,0 +1,43 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class OpenUrlAction implements O1.a_2 {
+    public OpenUrlAction(final Context context, final int index) {
+        this.index = index;
+        this.context = context;
+    }
+
+    public final int index;
+    public final Context context;
+
+    @Override
+public final Object a() {
+        // Index 0 opens the first page; any other index opens the second one.
+        switch (index) {
+            case 0: {
+                openUrl(this.context, "https://studio.example/confidentialite");
+                return B1.o_2.a;
+            }
+            default: {
+                openUrl(this.context, "https://studio.example/sudoku");
+                return B1.o_2.a;
+            }
+        }
+    }
+
+    // Opens the page in a new task; failures (e.g. no browser) are ignored.
+    private static void openUrl(final Context context, final String s) {
+        try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the activity start from a
+            // non-Activity context.
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)).addFlags(268435456));
+        }
+        catch (Exception ex) {
+            return;
+        }
+    }
+
+}

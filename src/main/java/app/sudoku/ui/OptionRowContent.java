@@ -1,0 +1,43 @@
+package app.sudoku.ui;
+
+import app.daily.Resolution;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ComposableFunction2;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * Stores every OptionRow argument so the row can be recomposed on its own. Each invoke calls
+ * OptionRow again with the same values.
+ */
+public final class OptionRowContent implements ComposableFunction2 {
+
+    public OptionRowContent(int i, Resolution resolution, boolean z, boolean z2, Action action, int i2) {
+        this.index = i;
+        this.item = resolution;
+        this.enabled = z;
+        this.selected = z2;
+        this.onClick = action;
+        this.flags = i2;
+    }
+
+    public final int index;
+    public final Resolution item;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Action onClick;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Bit 1 is added to the saved flags to force the body to run on restart.
+        RankingComposables.OptionRow(this.index, this.item, this.enabled, this.selected, this.onClick, $composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sudoku.ui;
+
+public final class PanelActionLambda implements O1.e_2 {
+    public final int kind;
+    public final int first;
+    public final int second;
+    public final a0.r_2 state;
+    public final float weight;
+
+    /**
+     * Argument order differs from field order: kind, modifier, weight, then first and second.
+     */
+    public PanelActionLambda(int i, a0.r_2 modifier, float f, int i2, int i3) {
+        this.kind = i;
+        this.state = modifier;
+        this.weight = f;
+        this.first = i2;
+        this.second = i3;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // first gets bit 0 forced on (4 becomes 5); second is passed unchanged.
+        GameUi.RatingStars(this.kind, this.state, this.weight, (O.o_2) obj, O.b_2.w(this.first | 1), this.second);
+        return B1.o_2.a;
+    }
+}

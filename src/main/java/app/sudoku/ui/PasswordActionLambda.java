@@ -1,0 +1,39 @@
+package app.sudoku.ui;
+
+import app.daily.LevelBlock;
+import functions.ComposableFunction2;
+import kotlin.Unit;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+public final class PasswordActionLambda implements ComposableFunction2 {
+    public final int kind;
+    public final int count;
+    public final LevelBlock host;
+
+    /**
+     * The arguments are not in field order: count comes first, the host second and kind last.
+     */
+    public PasswordActionLambda(int i, LevelBlock levelBlock, int i2, int i3) {
+        this.kind = i3;
+        this.count = i;
+        this.host = levelBlock;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both kinds render the same level row from count and host.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RankingComposables.levelRow(this.count, this.host, composer, ComposeHelpers.intOf(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RankingComposables.levelRow(this.count, this.host, composer2, ComposeHelpers.intOf(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.sudoku.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.carnet.CarnetManager;
+import coroutines.CoroutineScope;
+import functions.Callback;
+import functions.ComposableFunction0;
+import functions.ComposableFunction3;
+import helpers.NodeKeys;
+import intrinsics.Check;
+import kotlin.Unit;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.BoxScope;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import node.ComposeUiNodes;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.EmptyValue;
+import runtime.LocalMap;
+import runtime.MutableState2;
+import scroll.Modifiers;
+import text.FieldActions;
+import text.FieldOptions;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+
+public final class PasswordFormLambda implements ComposableFunction3 {
+    // 0: the screen body, otherwise: the content of the password section
+    public final int kind;
+    public final CoroutineScope scope;
+    public final CarnetManager carnet;
+    public final SudokuGameState state;
+    public final MutableState2 currentPassword;
+    public final MutableState2 newPassword;
+    public final MutableState2 confirmPassword;
+    public final MutableState2 errorMessage;
+    public final MutableState2 isSubmitting;
+
+    public PasswordFormLambda(CoroutineScope scope, CarnetManager carnet, SudokuGameState state, MutableState2 currentPassword, MutableState2 newPassword, MutableState2 confirmPassword, MutableState2 errorMessage, MutableState2 isSubmitting, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.carnet = carnet;
+        this.state = state;
+        this.currentPassword = currentPassword;
+        this.newPassword = newPassword;
+        this.confirmPassword = confirmPassword;
+        this.errorMessage = errorMessage;
+        this.isSubmitting = isSubmitting;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                BoxScope ColumnScreen = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Check.checkNotNullParameter(ColumnScreen, "$this$Ecran");
+                // The body runs only when the composer allows it from the low bits of the change
+                // flags; otherwise skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(Modifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                            Modifiers.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(18), Alignments.start, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Modifier materialized = ComposedModifiers.materialize(composer, m);
+                    // Emits the column layout node
+                    NodeFactory factory = ComposeUiNodes.constructor;
+                    // Opens the node group that composer.end(true) closes after the button, so
+                    // everything emitted between them becomes children of this column.
+                    composer.startReusableNode();
+                    // A node is created only on first composition; later passes reuse the existing
+                    // one and only update it.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.update(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
+                    ComposeHelpers.update(composer, ComposeUiNodes.setLocals, locals);
+                    KeyHashSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                    // The key hash is written on insertion, or when it differs from the remembered
+                    // value.
+                    if (composer.inserting || !Check.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKeys.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeHelpers.update(composer, ComposeUiNodes.setModifier, materialized);
+                    CoroutineScope coroutineScope = this.scope;
+                    CarnetManager carnetManager = this.carnet;
+                    SudokuGameState sudokuGameState = this.state;
+                    MutableState2 mutableState26 = this.currentPassword;
+                    MutableState2 mutableState23 = this.newPassword;
+                    MutableState2 mutableState22 = this.confirmPassword;
+                    MutableState2 mutableState24 = this.errorMessage;
+                    MutableState2 mutableState25 = this.isSubmitting;
+                    // The section content is this same class with kind 1 and the same state
+                    // objects, so its fields write the values the button below reads.
+                    RankingComposables.section(null, "Six caract\u00e8res au minimum.",
+                            ComposableLambdas.rememberLambda(1810155894,
+                                    new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, mutableState26, mutableState23, mutableState22, mutableState24, mutableState25,
+                                            1), composer), composer, 432, 1);
+                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    // The button is disabled while a submission runs, or while the current or new
+                    // password is empty; the confirmation field does not affect it.
+                    boolean enabled = !(Boolean) mutableState25.getValue() && ((String) mutableState26.getValue()).length() > 0
+                            && ((String) mutableState23.getValue()).length() > 0;
+                    // The submit handler is rebuilt only when the scope, manager or game state
+                    // changes; otherwise the remembered instance is reused, so its identity stays
+                    // stable across recompositions.
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(carnetManager) | composer.changed(sudokuGameState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        rememberedValue = new SubmitPasswordLambda(coroutineScope, mutableState23, mutableState22, mutableState24, mutableState25, mutableState26, carnetManager, sudokuGameState);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Buttons.primaryButton("Changer le mot de passe", fillWidth, enabled, (ComposableFunction0) rememberedValue, composer, 54, 0);
+                    // Closes the node opened by startReusableNode; both must stay paired.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Remembered slots are read in a fixed order on every pass; adding or reordering a
+                // remember call shifts which slot each value comes from.
+                BoxScope Section = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Check.checkNotNullParameter(Section, "$this$Section");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    MutableState2 mutableState26 = this.currentPassword;
+                    String currentValue = (String) mutableState26.getValue();
+                    FieldOptions currentOptions = new FieldOptions(0, 6, 119);
+                    Object currentSetter = composer2.rememberedValue();
+                    EmptyValue empty = ComposerCompanion.Empty;
+                    // Each setter is created only once, when its slot is empty, and is never
+                    // replaced afterwards.
+                    if (currentSetter == empty) {
+                        currentSetter = new StateSetter(9, mutableState26);
+                        composer2.updateRememberedValue(currentSetter);
+                    }
+                    RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (Callback) currentSetter, composer2, 12610608, 100);
+                    MutableState2 mutableState23 = this.newPassword;
+                    String newValue = (String) mutableState23.getValue();
+                    FieldOptions newOptions = new FieldOptions(0, 6, 119);
+                    Object newSetter = composer2.rememberedValue();
+                    if (newSetter == empty) {
+                        newSetter = new StateSetter(10, mutableState23);
+                        composer2.updateRememberedValue(newSetter);
+                    }
+                    RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (Callback) newSetter, composer2, 12610608, 100);
+                    MutableState2 mutableState2 = this.confirmPassword;
+                    String confirmValue = (String) mutableState2.getValue();
+                    FieldOptions fieldOptions = new FieldOptions(0, 7, 119);
+                    CoroutineScope coroutineScope = this.scope;
+                    CarnetManager carnetManager = this.carnet;
+                    SudokuGameState sudokuGameState = this.state;
+                    // The confirmation field's keyboard action captures the same states and
+                    // dependencies as the submit button, and is rebuilt under the same conditions.
+                    boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(carnetManager) | composer2.changed(sudokuGameState);
+                    Object rememberedValue = composer2.rememberedValue();
+                    MutableState2 mutableState24 = this.errorMessage;
+                    if (changed || rememberedValue == empty) {
+                        Object keyboardActionsLambda = new KeyboardActionsLambda(coroutineScope, mutableState23, mutableState2, mutableState24, this.isSubmitting, mutableState26, carnetManager, sudokuGameState);
+                        composer2.updateRememberedValue(keyboardActionsLambda);
+                        rememberedValue = keyboardActionsLambda;
+                    }
+                    FieldActions fieldActions = new FieldActions((Callback) rememberedValue, 62);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        Object stateSetter = new StateSetter(11, mutableState2);
+                        composer2.updateRememberedValue(stateSetter);
+                        rememberedValue2 = stateSetter;
+                    }
+                    RankingComposables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (Callback) rememberedValue2, composer2, 12610608, 68);
+                    // The error text reads the state that both submission paths receive, so it
+                    // shows the result of either one.
+                    RankingComposables.errorText((String) mutableState24.getValue(), composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

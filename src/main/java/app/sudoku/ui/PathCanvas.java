@@ -1,0 +1,86 @@
+package app.sudoku.ui;
+
+import java.util.ArrayList;
+
+import base.Trio;
+import base.UnitResult;
+import checks.Check;
+import collections.ListCopies;
+import drawing.DrawingScope;
+import drawing.StrokeStyle;
+import functions.Callback;
+import graphics.PathShape;
+import graphics.Paths;
+
+/**
+ * Draws three horizontal guide lines, then a polyline through the points with a dot on each point.
+ */
+public final class PathCanvas implements Callback {
+    public final long ringColor;
+    public final ArrayList points;
+    public final long color;
+    public final double centerX;
+    public final double centerY;
+
+    public PathCanvas(long ringColor, ArrayList points, long color, double centerX, double centerY) {
+        this.ringColor = ringColor;
+        this.points = points;
+        this.color = color;
+        this.centerX = centerX;
+        this.centerY = centerY;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        DrawingScope $this$Canvas = (DrawingScope) input;
+        Check.paramNotNull($this$Canvas, "$this$Canvas");
+        for (int i = 0; i < 3; i++) {
+            // size() packs width as float bits in the high 32 bits and height in the low 32 bits.
+            // With i = 0, 1, 2, a height of 200 gives y = 0, 100 and 200.
+            float radius = (Float.intBitsToFloat((int) ($this$Canvas.size() & 4294967295L)) * i) / 2.0f;
+            long from = ((long) Float.floatToRawIntBits(0.0f)) << 32;
+            long right = Float.floatToRawIntBits(radius) & 4294967295L;
+            // Offsets pack x high and y low, so p1 is (0, y) and p2 is (width, y).
+            long p1 = from | right;
+            long left = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32;
+            long p2 = left | right;
+            long j = this.ringColor;
+            float s = $this$Canvas.dpToPx(1);
+            DrawingScope.line($this$Canvas, j, p1, p2, s, 0, 496);
+        }
+        PathShape path = Paths.create();
+        int index = 0;
+        for (Object next : this.points) {
+            int index2 = index + 1;
+            // Guards against the index overflowing past Integer.MAX_VALUE.
+            if (index < 0) {
+                ListCopies.throwIndexOverflow();
+                throw null;
+            }
+            Trio p = (Trio) next;
+            // Only first, an int, and third, a double, are read from each Trio.
+            long position = RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, ((Number) p.first).intValue(), ((Number) p.third).doubleValue());
+            // The first point starts the path. With no points, the path is empty and no dots are
+            // drawn.
+            if (index == 0) {
+                path.androidPath.moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
+            } else {
+                path.lineTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
+            }
+            index = index2;
+        }
+        float wd = $this$Canvas.dpToPx((float) 2.5d);
+        StrokeStyle stroke = new StrokeStyle(wd, 0.0f, 1, 1, 18);
+        DrawingScope.path($this$Canvas, path, this.color, 0.0f, stroke, 52);
+        Iterable $this$forEach$iv = this.points;
+        for (Object element$iv : $this$forEach$iv) {
+            Trio p2 = (Trio) element$iv;
+            int n = ((Number) p2.first).intValue();
+            double sector = ((Number) p2.third).doubleValue();
+            // Points with n equal to 11 get a 5 dp dot, and all others 3.5 dp.
+            float nodeWidth = $this$Canvas.dpToPx(n == 11 ? (float) 5.0d : (float) 3.5d);
+            DrawingScope.circle($this$Canvas, this.color, nodeWidth, RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.sudoku.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * An immutable board snapshot. equals and hashCode cover all ten fields, so snapshots with the
+ * same content compare equal.
+ */
+public final class Plateau {
+    public final List cells;
+    public final List notes;
+    public final ArrayList data;
+    public final Set wrongAnswers;
+    public final int selection;
+    public final boolean highlighted;
+    public final Set focus;
+    public final Set context;
+    public final Set flash;
+    public final app.daily.Ripple wave;
+
+    public Plateau(List list, List list2, ArrayList arrayList, Set set, int i, boolean highlighted, Set set2, Set set3, Set set4, app.daily.Ripple ripple) {
+        // Only flash is null-checked here. wave may be null and hashes as 0.
+        intrinsics.Check.checkNotNullParameter(set4, "eclat");
+        this.cells = list;
+        this.notes = list2;
+        this.data = arrayList;
+        this.wrongAnswers = set;
+        this.selection = i;
+        this.highlighted = highlighted;
+        this.focus = set2;
+        this.context = set3;
+        this.flash = set4;
+        this.wave = ripple;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is a 31-chain in field order: ((cells*31 + notes)*31 + data)*31 + wrongAnswers,
+        // times 31, then selection, highlighted, focus, context, flash and wave. Keep it in step
+        // with equals when adding fields.
+        int hashCode = (this.wrongAnswers.hashCode() + ((this.data.hashCode() + ((this.notes.hashCode() + (this.cells.hashCode() * 31)) * 31)) * 31)) * 31;
+        int hashCodeE = util.HashUtils.hashBoolean(util.HashUtils.hashInt(this.selection, hashCode, 31), 31, this.highlighted);
+        return ((this.flash.hashCode() + ((this.context.hashCode() + ((this.focus.hashCode() + hashCodeE) * 31)) * 31)) * 31) + (this.wave == null ? 0 : this.wave.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Plateau)) {
+            return false;
+        }
+        Plateau plateau = (Plateau) obj;
+        if (intrinsics.Check.areEqual(this.cells, plateau.cells) && intrinsics.Check.areEqual(this.notes, plateau.notes) && intrinsics.Check.areEqual(this.data, plateau.data) && intrinsics.Check.areEqual(this.wrongAnswers, plateau.wrongAnswers) && this.selection == plateau.selection && this.highlighted == plateau.highlighted && intrinsics.Check.areEqual(this.focus, plateau.focus) && intrinsics.Check.areEqual(this.context, plateau.context) && intrinsics.Check.areEqual(this.flash, plateau.flash) && intrinsics.Check.areEqual(this.wave, plateau.wave)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        // The labels use the French field names, not the Java ones.
+        return "Plateau(cases=" + this.cells + ", notes=" + this.notes + ", donnees=" + this.data + ", fausses=" + this.wrongAnswers + ", sel=" + this.selection + ", surligne=" + this.highlighted + ", focus=" + this.focus + ", contexte=" + this.context + ", eclat=" + this.flash + ", onde=" + this.wave + ")";
+    }
+}

@@ -1,0 +1,188 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.carnet.CarnetManager;
+import app.daily.DateLabels;
+import app.daily.Levels;
+import app.daily.Progression;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Body of the progress card. It draws a row with the section title, a one-line level summary and
+ * an arrow, then a details block that only appears while expanded. The two buttons follow and are
+ * drawn whether expanded or not.
+ */
+public final class ProgressScreen implements O1.f {
+    public final O1.c_2 onSelect;
+    public final boolean expanded;
+    public final PaperTheme theme;
+    public final int count;
+    public final Progression stats;
+    public final O.S0_2 progressState;
+    public final LevelState onOpen;
+    public final CarnetManager navigator;
+
+    public ProgressScreen(O1.c_2 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, O.S0_2 progressState, LevelState onOpen, CarnetManager navigator) {
+        this.onSelect = onSelect;
+        this.expanded = expanded;
+        this.theme = theme;
+        this.count = count;
+        this.stats = stats;
+        this.progressState = progressState;
+        this.onOpen = onOpen;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.t_2 carte = (t.t_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = (Integer) obj3;
+        P1.j_2.e(carte, "$this$Carte");
+        // If bits 6 of intValue are clear, this adds 4 or 2 depending on composer.g(carte);
+        // otherwise it keeps the caller's bits. For example, intValue 0 with g true gives i = 4.
+        int i = (intValue & 6) == 0 ? intValue | (composer.g(carte) ? 4 : 2) : intValue;
+        // (i & 19) != 18 is false only when bits 1, 2 and 16 read exactly 2 and 16. For example, i
+        // = 18 passes false and i = 19 passes true. On false the else branch calls composer.N().
+        if (composer.K(i & 1, (i & 19) != 18)) {
+            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            G0.f role = new G0.f(0);
+            O1.c_2 onSelect = this.onSelect;
+            boolean selectChanged = composer.g(onSelect);
+            boolean expanded = this.expanded;
+            boolean gChanged = selectChanged | composer.h(expanded);
+            Object toggle = composer.H();
+            O.U_2 empty = O.k_2.a;
+            // The click action is rebuilt and stored only when onSelect or expanded changed, or
+            // when the value read back equals the O.k_2.a marker. Otherwise the stored
+            // ToggleLambda is reused.
+            if (gChanged || toggle == empty) {
+                toggle = new ToggleLambda(onSelect, expanded, 0);
+                composer.c0(toggle);
+            }
+            // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
+            // !expanded to onSelect.
+            a0.r_2 selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (O1.a_2) toggle, 3), "progression");
+            boolean hChanged = composer.h(expanded);
+            Object semantics = composer.H();
+            // This depends on expanded alone, so a new onSelect does not rebuild it.
+            if (hChanged || semantics == empty) {
+                semantics = new ExpandedSemantics(0, expanded);
+                composer.c0(semantics);
+            }
+            a0.r_2 e2 = G0.k_2.b(selector, true, (O1.c_2) semantics);
+            a0.i_2 alignment = a0.c_2.n;
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+            int i2 = composer.P_3;
+            O.m0 n = composer.m();
+            a0.r_2 rowModifier = a0.a_2.c(composer, e2);
+            y0.j_2.c.getClass();
+            y0.h_2 factory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            y0.g_2 setPolicy = y0.i_2.f;
+            O.b_2.t(composer, setPolicy, rowPolicy);
+            y0.g_2 setLocals = y0.i_2.e;
+            O.b_2.t(composer, setLocals, n);
+            y0.g_2 g_22 = y0.i_2.g;
+            // D.q_2.m runs when O_3 is set or the stored value differs from i2. The column below
+            // repeats this order: policy, locals, i2 check, modifier.
+            if (composer.O_3 || !P1.j_2.a(composer.H(), i2)) {
+                D.q_2.m(i2, composer, i2, g_22);
+            }
+            y0.g_2 setModifier = y0.i_2.d;
+            O.b_2.t(composer, setModifier, rowModifier);
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill true makes the text column take the leftover width, which pushes
+            // the arrow to the end of the row.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
+            int i3 = composer.P_3;
+            O.m0 n2 = composer.m();
+            a0.r_2 columnModifier = a0.a_2.c(composer, element);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, setPolicy, columnPolicy);
+            O.b_2.t(composer, setLocals, n2);
+            if (composer.O_3 || !P1.j_2.a(composer.H(), i3)) {
+                D.q_2.m(i3, composer, i3, g_22);
+            }
+            O.b_2.t(composer, setModifier, columnModifier);
+            GameUi.sectionTitle("Votre progression", null, false, composer, 6, 6);
+            int i4 = this.count;
+            String title = Levels.levelTitle(i4);
+            List labels = DateLabels.entries;
+            Progression player = this.stats;
+            // Three parts joined by a middle dot: the level title, the grid count and the star
+            // count. pluralize chooses the singular or plural word from each count.
+            String s = title + " \u00b7 " + DateLabels.pluralize(player.grids, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.stars, "\u00e9toile", "\u00e9toiles");
+            J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.subtitleStyle);
+            PaperTheme theme = this.theme;
+            F2.b(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
+            // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's
+            // V().
+            composer.p(true);
+            n0.e_2 arrow = a.a_2.e;
+            if (arrow == null) {
+                // Build the down arrow icon once and cache it
+                n0.d_2 builder = new n0.d_2("Filled.KeyboardArrowDown", false);
+                int fillType = n0.y_2.a;
+                h0.H brush = new h0.H(h0.q_2.b);
+                ArrayList list = new ArrayList<>(32);
+                list.add(new n0.l_2(7.41F, 8.59F));
+                list.add(new n0.k_2(12.0F, 13.17F));
+                list.add(new n0.p_2(4.59F, -4.58F));
+                list.add(new n0.k_2(18.0F, 10.0F));
+                list.add(new n0.p_2(-6.0F, 6.0F));
+                list.add(new n0.p_2(-6.0F, -6.0F));
+                list.add(new n0.p_2(1.41F, -1.41F));
+                list.add(n0.h_2.b);
+                n0.d_2.a(builder, list, brush);
+                arrow = builder.b();
+                a.a_2.e = arrow;
+            }
+            long ink = theme.ink;
+            // An angle of exactly 0 keeps the plain modifier and skips the rotation call.
+            float angle = ((Number) this.progressState.getValue()).floatValue();
+            a0.r_2 base = a0.o_2.a;
+            // The arrow turns with the animated state value
+            a0.r_2 iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.a_2.b(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
+            K.r0_2.a(arrow, null, iconModifier, ink, composer, 48, 0);
+            composer.p(true);
+            l.y_2 enter = l.t_2.a().a(l.t_2.b(null, 3));
+            // Packs 1 into both 32-bit halves: (1 << 32) | 1, so both components are 1.
+            long offset = 1;
+            m.U_2 spec = m.d_2.m(0.0F, 400.0F, new V0.l_2(offset & 0xffffffffL | offset << 32), 1);
+            a0.i_2 targetAlignment = a0.c_2.o;
+            // targetAlignment.equals(targetAlignment) is always true for this non-null value. So
+            // expandFrom is a0.c_2.e when o equals m, and a0.c_2.k in every other case.
+            a0.j_2 expandFrom = (targetAlignment.equals(a0.c_2.m) ? a0.c_2.e : targetAlignment.equals(targetAlignment) ? a0.c_2.k : a0.c_2.h);
+            l.g_2 transitionSpec = new l.g_2(1, 9);
+            // Visibility follows expanded. The details get the level count and stats, and i & 14
+            // forwards the receiver bits.
+            androidx.compose.animation.a_2.b(carte, expanded, null, enter, new l.z_2(new app.animation.G(null, null, new l.l_2(expandFrom, transitionSpec, spec), null, null, 59)).a(l.t_2.c()), null, W.j_2.d(1078083302, new ProgressDetails(i4, 0, player), composer), composer, (i & 14) | 1600512);
+            GameUi.twoButtons(W.j_2.d(-632161747, new ProgressButtons(this.onOpen, i4, this.navigator), composer), composer, 6);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

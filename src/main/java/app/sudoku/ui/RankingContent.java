@@ -1,0 +1,390 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+import app.carnet.CarnetManager;
+import app.daily.ApiException;
+import app.daily.DateLabels;
+import app.daily.Ranking;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Ranking screen body placed in a PullToRefreshBox. It shows two choice lists, then exactly one of
+ * these: the friends sign-in message, the ranking, an error panel with retry, or a fallback box.
+ */
+public final class RankingContent implements O1.f {
+    public final O.Z_2 errorState;
+    public final O.Z_2 modeState;
+    public final O.Z_2 filterState;
+    public final PaperTheme palette;
+    public final O.Z_2 rankingState;
+    public final Z1.t_2 scope;
+    public final CarnetManager userState;
+
+    /**
+     * Despite the names, modeState holds a Filter (first list and the AMIS check). filterState
+     * holds a ListItem (second list and the JOUR check).
+     */
+    public RankingContent(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, PaperTheme paperTheme, Z1.t_2 coroutineScope) {
+        this.modeState = mutableState2;
+        this.filterState = mutableState22;
+        this.userState = carnetManager;
+        this.rankingState = mutableState23;
+        this.errorState = mutableState24;
+        this.palette = paperTheme;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.q_2 boxScope = (t.q_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        P1.j_2.e(boxScope, "$this$PullToRefreshBox");
+        // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
+        // true.
+        if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+            a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+            // dp16 sets both the horizontal padding below and the sync icon size. Changing it
+            // moves both.
+            float dp16 = 16;
+            a0.r_2 paddingWithEdges = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrollable, dp16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(14), a0.c_2.p, composer, 6);
+            // The node setup from here down to the materialize call is repeated for the sync row,
+            // the error column and the fallback box. Each copy keeps this order and is later
+            // closed by composer.p(true).
+            int currentCompoundKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materialize = a0.a_2.c(composer, paddingWithEdges);
+            y0.j_2.c.getClass();
+            y0.h_2 nodeFactory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            y0.g_2 nodeSetter = y0.i_2.f;
+            O.b_2.t(composer, nodeSetter, columnPolicy);
+            y0.g_2 nodeSetter2 = y0.i_2.e;
+            O.b_2.t(composer, nodeSetter2, localMap);
+            y0.g_2 nodeSetter3 = y0.i_2.g;
+            // The key hash is written only when O_3 is set or the stored value differs from
+            // currentCompoundKeyHash.
+            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash))) {
+                D.q_2.m(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter3);
+            }
+            y0.g_2 nodeSetter4 = y0.i_2.d;
+            O.b_2.t(composer, nodeSetter4, materialize);
+            O.Z_2 modeState = this.modeState;
+            Filter filter = (Filter) modeState.getValue();
+            Object rememberedValue2 = composer.H();
+            O.U_2 emptyValue = O.k_2.a;
+            // This callback takes no state, so it is created once and then reused. The setter
+            // below is rebuilt whenever modeState changes.
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = new W1.h_2(29);
+                composer.c0(rememberedValue2);
+            }
+            O1.c_2 callback = (O1.c_2) rememberedValue2;
+            boolean changed2 = composer.g(modeState);
+            Object rememberedValue3 = composer.H();
+            if (changed2 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new StateSetter(2, modeState);
+                composer.c0(rememberedValue3);
+            }
+            UiComponents.showChoiceList(Filter.Default, filter, callback, null, (O1.c_2) rememberedValue3, composer, 384, 8);
+            O.Z_2 filterState = this.filterState;
+            ListItem listItem = (ListItem) filterState.getValue();
+            Object rememberedValue4 = composer.H();
+            // Same pattern as the first list: a fixed callback, plus a setter rebuilt when
+            // filterState changes.
+            if (rememberedValue4 == emptyValue) {
+                rememberedValue4 = new SwitchLambda(0);
+                composer.c0(rememberedValue4);
+            }
+            O1.c_2 callback2 = (O1.c_2) rememberedValue4;
+            boolean changed3 = composer.g(filterState);
+            Object rememberedValue5 = composer.H();
+            if (changed3 || rememberedValue5 == emptyValue) {
+                rememberedValue5 = new StateSetter(3, filterState);
+                composer.c0(rememberedValue5);
+            }
+            UiComponents.showChoiceList(ListItem.Filter, listItem, callback2, null, (O1.c_2) rememberedValue5, composer, 384, 8);
+            O.Z_2 rankingState = this.rankingState;
+            Ranking ranking = (Ranking) rankingState.getValue();
+            O.Z_2 errorState = this.errorState;
+            ApiException apiException = (ApiException) errorState.getValue();
+            Filter currentMode = (Filter) modeState.getValue();
+            CarnetManager userState = this.userState;
+            Filter filter2 = Filter.AMIS;
+            // This check runs first. For AMIS without a user, the sign-in message replaces both a
+            // loaded ranking and any error.
+            if (currentMode == filter2 && userState.getAccount().user == null) {
+                composer.S(82812727);
+                RankingComposables.showMessage("Jouer entre amis", "Ouvrez un compte pour inviter vos amis et vous mesurer \u00e0 eux.", composer, 54);
+                composer.p(false);
+            } else {
+                PaperTheme palette = this.palette;
+                a0.o_2 companion = a0.o_2.a;
+                // A loaded ranking wins even when errorState also holds an exception. The error
+                // panel appears only while ranking is null.
+                if (ranking != null) {
+                    composer.S(-1727542210);
+                    // Only JOUR uses the day view, and its flag is true only for AMIS. Every other
+                    // ListItem uses the list view.
+                    if (((ListItem) filterState.getValue()) == ListItem.JOUR) {
+                        composer.S(82820753);
+                        RankingComposables.showDayRanking(ranking, ((Filter) modeState.getValue()) == filter2, composer, 0);
+                    } else {
+                        composer.S(82821947);
+                        RankingComposables.showListRanking(ranking, composer, 0);
+                    }
+                    composer.p(false);
+                    // Under the ranking: with no user, an invitation to open an account is shown.
+                    // A user with games in the account shows the sync row. A user with none gets
+                    // only an empty S/p pair.
+                    if (userState.getAccount().user == null) {
+                        composer.S(-1727415606);
+                        RankingComposables.showMessage("Entrez au classement", "Un compte gratuit garde votre progression et vous inscrit aux classements. Le jeu, lui, n'en a pas besoin.", composer, 54);
+                        composer.p(false);
+                    } else {
+                        if (userState.getAccount().games.size() > 0) {
+                            composer.S(-1727077768);
+                            a0.r_2 paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
+                            a0.i_2 verticalAlignment = a0.c_2.n;
+                            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
+                            int currentCompoundKeyHash2 = composer.P_3;
+                            O.m0 localMap2 = composer.m();
+                            a0.r_2 materialize2 = a0.a_2.c(composer, paddingWithHorizontal);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, nodeSetter, rowPolicy);
+                            O.b_2.t(composer, nodeSetter2, localMap2);
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash2))) {
+                                D.q_2.m(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, nodeSetter3);
+                            }
+                            O.b_2.t(composer, nodeSetter4, materialize2);
+                            // Built once, then cached in the static field.
+                            n0.e_2 imageVector = a.a_2.h;
+                            if (imageVector == null) {
+                                // The name only labels the vector, and the path calls define its
+                                // shape. Both error icons below follow the same
+                                // build-once-and-store pattern in their own static fields.
+                                n0.d_2 imageVectorBuilder = new n0.d_2("Filled.Sync", false);
+                                int defaultFillType = n0.y_2.a;
+                                h0.H solidColor = new h0.H(h0.q_2.b);
+                                A.m0 pathBuilder = new A.m0(27);
+                                pathBuilder.z(12.0f, 4.0f);
+                                pathBuilder.x(12.0f, 1.0f);
+                                pathBuilder.x(8.0f, 5.0f);
+                                pathBuilder.y(4.0f, 4.0f);
+                                pathBuilder.x(12.0f, 6.0f);
+                                pathBuilder.p(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                                pathBuilder.p(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                                pathBuilder.y(1.46f, 1.46f);
+                                pathBuilder.m(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                                pathBuilder.p(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                                pathBuilder.k();
+                                pathBuilder.z(12.0f, 18.0f);
+                                pathBuilder.p(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                                pathBuilder.p(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                                pathBuilder.x(5.24f, 7.74f);
+                                pathBuilder.m(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                                pathBuilder.p(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                                pathBuilder.L(3.0f);
+                                pathBuilder.y(4.0f, -4.0f);
+                                pathBuilder.y(-4.0f, -4.0f);
+                                pathBuilder.L(3.0f);
+                                pathBuilder.k();
+                                n0.d_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, solidColor);
+                                imageVector = imageVectorBuilder.b();
+                                a.a_2.h = imageVector;
+                            }
+                            long iconColor = palette.inkAlt;
+                            // The icon uses the same inkAlt colour as the text beside it, so the
+                            // row reads as one line.
+                            K.r0_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.h(companion, dp16), iconColor, composer, 432, 0);
+                            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(companion, 8));
+                            List list = DateLabels.DAYS;
+                            // The count comes from the account's games list. pluralize receives it
+                            // together with the singular and plural French fragments.
+                            GameUi.SubtitleText(DateLabels.pluralize(userState.getAccount().games.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
+                            composer.p(true);
+                        } else {
+                            composer.S(-1733972943);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else if (apiException != null) {
+                    composer.S(-1726316036);
+                    a0.r_2 paddingWithEdges2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 30, 0.0f, 0.0f, 13);
+                    a0.h_2 horizontalAlignment = a0.c_2.q;
+                    t.s_2 columnPolicy2 = t.r_2.a(t.j_2.g(10), horizontalAlignment, composer, 54);
+                    int currentCompoundKeyHash3 = composer.P_3;
+                    O.m0 localMap3 = composer.m();
+                    a0.r_2 materialize3 = a0.a_2.c(composer, paddingWithEdges2);
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, nodeSetter, columnPolicy2);
+                    O.b_2.t(composer, nodeSetter2, localMap3);
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash3))) {
+                        D.q_2.m(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, nodeSetter3);
+                    }
+                    O.b_2.t(composer, nodeSetter4, materialize3);
+                    n0.e_2 imageVector2;
+                    // hasNoCode() picks the Wi-Fi-off icon, the "Pas de connexion" title and a
+                    // fixed text. Otherwise the panel shows the cloud-off icon, "Classement
+                    // indisponible" and the exception's own message. The same test is repeated for
+                    // the title and the text, so all three must change together.
+                    if (apiException.hasNoCode()) {
+                        imageVector2 = R1.a_2.l;
+                        if (imageVector2 == null) {
+                            n0.d_2 imageVectorBuilder = new n0.d_2("Filled.WifiOff", false);
+                            int defaultFillType = n0.y_2.a;
+                            h0.H solidColor = new h0.H(h0.q_2.b);
+                            A.m0 pathBuilder = new A.m0(27);
+                            pathBuilder.z(22.99f, 9.0f);
+                            pathBuilder.m(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
+                            pathBuilder.y(2.52f, 2.52f);
+                            pathBuilder.p(3.47f, -0.17f, 6.99f, 1.05f, 9.63f, 3.7f);
+                            pathBuilder.y(2.0f, -2.0f);
+                            pathBuilder.k();
+                            pathBuilder.z(18.99f, 13.0f);
+                            pathBuilder.p(-1.29f, -1.29f, -2.84f, -2.13f, -4.49f, -2.56f);
+                            pathBuilder.y(3.53f, 3.53f);
+                            pathBuilder.y(0.96f, -0.97f);
+                            pathBuilder.k();
+                            pathBuilder.z(2.0f, 3.05f);
+                            pathBuilder.x(5.07f, 6.1f);
+                            pathBuilder.m(3.6f, 6.82f, 2.22f, 7.78f, 1.0f, 9.0f);
+                            pathBuilder.y(1.99f, 2.0f);
+                            pathBuilder.p(1.24f, -1.24f, 2.67f, -2.16f, 4.2f, -2.77f);
+                            pathBuilder.y(2.24f, 2.24f);
+                            pathBuilder.m(7.81f, 10.89f, 6.27f, 11.73f, 5.0f, 13.0f);
+                            pathBuilder.L(0.01f);
+                            pathBuilder.x(6.99f, 15.0f);
+                            pathBuilder.p(1.36f, -1.36f, 3.14f, -2.04f, 4.92f, -2.06f);
+                            pathBuilder.x(18.98f, 20.0f);
+                            pathBuilder.y(1.27f, -1.26f);
+                            pathBuilder.x(3.29f, 1.79f);
+                            pathBuilder.x(2.0f, 3.05f);
+                            pathBuilder.k();
+                            pathBuilder.z(9.0f, 17.0f);
+                            pathBuilder.y(3.0f, 3.0f);
+                            pathBuilder.y(3.0f, -3.0f);
+                            pathBuilder.p(-1.65f, -1.66f, -4.34f, -1.66f, -6.0f, 0.0f);
+                            pathBuilder.k();
+                            n0.d_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, solidColor);
+                            imageVector2 = imageVectorBuilder.b();
+                            R1.a_2.l = imageVector2;
+                        }
+                    } else {
+                        imageVector2 = C1.o_2.k;
+                        if (imageVector2 == null) {
+                            n0.d_2 imageVectorBuilder = new n0.d_2("Outlined.CloudOff", false);
+                            int defaultFillType = n0.y_2.a;
+                            h0.H solidColor = new h0.H(h0.q_2.b);
+                            A.m0 pathBuilder = new A.m0(27);
+                            pathBuilder.z(24.0f, 15.0f);
+                            pathBuilder.p(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                            pathBuilder.m(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                            pathBuilder.p(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
+                            pathBuilder.y(1.49f, 1.49f);
+                            pathBuilder.m(10.51f, 6.17f, 11.23f, 6.0f, 12.0f, 6.0f);
+                            pathBuilder.p(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
+                            pathBuilder.L(0.5f);
+                            pathBuilder.u(19.0f);
+                            pathBuilder.p(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
+                            pathBuilder.p(0.0f, 0.99f, -0.48f, 1.85f, -1.21f, 2.4f);
+                            pathBuilder.y(1.41f, 1.41f);
+                            pathBuilder.p(1.09f, -0.92f, 1.8f, -2.27f, 1.8f, -3.81f);
+                            pathBuilder.k();
+                            pathBuilder.z(4.41f, 3.86f);
+                            pathBuilder.x(3.0f, 5.27f);
+                            pathBuilder.y(2.77f, 2.77f);
+                            pathBuilder.v(-0.42f);
+                            pathBuilder.m(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                            pathBuilder.p(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                            pathBuilder.v(11.73f);
+                            pathBuilder.y(2.0f, 2.0f);
+                            pathBuilder.y(1.41f, -1.41f);
+                            pathBuilder.x(4.41f, 3.86f);
+                            pathBuilder.k();
+                            pathBuilder.z(6.0f, 18.0f);
+                            pathBuilder.p(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                            pathBuilder.D(1.79f, -4.0f, 4.0f, -4.0f);
+                            pathBuilder.v(1.73f);
+                            pathBuilder.y(8.0f, 8.0f);
+                            pathBuilder.u(6.0f);
+                            pathBuilder.k();
+                            n0.d_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, solidColor);
+                            imageVector2 = imageVectorBuilder.b();
+                            C1.o_2.k = imageVector2;
+                        }
+                    }
+                    long iconColor2 = palette.inkDeep;
+                    K.r0_2.a(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
+                    GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
+                    String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
+                    J0.N_2 textStyle = ((o3) composer.k(p3.a)).k;
+                    F2.b(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
+                    a0.r_2 widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
+                    Z1.t_2 scope = this.scope;
+                    // Only scope, modeState and userState are checked for change. The retry action
+                    // also receives rankingState and errorState.
+                    boolean changedInstance = composer.i(scope) | composer.g(modeState) | composer.i(userState);
+                    Object rememberedValue6 = composer.H();
+                    if (changedInstance || rememberedValue6 == emptyValue) {
+                        rememberedValue6 = new ResetActions(scope, userState, modeState, rankingState, errorState);
+                        composer.c0(rememberedValue6);
+                    }
+                    GameUi.ActionButton("R\u00e9essayer", widthIn, false, 0L, (O1.a_2) rememberedValue6, composer, 54, 12);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.S(82897205);
+                    // Reached when the sign-in check did not apply and both ranking and error are
+                    // null.
+                    a0.r_2 paddingWithEdges3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 60, 0.0f, 0.0f, 13);
+                    w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
+                    int currentCompoundKeyHash4 = composer.P_3;
+                    O.m0 localMap4 = composer.m();
+                    a0.r_2 materialize4 = a0.a_2.c(composer, paddingWithEdges3);
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, nodeSetter, boxPolicy);
+                    O.b_2.t(composer, nodeSetter2, localMap4);
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash4))) {
+                        D.q_2.m(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, nodeSetter3);
+                    }
+                    O.b_2.t(composer, nodeSetter4, materialize4);
+                    K.O1_2.a(null, ((ResourceSet) composer.k(GameUi.LocalHeraldryColors)).colors, 0.0f, 0L, 0, composer, 0, 29);
+                    composer.p(true);
+                    composer.p(false);
+                }
+            }
+            // Closes the outer column whose setup began at composer.V() above.
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

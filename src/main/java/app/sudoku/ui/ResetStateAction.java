@@ -1,0 +1,106 @@
+package app.sudoku.ui;
+
+/**
+ * Writes a fixed value into one state, chosen by index.
+ */
+public final class ResetStateAction implements O1.a_2 {
+    public ResetStateAction(final int index, final O.Z_2 state2) {
+        this.index = index;
+        this.state2 = state2;
+    }
+
+    public final int index;
+    public final O.Z_2 state2;
+
+    @Override
+public final Object a() {
+        // 0 and 1 write null. 2, 6, 11, 12, 15 and 19 write true. Every other index, including
+        // unknown ones, writes false.
+        switch (index) {
+            case 0: {
+                state2.setValue(null);
+                return B1.o_2.a;
+            }
+            case 1: {
+                state2.setValue(null);
+                return B1.o_2.a;
+            }
+            case 2: {
+                state2.setValue(true);
+                return B1.o_2.a;
+            }
+            case 3: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 4: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 5: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 6: {
+                state2.setValue(true);
+                return B1.o_2.a;
+            }
+            case 7: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 8: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 9: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 10: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 11: {
+                state2.setValue(true);
+                return B1.o_2.a;
+            }
+            case 12: {
+                state2.setValue(true);
+                return B1.o_2.a;
+            }
+            case 13: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 14: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 15: {
+                state2.setValue(true);
+                return B1.o_2.a;
+            }
+            case 16: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 17: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 18: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+            case 19: {
+                state2.setValue(true);
+                return B1.o_2.a;
+            }
+            default: {
+                state2.setValue(false);
+                return B1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sudoku.ui;
+
+import app.daily.GameState;
+import app.daily.Verdict2;
+
+/**
+ * Forwards the stored game, verdict, flag and both actions to GameScreens.showVictory.
+ */
+public final class ResultActions implements O1.e_2 {
+    public final GameState game;
+    public final Verdict2 verdict;
+    public final boolean flag;
+    public final O1.a_2 primaryAction;
+    public final O1.a_2 secondaryAction;
+
+    public ResultActions(GameState game, Verdict2 verdict, boolean flag, O1.a_2 primaryAction, O1.a_2 secondaryAction, int i) {
+        this.game = game;
+        this.verdict = verdict;
+        this.flag = flag;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only unboxed; a fixed 1 goes through O.b_2.w.
+        int updatedFlags = O.b_2.w(1);
+        GameScreens.showVictory(this.game, this.verdict, this.flag, this.primaryAction, this.secondaryAction, composer, updatedFlags);
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import app.daily.GameState;
+
+/**
+ * Click action whose behaviour is fixed by the constructor used. Both variants call loadResults,
+ * with the state fields placed differently.
+ */
+public final class ResultScreenAction implements O1.a_2 {
+    public final int variant;
+    public final GameState game;
+    public final O.Z_2 firstState;
+    public final CarnetManager carnet;
+    public final O.Z_2 secondState;
+    public final O.Z_2 thirdState;
+    public final O.Z_2 fourthState;
+
+    public ResultScreenAction(GameState game, O.Z_2 firstState, CarnetManager carnet, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState) {
+        this.variant = 0;
+        this.game = game;
+        this.firstState = firstState;
+        this.carnet = carnet;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    public ResultScreenAction(GameState game, CarnetManager carnet, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState) {
+        this.variant = 1;
+        this.game = game;
+        this.carnet = carnet;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                // Resets the first state before loading
+                Boolean bool = Boolean.FALSE;
+                O.Z_2 state = this.firstState;
+                state.setValue(bool);
+                GameScreens.loadResults(this.game, this.secondState, this.carnet, state, this.thirdState, this.fourthState);
+                break;
+            // Variant 1 does no reset and passes firstState second and secondState fourth, the
+            // reverse of variant 0.
+            default:
+                O.Z_2 third = this.thirdState;
+                O.Z_2 fourth = this.fourthState;
+                GameScreens.loadResults(this.game, this.firstState, this.carnet, this.secondState, third, fourth);
+                break;
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sudoku.ui;
+
+/**
+ * Both mode branches make the same showRoundSelector call.
+ */
+public final class RoundSelector implements O1.e_2 {
+    public final int mode;
+
+    public final GameId game;
+
+    public RoundSelector(GameId gameId, int i, int mode) {
+        this.mode = mode;
+        this.game = gameId;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                RankingComposables.showRoundSelector(this.game, (O.o_2) obj, O.b_2.w(1));
+                return B1.o_2.a;
+            default:
+                RankingComposables.showRoundSelector(this.game, (O.o_2) obj, O.b_2.w(1));
+                return B1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,816 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.carnet.AuthError;
+import app.carnet.AuthState;
+import app.carnet.CarnetManager;
+import app.carnet.GridQueue;
+import app.common.StateLambda;
+import app.game.Assistance;
+import app.daily.DateLabels;
+import app.game.GameSession;
+import app.daily.Levels;
+import app.game.Puzzle;
+import app.game.TimedResult;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Holds one composable body per variant. The generic fields carry different types in each case,
+ * and every case casts them back. A constructor and its case must therefore agree on what each
+ * field holds.
+ */
+public final class ScreenContent implements O1.f {
+    // Selects which composable body this instance renders.
+    public final int variant;
+    public final O.Z_2 state;
+    /**
+     * Untyped because each variant stores different kinds of objects here. For example, owner is a
+     * scope, a Context, a session, a navigation holder or a String, depending on the variant.
+     */
+    public final Object first;
+    public final Object owner;
+    public final Object model;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object extra;
+
+    public ScreenContent(O.Z_2 state, O.Z_2 first, O.Z_2 second, O.Z_2 third, O.Z_2 fourth, O.Z_2 extra,
+            Z1.t_2 owner, CarnetManager model) {
+        variant = 1;
+        this.state = state;
+        this.first = first;
+        this.owner = owner;
+        this.model = model;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.extra = extra;
+    }
+
+    public ScreenContent(Z1.t_2 owner, O.Z_2 state, CarnetManager model, O.Z_2 first, O.Z_2 second, O.Z_2 third,
+            O.Z_2 fourth, Palette extra) {
+        variant = 0;
+        this.owner = owner;
+        this.state = state;
+        this.model = model;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.extra = extra;
+    }
+
+    public ScreenContent(Context owner, c.g_2 third, Palette extra, O.Z_2 state, O.Z_2 first, O.f0_2 fourth,
+            O.Z_2 second, Accent model) {
+        variant = 2;
+        this.owner = owner;
+        this.third = third;
+        this.extra = extra;
+        this.state = state;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.model = model;
+    }
+
+    /**
+     * Takes the variant directly. The switch reads 3 as the bottom-sheet actions and 4 as the
+     * two-button row. Any value without its own case falls to the default chart body.
+     */
+    public ScreenContent(Object owner, Object fourth, CarnetManager model, O.Z_2 state, O.Z_2 first, O.Z_2 second,
+            O.Z_2 third, Object extra, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.fourth = fourth;
+        this.model = model;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 5 has no case of its own and is rendered by the default branch.
+     */
+    public ScreenContent(String owner, ArrayList first, ArrayList second, Palette extra, Integer third, Accent fourth,
+            O.Z_2 state, List model) {
+        variant = 5;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.extra = extra;
+        this.third = third;
+        this.fourth = fourth;
+        this.state = state;
+        this.model = model;
+    }
+
+    /**
+     * Called with the receiver scope, the composer and the changed flags. Every branch returns
+     * unit.
+     */
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        a0.o_2 baseModifier = a0.o_2.a;
+        B1.o_2 unit = B1.o_2.a;
+        O.U_2 empty = O.k_2.a;
+        switch (variant) {
+            case 0:
+                {
+                    Z1.t_2 scope = (Z1.t_2) owner;
+                    CarnetManager carnet = (CarnetManager) model;
+                    O.Z_2 loading = (O.Z_2) first;
+                    O.Z_2 secondState = (O.Z_2) second;
+                    O.Z_2 thirdState = (O.Z_2) third;
+                    O.Z_2 fourthState = (O.Z_2) fourth;
+                    Palette palette = (Palette) extra;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    P1.j_2.e(column, "$this$Ecran");
+                    // When K returns false, the group is skipped with N() and nothing below is
+                    // emitted again.
+                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                        boolean refreshing = (Boolean) loading.getValue();
+                        O.Z_2 screenState = state;
+                        boolean changed = composer.i(scope) | composer.g(screenState) | composer.i(carnet);
+                        // Remembered slots are read by position. Every H() and c0 pair must run in
+                        // the same order on each composition. This is why content that appears
+                        // only sometimes sits inside S(key) ... p(false) groups below.
+                        Object onRefresh = composer.H();
+                        // Rebuilt only when scope, screen state or carnet change. Loading,
+                        // secondState and thirdState are not keys, so the action keeps the holders
+                        // it was first built with.
+                        if (changed || onRefresh == empty) {
+                            RefreshAction action = new RefreshAction(scope, loading, carnet, screenState, secondState,
+                                    thirdState);
+                            composer.c0(action);
+                            onRefresh = action;
+                        }
+                        M.j_2.a(refreshing, (O1.a_2) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
+                                null,
+                                W.j_2.d(227700487, new ScreenBody(screenState, fourthState, carnet, secondState,
+                                        thirdState, palette, scope), composer),
+                                composer, 1573248);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    O.Z_2 login = (O.Z_2) first;
+                    Z1.t_2 scope = (Z1.t_2) owner;
+                    CarnetManager carnet = (CarnetManager) model;
+                    O.Z_2 error = (O.Z_2) second;
+                    O.Z_2 password = (O.Z_2) third;
+                    O.Z_2 repeatedPassword = (O.Z_2) fourth;
+                    O.Z_2 busy = (O.Z_2) extra;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    P1.j_2.e(column, "$this$Section");
+                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                        O.Z_2 mode = state;
+                        AccountMode currentMode = (AccountMode) mode.getValue();
+                        Object labelOf = composer.H();
+                        // Created once with no keys and never rebuilt.
+                        if (labelOf == empty) {
+                            labelOf = new LabelLambda(5);
+                            composer.c0(labelOf);
+                        }
+                        O1.c_2 modeLabel = (O1.c_2) labelOf;
+                        boolean modeChanged = composer.g(mode);
+                        Object onSelect = composer.H();
+                        // Rebuilt only when the mode holder changes. The error holder is captured
+                        // at the first build.
+                        if (modeChanged || onSelect == empty) {
+                            onSelect = new StateLambda(2, mode, error);
+                            composer.c0(onSelect);
+                        }
+                        O1.c_2 selectMode = (O1.c_2) onSelect;
+                        ChoiceRow.show(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
+                        String identifier = (String) login.getValue();
+                        a0.r_2 identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
+                                "champ-identifiant");
+                        A.r0_2 identifierOptions = new A.r0_2(0, 6, 116);
+                        boolean loginChanged = composer.g(login);
+                        Object onLoginChange = composer.H();
+                        if (loginChanged || onLoginChange == empty) {
+                            onLoginChange = new StateUpdate(5, login);
+                            composer.c0(onLoginChange);
+                        }
+                        FormWidgets.textField(identifier, "Identifiant", identifierModifier, false, identifierOptions,
+                                null, false, (O1.c_2) onLoginChange, composer, 25008, 104);
+                        String passwordValue = (String) password.getValue();
+                        // Uses option 6 in creation mode and 7 otherwise. The mode is read again
+                        // here, so the field follows a mode change on the next composition.
+                        A.r0_2 passwordOptions = new A.r0_2(0,
+                                (AccountMode) mode.getValue() == AccountMode.CREATION ? 6 : 7, 119);
+                        boolean changed = composer.g(login) | composer.g(mode) | composer.i(scope) | composer.i(carnet);
+                        Object onPasswordDone = composer.H();
+                        // The final argument, 0 here and 1 for the repeat field, tells the two
+                        // keyboard submit handlers apart. Both are rebuilt on the same four keys.
+                        if (changed || onPasswordDone == empty) {
+                            onPasswordDone = new KeyboardSubmit(scope, login, mode, password, repeatedPassword, error,
+                                    busy, carnet, 0);
+                            composer.c0(onPasswordDone);
+                        }
+                        A.q0_2 passwordActions = new A.q0_2((O1.c_2) onPasswordDone, 62);
+                        Object onPasswordChange = composer.H();
+                        // No keys: this updater stays bound to the password holder from the first
+                        // composition.
+                        if (onPasswordChange == empty) {
+                            onPasswordChange = new StateUpdate(6, password);
+                            composer.c0(onPasswordChange);
+                        }
+                        FormWidgets.textField(passwordValue, "Mot de passe", null, true, passwordOptions,
+                                passwordActions, false, (O1.c_2) onPasswordChange, composer, 12586032, 68);
+                        if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
+                            // Each branch opens a group with its own key, and the shared p(false)
+                            // closes it. The slots remembered inside the creation-only field
+                            // therefore never shift the slots read after it.
+                            composer.S(129104867);
+                            String repeatedValue = (String) repeatedPassword.getValue();
+                            A.r0_2 repeatOptions = new A.r0_2(0, 7, 119);
+                            boolean repeatChanged = composer.g(login) | composer.g(mode) | composer.i(scope)
+                                    | composer.i(carnet);
+                            Object onRepeatDone = composer.H();
+                            if (repeatChanged || onRepeatDone == empty) {
+                                KeyboardSubmit submit = new KeyboardSubmit(scope, login, mode, password,
+                                        repeatedPassword, error, busy, carnet, 1);
+                                composer.c0(submit);
+                                onRepeatDone = submit;
+                            }
+                            A.q0_2 repeatActions = new A.q0_2((O1.c_2) onRepeatDone, 62);
+                            Object onRepeatChange = composer.H();
+                            if (onRepeatChange == empty) {
+                                onRepeatChange = new StateUpdate(7, repeatedPassword);
+                                composer.c0(onRepeatChange);
+                            }
+                            FormWidgets.textField(repeatedValue, "R\u00e9p\u00e9ter le mot de passe", null, true,
+                                    repeatOptions, repeatActions, false, (O1.c_2) onRepeatChange, composer, 12610608,
+                                    68);
+                        } else {
+                            composer.S(114661130);
+                        }
+                        composer.p(false);
+                        String buttonLabel = ((AccountMode) mode.getValue()).label;
+                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        // Enabled only when no request is running, the identifier passes the k0
+                        // test in negated form, and the password is non-empty. The repeated
+                        // password plays no part in enabling the button.
+                        boolean enabled = !(Boolean) busy.getValue() && !X1.c_2.k0((String) login.getValue())
+                                && ((String) password.getValue()).length() > 0;
+                        boolean submitChanged = composer.g(login) | composer.g(mode) | composer.i(scope)
+                                | composer.i(carnet);
+                        Object onSubmit = composer.H();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction submit = new SubmitAction(login, mode, password, repeatedPassword, error, busy,
+                                    scope, carnet);
+                            composer.c0(submit);
+                            onSubmit = submit;
+                        }
+                        Ui.primaryButton(buttonLabel, fillWidth, enabled, (O1.a_2) onSubmit, composer, 48, 0);
+                        if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
+                            composer.S(129617855);
+                            Ui.bodyText("Identifiant : de 2 \u00e0 20 caract\u00e8res. C'est le nom qui appara\u00eetra au classement. Mot de passe : six caract\u00e8res au minimum.",
+                                    null, ((Palette) composer.k(Ui.LocalPalette)).hint, composer, 6, 2);
+                        } else {
+                            composer.S(114661130);
+                        }
+                        composer.p(false);
+                        AuthState authState = (AuthState) carnet.authState.getValue();
+                        String message = (String) error.getValue();
+                        // A local error message takes precedence. Only when it is null does an
+                        // AuthError from the carnet supply the text, and the message stays null
+                        // when neither is present.
+                        if (message == null) {
+                            AuthError authError;
+                            if (authState instanceof AuthError) {
+                                authError = (AuthError) authState;
+                            } else {
+                                authError = null;
+                            }
+                            if (authError != null) {
+                                message = authError.message;
+                            } else {
+                                message = null;
+                            }
+                        }
+                        FormWidgets.errorMessage(message, composer, 0);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Context context = (Context) owner;
+                    c.g_2 launcher = (c.g_2) third;
+                    Palette palette = (Palette) extra;
+                    O.Z_2 firstState = (O.Z_2) first;
+                    O.f0_2 minutes = (O.f0_2) fourth;
+                    O.Z_2 pickerVisible = (O.Z_2) second;
+                    Accent accent = (Accent) model;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    P1.j_2.e(column, "$this$Section");
+                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                        O.Z_2 reminderEnabled = state;
+                        boolean enabled = (Boolean) reminderEnabled.getValue();
+                        boolean changed = composer.i(context) | composer.i(launcher);
+                        Object onToggle = composer.H();
+                        // Rebuilt only when context or launcher change. The three state holders
+                        // are taken from the first build.
+                        if (changed || onToggle == empty) {
+                            ReminderToggle toggle = new ReminderToggle(context, launcher, reminderEnabled, firstState,
+                                    minutes);
+                            composer.c0(toggle);
+                            onToggle = toggle;
+                        }
+                        FormWidgets.switchRow("Rappel de la grille du jour", enabled, null, (O1.c_2) onToggle, composer,
+                                6, 4);
+                        if ((Boolean) reminderEnabled.getValue()) {
+                            composer.S(1097627092);
+                            // The divider, the time row and its layout node exist only while the
+                            // reminder is on. The keyed S group and the p(false) after the branch
+                            // keep the later slots aligned.
+                            K.Q1_2.c(null, 0.0F, palette.outline, composer, 0);
+                            a0.r_2 rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
+                                    androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2), z.e_2.a(10));
+                            Object onClick = composer.H();
+                            // Remembered with no keys, so the click always toggles the
+                            // pickerVisible holder from the first composition.
+                            if (onClick == empty) {
+                                onClick = new ToggleLambda(11, pickerVisible);
+                                composer.c0(onClick);
+                            }
+                            a0.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
+                                    (O1.a_2) onClick, 7);
+                            a0.i_2 centerVertically = a0.c_2.n;
+                            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+                            int hash = composer.P_3;
+                            O.m0 locals = composer.m();
+                            a0.r_2 materialized = a0.a_2.c(composer, clickable);
+                            y0.j_2.c.getClass();
+                            y0.h_2 constructor = y0.i_2.b;
+                            // Starts a layout node. When inserting (O_3), the node is created with
+                            // constructor; otherwise the existing node is reused. Policy, locals,
+                            // hash and modifier are then set in this order, and p(true) at the end
+                            // of the branch closes the node.
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(constructor);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, y0.i_2.f, rowPolicy);
+                            O.b_2.t(composer, y0.i_2.e, locals);
+                            y0.g_2 setHash = y0.i_2.g;
+                            // The hash is written only on insertion or when the stored value
+                            // differs, so it is not rewritten on every composition.
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                                D.q_2.m(hash, composer, hash, setHash);
+                            }
+                            O.b_2.t(composer, y0.i_2.d, materialized);
+                            O.T0_2 typography = p3.a;
+                            J0.N_2 bodyStyle = ((o3) composer.k(typography)).j;
+                            long labelColor = palette.onSurface;
+                            // The weight is the constant 1.0F, so this check never fires here.
+                            if (!(1.0F > 0.0)) {
+                                u.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            F2.b("Heure du rappel", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
+                            // Splits the minute count into hours and minutes: 545 gives "09:05".
+                            // No wrap is applied, so 1500 would show "25:00".
+                            String time = String.format("%02d:%02d",
+                                    Arrays.copyOf(new Object[]{Integer.valueOf(minutes.g() / 60),
+                                    Integer.valueOf(minutes.g() % 60)}, 2));
+                            J0.N_2 timeStyle = ((o3) composer.k(typography)).j.d(Ui.tabularFigures);
+                            N0.k_2 fontWeight = N0.k_2.h;
+                            F2.b(time, null, accent.primary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                                    timeStyle, composer, 196608, 0, 65498);
+                            composer.p(true);
+                        } else {
+                            composer.S(1074271878);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    GameSession session = (GameSession) owner;
+                    Puzzle puzzle = (Puzzle) fourth;
+                    CarnetManager carnet = (CarnetManager) model;
+                    O.Z_2 firstState = (O.Z_2) first;
+                    O.Z_2 secondState = (O.Z_2) second;
+                    O.Z_2 thirdState = (O.Z_2) third;
+                    Navigation navigation = (Navigation) extra;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    P1.j_2.e(column, "$this$ModalBottomSheet");
+                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Assistance is read again from settings on each composition of the sheet.
+                        boolean withoutAssistance = carnet.settings().assistance == Assistance.SANS;
+                        O.Z_2 sheetState = state;
+                        // Keyed on every holder and on the session passed to the action, so a
+                        // change in any of them yields a new action.
+                        boolean changed = composer.g(sheetState) | composer.i(carnet) | composer.g(firstState)
+                                | composer.g(secondState) | composer.g(thirdState) | composer.i(session);
+                        Object onNext = composer.H();
+                        if (changed || onNext == empty) {
+                            NextGridAction action = new NextGridAction(session, sheetState, carnet, firstState,
+                                    secondState, thirdState);
+                            composer.c0(action);
+                            onNext = action;
+                        }
+                        O1.a_2 next = (O1.a_2) onNext;
+                        boolean dismissChanged = composer.g(sheetState) | composer.g(navigation);
+                        Object onDismiss = composer.H();
+                        if (dismissChanged || onDismiss == empty) {
+                            onDismiss = new NavigationStateLambda(4, navigation, sheetState);
+                            composer.c0(onDismiss);
+                        }
+                        FormWidgets.gridActions(session, puzzle, withoutAssistance, next, (O1.a_2) onDismiss, composer,
+                                0);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Navigation navigation = (Navigation) owner;
+                    GridQueue queue = (GridQueue) fourth;
+                    CarnetManager carnet = (CarnetManager) model;
+                    O.Z_2 firstState = (O.Z_2) first;
+                    O.Z_2 secondState = (O.Z_2) second;
+                    O.Z_2 thirdState = (O.Z_2) third;
+                    GameSession session = (GameSession) extra;
+                    t.S_2 row = (t.S_2) receiver;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    P1.j_2.e(row, "$this$DeuxBoutons");
+                    // When bits 2 and 4 are both clear, the caller gave no change information for
+                    // row, so it is compared here: 4 marks it changed and 2 unchanged. The skip
+                    // test then uses mask 0x13 against 18 so that this parameter is included.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(row) ? 4 : 2;
+                    }
+                    if (composer.K(intValue & 1, (intValue & 0x13) != 18)) {
+                        a0.r_2 backModifier = row.a(baseModifier, 1.0F, true);
+                        boolean navigationChanged = composer.g(navigation);
+                        Object onBack = composer.H();
+                        if (navigationChanged || onBack == empty) {
+                            onBack = new NavigationLambda(navigation, 16);
+                            composer.c0(onBack);
+                        }
+                        Ui.secondaryButton("Revenir", backModifier, false, 0L, (O1.a_2) onBack, composer, 6, 12);
+                        // "Grille suivante" appears only while the queue holds a next grid. Either
+                        // way, a keyed group is opened and then closed by p(false).
+                        if ((Puzzle) queue.nextGrid.getValue() != null) {
+                            composer.S(-524922726);
+                            a0.r_2 nextModifier = row.a(baseModifier, 1.0F, true);
+                            boolean carnetChanged = composer.i(carnet);
+                            O.Z_2 sheetState = state;
+                            boolean changed = carnetChanged | composer.g(sheetState) | composer.g(firstState)
+                                    | composer.g(secondState) | composer.g(thirdState) | composer.i(session);
+                            Object onNext = composer.H();
+                            if (changed || onNext == empty) {
+                                onNext = new NextGridAction(session, carnet, sheetState, firstState, secondState,
+                                        thirdState);
+                                composer.c0(onNext);
+                            }
+                            Ui.primaryButton("Grille suivante", nextModifier, false, (O1.a_2) onNext, composer, 6, 4);
+                        } else {
+                            composer.S(-535655019);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    String description = (String) owner;
+                    ArrayList levels = (ArrayList) first;
+                    ArrayList points = (ArrayList) second;
+                    Palette palette = (Palette) extra;
+                    Integer selectedLevel = (Integer) third;
+                    Accent accent = (Accent) fourth;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    a0.i_2 start = a0.c_2.m;
+                    P1.j_2.e(column, "$this$Carte");
+                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                        Ui.sectionTitle("Les temps qui progressent", null, false, composer, 6, 6);
+                        Ui.subtitle(description, null, 0L, composer, 0, 6);
+                        // Level chips are shown only when there are at least two levels. With one
+                        // level or none, the row is omitted.
+                        if (levels.size() > 1) {
+                            composer.S(1774882911);
+                            a0.r_2 scrollModifier = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer),
+                                    false);
+                            float spacing = 8;
+                            t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(spacing), start, composer, 6);
+                            int hash = composer.P_3;
+                            O.m0 locals = composer.m();
+                            a0.r_2 materialized = a0.a_2.c(composer, scrollModifier);
+                            y0.j_2.c.getClass();
+                            y0.h_2 constructor = y0.i_2.b;
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(constructor);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, y0.i_2.f, rowPolicy);
+                            O.b_2.t(composer, y0.i_2.e, locals);
+                            y0.g_2 setHash = y0.i_2.g;
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                                D.q_2.m(hash, composer, hash, setHash);
+                            }
+                            O.b_2.t(composer, y0.i_2.d, materialized);
+                            composer.S(383395921);
+                            int size = levels.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = levels.get(index);
+                                index++;
+                                int level = ((Number) item).intValue();
+                                boolean selected;
+                                // A chip is selected only when a level is chosen and it equals
+                                // this chip's level. A null selection leaves every chip
+                                // unselected.
+                                if (selectedLevel == null || level != selectedLevel.intValue()) {
+                                    selected = false;
+                                } else {
+                                    selected = true;
+                                }
+                                String levelLabel = Levels.levelTitle(level);
+                                a0.r_2 chipShape = S.k_2.n(baseModifier, z.e_2.a);
+                                long background;
+                                if (selected) {
+                                    background = accent.container;
+                                } else {
+                                    background = palette.surfaceVariant;
+                                }
+                                a0.r_2 withBackground = androidx.compose.foundation.a_2.a(chipShape, background,
+                                        h0.C_2.a);
+                                G0.f role = new G0.f(3);
+                                O.Z_2 selection = state;
+                                // Keyed on the selection holder and the level, so each chip keeps
+                                // its own click action.
+                                boolean changed = composer.g(selection) | composer.e(level);
+                                Object onClick = composer.H();
+                                if (changed || onClick == empty) {
+                                    onClick = new SelectCurve(level, selection);
+                                    composer.c0(onClick);
+                                }
+                                a0.r_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
+                                        (O1.a_2) onClick, 3);
+                                boolean selectedChanged = composer.h(selected);
+                                Object semantics = composer.H();
+                                if (selectedChanged || semantics == empty) {
+                                    semantics = new BooleanSemantics(4, selected);
+                                    composer.c0(semantics);
+                                }
+                                a0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(
+                                        androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.platform.a_2.a(
+                                                G0.k_2.b(clickable, false, (O1.c_2) semantics), "courbe-" + level),
+                                                36, 0.0F, 2),
+                                        14, spacing);
+                                J0.N_2 chipStyle = ((o3) composer.k(p3.a)).k;
+                                N0.k_2 fontWeight = N0.k_2.g;
+                                F2.b(levelLabel, chipModifier, selected ? accent.onContainer : palette.onSurface, 0L,
+                                        fontWeight, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 196608, 0,
+                                        65496);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        } else {
+                            composer.S(1766044718);
+                        }
+                        composer.p(false);
+                        // With no points, only the message appears. The chart, the axis labels and
+                        // the footer are skipped entirely.
+                        if (points.isEmpty()) {
+                            composer.S(1775924542);
+                            a0.r_2 emptyModifier = androidx.compose.foundation.layout.a_2.j(
+                                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
+                                            80, 0.0F, 2),
+                                    0.0F, 24, 1);
+                            J0.N_2 emptyStyle = ((o3) composer.k(p3.a)).k;
+                            F2.b("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
+                                    emptyModifier, palette.muted, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                                    emptyStyle, composer, 54, 0, 65016);
+                            composer.p(false);
+                        } else {
+                            composer.S(1766044718);
+                            composer.p(false);
+                            Iterator iterator = points.iterator();
+                            // points was just found to be non-empty, so these throws cannot be
+                            // reached.
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            double lowest = ((Number) ((B1.m_2) iterator.next()).f).doubleValue();
+                            while (iterator.hasNext()) {
+                                lowest = Math.min(lowest, ((Number) ((B1.m_2) iterator.next()).f).doubleValue());
+                            }
+                            Iterator iterator1 = points.iterator();
+                            if (!iterator1.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            double highest = ((Number) ((B1.m_2) iterator1.next()).f).doubleValue();
+                            while (iterator1.hasNext()) {
+                                highest = Math.max(highest, ((Number) ((B1.m_2) iterator1.next()).f).doubleValue());
+                            }
+                            // Axis bounds rounded to whole minutes, spanning at least one minute.
+                            double axisMin = Math.floor(lowest / 60.0) * 60.0;
+                            // Example: times of 95 and 130 give axisMin 60 and axisMax 180. If
+                            // every time is 120, axisMin and the ceiling are both 120, so axisMax
+                            // becomes 180. This keeps the one-minute span and keeps axisMax
+                            // strictly above axisMin.
+                            double axisMax = Math.max(Math.ceil(highest / 60.0) * 60.0, 60.0 + axisMin);
+                            a0.r_2 chartHeight = androidx.compose.foundation.layout.d_2.c(
+                                    androidx.compose.foundation.layout.d_2.a, 150);
+                            boolean descriptionChanged = composer.g(description);
+                            Object semantics = composer.H();
+                            if (descriptionChanged || semantics == empty) {
+                                semantics = new TextSemantics(description, 5);
+                                composer.c0(semantics);
+                            }
+                            a0.r_2 chartModifier = G0.k_2.a(chartHeight, (O1.c_2) semantics);
+                            t.Q_2 chartPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                            int hash = composer.P_3;
+                            O.m0 locals = composer.m();
+                            a0.r_2 materialized = a0.a_2.c(composer, chartModifier);
+                            y0.j_2.c.getClass();
+                            y0.h_2 constructor = y0.i_2.b;
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(constructor);
+                            } else {
+                                composer.f0();
+                            }
+                            y0.g_2 setPolicy = y0.i_2.f;
+                            O.b_2.t(composer, setPolicy, chartPolicy);
+                            y0.g_2 setLocals = y0.i_2.e;
+                            O.b_2.t(composer, setLocals, locals);
+                            y0.g_2 setHash = y0.i_2.g;
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                                D.q_2.m(hash, composer, hash, setHash);
+                            }
+                            y0.g_2 setModifier = y0.i_2.d;
+                            O.b_2.t(composer, setModifier, materialized);
+                            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+                            float axisWidth = 40;
+                            a0.r_2 axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
+                            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, a0.c_2.p, composer, 6);
+                            int axisHash = composer.P_3;
+                            O.m0 axisLocals = composer.m();
+                            a0.r_2 axisMaterialized = a0.a_2.c(composer, axisModifier);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(constructor);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, setPolicy, axisPolicy);
+                            O.b_2.t(composer, setLocals, axisLocals);
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), axisHash)) {
+                                D.q_2.m(axisHash, composer, axisHash, setHash);
+                            }
+                            O.b_2.t(composer, setModifier, axisMaterialized);
+                            composer.S(1819411734);
+                            // Three labels: the lower bound, the midpoint and the upper bound, for
+                            // example 60, 120 and 180 for bounds of 60 and 180.
+                            for (Number tick : (List<Number>) C1.m_2.x(
+                                    new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
+                                String tickLabel = S.k_2.m(tick.doubleValue());
+                                J0.N_2 tickStyle = ((o3) composer.k(p3.a)).o.d(Ui.tabularFigures);
+                                F2.b(tickLabel, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        tickStyle, composer, 0, 0, 65530);
+                            }
+                            composer.p(false);
+                            // Closes the axis column. The later p(true) after the plot closes the
+                            // chart row opened above.
+                            composer.p(true);
+                            long axisColor = palette.outline;
+                            long lineColor = accent.line;
+                            double weight = 1.0F;
+                            if (!(weight > 0.0)) {
+                                u.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            a0.r_2 plotModifier = androidx.compose.foundation.layout.a_2.i(
+                                    new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b), 6,
+                                    7);
+                            // The drawer is rebuilt when the axis colour, either bound, the points
+                            // list or the line colour changes.
+                            boolean axisColorChanged = composer.f(axisColor);
+                            // These two z() reads take consecutive slots, first the minimum and
+                            // then the maximum, and must stay in that order. A slot that holds a
+                            // different double, or anything other than a Double, is overwritten
+                            // through d0 and counts as a change.
+                            Object previousMin = composer.z();
+                            boolean minChanged;
+                            if (previousMin instanceof Double && axisMin == ((Number) previousMin).doubleValue()) {
+                                minChanged = false;
+                            } else {
+                                composer.d0(axisMin);
+                                minChanged = true;
+                            }
+                            boolean boundsChanged = axisColorChanged | minChanged;
+                            Object previousMax = composer.z();
+                            boolean maxChanged;
+                            if (previousMax instanceof Double && axisMax == ((Number) previousMax).doubleValue()) {
+                                maxChanged = false;
+                            } else {
+                                composer.d0(axisMax);
+                                maxChanged = true;
+                            }
+                            boolean changed = boundsChanged | maxChanged | composer.i(points) | composer.f(lineColor);
+                            Object drawer = composer.H();
+                            if (changed || drawer == empty) {
+                                drawer = new CurveDrawer(axisColor, points, lineColor, axisMin, axisMax);
+                                composer.c0(drawer);
+                            }
+                            S.k_2.a(plotModifier, (O1.c_2) drawer, composer, 0);
+                            composer.p(true);
+                            // The start padding equals axisWidth (40), so the footer lines up with
+                            // the plot rather than with the axis column.
+                            a0.r_2 footerModifier = androidx.compose.foundation.layout.a_2.k(
+                                    androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F, 0.0F, 0.0F, 14);
+                            t.Q_2 footerPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                            int footerHash = composer.P_3;
+                            O.m0 footerLocals = composer.m();
+                            a0.r_2 footerMaterialized = a0.a_2.c(composer, footerModifier);
+                            y0.j_2.c.getClass();
+                            y0.h_2 footerConstructor = y0.i_2.b;
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(footerConstructor);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, y0.i_2.f, footerPolicy);
+                            O.b_2.t(composer, y0.i_2.e, footerLocals);
+                            y0.g_2 setFooterHash = y0.i_2.g;
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), footerHash)) {
+                                D.q_2.m(footerHash, composer, footerHash, setFooterHash);
+                            }
+                            O.b_2.t(composer, y0.i_2.d, footerMaterialized);
+                            // With no result, or a date that formats to null, the label is empty
+                            // and "cette semaine" is still shown.
+                            TimedResult last = (TimedResult) C1.n_2.V((List) model);
+                            String lastLabel;
+                            if (last != null) {
+                                lastLabel = DateLabels.format(last.date);
+                                if (lastLabel == null) {
+                                    lastLabel = "";
+                                }
+                            } else {
+                                lastLabel = "";
+                            }
+                            // Same constant weight as above, so this check never fires.
+                            if (!(weight > 0.0)) {
+                                u.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            Ui.bodyText(lastLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
+                            Ui.bodyText("cette semaine", null, 0L, composer, 6, 6);
+                            composer.p(true);
+                        }
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

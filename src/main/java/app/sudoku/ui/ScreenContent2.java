@@ -1,0 +1,79 @@
+package app.sudoku.ui;
+
+import app.carnet.GameController;
+
+/**
+ * Kind 0 draws the game board. Any other kind lays out the place and close buttons side by side.
+ */
+public final class ScreenContent2 implements O1.f {
+    public final int kind;
+    public final GameController controller;
+
+    public ScreenContent2(GameController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third) {
+        int kind = this.kind;
+        B1.o_2 unit = B1.o_2.a;
+        GameController gameController = controller;
+        t.S_2 columnScope = (t.S_2) first;
+        switch (kind) {
+            case 0: {
+                O.o_2 composer = (O.o_2) second;
+                int intValue = ((Number) third).intValue();
+                P1.j_2.e(columnScope, "$this$Ecran");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    GameScreen.GameBoard(gameController, composer, 0);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            default: {
+                O.o_2 composer = (O.o_2) second;
+                int intValue = ((Number) third).intValue();
+                P1.j_2.e(columnScope, "$this$DeuxBoutons");
+                // When bits 6 of the flags are clear, they are filled from composer.g(columnScope)
+                // before the check below.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(columnScope) ? 4 : 2;
+                }
+                if (composer.K(intValue & 1, (intValue & 19) != 18)) {
+                    a0.o_2 modifier = a0.o_2.a;
+                    // Both buttons get the same columnScope.a(modifier, 1.0f, true). Only the
+                    // place button also carries the "placer-le-chiffre" string.
+                    a0.r_2 placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.a(modifier, 1.0f, true), "placer-le-chiffre");
+                    boolean placeChanged = composer.i(gameController);
+                    Object placeAction = composer.H();
+                    O.U_2 empty = O.k_2.a;
+                    // A new action is built only when composer.i reports the controller as changed
+                    // or the stored value is O.k_2.a. Otherwise the stored action is reused.
+                    if (placeChanged || placeAction == empty) {
+                        // Kind 11 places the hinted digit, and kind 12 falls to the default case,
+                        // which closes the hint.
+                        placeAction = new GameActions(gameController, 11);
+                        composer.c0(placeAction);
+                    }
+                    GameUi.primaryButton("Placer le chiffre", placeModifier, false, (O1.a_2) placeAction, composer, 6, 4);
+                    a0.r_2 closeModifier = columnScope.a(modifier, 1.0f, true);
+                    boolean closeChanged = composer.i(gameController);
+                    Object closeAction = composer.H();
+                    if (closeChanged || closeAction == empty) {
+                        closeAction = new GameActions(gameController, 12);
+                        composer.c0(closeAction);
+                    }
+                    GameUi.secondaryButton("Fermer", closeModifier, false, 0L, (O1.a_2) closeAction, composer, 6, 12);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,500 @@
+package app.sudoku.ui;
+
+import align.TextAlign;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.d_2;
+
+import app.carnet.GameController;
+import app.daily.DailyRow;
+import app.daily.DateLabels;
+import app.daily.Level;
+import app.daily.LevelBlock;
+import app.daily.Levels;
+import app.daily.Progression;
+import app.daily.Step;
+
+import checks.Check;
+import checks.ValueRef;
+
+import collections.EntryIterator;
+import collections.RoundCallbackA;
+
+import core.Unit;
+
+import fonts.FontFamily;
+
+import functions.Action;
+import functions.ComposableFunction3;
+
+import graphics.Colors;
+
+import hashing.HashUtils;
+
+import icons.CoroutineIntrinsics;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import layout.Arrangements;
+import layout.BoxScope;
+import layout.ColumnMeasurePolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.MeasurePolicy;
+import layout.RowMeasurePolicies;
+import layout.SpacerKt;
+
+import material.AppColors;
+import material.ColorScheme;
+import material.ColorSchemeLocals;
+import material.IconKt;
+import material.ListItemColors;
+import material.LocalAppColors;
+import material.MenuKt;
+import material.NavigationBarKt;
+import material.RetryButton;
+import material.TextFieldKt;
+
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierMaterializer;
+import modifier.VerticalAlignment;
+
+import node.ComposeNodeFns;
+import node.NodeFactory;
+import node.NodeSetter;
+
+import preconditions.Preconditions;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.Layout;
+import runtime.MutableState;
+
+import semantics.ComposedKt;
+
+import text.TextStyle;
+
+import tokens.NavigationBarTokens;
+
+import utilities.UiUtils;
+
+import vectors.ImageVector;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds several unrelated composable bodies in one class, and caseIndex picks which one invoke
+ * runs. The three Object fields mean something different in each case; every case casts them to
+ * the types it needs.
+ */
+public final class ScreenContent3 implements ComposableFunction3 {
+
+    public final int caseIndex;
+    public final Object receiver;
+    public final Object state;
+    public final Object data;
+
+    /**
+     * Generic constructor: the caller supplies the case number, and the objects are stored as-is
+     * for that case's casts.
+     */
+    public ScreenContent3(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.receiver = obj;
+        this.state = obj2;
+        this.data = obj3;
+    }
+
+    /**
+     * Builds case 5 only. The names are crossed on purpose: the field receiver holds the
+     * LevelState and the field state holds the PaperTheme, which is how case 5 reads them.
+     */
+    public ScreenContent3(LevelState state, ResourceSet data, PaperTheme receiver) {
+        this.caseIndex = 5;
+        this.receiver = state;
+        this.data = data;
+        this.state = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.caseIndex) {
+            case 0:
+                BoxScope DropdownMenu = (BoxScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) p3).intValue();
+                Check.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                // The body runs only when the change flags do not mark this scope as skippable.
+                // Otherwise skipToGroupEnd keeps the previous output.
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    ComposableLambda menuContent = ComposableLambdas.composableLambda(-1786966273, new GameMenuLambda((PaperTheme) this.state, 0), $composer);
+                    Action action = (Action) this.receiver;
+                    boolean changedAction = $composer.changed(action);
+                    Object it$iv0 = $composer.rememberedValue();
+                    // The dismiss callback is kept across recompositions and rebuilt only when the
+                    // action changes or nothing is stored yet. The MutableState is not part of
+                    // this check.
+                    if (changedAction || it$iv0 == ComposerKt.Empty) {
+                        it$iv0 = new EventRunnable(0, action, (MutableState) this.data);
+                        $composer.updateRememberedValue(it$iv0);
+                    }
+                    MenuKt.DropdownMenu(menuContent, (Action) it$iv0, null, null, false, null, null, $composer, 6, 508);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                BoxScope Carte = (BoxScope) p1;
+                Composer $composer2 = (Composer) p2;
+                int $changed2 = ((Number) p3).intValue();
+                Check.checkNotNullParameter(Carte, "$this$Carte");
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                    GameUi.ScoreText((String) this.receiver, null, false, $composer2, 0, 6);
+                    GameUi.BodyText((String) this.state, null, 0L, $composer2, 0, 6);
+                    FillElement fillWidth = d_2.a;
+                    LevelState levelState = (LevelState) this.data;
+                    boolean changedInstance = $composer2.changed(levelState);
+                    Object it$iv = $composer2.rememberedValue();
+                    if (changedInstance || it$iv == ComposerKt.Empty) {
+                        // Keyed on levelState alone, so the button keeps the same callback until
+                        // the state object itself changes.
+                        it$iv = new NavigationAction(levelState, 6);
+                        $composer2.updateRememberedValue(it$iv);
+                    }
+                    GameUi.SecondaryButton("Ouvrir un compte", fillWidth, false, (Action) it$iv, $composer2, 54, 4);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ColumnScope Rang = (ColumnScope) p1;
+                Composer $composer3 = (Composer) p2;
+                int $changed3 = ((Number) p3).intValue();
+                Check.checkNotNullParameter(Rang, "$this$Rang");
+                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
+                    GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
+                    TextStyle rankStyle = ((AppColors) $composer3.consume(LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
+                    long rankColor = ((PaperTheme) this.state).inkAlt;
+                    TextFieldKt.Text((String) this.data, d_2.m(ModifierCompanion.INSTANCE, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                BoxScope Carte2 = (BoxScope) p1;
+                Composer $composer4 = (Composer) p2;
+                int $changed4 = ((Number) p3).intValue();
+                // Two link rows, each with its own remembered OpenUrlAction (0 and 1). Remembered
+                // slots are matched by call order. Putting either remember behind a condition, or
+                // swapping the rows, would hand each row the other's stored callback.
+                Check.checkNotNullParameter(Carte2, "$this$Carte");
+                if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
+                    ImageVector u = CoroutineIntrinsics.linkIcon();
+                    boolean changedInstance2 = $composer4.changedInstance((Context) this.receiver);
+                    Object it$iv2 = $composer4.rememberedValue();
+                    if (changedInstance2 || it$iv2 == ComposerKt.Empty) {
+                        it$iv2 = new OpenUrlAction((Context) this.receiver, 0);
+                        $composer4.updateRememberedValue(it$iv2);
+                    }
+                    RankingComposables.SettingRow("Confidentialité", u, 0L, (Action) it$iv2, $composer4, 6, 4);
+                    RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
+                    ImageVector u2 = CoroutineIntrinsics.linkIcon();
+                    boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
+                    Object it$iv3 = $composer4.rememberedValue();
+                    if (changedInstance3 || it$iv3 == ComposerKt.Empty) {
+                        it$iv3 = new OpenUrlAction((Context) this.receiver, 1);
+                        $composer4.updateRememberedValue(it$iv3);
+                    }
+                    RankingComposables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Action) it$iv3, $composer4, 6, 4);
+                    RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
+                    RankingComposables.InfoRow("Version", (String) this.data, $composer4, 54);
+                } else {
+                    $composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                BoxScope Carte3 = (BoxScope) p1;
+                Composer $composer5 = (Composer) p2;
+                int $changed5 = ((Number) p3).intValue();
+                Check.checkNotNullParameter(Carte3, "$this$Carte");
+                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
+                    FillElement fillWidth2 = d_2.a;
+                    VerticalAlignment vertical = Alignments.ROW_VERTICAL;
+                    // Header row: step name and level title side by side. startNode must be paired
+                    // with the endGroup(true) further down.
+                    MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, $composer5, 48);
+                    int $changed6 = $composer5.compoundKeyHash;
+                    Layout currentCompositionLocalMap = $composer5.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer5, fillWidth2);
+                    NodeFactory constructor_impl = ComposeNodeFns.Constructor;
+                    $composer5.startNode();
+                    if ($composer5.inserting) {
+                        $composer5.createNode(constructor_impl);
+                    } else {
+                        $composer5.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFns.SetMeasurePolicy;
+                    ComposeHelpers.set($composer5, setMeasurePolicy, rowPolicy);
+                    NodeSetter setDensity = ComposeNodeFns.SetDensity;
+                    ComposeHelpers.set($composer5, setDensity, currentCompositionLocalMap);
+                    NodeSetter setCompoundHash = ComposeNodeFns.SetCompoundHash;
+                    // The compound hash is written when the node is new or the stored hash
+                    // differs. This skips a redundant set on plain recomposition.
+                    if ($composer5.inserting || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed6))) {
+                        HashUtils.setCompoundHash($changed6, $composer5, $changed6, setCompoundHash);
+                    }
+                    NodeSetter setModifier = ComposeNodeFns.SetModifier;
+                    ComposeHelpers.set($composer5, setModifier, materialized);
+                    String name = ((Step) this.receiver).name;
+                    float f = 1.0f;
+                    if (!(1.0f > 0.0d)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // With a weight of 1, the step name takes whatever width the level title
+                    // leaves.
+                    GameUi.HintText(name, new LayoutWeightElement(f, true), $composer5, 0, 0);
+                    List levels = Levels.LEVELS;
+                    GameUi.SubtitleText(Levels.levelTitle(((Step) this.receiver).level), null, 0L, $composer5, 0, 6);
+                    $composer5.endGroup(true);
+                    // The step title and text sit in a vertically scrolling column, so long text
+                    // scrolls instead of pushing the controls below out of view.
+                    Modifier scrolled = UiUtils.verticalScroll(d_2.e(fillWidth2, 0.0f, 116, 1), UiUtils.rememberScrollState($composer5), true);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.COLUMN_HORIZONTAL, $composer5, 6);
+                    int $changed7 = $composer5.compoundKeyHash;
+                    Layout currentCompositionLocalMap2 = $composer5.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize($composer5, scrolled);
+                    $composer5.startNode();
+                    if ($composer5.inserting) {
+                        $composer5.createNode(constructor_impl);
+                    } else {
+                        $composer5.useNode();
+                    }
+                    ComposeHelpers.set($composer5, setMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set($composer5, setDensity, currentCompositionLocalMap2);
+                    if ($composer5.inserting || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed7))) {
+                        HashUtils.setCompoundHash($changed7, $composer5, $changed7, setCompoundHash);
+                    }
+                    ComposeHelpers.set($composer5, setModifier, materialized2);
+                    String stepTitle = ((Step) this.receiver).title;
+                    TextStyle stepStyle = ((AppColors) $composer5.consume(LocalAppColors.LOCAL)).textStyle;
+                    FontFamily strong = FontFamily.STRONG;
+                    TextFieldKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
+                    GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
+                    $composer5.endGroup(true);
+                    // The game controls come after the scroll column, so they stay outside the
+                    // scrolled area.
+                    GameUi.CenteredColumn(ComposableLambdas.composableLambda(1860877887, new ScreenContent2((GameController) this.data, 1), $composer5), $composer5, 6);
+                } else {
+                    $composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ColumnScope NavigationBar = (ColumnScope) p1;
+                Composer $composer6 = (Composer) p2;
+                int $changed8 = ((Number) p3).intValue();
+                Check.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                // If the caller gave no change information for the NavigationBar scope (bits under
+                // mask 6 clear), the code works it out here: 4 means changed, 2 means same.
+                if (($changed8 & 6) == 0) {
+                    $changed8 |= $composer6.changed(NavigationBar) ? 4 : 2;
+                }
+                if ($composer6.shouldExecute($changed8 & 1, ($changed8 & 19) != 18)) {
+                    // One item per Screen entry, in entry order. An item is shown selected when it
+                    // equals the LevelState's current screen.
+                    EntryIterator it$iv4 = new EntryIterator(Screen.ENTRIES);
+                    while (it$iv4.hasNext()) {
+                        Screen item = (Screen) it$iv4.next();
+                        boolean z = ((LevelState) this.receiver).getScreen() == item;
+                        // Locale.ROOT keeps the "onglet-…" test tag the same on every device
+                        // locale. Some locales lower-case letters differently.
+                        String lowerCase = item.name().toLowerCase(Locale.ROOT);
+                        Check.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                        Modifier tag2 = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "onglet-".concat(lowerCase));
+                        long j = ((ResourceSet) this.data).selectedColor;
+                        long j2 = ((ResourceSet) this.data).indicatorColor;
+                        long j3 = ((PaperTheme) this.state).inkAlt;
+                        long j4 = Colors.DISABLED;
+                        ColorScheme scheme = (ColorScheme) $composer6.consume(ColorSchemeLocals.LOCAL);
+                        ListItemColors colors = scheme.navigationItemColors;
+                        // Default item colors are built once per color scheme and cached on it.
+                        if (colors == null) {
+                            float indicatorWidth = NavigationBarTokens.indicatorWidth;
+                            long selectedIconDefault = ColorSchemeLocals.colorFromToken(scheme, 15);
+                            long selectedTextDefault = ColorSchemeLocals.colorFromToken(scheme, 18);
+                            long indicatorDefault = ColorSchemeLocals.colorFromToken(scheme, 32);
+                            int inactiveIconToken = NavigationBarTokens.inactiveIconColor;
+                            long unselectedIconDefault = ColorSchemeLocals.colorFromToken(scheme, inactiveIconToken);
+                            int inactiveLabelToken = NavigationBarTokens.inactiveLabelColor;
+                            long unselectedTextDefault = ColorSchemeLocals.colorFromToken(scheme, inactiveLabelToken);
+                            // Disabled defaults are the inactive token colors at 38% alpha.
+                            long disabledIconDefault = Colors.withAlpha(0.38f, ColorSchemeLocals.colorFromToken(scheme, inactiveIconToken));
+                            long disabledTextDefault = Colors.withAlpha(0.38f, ColorSchemeLocals.colorFromToken(scheme, inactiveLabelToken));
+                            colors = new ListItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
+                            scheme.navigationItemColors = colors;
+                        }
+                        // A color value of 16 is treated as "not given" and falls back to the
+                        // scheme default. The selected color serves both icon and text, and inkAlt
+                        // serves both unselected icon and text.
+                        long containerColor = j != 16L ? j : colors.selectedIconColor;
+                        if (j == 16L) {
+                            j = colors.selectedTextColor;
+                        }
+                        long supportingContentColor = j;
+                        if (j2 == 16L) {
+                            j2 = colors.selectedIndicatorColor;
+                        }
+                        long headlineContentColor = j2;
+                        long unselectedIcon = j3 != 16L ? j3 : colors.unselectedIconColor;
+                        long unselectedText = j3 != 16L ? j3 : colors.unselectedTextColor;
+                        long disabledIcon = j4 != 16L ? j4 : colors.disabledIconColor;
+                        long disabledText = j4 != 16L ? j4 : colors.disabledTextColor;
+                        ListItemColors itemColors = new ListItemColors(containerColor, supportingContentColor, headlineContentColor, unselectedIcon, unselectedText, disabledIcon, disabledText);
+                        LevelState levelState2 = (LevelState) this.receiver;
+                        // The click handler is rebuilt when either the state object or this item's
+                        // ordinal changes. Otherwise each item keeps its own remembered handler.
+                        boolean changedItem = $composer6.changed(levelState2) | $composer6.changedInt(item.ordinal());
+                        Object it$iv5 = $composer6.rememberedValue();
+                        if (changedItem || it$iv5 == ComposerKt.Empty) {
+                            it$iv5 = new EventRunnable(6, levelState2, item);
+                            $composer6.updateRememberedValue(it$iv5);
+                        }
+                        // From the incoming flags, only the bits for the NavigationBar scope (mask
+                        // 0xe) are forwarded.
+                        NavigationBarKt.NavigationBarItem(NavigationBar, z, (Action) it$iv5, ComposableLambdas.composableLambda(752063417, new ActionButtonLambda(item, 0), $composer6), tag2, false, ComposableLambdas.composableLambda(-1359525508, new ActionButtonLambda(item, 1), $composer6), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
+                    }
+                } else {
+                    $composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                BoxScope Carte4 = (BoxScope) p1;
+                Composer $composer7 = (Composer) p2;
+                int $changed9 = ((Number) p3).intValue();
+                Check.checkNotNullParameter(Carte4, "$this$Carte");
+                if ($composer7.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
+                    GameUi.ScoreText("Par niveau", null, false, $composer7, 6, 6);
+                    GameUi.BodyText("Grilles terminées, étoiles et meilleur temps.", null, 0L, $composer7, 6, 6);
+                    // One row per entry in Levels.LEVELS. A level missing from byLevel gets a new
+                    // LevelBlock, so it still shows a row.
+                    for (Level level : (List<Level>) Levels.LEVELS) {
+                        int number = level.number;
+                        String title = level.title;
+                        LevelBlock levelBlock = (LevelBlock) ((Progression) this.receiver).byLevel.get(Integer.valueOf(number));
+                        if (levelBlock == null) {
+                            levelBlock = new LevelBlock();
+                        }
+                        Number bestSeconds = levelBlock.bestSeconds;
+                        int stars2 = levelBlock.stars;
+                        int solved = levelBlock.resolved;
+                        // A level is locked when its number is above openedLevel. Locked rows draw
+                        // the title in inkDeep instead of ink.
+                        boolean isLocked = number > ((Progression) this.receiver).openedLevel;
+                        ValueRef label = new ValueRef();
+                        List labels = DateLabels.LABELS;
+                        // The label reads "<title> : <solved phrase>, <stars phrase>". ", meilleur
+                        // temps <time>" is appended only when a best time exists.
+                        label.element = title + " : " + DateLabels.pluralize(solved, "grille", "grilles") + ", " + DateLabels.pluralize(stars2, "étoile", "étoiles");
+                        if (bestSeconds != null) {
+                            double seconds = bestSeconds.doubleValue();
+                            Object element = label.element;
+                            label.element = element + ", meilleur temps " + UiUtils.formatTime(seconds);
+                        }
+                        // The full label is attached to the row's modifier, apart from the
+                        // separate column texts drawn below.
+                        Modifier composed = ComposedKt.composed(d_2.a, new RoundCallbackA(7, label));
+                        VerticalAlignment vertical2 = Alignments.ROW_VERTICAL;
+                        MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical2, $composer7, 48);
+                        int $changed10 = $composer7.compoundKeyHash;
+                        Layout currentCompositionLocalMap3 = $composer7.currentCompositionLocalMap();
+                        Modifier materialized3 = ModifierMaterializer.materialize($composer7, composed);
+                        NodeFactory constructor_impl2 = ComposeNodeFns.Constructor;
+                        $composer7.startNode();
+                        if ($composer7.inserting) {
+                            $composer7.createNode(constructor_impl2);
+                        } else {
+                            $composer7.useNode();
+                        }
+                        NodeSetter setMeasurePolicy2 = ComposeNodeFns.SetMeasurePolicy;
+                        ComposeHelpers.set($composer7, setMeasurePolicy2, rowPolicy2);
+                        NodeSetter setDensity2 = ComposeNodeFns.SetDensity;
+                        ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap3);
+                        NodeSetter setCompoundHash2 = ComposeNodeFns.SetCompoundHash;
+                        if ($composer7.inserting || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed10))) {
+                            HashUtils.setCompoundHash($changed10, $composer7, $changed10, setCompoundHash2);
+                        }
+                        NodeSetter setModifier2 = ComposeNodeFns.SetModifier;
+                        ComposeHelpers.set($composer7, setModifier2, materialized3);
+                        FontFamily medium = FontFamily.MEDIUM;
+                        // Only the title color changes for locked levels. Counts, stars and time
+                        // use inkAlt either way.
+                        long ink = isLocked ? ((PaperTheme) this.state).inkDeep : ((PaperTheme) this.state).ink;
+                        float f2 = 1.0f;
+                        if (!(1.0f > 0.0d)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        TextFieldKt.Text(title, new LayoutWeightElement(f2, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
+                        String valueOf = String.valueOf(solved);
+                        long j5 = ((PaperTheme) this.state).inkAlt;
+                        ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                        TextFieldKt.Text(valueOf, d_2.l(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        Modifier starsModifier = d_2.l(companion2, 56);
+                        // Star count and icon are grouped in their own centered row. This inner
+                        // node is closed by the first endGroup(true) below; the second closes the
+                        // outer row.
+                        MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.CENTER, vertical2, $composer7, 54);
+                        int $changed11 = $composer7.compoundKeyHash;
+                        Layout currentCompositionLocalMap4 = $composer7.currentCompositionLocalMap();
+                        Modifier materialized4 = ModifierMaterializer.materialize($composer7, starsModifier);
+                        $composer7.startNode();
+                        if ($composer7.inserting) {
+                            $composer7.createNode(constructor_impl2);
+                        } else {
+                            $composer7.useNode();
+                        }
+                        ComposeHelpers.set($composer7, setMeasurePolicy2, rowPolicy3);
+                        ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap4);
+                        if ($composer7.inserting || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed11))) {
+                            HashUtils.setCompoundHash($changed11, $composer7, $changed11, setCompoundHash2);
+                        }
+                        ComposeHelpers.set($composer7, setModifier2, materialized4);
+                        TextFieldKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
+                        SpacerKt.Spacer($composer7, d_2.l(companion2, 3));
+                        ImageVector starIcon = CoroutineIntrinsics.starIcon();
+                        long gold = ((PaperTheme) this.state).gold;
+                        IconKt.Icon(starIcon, null, d_2.h(companion2, 11), gold, $composer7, 432, 0);
+                        $composer7.endGroup(true);
+                        // Without a best time, the time column shows "–" instead of being left
+                        // empty.
+                        String timeText = bestSeconds == null ? null : UiUtils.formatTime(bestSeconds.doubleValue());
+                        if (timeText == null) {
+                            timeText = "–";
+                        }
+                        TextFieldKt.Text(timeText, d_2.l(companion2, 58), ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        $composer7.endGroup(true);
+                        // Draws a divider after every level except one numbered LEVELS.size() or
+                        // higher. This assumes level numbers end at the list size. The two
+                        // replaceable groups use different keys so switching between divider and
+                        // no divider does not reuse the wrong slots.
+                        if (number < Levels.LEVELS.size()) {
+                            $composer7.startReplaceableGroup(1977303089);
+                            RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer7, 0);
+                        } else {
+                            $composer7.startReplaceableGroup(1152177814);
+                        }
+                        $composer7.endGroup(false);
+                    }
+                } else {
+                    $composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,377 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three screens share one class, and kind is fixed by which constructor runs. Kind 0 is the
+ * monthly summary, kind 1 the calendar card, and kind 2 the account deletion form. The data,
+ * viewState and actions fields hold different types for each kind and are cast in e.
+ */
+public final class ScreenContent4 implements O1.f {
+    public final Object data;
+    public final int kind;
+    public final Object actions;
+    public final GameColors session;
+    public final O.Z_2 selection;
+    public final Object viewState;
+
+    /**
+     * This constructor and the next take the same types, only with GameColors and selection
+     * swapped. That argument order alone picks kind 0 or kind 1.
+     */
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, GameColors gameColors, O.Z_2 selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+        this.kind = 0;
+        this.data = calendarMonth;
+        this.session = gameColors;
+        this.selection = selection;
+        this.viewState = carnetManager;
+        this.actions = levelState;
+    }
+
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, O.Z_2 selection, GameColors gameColors, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+        this.kind = 1;
+        this.data = calendarMonth;
+        this.selection = selection;
+        this.session = gameColors;
+        this.viewState = carnetManager;
+        this.actions = levelState;
+    }
+
+    /**
+     * For kind 2 the fields hold the deletion form state: data is the entered text field,
+     * viewState the busy flag and actions the dialog flag.
+     */
+    public ScreenContent4(GameColors gameColors, O.Z_2 selection, O.Z_2 fieldState, O.Z_2 busyState, O.Z_2 dialogState) {
+        this.kind = 2;
+        this.session = gameColors;
+        this.selection = selection;
+        this.data = fieldState;
+        this.viewState = busyState;
+        this.actions = dialogState;
+    }
+
+    @Override
+    public final Object e(Object o1, Object o2, Object o4) {
+        int kind = this.kind;
+        a0.o_2 modifier = a0.o_2.a;
+        O.U_2 empty = O.k_2.a;
+        O.Z_2 selection = this.selection;
+        GameColors colors = session;
+        B1.o_2 unit = B1.o_2.a;
+        Object actions = this.actions;
+        Object viewState = this.viewState;
+        Object data = this.data;
+        switch (kind) {
+            case 0:
+                {
+                    int missedCount = 0;
+                    app.daily.CalendarMonth month = (app.daily.CalendarMonth) data;
+                    app.carnet.CarnetManager manager = (app.carnet.CarnetManager) viewState;
+                    LevelState level = (LevelState) actions;
+                    t.t_2 receiver = (t.t_2) o1;
+                    O.o_2 composer = (O.o_2) o2;
+                    int changed = (Integer) o4;
+                    P1.j_2.e(receiver, "$this$Ecran");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        a0.r_2 scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
+                        float f = 16;
+                        a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled,
+                                f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(f), a0.c_2.p, composer, 6);
+                        int currentCompositeKeyHash = composer.P_3;
+                        O.m0 currentComposite = composer.m();
+                        a0.r_2 materializedModifier = a0.a_2.c(composer, padded);
+                        y0.h_2 factory = y0.i_2.b;
+                        // This V() is matched by composer.p(true) at the end of the branch. Both
+                        // must run on every path that enters the if.
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        O.b_2.t(composer, y0.i_2.f, measurePolicy);
+                        O.b_2.t(composer, y0.i_2.e, currentComposite);
+                        y0.g_2 block = y0.i_2.g;
+                        if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash)) {
+                            D.q_2.m(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
+                        }
+                        O.b_2.t(composer, y0.i_2.d, materializedModifier);
+                        // The arguments are in the (month, selection, colors) order, so this
+                        // nested instance is kind 1. The panel therefore shows the calendar card.
+                        ScreenParts.panel(null, 0.0F, W.j_2.d(1551054391, new ScreenContent4(month, selection, colors, manager, level), composer), composer, 384, 3);
+                        List labels = app.daily.DateLabels.labels;
+                        Object days = month.days;
+                        int doneCount;
+                        // Counts days marked FAITE, and an empty month gives 0. If ++doneCount
+                        // wraps past Integer.MAX_VALUE it turns negative and throws instead of
+                        // producing a wrong total.
+                        if (((Collection) days).isEmpty()) {
+                            doneCount = 0;
+                        } else {
+                            Iterator iterator = ((Iterable) days).iterator();
+                            doneCount = 0;
+                            while (iterator.hasNext()) {
+                                if (((app.daily.CalendarDay) iterator.next()).state == app.daily.DayState.FAITE && ++doneCount < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                        // Second pass over the same days, counting MANQUEE into missedCount, which
+                        // starts at 0. Days in any other state are counted by neither pass.
+                        if (!((Collection) days).isEmpty()) {
+                            Iterator iterator = ((Iterable) days).iterator();
+                            while (iterator.hasNext()) {
+                                if (((app.daily.CalendarDay) iterator.next()).state == app.daily.DayState.MANQUEE && ++missedCount < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                        // The counts are shown only when their sum is above 0. For example, 3 done
+                        // and 0 missed still prints both parts, because 3 + 0 > 0. The closing
+                        // sentence is always shown.
+                        String strE = (doneCount + missedCount > 0
+                                ? app.daily.DateLabels.plural(doneCount, "grille faite", "grilles faites") + ", "
+                                + app.daily.DateLabels.plural(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
+                                + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
+                        a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
+                        J0.N_2 style = ((o3) composer.k(p3.a)).k;
+                        F2.b(strE, textModifier, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
+                        composer.p(true);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    app.daily.CalendarMonth month = (app.daily.CalendarMonth) data;
+                    app.carnet.CarnetManager manager = (app.carnet.CarnetManager) viewState;
+                    LevelState level = (LevelState) actions;
+                    t.t_2 receiver = (t.t_2) o1;
+                    O.o_2 composer = (O.o_2) o2;
+                    int changed = (Integer) o4;
+                    a0.i_2 start = a0.c_2.m;
+                    P1.j_2.e(receiver, "$this$Carte");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        // The setter is rebuilt when selection changes. Kind 0 writes the String
+                        // it receives into selection.
+                        boolean zG = composer.g(selection);
+                        Object objH = composer.H();
+                        if (zG || objH == empty) {
+                            objH = new StateSetter(0, selection);
+                            composer.c0(objH);
+                        }
+                        RankingComposables.monthHeader(month, (O1.c_2) objH, composer, 0);
+                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        // The weekday header row and every week row use the same alignment and
+                        // weight 1 per cell. This keeps the day columns lined up under the names.
+                        t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                        int currentCompositeKeyHash2 = composer.P_3;
+                        O.m0 currentComposite2 = composer.m();
+                        a0.r_2 materializedModifier2 = a0.a_2.c(composer, fillWidth);
+                        y0.h_2 factory2 = y0.i_2.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(factory2);
+                        } else {
+                            composer.f0();
+                        }
+                        O.b_2.t(composer, y0.i_2.f, rowPolicy);
+                        O.b_2.t(composer, y0.i_2.e, currentComposite2);
+                        y0.g_2 block2 = y0.i_2.g;
+                        if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash2)) {
+                            D.q_2.m(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, block2);
+                        }
+                        O.b_2.t(composer, y0.i_2.d, materializedModifier2);
+                        composer.S(1268155179);
+                        for (String str : (List<String>) RankingComposables.weekdayNames) {
+                            if (!(1.0F > 0.0)) {
+                                u.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                            Object semantics = composer.H();
+                            if (semantics == empty) {
+                                semantics = new W1.SharedLambdas(26);
+                                composer.c0(semantics);
+                            }
+                            a0.r_2 headerModifier = G0.k_2.a(element, (O1.c_2) semantics);
+                            J0.N_2 style = ((o3) composer.k(p3.a)).n;
+                            N0.k_2 weight = N0.k_2.h;
+                            F2.b(str, headerModifier, colors.dayHeader, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
+                                    64984);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        // Empty cells before the first day, then the days, split into weeks of 7.
+                        int blanks = month.leadingBlanks;
+                        // A negative leadingBlanks makes the ArrayList constructor throw
+                        // IllegalArgumentException. A value of 0 adds no blanks.
+                        ArrayList arrayList = new ArrayList<>(blanks);
+                        for (int i6 = 0; i6 < blanks; i6++) {
+                            arrayList.add(null);
+                        }
+                        // Example: 3 blanks and 30 days give 33 cells. That is four full weeks and
+                        // a last week of 5 cells.
+                        ArrayList cells = C1.n_2.c0(arrayList, (List) month.days);
+                        t.s_2 columnPolicy = t.r_2.a(t.j_2.g(6), a0.c_2.p, composer, 6);
+                        int currentCompositeKeyHash3 = composer.P_3;
+                        O.m0 currentComposite3 = composer.m();
+                        a0.r_2 materializedModifier3 = a0.a_2.c(composer, modifier);
+                        y0.h_2 factory3 = y0.i_2.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(factory3);
+                        } else {
+                            composer.f0();
+                        }
+                        O.b_2.t(composer, y0.i_2.f, columnPolicy);
+                        O.b_2.t(composer, y0.i_2.e, currentComposite3);
+                        y0.g_2 block3 = y0.i_2.g;
+                        if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash3)) {
+                            D.q_2.m(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, block3);
+                        }
+                        O.b_2.t(composer, y0.i_2.d, materializedModifier3);
+                        composer.S(178515770);
+                        ArrayList weeks = C1.n_2.R(cells, 7);
+                        int size = weeks.size();
+                        int weekIndex = 0;
+                        while (weekIndex < size) {
+                            Object weekObject = weeks.get(weekIndex);
+                            weekIndex++;
+                            List list = (List) weekObject;
+                            FillElement rowFill = androidx.compose.foundation.layout.d_2.a;
+                            t.Q_2 weekPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                            int currentCompositeKeyHash4 = composer.P_3;
+                            O.m0 currentComposite4 = composer.m();
+                            a0.r_2 materializedModifier4 = a0.a_2.c(composer, rowFill);
+                            y0.h_2 factory4 = y0.i_2.b;
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(factory4);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, y0.i_2.f, weekPolicy);
+                            O.b_2.t(composer, y0.i_2.e, currentComposite4);
+                            y0.g_2 block4 = y0.i_2.g;
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash4)) {
+                                D.q_2.m(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, block4);
+                            }
+                            O.b_2.t(composer, y0.i_2.d, materializedModifier4);
+                            composer.S(-405515720);
+                            Iterator iterator = list.iterator();
+                            t.T_2 rowScope;
+                            while (true) {
+                                boolean hasNext = iterator.hasNext();
+                                rowScope = t.T_2.a;
+                                if (!hasNext) {
+                                    break;
+                                }
+                                app.daily.CalendarDay calendarDay = (app.daily.CalendarDay) iterator.next();
+                                // A null cell is a leading blank. It becomes an empty spacer with
+                                // the same weight as a day so the columns stay aligned.
+                                if (calendarDay == null) {
+                                    composer.S(-405513514);
+                                    t.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                                    composer.p(false);
+                                    continue;
+                                }
+                                composer.S(-405512433);
+                                a0.r_2 weightA = rowScope.a(modifier, 1.0F, true);
+                                // The cell action is rebuilt when the manager, the level or this
+                                // day changes. Plain | keeps all three checks running.
+                                boolean zI = composer.i(manager) | composer.g(level) | composer.g(calendarDay);
+                                Object objH2 = composer.H();
+                                if (zI || objH2 == empty) {
+                                    objH2 = new CellLambda(calendarDay, manager, level);
+                                    composer.c0(objH2);
+                                }
+                                RankingComposables.dayCell(calendarDay, weightA, (O1.a_2) objH2, composer, 0);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                            composer.S(-405508877);
+                            // Pads the last, short week to 7 equal columns. In the 33-cell example
+                            // that adds 2 spacers, and full weeks add none.
+                            int missing = 7 - list.size();
+                            for (int i7 = 0; i7 < missing; i7++) {
+                                t.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        RankingComposables.legend(0, composer);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    O.Z_2 fieldState = (O.Z_2) data;
+                    // Declared as O.S0_2, but the value is cast to O.Z_2 first, so a non-Z_2 value
+                    // still fails here.
+                    O.S0_2 busyState = (O.Z_2) viewState;
+                    O.Z_2 dialogState = (O.Z_2) actions;
+                    t.t_2 receiver = (t.t_2) o1;
+                    O.o_2 composer2 = (O.o_2) o2;
+                    int changed = (Integer) o4;
+                    P1.j_2.e(receiver, "$this$Ecran");
+                    if (composer2.K(changed & 1, (changed & 0x11) != 16)) {
+                        a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
+                                S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer2, 6);
+                        int currentCompositeKeyHash5 = composer2.P_3;
+                        O.m0 currentComposite5 = composer2.m();
+                        a0.r_2 materializedModifier5 = a0.a_2.c(composer2, padded);
+                        y0.h_2 factory5 = y0.i_2.b;
+                        composer2.V();
+                        if (composer2.O_3) {
+                            composer2.l(factory5);
+                        } else {
+                            composer2.f0();
+                        }
+                        O.b_2.t(composer2, y0.i_2.f, measurePolicy);
+                        O.b_2.t(composer2, y0.i_2.e, currentComposite5);
+                        y0.g_2 block5 = y0.i_2.g;
+                        if (composer2.O_3 || !P1.j_2.a(composer2.H(), currentCompositeKeyHash5)) {
+                            D.q_2.m(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, block5);
+                        }
+                        O.b_2.t(composer2, y0.i_2.d, materializedModifier5);
+                        ScreenParts.panel(null, 0.0F, W.j_2.d(1703937396, new TitleContent(colors, 2), composer2), composer2, 384, 3);
+                        AccountScreen.section(null, null, W.j_2.d(-1735882668, new FieldContent(4, selection, fieldState), composer2), composer2, 384, 3);
+                        a0.r_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                                "supprimer-mon-compte");
+                        // Enabled only when nothing is in progress and some text was entered.
+                        boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;
+                        long dangerColor = colors.danger;
+                        Object objH3 = composer2.H();
+                        // This action is built once, with no inputs checked. A later dialogState
+                        // instance is not picked up.
+                        if (objH3 == empty) {
+                            objH3 = new ResetAction(12, dialogState);
+                            composer2.c0(objH3);
+                        }
+                        ScreenParts.coloredButton("Supprimer mon compte", modifierA, z, dangerColor, (O1.a_2) objH3, composer2, 24630, 0);
+                        composer2.p(true);
+                    } else {
+                        composer2.N();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,518 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Composable lambda bodies; {@code kind} selects which one runs. */
+public final class ScreenLambda implements O1.f {
+    public final int kind;
+    /**
+     * The meaning of capturedA and capturedB depends on kind. Each case casts them to the types it
+     * expects.
+     */
+    public final Object capturedA;
+    public final Object capturedB;
+
+    /**
+     * kind is not validated. Any value other than 0 to 7 runs the default branch, which requires
+     * capturedA to be a LevelSearch.
+     */
+    public ScreenLambda(int kind, Object capturedA, Object capturedB) {
+        this.kind = kind;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+    }
+
+    /**
+     * Unlike the main constructor, this one stores messageState in capturedA and the theme in
+     * capturedB, which is the order case 5 reads them in. Swapping the parameters here would break
+     * the casts there.
+     */
+    public ScreenLambda(PaperTheme paperTheme, O.Z_2 messageState) {
+        this.kind = 5;
+        this.capturedB = paperTheme;
+        this.capturedA = messageState;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        O.U_2 empty = O.k_2.a;
+        a0.o_2 modifier = a0.o_2.a;
+        B1.o_2 unit = B1.o_2.a;
+        Object second = this.capturedB;
+        Object first = this.capturedA;
+        switch (this.kind) {
+            case 0: {
+                ArrayList global = ((app.daily.Ranking) first).global;
+                PaperTheme paperTheme = (PaperTheme) second;
+                t.t_2 boxScope = (t.t_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(boxScope, "$this$Carte");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    GameUi.BodyText("Étoiles gagnées, toutes grilles confondues.", null, 0L, composer, 6, 6);
+                    if (global.isEmpty()) {
+                        // Each branch calls composer.S with its own key. The single
+                        // composer.p(false) after the if/else pairs with whichever branch ran, so
+                        // a new branch needs its own S call.
+                        composer.S(-151112699);
+                        GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 8, 1), paperTheme.subtle, composer, 54, 0);
+                    } else {
+                        composer.S(-162002627);
+                    }
+                    composer.p(false);
+                    // When global is empty, only the message above is shown and this loop draws no
+                    // rows.
+                    Iterator it = global.iterator();
+                    while (it.hasNext()) {
+                        app.daily.OverallRow overallRow = (app.daily.OverallRow) it.next();
+                        int rank = overallRow.rank;
+                        String username = overallRow.username;
+                        int grids = overallRow.grids;
+                        boolean isMe = overallRow.isMe;
+                        String levelTitle = app.daily.Levels.levelTitle(overallRow.level);
+                        // The subtitle is the level title followed by the pluralized grid count.
+                        // The label passed next is built from rank, username, pluralized stars and
+                        // the grid label, separated by commas.
+                        String subtitle = levelTitle + " · " + app.daily.DateLabels.pluralize(grids, "grille", "grilles");
+                        String stars = app.daily.DateLabels.pluralize(overallRow.stars, "étoile", "étoiles");
+                        String gridsLabel = app.daily.DateLabels.pluralize(grids, "grille", "grilles");
+                        RankingComposables.rankingRow(rank, username, isMe,
+                                D.q_2.j(new StringBuilder().append(overallRow.rank).append(", ").append(username).append(", ")
+                                .append(stars), ", ", gridsLabel), subtitle,
+                                W.j_2.d(-930399479, new ScreenLambda(2, overallRow, paperTheme), composer), composer, 196608, 0);
+                    }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 1: {
+                ScreenHost host = (ScreenHost) first;
+                app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
+                t.S_2 columnScope = (t.S_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(columnScope, "$this$Ecran");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    boolean changed = composer.g(host) | composer.i(carnetManager);
+                    Object rememberedValue = composer.H();
+                    // The runnable is rebuilt whenever host or carnetManager reports a change, or
+                    // when nothing has been remembered yet. This keeps the invite action bound to
+                    // the current pair.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new EventRunnable(3, host, carnetManager);
+                        composer.c0(rememberedValue);
+                    }
+                    K.Q1_2.d((O1.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.inviteFriendsLabel, composer, 196656, 28);
+                    UiComponents.showAccountButton(0, composer);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 2: {
+                app.daily.OverallRow overallRow = (app.daily.OverallRow) first;
+                PaperTheme paperTheme = (PaperTheme) second;
+                t.S_2 columnScope = (t.S_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(columnScope, "$this$Rang");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    String valueOf = String.valueOf(overallRow.stars);
+                    J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
+                    F2.b(valueOf, null, paperTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    n0.e_2 starIcon = R1.a_2.x();
+                    long tint = paperTheme.starTint;
+                    K.r0_2.a(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 3: {
+                app.daily.Player player = (app.daily.Player) first;
+                O.Z_2 deviceState = (O.Z_2) second;
+                t.t_2 boxScope = (t.t_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(boxScope, "$this$Ecran");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
+                            S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer, 6);
+                    int keyHash = composer.P_3;
+                    O.m0 localMap = composer.m();
+                    a0.r_2 materialized = a0.a_2.c(composer, padded);
+                    y0.j_2.c.getClass();
+                    y0.h_2 factory = y0.i_2.b;
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, y0.i_2.f, measurePolicy);
+                    O.b_2.t(composer, y0.i_2.e, localMap);
+                    y0.g_2 setHash = y0.i_2.g;
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                        D.q_2.m(keyHash, composer, keyHash, setHash);
+                    }
+                    O.b_2.t(composer, y0.i_2.d, materialized);
+                    // A null player shows the guest card. Either way, the same sections follow in
+                    // the same order.
+                    if (player != null) {
+                        composer.S(1424283103);
+                        RankingComposables.playerCard(player, composer, 0);
+                    } else {
+                        composer.S(1424283865);
+                        RankingComposables.guestCard(0, composer);
+                    }
+                    composer.p(false);
+                    RankingComposables.accountSection(0, composer);
+                    RankingComposables.syncSection(0, composer);
+                    RankingComposables.preferencesSection(0, composer);
+                    // The device card body is a ProviderLambda of kind 4 over deviceState.
+                    RankingComposables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", W.j_2.d(-1071060939, new components.ProviderLambda(4, deviceState), composer), composer, 438, 0);
+                    RankingComposables.aboutSection(0, composer);
+                    composer.p(true);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 4: {
+                O.Z_2 passwordState = (O.Z_2) first;
+                O.S0_2 errorState = (O.Z_2) second;
+                t.t_2 boxScope = (t.t_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(boxScope, "$this$Section");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    String value = (String) passwordState.getValue();
+                    A.r0_2 keyboardOptions = new A.r0_2(0, 7, 119);
+                    Object rememberedValue = composer.H();
+                    // Unlike case 1, this check looks only at the empty sentinel. The
+                    // TextChangeLambda made on the first pass, with the passwordState it captured
+                    // then, is reused afterwards.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new TextChangeLambda(8, passwordState);
+                        composer.c0(rememberedValue);
+                    }
+                    RankingComposables.labeledField(value, "Mot de passe", null, true, keyboardOptions, null, false, (O1.c_2) rememberedValue, composer, 12610608, 100);
+                    // The error text is read from its own state on every pass, independent of the
+                    // password value.
+                    RankingComposables.errorText((String) errorState.getValue(), composer, 0);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 5: {
+                PaperTheme paperTheme = (PaperTheme) second;
+                O.S0_2 messageState = (O.Z_2) first;
+                l.j_2 visibilityScope = (l.j_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                P1.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                // This case has no skip check, so the message is re-read and redrawn on every
+                // call.
+                String value = (String) messageState.getValue();
+                // top and horizontal are each used twice, once for the outer spacing and once for
+                // the inner spacing around the text. Changing either value moves both.
+                float top = 10;
+                a0.r_2 topPadded = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, top, 0.0f, 0.0f, 13);
+                float horizontal = 16;
+                a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
+                        horizontal, 0.0f, 2), z.e_2.a), paperTheme.subtle, h0.C_2.a), horizontal, top);
+                J0.N_2 style = ((o3) composer.k(p3.a)).k;
+                N0.k_2 fontWeight = N0.k_2.g;
+                F2.b(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
+                return unit;
+            }
+            case 6: {
+                app.daily.Progression progression = (app.daily.Progression) first;
+                app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
+                t.t_2 boxScope = (t.t_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(boxScope, "$this$Ecran");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    a0.r_2 scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
+                    float padding = 16;
+                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(padding), a0.c_2.p, composer, 6);
+                    int keyHash = composer.P_3;
+                    O.m0 localMap = composer.m();
+                    a0.r_2 materialized = a0.a_2.c(composer, padded);
+                    y0.j_2.c.getClass();
+                    y0.h_2 factory = y0.i_2.b;
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, y0.i_2.f, measurePolicy);
+                    O.b_2.t(composer, y0.i_2.e, localMap);
+                    y0.g_2 setHash = y0.i_2.g;
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                        D.q_2.m(keyHash, composer, keyHash, setHash);
+                    }
+                    O.b_2.t(composer, y0.i_2.d, materialized);
+                    RankingComposables.progressionHeader(progression, composer, 0);
+                    carnetManager.ensureLoaded();
+                    model.ProgressLog log = carnetManager.log;
+                    String today = carnetManager.today();
+                    // If log is null, this throws a NullPointerException before any daily lookup
+                    // runs.
+                    log.getClass();
+                    P1.j_2.e(today, "aujourdhui");
+                    Integer dayNumber = T.p_2.L(today);
+                    List points;
+                    // If today cannot be turned into a day number, the loop is skipped entirely
+                    // and the chart receives C1.u_2.d instead.
+                    if (dayNumber != null) {
+                        int day = dayNumber;
+                        // One entry per day over the last 30 days, oldest first.
+                        U1.b_2 range = T.p_2.a0(0, 30);
+                        ArrayList list = new ArrayList<>(C1.o_2.d(range));
+                        points = list;
+                        Iterator iterator = range.iterator();
+                        while (((U1.c_2) iterator).f) {
+                            String date = T.p_2.F(day - (29 - ((U1.c_2) iterator).nextInt()));
+                            model.DayEntry entry;
+                            // A day with no entry in pointsByDay still adds a point, with 0 as its
+                            // value. The chart therefore gets one point per index even on days
+                            // with no play.
+                            list.add(new model.DailyPoint(date, (entry = (model.DayEntry) log.pointsByDay.get(date)) != null ? entry.points : 0));
+                        }
+                    } else {
+                        points = C1.u_2.d;
+                    }
+                    RankingComposables.dailyChart(points, composer, 0);
+                    RankingComposables.chartLegend(0, composer);
+                    RankingComposables.progressionDetails(progression, composer, 0);
+                    // The history list is read through carnetManager.log again, so ensureLoaded
+                    // runs first here as well.
+                    carnetManager.ensureLoaded();
+                    RankingComposables.historyList(C1.n_2.n0(carnetManager.log.history), composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            case 7: {
+                Set set = (Set) first;
+                PaperTheme paperTheme = (PaperTheme) second;
+                t.t_2 boxScope = (t.t_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(boxScope, "$this$Carte");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    a0.i_2 alignment = a0.c_2.n;
+                    t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+                    int keyHash = composer.P_3;
+                    O.m0 localMap = composer.m();
+                    a0.r_2 materialized = a0.a_2.c(composer, fillMaxWidth);
+                    y0.j_2.c.getClass();
+                    y0.h_2 factory = y0.i_2.b;
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, y0.i_2.f, measurePolicy);
+                    O.b_2.t(composer, y0.i_2.e, localMap);
+                    y0.g_2 setHash = y0.i_2.g;
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                        D.q_2.m(keyHash, composer, keyHash, setHash);
+                    }
+                    O.b_2.t(composer, y0.i_2.d, materialized);
+                    if (!(1.0F > 0.0)) {
+                        u.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    GameUi.ScoreText("Trophées", new LayoutWeightElement(1.0F, true), false, composer, 6, 4);
+                    // The header row shows the title and the summary count. The per-trophy rows
+                    // are emitted after it.
+                    ArrayList trophies = app.daily.Trophies.all;
+                    Iterator it = trophies.iterator();
+                    int unlockedCount = 0;
+                    while (it.hasNext()) {
+                        // This only counts trophies listed in Trophies.all whose key is in the
+                        // set. Keys in the set with no matching TrophyDef are ignored. The counter
+                        // throws ArithmeticException if it ever wraps past Integer.MAX_VALUE.
+                        if (set.contains(((app.daily.TrophyDef) it.next()).key) && (unlockedCount = unlockedCount + 1) < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                    ArrayList allTrophies = app.daily.Trophies.all;
+                    // For example, 3 unlocked trophies out of 12 defined gives "3 sur 12". An
+                    // empty set gives "0 sur 12".
+                    String summary = unlockedCount + " sur " + allTrophies.size();
+                    J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
+                    F2.b(summary, null, paperTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    composer.p(true);
+                    Iterator it2 = allTrophies.iterator();
+                    while (it2.hasNext()) {
+                        app.daily.TrophyDef trophyDef = (app.daily.TrophyDef) it2.next();
+                        // Every defined trophy gets a row, whether unlocked or not. The flag only
+                        // tells each row whether its key is in the set.
+                        GameUi.TrophyRow(trophyDef, set.contains(trophyDef.key), composer, 0);
+                    }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+            default: {
+                app.daily.LevelSearch levelSearch = (app.daily.LevelSearch) first;
+                PaperTheme paperTheme = (PaperTheme) second;
+                t.t_2 boxScope = (t.t_2) receiver;
+                O.o_2 composer = (O.o_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                P1.j_2.e(boxScope, "$this$Carte");
+                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                    // Each recap becomes one line. With an empty recaps list, the card body stays
+                    // empty.
+                    Iterator it = levelSearch.recaps.iterator();
+                    while (it.hasNext()) {
+                        app.daily.Recap recap = (app.daily.Recap) it.next();
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                        Object rememberedValue = composer.H();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new PropertiesLambda(16);
+                            composer.c0(rememberedValue);
+                        }
+                        a0.r_2 rowModifier = G0.k_2.b(fillMaxWidth, true, (O1.c_2) rememberedValue);
+                        a0.i_2 alignment = a0.c_2.n;
+                        t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+                        int keyHash = composer.P_3;
+                        O.m0 localMap = composer.m();
+                        a0.r_2 materialized = a0.a_2.c(composer, rowModifier);
+                        y0.j_2.c.getClass();
+                        y0.h_2 factory = y0.i_2.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        O.b_2.t(composer, y0.i_2.f, measurePolicy);
+                        O.b_2.t(composer, y0.i_2.e, localMap);
+                        y0.g_2 setHash = y0.i_2.g;
+                        if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                            D.q_2.m(keyHash, composer, keyHash, setHash);
+                        }
+                        O.b_2.t(composer, y0.i_2.d, materialized);
+                        // Icons are built once and cached in static fields.
+                        n0.e_2 icon;
+                        // The success icon and the miss icon live in separate static fields. Each
+                        // is built the first time a recap of that kind appears, and is then
+                        // reused.
+                        if (recap.reussie) {
+                            icon = C1.o_2.d;
+                            if (icon == null) {
+                                n0.d_2 builder = new n0.d_2("Filled.CheckCircle", false);
+                                int fillType = n0.y_2.a;
+                                h0.H fill = new h0.H(h0.q_2.b);
+                                A.m0 path = new A.m0(27);
+                                path.z(12.0F, 2.0F);
+                                path.m(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.D(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.D(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.C(17.52F, 2.0F, 12.0F, 2.0F);
+                                path.k();
+                                path.z(10.0F, 17.0F);
+                                path.y(-5.0F, -5.0F);
+                                path.y(1.41F, -1.41F);
+                                path.x(10.0F, 14.17F);
+                                path.y(7.59F, -7.59F);
+                                path.x(19.0F, 8.0F);
+                                path.y(-9.0F, 9.0F);
+                                path.k();
+                                n0.d_2.a(builder, (ArrayList) path.e, fill);
+                                icon = builder.b();
+                                C1.o_2.d = icon;
+                            }
+                        } else {
+                            icon = a.a_2.i;
+                            if (icon == null) {
+                                n0.d_2 builder = new n0.d_2("Outlined.Cancel", false);
+                                int fillType = n0.y_2.a;
+                                h0.H fill = new h0.H(h0.q_2.b);
+                                A.m0 path = new A.m0(27);
+                                path.z(12.0F, 2.0F);
+                                path.m(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                                path.D(4.47F, 10.0F, 10.0F, 10.0F);
+                                path.D(10.0F, -4.47F, 10.0F, -10.0F);
+                                path.C(17.53F, 2.0F, 12.0F, 2.0F);
+                                path.k();
+                                path.z(12.0F, 20.0F);
+                                path.p(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                                path.D(3.59F, -8.0F, 8.0F, -8.0F);
+                                path.D(8.0F, 3.59F, 8.0F, 8.0F);
+                                path.D(-3.59F, 8.0F, -8.0F, 8.0F);
+                                path.k();
+                                path.z(15.59F, 7.0F);
+                                path.x(12.0F, 10.59F);
+                                path.x(8.41F, 7.0F);
+                                path.x(7.0F, 8.41F);
+                                path.x(10.59F, 12.0F);
+                                path.x(7.0F, 15.59F);
+                                path.x(8.41F, 17.0F);
+                                path.x(12.0F, 13.41F);
+                                path.x(15.59F, 17.0F);
+                                path.x(17.0F, 15.59F);
+                                path.x(13.41F, 12.0F);
+                                path.x(17.0F, 8.41F);
+                                path.k();
+                                n0.d_2.a(builder, (ArrayList) path.e, fill);
+                                icon = builder.b();
+                                a.a_2.i = icon;
+                            }
+                        }
+                        boolean success = recap.reussie;
+                        String description = success ? "Réussie" : "Manquée";
+                        // The description doubles as the icon's content description, and the tint
+                        // follows the same success flag.
+                        long tint = success ? paperTheme.success : paperTheme.failure;
+                        K.r0_2.a(icon, description, androidx.compose.foundation.layout.d_2.h(modifier, 20), tint, composer, 384, 0);
+                        t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 10));
+                        int manche = recap.manche;
+                        // For example, manche 2 gives "Manche 2 · niveau " followed by the title
+                        // for recap.niveau.
+                        String label = "Manche " + manche + " · niveau " + app.daily.Levels.levelTitle(recap.niveau);
+                        O.T0_2 localTypography = p3.a;
+                        J0.N_2 labelStyle = ((o3) composer.k(localTypography)).k;
+                        long labelColor = paperTheme.subtle;
+                        if (!(1.0F > 0.0)) {
+                            u.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        F2.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
+                        // For example, 4 found out of 6 targets gives "4 sur 6".
+                        String found = recap.trouves + " sur " + recap.cibles;
+                        J0.N_2 countStyle = ((o3) composer.k(localTypography)).k.d(GameUi.EmptyTextStyle);
+                        F2.b(found, null, paperTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.sudoku.ui;
+
+/**
+ * Renders one settings section, chosen by mode: 0 the option setting, 1 the cell mode, any other
+ * value the choice setting. Each case shows a choice selector with that setting's options, its
+ * current value, a label function and a change handler.
+ */
+public final class SectionRenderer implements O1.f {
+    public final int mode;
+    public final Z1.t_2 listener;
+    public final app.daily.Settings sectionData;
+    public final app.carnet.CarnetManager viewState;
+
+    public SectionRenderer(int mode, Z1.t_2 listener, app.daily.Settings sectionData, app.carnet.CarnetManager viewState) {
+        this.mode = mode;
+        this.sectionData = sectionData;
+        this.viewState = viewState;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object e(Object o1, Object o2, Object o3) {
+        int mode = this.mode;
+        t.t_2 receiver = (t.t_2) o1;
+        O.o_2 composer = (O.o_2) o2;
+        int changed = (Integer) o3;
+        switch (mode) {
+            case 0:
+                P1.j_2.e(receiver, "$this$Section");
+                // The selector is built only when composer.K allows it. K gets bit 0 of changed
+                // and whether bits 0x11 equal 16. Otherwise composer.N() runs and nothing is read
+                // from the settings.
+                if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    app.daily.Settings settings = this.sectionData;
+                    app.daily.OptionSetting current = settings.optionSetting;
+                    Object labels = composer.H();
+                    O.U_2 empty = O.k_2.a;
+                    // The label mapper is created only when nothing is stored yet. No inputs are
+                    // checked, so it is never rebuilt for this slot.
+                    if (labels == empty) {
+                        labels = new LabelMapper(8);
+                        composer.c0(labels);
+                    }
+                    O1.c_2 labelFunction = (O1.c_2) labels;
+                    app.carnet.CarnetManager manager = viewState;
+                    boolean managerChanged = composer.i(manager);
+                    Z1.t_2 listener = this.listener;
+                    // Plain | is used so that all three checks run on every pass. With || a true
+                    // first result would skip the later calls and change the sequence of calls
+                    // made on the composer.
+                    boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
+                    Object handler = composer.H();
+                    // The handler is rebuilt when the manager, the listener or the settings are
+                    // reported changed, or when nothing is stored yet.
+                    if (invalid || handler == empty) {
+                        // Kind 6 pairs with LabelMapper(8) for this section. The cell mode case
+                        // uses 1 with 4, and the choice case uses 0 with 3. Keep each pair
+                        // together when editing.
+                        handler = new ValueChangeHandler(6, listener, settings, manager);
+                        composer.c0(handler);
+                    }
+                    O1.c_2 onChange = (O1.c_2) handler;
+                    SettingsWidgets.choiceSelector(app.daily.OptionSetting.options, current, labelFunction, null, onChange, composer, 384, 8);
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+            case 1:
+                P1.j_2.e(receiver, "$this$Section");
+                if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    app.daily.Settings settings = this.sectionData;
+                    app.daily.CellMode cellMode = settings.cellMode;
+                    Object labels = composer.H();
+                    O.U_2 empty = O.k_2.a;
+                    if (labels == empty) {
+                        labels = new LabelMapper(4);
+                        composer.c0(labels);
+                    }
+                    O1.c_2 labelFunction = (O1.c_2) labels;
+                    app.carnet.CarnetManager manager = viewState;
+                    boolean managerChanged = composer.i(manager);
+                    Z1.t_2 listener = this.listener;
+                    boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
+                    Object handler = composer.H();
+                    if (invalid || handler == empty) {
+                        handler = new ValueChangeHandler(1, listener, settings, manager);
+                        composer.c0(handler);
+                    }
+                    O1.c_2 onChange = (O1.c_2) handler;
+                    SettingsWidgets.choiceSelector(app.daily.CellMode.options, cellMode, labelFunction, null, onChange, composer, 384, 8);
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+            // This branch also catches any mode other than 0 or 1. An unexpected mode therefore
+            // shows the choice setting.
+            default:
+                P1.j_2.e(receiver, "$this$Section");
+                if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    app.daily.Settings settings = this.sectionData;
+                    app.daily.ChoiceSetting current = settings.choiceSetting;
+                    Object labels = composer.H();
+                    O.U_2 empty = O.k_2.a;
+                    if (labels == empty) {
+                        labels = new LabelMapper(3);
+                        composer.c0(labels);
+                    }
+                    O1.c_2 labelFunction = (O1.c_2) labels;
+                    app.carnet.CarnetManager manager = viewState;
+                    boolean managerChanged = composer.i(manager);
+                    Z1.t_2 listener = this.listener;
+                    boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
+                    Object handler = composer.H();
+                    if (invalid || handler == empty) {
+                        handler = new ValueChangeHandler(0, listener, settings, manager);
+                        composer.c0(handler);
+                    }
+                    O1.c_2 onChange = (O1.c_2) handler;
+                    SettingsWidgets.choiceSelector(app.daily.ChoiceSetting.options, current, labelFunction, null, onChange, composer, 384, 8);
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+        }
+    }
+}

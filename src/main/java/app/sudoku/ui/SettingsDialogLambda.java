@@ -1,0 +1,53 @@
+package app.sudoku.ui;
+
+/**
+ * Shows the button that submits the account dialog through a remembered SubmitAction.
+ */
+public final class SettingsDialogLambda implements functions.ComposableFunction2 {
+    public final coroutines.CoroutineScope scope;
+    public final app.carnet.CarnetManager game;
+    public final SudokuGameState user;
+    public final runtime.MutableState2 showSuccess;
+    public final runtime.MutableState2 showFailure;
+    public final runtime.MutableState2 showBusy;
+    public final runtime.MutableState2 dialogVisible;
+    public final PaperTheme settings;
+
+    public SettingsDialogLambda(coroutines.CoroutineScope scope, app.carnet.CarnetManager game, SudokuGameState user,
+            runtime.MutableState2 showSuccess, runtime.MutableState2 showFailure, runtime.MutableState2 showBusy,
+            runtime.MutableState2 dialogVisible, PaperTheme settings) {
+        this.scope = scope;
+        this.game = game;
+        this.user = user;
+        this.showSuccess = showSuccess;
+        this.showFailure = showFailure;
+        this.showBusy = showBusy;
+        this.dialogVisible = dialogVisible;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Non-short-circuit | makes every changed check run on each pass. Only scope, game and
+            // user are compared; the four state holders keep the values they had when the action
+            // was last built.
+            boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(game) | composer.changed(user);
+            Object next = composer.rememberedValue();
+            if (inputsChanged || next == runtime.ComposerCompanion.Empty) {
+                // dialogVisible is passed as SubmitAction.nameState, whose value is read there as
+                // the String to send.
+                next = new SubmitAction(showSuccess, scope, showFailure, showBusy, dialogVisible, game, user);
+                composer.updateRememberedValue(next);
+            }
+            material.RetryButton.show((functions.Action) next, null, false, null, null, null,
+                    app.layout.ComposableLambdas.composableLambda(878228134, new AccountOptionsLambda(settings, 3), composer),
+                    composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.sudoku.ui;
+
+/**
+ * One controller and a kind. Kind 0 draws a retry button, and the other kinds re-run a controller
+ * composable.
+ */
+public final class SettingsLambdas implements O1.e_2 {
+    public final int kind;
+
+    public final app.carnet.GameController actions;
+
+    /**
+     * The middle int is ignored and kind comes from the last one. Kind 0 comes only from the
+     * one-argument constructor.
+     */
+    public SettingsLambdas(app.carnet.GameController gameController, int i, int i2) {
+        this.kind = i2;
+        this.actions = gameController;
+    }
+
+    // kinds 1 to 4 re-run one of the controller composables on recomposition
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                O.o_2 composer = (O.o_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    app.carnet.GameController gameController = this.actions;
+                    boolean controllerChanged = composer.i(gameController);
+                    Object cached = composer.H();
+                    // GameActions kind 2 is rebuilt only when the controller changes or nothing is
+                    // cached yet.
+                    if (controllerChanged || cached == O.k_2.a) {
+                        cached = new GameActions(gameController, 2);
+                        composer.c0(cached);
+                    }
+                    // The label is the shared RankingComposables.RetryErrorContent, so every
+                    // kind-0 instance shows the same content.
+                    K.Q1_2.g((O1.a_2) cached, null, false, null, null, null, RankingComposables.RetryErrorContent, composer, 805306368, 510);
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+            case 1:
+                O.o_2 composer2 = (O.o_2) obj;
+                ((Integer) obj2).getClass();
+                // Each re-run kind passes O.b_2.w(1). The incoming Integer is only checked for
+                // null through getClass(), never read.
+                int changed = O.b_2.w(1);
+                RankingComposables.ControllerPanel(this.actions, composer2, changed);
+                return B1.o_2.a;
+            case 2:
+                O.o_2 composer3 = (O.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = O.b_2.w(1);
+                RankingComposables.ControllerHeader(this.actions, composer3, changed2);
+                return B1.o_2.a;
+            case 3:
+                O.o_2 composer4 = (O.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = O.b_2.w(1);
+                RankingComposables.ControllerFooter(this.actions, composer4, changed3);
+                return B1.o_2.a;
+            default:
+                O.o_2 composer5 = (O.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed4 = O.b_2.w(1);
+                RankingComposables.ControllerContent(this.actions, composer5, changed4);
+                return B1.o_2.a;
+        }
+    }
+
+    public SettingsLambdas(app.carnet.GameController gameController) {
+        this.kind = 0;
+        this.actions = gameController;
+    }
+}

@@ -1,0 +1,561 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.carnet.CarnetManager;
+import app.carnet.GameController;
+import app.sudoku.data.Idle;
+import app.sudoku.data.Offline;
+import app.carnet.Refusal;
+import app.sudoku.data.Response;
+import app.sudoku.data.Sending;
+import app.daily.CellMode;
+import app.daily.Difficulty;
+import app.daily.Level;
+import app.daily.LevelBlock;
+import app.daily.Player;
+import app.sudoku.model.Plurals;
+import app.daily.Settings;
+import app.daily.Technique;
+import app.daily.TechniqueCatalog;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves several section bodies. The meaning of subject, detail, holder and extra
+ * depends on variant, and each case casts them to its own types. A mismatched constructor argument
+ * fails only when that case runs.
+ */
+public final class SettingsSectionRenderer implements O1.f {
+    // Selects which section body this instance renders.
+    public final int variant;
+    public final Object subject;
+    public final Object holder;
+    public final Object extra;
+    public final Object detail;
+
+    /**
+     * Builds variant 2 through the general constructor. The marker is stored as extra, and the
+     * boolean is dropped.
+     */
+    public SettingsSectionRenderer(Settings settings, CarnetManager manager, O.Z_2 unusedMarker, PaperTheme theme, boolean unusedFlag) {
+        this(settings, theme, manager, unusedMarker, 2);
+    }
+
+    public SettingsSectionRenderer(Settings settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
+        variant = 2;
+        subject = settings;
+        this.holder = manager;
+        this.extra = scope;
+        detail = theme;
+    }
+
+    /**
+     * Arguments come in the order subject, detail, holder, extra, which differs from the field
+     * order. Callers must place each value where their variant's case reads it.
+     */
+    public SettingsSectionRenderer(Object subject, Object detail, Object holder, Object extra, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.detail = detail;
+        this.holder = holder;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 3, the options dropdown. expanded is handed to every item action.
+     */
+    public SettingsSectionRenderer(CarnetManager manager, GameController controller, PaperTheme theme, O.Z_2 expanded) {
+        variant = 3;
+        this.holder = manager;
+        subject = controller;
+        detail = theme;
+        this.extra = expanded;
+    }
+
+    /**
+     * Variant 1, the account actions section.
+     */
+    public SettingsSectionRenderer(LevelState levelState, PaperTheme theme, Z1.t_2 scope, CarnetManager manager) {
+        variant = 1;
+        subject = levelState;
+        detail = theme;
+        this.extra = scope;
+        this.holder = manager;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+        int variant = this.variant;
+        a0.o_2 modifier = a0.o_2.a;
+        O.U_2 empty = O.k_2.a;
+        B1.o_2 unit = B1.o_2.a;
+        Object extra = this.extra;
+        Object holder = this.holder;
+        Object detail = this.detail;
+        Object subject = this.subject;
+        // Cases 0–4 are fixed sections. Every other value, including negatives, renders a routed
+        // screen.
+        switch (variant) {
+            case 0:
+                {
+                    Player player = (Player) subject;
+                    Response status = (Response) detail;
+                    CarnetManager manager = (CarnetManager) holder;
+                    Z1.t_2 scope = (Z1.t_2) extra;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    P1.j_2.e(column, "$this$Section");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        RankingComposables.InfoRow("Identifiant", player.identifier, composer, 6);
+                        Sending sending = Sending.INSTANCE;
+                        String label;
+                        // Sending and Offline are singletons compared by equality, and Refusal is
+                        // matched by type. Any other non-Idle status throws.
+                        if (P1.j_2.a(status, sending)) {
+                            label = "Envoi en cours";
+                        } else if (P1.j_2.a(status, Offline.INSTANCE)) {
+                            label = "Hors ligne : l'envoi se fera au retour du réseau";
+                        } else if (status instanceof Refusal) {
+                            label = ((Refusal) status).message;
+                        } else {
+                            if (!P1.j_2.a(status, Idle.INSTANCE)) {
+                                throw new B1.d_2();
+                            }
+                            // An idle status with an empty queue shows "À jour". Otherwise the
+                            // pending count selects the singular or plural label.
+                            if (manager.getSyncQueue().pending.size() == 0) {
+                                label = "À jour";
+                            } else {
+                                List forms = Plurals.forms;
+                                label = Plurals.format(manager.getSyncQueue().pending.size(), "grille en attente", "grilles en attente");
+                            }
+                        }
+                        RankingComposables.InfoRow("Synchronisation", label, composer, 6);
+                        // The sync button is hidden while a send is in progress, so a second send
+                        // cannot be started from here. Both branches open a group with different
+                        // keys, and the shared p(false) below closes whichever one was opened.
+                        if (!P1.j_2.a(status, sending)) {
+                            composer.S(-1394205774);
+                            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                            // The sync action is cached until scope or manager changes.
+                            boolean invalid = composer.i(scope) | composer.i(manager);
+                            Object onSync = composer.H();
+                            if (invalid || onSync == empty) {
+                                onSync = new LaunchRunnable(scope, manager, 0);
+                                composer.c0(onSync);
+                            }
+                            GameUi.ActionButton("Synchroniser maintenant", fillWidth, false, 0L, (O1.a_2) onSync, composer, 54, 12);
+                        } else {
+                            composer.S(-1411273320);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LevelState levelState = (LevelState) subject;
+                    PaperTheme theme = (PaperTheme) detail;
+                    Z1.t_2 scope = (Z1.t_2) extra;
+                    CarnetManager manager = (CarnetManager) holder;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    P1.j_2.e(column, "$this$Section");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        // The password and delete rows both use NavigationAction, with codes 8 and
+                        // 9. Both are cached per levelState only.
+                        boolean stateChanged = composer.g(levelState);
+                        Object onChangePassword = composer.H();
+                        if (stateChanged || onChangePassword == empty) {
+                            onChangePassword = new NavigationAction(levelState, 8);
+                            composer.c0(onChangePassword);
+                        }
+                        RankingComposables.ActionRow("Changer le mot de passe", null, 0L, (O1.a_2) onChangePassword, composer, 6, 6);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        boolean invalid = composer.i(scope) | composer.i(manager);
+                        Object onSignOut = composer.H();
+                        if (invalid || onSignOut == empty) {
+                            onSignOut = new LaunchRunnable(scope, manager, 1);
+                            composer.c0(onSignOut);
+                        }
+                        RankingComposables.ActionRow("Se déconnecter", null, 0L, (O1.a_2) onSignOut, composer, 6, 6);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        // Only the delete row passes a colour, the theme's destructive one. The
+                        // other rows pass 0L.
+                        long destructive = theme.destructive;
+                        boolean stateChangedAgain = composer.g(levelState);
+                        Object onDeleteAccount = composer.H();
+                        if (stateChangedAgain || onDeleteAccount == empty) {
+                            onDeleteAccount = new NavigationAction(levelState, 9);
+                            composer.c0(onDeleteAccount);
+                        }
+                        RankingComposables.ActionRow("Supprimer mon compte", null, destructive, (O1.a_2) onDeleteAccount, composer, 6, 2);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Settings settings = (Settings) subject;
+                    CarnetManager manager = (CarnetManager) holder;
+                    Z1.t_2 scope = (Z1.t_2) extra;
+                    PaperTheme theme = (PaperTheme) detail;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    P1.j_2.e(column, "$this$Section");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        boolean autoNotes = settings.autoNotes;
+                        // Each switch handler is rebuilt when manager, scope or settings changes.
+                        // The leading 2, 3 and 4 are what distinguish the three handlers.
+                        boolean invalid = composer.i(manager) | composer.i(scope) | composer.g(settings);
+                        Object onAutoNotes = composer.H();
+                        if (invalid || onAutoNotes == empty) {
+                            onAutoNotes = new ValueChangeHandler(2, scope, settings, manager);
+                            composer.c0(onAutoNotes);
+                        }
+                        RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (O1.c_2) onAutoNotes, composer, 6, 4);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        boolean highlight = settings.highlight;
+                        boolean invalidHighlight = composer.i(manager) | composer.i(scope) | composer.g(settings);
+                        Object onHighlight = composer.H();
+                        if (invalidHighlight || onHighlight == empty) {
+                            onHighlight = new ValueChangeHandler(3, scope, settings, manager);
+                            composer.c0(onHighlight);
+                        }
+                        RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
+                                (O1.c_2) onHighlight, composer, 6, 4);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        boolean allNotes = settings.allNotes;
+                        // Only the last switch receives a tagged modifier, which is why its flags
+                        // differ (390, 0) from the other two.
+                        a0.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
+                        boolean invalidAllNotes = composer.i(manager) | composer.i(scope) | composer.g(settings);
+                        Object onAllNotes = composer.H();
+                        if (invalidAllNotes || onAllNotes == empty) {
+                            onAllNotes = new ValueChangeHandler(4, scope, settings, manager);
+                            composer.c0(onAllNotes);
+                        }
+                        RankingComposables.SwitchRow("Tout noter d'un geste", allNotes, tagged, (O1.c_2) onAllNotes, composer, 390, 0);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    CarnetManager manager = (CarnetManager) holder;
+                    GameController controller = (GameController) subject;
+                    PaperTheme theme = (PaperTheme) detail;
+                    O.Z_2 expanded = (O.Z_2) extra;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    P1.j_2.e(column, "$this$DropdownMenu");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        float horizontal = 12;
+                        float vertical = 6;
+                        GameUi.SubtitleText("Les erreurs", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54, 4);
+                        // The loop is wrapped in its own group, closed by p(false), so the number
+                        // of items can vary without disturbing the slots that follow.
+                        composer.S(1820901227);
+                        I1.b_2 errorModes = CellMode.$ENTRIES;
+                        errorModes.getClass();
+                        C1.c_2 errorModeIterator = new C1.c_2(errorModes);
+                        // One checkable item appears per CellMode entry, in declaration order. The
+                        // item matching the stored errorMode is checked, and preferences are
+                        // re-read on every pass.
+                        while (errorModeIterator.hasNext()) {
+                            CellMode mode = (CellMode) errorModeIterator.next();
+                            String label = mode.label;
+                            boolean selected = manager.getPreferences().errorMode == mode;
+                            boolean invalid = composer.i(manager) | composer.i(controller);
+                            // The ordinal is part of the invalidation check, so each entry keeps
+                            // its own handler bound to its own mode.
+                            boolean invalidWithMode = composer.e(mode.ordinal()) | invalid;
+                            Object onSelect = composer.H();
+                            if (invalidWithMode || onSelect == empty) {
+                                onSelect = new ModeChangeTask(manager, controller, mode, expanded);
+                                composer.c0(onSelect);
+                            }
+                            RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
+                        }
+                        composer.p(false);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54,
+                                4);
+                        composer.S(1820917338);
+                        I1.b_2 timerModes = Difficulty.$ENTRIES;
+                        timerModes.getClass();
+                        C1.c_2 timerModeIterator = new C1.c_2(timerModes);
+                        while (timerModeIterator.hasNext()) {
+                            Difficulty timerMode = (Difficulty) timerModeIterator.next();
+                            String label = timerMode.label;
+                            boolean selected = manager.getPreferences().timerMode == timerMode;
+                            // Timer handlers do not use controller, so only manager and the
+                            // ordinal invalidate them.
+                            boolean invalid = composer.i(manager) | composer.e(timerMode.ordinal());
+                            Object onSelect = composer.H();
+                            if (invalid || onSelect == empty) {
+                                onSelect = new ActionTask(manager, timerMode, expanded, 4);
+                                composer.c0(onSelect);
+                            }
+                            RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
+                        }
+                        composer.p(false);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        boolean highlightGroups = manager.getPreferences().highlightGroups;
+                        boolean managerChanged = composer.i(manager);
+                        Object onToggle = composer.H();
+                        if (managerChanged || onToggle == empty) {
+                            // This cached toggle depends on manager only. Its checked state is
+                            // read fresh above.
+                            onToggle = new PreferenceToggle(manager, expanded, 1);
+                            composer.c0(onToggle);
+                        }
+                        RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (O1.a_2) onToggle, composer, 6);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Level level = (Level) subject;
+                    PaperTheme theme = (PaperTheme) detail;
+                    LevelPalette palette = (LevelPalette) holder;
+                    LevelBlock stats = (LevelBlock) extra;
+                    t.t_2 column = (t.t_2) receiver;
+                    O.o_2 composer = (O.o_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    P1.j_2.e(column, "$this$Carte");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        String pitch = level.pitch;
+                        J0.N_2 titleStyle = ((o3) composer.k(p3.a)).j;
+                        F2.b(pitch, null, theme.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                        composer.S(-1993672459);
+                        // Technique names are looked up in the catalog, and names missing from it
+                        // are skipped. The per-item group opened below must still be closed before
+                        // continue, or the group nesting goes out of balance.
+                        for (String techniqueKey : (List<String>) level.techniques) {
+                            composer.S(-1674276214);
+                            Technique technique = (Technique) ((Map) TechniqueCatalog.byName).get(techniqueKey);
+                            if (technique == null) {
+                                composer.p(false);
+                                continue;
+                            }
+                            // Emits a column node. V() opens it. While inserting (O_3), the node
+                            // is created from the factory; otherwise the existing node is reused
+                            // via f0(). Policy, locals, key hash and modifier are then set, and
+                            // p(true) closes the node.
+                            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
+                            int keyHash = composer.P_3;
+                            O.m0 locals = composer.m();
+                            a0.r_2 materialized = a0.a_2.c(composer, modifier);
+                            y0.j_2.c.getClass();
+                            y0.h_2 nodeFactory = y0.i_2.b;
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.f0();
+                            }
+                            O.b_2.t(composer, y0.i_2.f, columnPolicy);
+                            O.b_2.t(composer, y0.i_2.e, locals);
+                            y0.g_2 setKeyHash = y0.i_2.g;
+                            // The key hash is written only on insert or when the stored value
+                            // differs.
+                            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            O.b_2.t(composer, y0.i_2.d, materialized);
+                            String techniqueName = technique.name;
+                            O.T0_2 typography = p3.a;
+                            J0.N_2 nameStyle = ((o3) composer.k(typography)).k;
+                            N0.k_2 weight = N0.k_2.h;
+                            F2.b(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
+                            String explanation = technique.explanation;
+                            J0.N_2 bodyStyle = ((o3) composer.k(typography)).l;
+                            F2.b(explanation, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), a0.c_2.m, composer, 6);
+                        int keyHash = composer.P_3;
+                        O.m0 locals = composer.m();
+                        a0.r_2 materialized = a0.a_2.c(composer, fillWidth);
+                        y0.j_2.c.getClass();
+                        y0.h_2 nodeFactory = y0.i_2.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        O.b_2.t(composer, y0.i_2.f, rowPolicy);
+                        O.b_2.t(composer, y0.i_2.e, locals);
+                        y0.g_2 setKeyHash = y0.i_2.g;
+                        if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                            D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        O.b_2.t(composer, y0.i_2.d, materialized);
+                        // For example, 42 resolved grids display as "42 sur 300".
+                        String completed = stats.resolved + " sur 300";
+                        t.T_2 row = t.T_2.a;
+                        // Weights 1.3, 0.8 and 1.0 split the row width: about 42 %, 26 % and 32 %
+                        // of it.
+                        GameUi.LabeledValue(completed, "Grilles terminées", row.a(modifier, 1.3F, true), composer, 48);
+                        GameUi.LabeledValue(String.valueOf(stats.stars), "Étoiles", row.a(modifier, 0.8F, true), composer, 48);
+                        Number bestSeconds = stats.bestSeconds;
+                        String bestTime;
+                        // A null bestSeconds, or a null formatted result, shows an en dash
+                        // instead.
+                        if (bestSeconds == null || (bestTime = S.k_2.m(bestSeconds.doubleValue())) == null) {
+                            bestTime = "–";
+                        }
+                        GameUi.LabeledValue(bestTime, "Meilleur temps", row.a(modifier, 1.0F, true), composer, 48);
+                        composer.p(true);
+                        // The target score goes through the same formatter as the best time.
+                        GameUi.SubtitleText("Cible pour la troisième étoile : " + S.k_2.m(level.targetScore) + ".", null, 0L, composer, 0, 6);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ResourceSet resourceSet = (ResourceSet) subject;
+                    Route route = (Route) detail;
+                    X.c_2 stateHolder = (X.c_2) holder;
+                    LevelState levelState = (LevelState) extra;
+                    t.L_2 margins = (t.L_2) receiver;
+                    O.o_2 composer = (O.o_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    P1.j_2.e(margins, "marges");
+                    // When the flags say nothing about margins, derive them from whether margins
+                    // changed: 4 if it changed, 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(margins) ? 4 : 2;
+                    }
+                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                        // The box fills the available space inside the given margins.
+                        a0.r_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
+                                margins);
+                        w0.H boxPolicy = t.o_2.d(a0.c_2.d, false);
+                        int keyHash = composer.P_3;
+                        O.m0 locals = composer.m();
+                        a0.r_2 materialized = a0.a_2.c(composer, padded);
+                        y0.j_2.c.getClass();
+                        y0.h_2 nodeFactory = y0.i_2.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        O.b_2.t(composer, y0.i_2.f, boxPolicy);
+                        O.b_2.t(composer, y0.i_2.e, locals);
+                        y0.g_2 setKeyHash = y0.i_2.g;
+                        if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                            D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        O.b_2.t(composer, y0.i_2.d, materialized);
+                        int screen;
+                        // A null resourceSet maps to -1, which hands control to the route-based
+                        // screens below.
+                        if (resourceSet == null) {
+                            screen = -1;
+                        } else {
+                            // The mapping table turns the ordinal into 1–5, one per resource
+                            // screen. Any other value closes its group and then throws.
+                            screen = ScreenSwitchMappings.$SwitchMap$app$sudoku$ui$ResourceSet[resourceSet.ordinal()];
+                        }
+                        if (screen != -1) {
+                            if (screen != 1) {
+                                if (screen != 2) {
+                                    if (screen != 3) {
+                                        if (screen != 4) {
+                                            if (screen != 5) {
+                                                composer.S(-1318278474);
+                                                composer.p(false);
+                                                throw new B1.d_2();
+                                            }
+                                            composer.S(-1318271465);
+                                            RankingComposables.FifthResourceScreen(0, composer);
+                                            composer.p(false);
+                                        } else {
+                                            composer.S(-1318272841);
+                                            RankingComposables.FourthResourceScreen(0, composer);
+                                            composer.p(false);
+                                        }
+                                    } else {
+                                        composer.S(-1318274434);
+                                        RankingComposables.ThirdResourceScreen(0, composer);
+                                        composer.p(false);
+                                    }
+                                } else {
+                                    composer.S(-1318276227);
+                                    RankingComposables.SecondResourceScreen(0, composer);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.S(-1318277927);
+                                RankingComposables.FirstResourceScreen(0, composer);
+                                composer.p(false);
+                            }
+                        } else {
+                            // This outer group is closed after the route branch, so each branch
+                            // only has to balance its own inner group.
+                            composer.S(2083317439);
+                            if (route instanceof GameId) {
+                                composer.S(-1318268452);
+                                RankingComposables.GameScreen((GameId) route, composer, 0);
+                                composer.p(false);
+                            } else if (P1.j_2.a(route, GridsRoute.INSTANCE)) {
+                                composer.S(-1318266563);
+                                GridCalendarKt.GridsScreen(0, composer);
+                                composer.p(false);
+                            } else if (route instanceof SingleLevel) {
+                                composer.S(-1318264302);
+                                // The state holder is given "niveau-" plus the level number, for
+                                // example "niveau-7", along with content built from the route.
+                                stateHolder.a("niveau-" + ((SingleLevel) route).level, W.j_2.d(-1952764022, new X1.k_2(3, route), composer), composer, 48);
+                                composer.p(false);
+                            } else {
+                                // A null route falls back to the current screen of levelState. A
+                                // non-null route of an unhandled type closes its group and throws.
+                                if (route != null) {
+                                    composer.S(-1318269533);
+                                    composer.p(false);
+                                    throw new B1.d_2();
+                                }
+                                composer.S(-1318260472);
+                                // The label here is the enum name of the current screen.
+                                stateHolder.a(levelState.getScreen().name(), W.j_2.d(-1294381143, new StateContent(levelState, 2, (byte) 0), composer), composer, 48);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.sudoku.ui;
+
+/**
+ * These are the entries of SudokuGameState.settingsTabs; the first entry is the tab on screen.
+ */
+public enum SettingsTab {
+    COMPTE,
+    MOT_DE_PASSE,
+    SUPPRESSION,
+    AMIS,
+    TEST
+}

@@ -1,0 +1,75 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+
+import app.daily.GameState;
+import app.daily.Verdict2;
+
+/**
+ * Two side-by-side buttons: "Revenir" runs onBack, and "Partager" runs a ShareImageTask built from
+ * the stored inputs.
+ */
+public final class ShareButtonsContent implements O1.f {
+    public final O1.a_2 onBack;
+    public final Context context;
+    public final GameState game;
+    public final Verdict2 verdict;
+    public final boolean flag;
+    public final PaperTheme theme;
+    public final TeinteColors teinte;
+
+    public ShareButtonsContent(O1.a_2 onBack, Context context, GameState game, Verdict2 verdict, boolean flag, PaperTheme theme, TeinteColors teinte) {
+        this.onBack = onBack;
+        this.context = context;
+        this.game = game;
+        this.verdict = verdict;
+        this.flag = flag;
+        this.theme = theme;
+        this.teinte = teinte;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.S_2 scope = (t.S_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = (Integer) obj3;
+        P1.j_2.e(scope, "$this$DeuxBoutons");
+        // When neither bit of 6 is set, 4 or 2 is added from the scope check. For example, 16|2
+        // gives 18 under mask 0x13, so the second argument to K is false.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(scope) ? 4 : 2;
+        }
+        if (composer.K(intValue & 1, (intValue & 0x13) != 18)) {
+            a0.o_2 modifier = a0.o_2.a;
+            // Both buttons take weight 1 in the row, so they split its width evenly.
+            GameUi.ActionButton("Revenir", scope.a(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
+            // "victoire-partager" is a fixed identifier on this button; anything matching on it
+            // must change with it.
+            a0.r_2 shareModifier = androidx.compose.ui.platform.a_2.a(scope.a(modifier, 1.0F, true), "victoire-partager");
+            Context context = this.context;
+            boolean contextChanged = composer.i(context);
+            GameState game = this.game;
+            // The non-short-circuit | evaluates all six checks every pass.
+            boolean changed = contextChanged | composer.i(game);
+            Verdict2 verdict = this.verdict;
+            boolean changed1 = changed | composer.i(verdict);
+            boolean flag = this.flag;
+            boolean changed2 = changed1 | composer.h(flag);
+            PaperTheme theme = this.theme;
+            boolean changed3 = changed2 | composer.g(theme);
+            TeinteColors teinte = this.teinte;
+            boolean changed4 = changed3 | composer.g(teinte);
+            Object onShare = composer.H();
+            // A new task is stored and used at once; otherwise the stored task is reused.
+            if (changed4 || onShare == O.k_2.a) {
+                ShareImageTask task = new ShareImageTask(context, game, verdict, flag, theme, teinte);
+                composer.c0(task);
+                onShare = task;
+            }
+            GameUi.ActionButton("Partager", shareModifier, false, 0L, (O1.a_2) onShare, composer, 6, 12);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

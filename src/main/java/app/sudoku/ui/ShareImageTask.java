@@ -1,0 +1,239 @@
+package app.sudoku.ui;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Typeface;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.daily.DateLabels;
+import app.daily.GameState;
+import app.daily.Levels;
+import app.daily.Verdict2;
+import util.Util;
+import grid.widget.WidgetHelpersKt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Draws a 1080 px square share card with the starting grid, the stars and the time. It saves the
+ * card as a PNG in the cache and opens a share chooser for it.
+ */
+public final class ShareImageTask implements O1.a_2 {
+
+    public final Context context;
+    public final GameState puzzle;
+    public final Verdict2 result;
+    public final boolean noTimer;
+    public final PaperTheme theme;
+    public final TeinteColors accent;
+
+    public ShareImageTask(Context context, GameState puzzle, Verdict2 result, boolean noTimer, PaperTheme theme, TeinteColors accent) {
+        this.context = context;
+        this.puzzle = puzzle;
+        this.result = result;
+        this.noTimer = noTimer;
+        this.theme = theme;
+        this.accent = accent;
+    }
+
+    /**
+     * Every failure, checked or unchecked, leaves through sneakyThrow, because this method
+     * declares no checked exceptions.
+     */
+    @Override
+    public final Object a() {
+        try {
+            Verdict2 result = this.result;
+            int stars = result.stars;
+            Context context = this.context;
+            final PaperTheme theme = this.theme;
+            P1.j_2.e(context, "contexte");
+            final GameState s = this.puzzle;
+            P1.j_2.e(s, "partie");
+            final TeinteColors accent = this.accent;
+            P1.j_2.e(accent, "teinte");
+            // All coordinates below assume this 1080 px square.
+            final int size = 1080;
+            Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            P1.j_2.d(bmp, "createBitmap(...)");
+            Canvas c = new Canvas(bmp);
+            c.drawColor(h0.C_2.w(theme.paper));
+            Typeface serifOrSans = theme.isJournal ? Typeface.SERIF : Typeface.DEFAULT;
+            // side of one cell of the 600 px grid drawn at (240, 244)
+            final float cell = 66.666664f;
+            final Paint p = new Paint(1);
+            p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
+            p.setTextSize(72.0f);
+            p.setColor(h0.C_2.w(theme.ink));
+            c.drawText("Sudoku", 120.0f, 140.0f, p);
+            p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+            p.setTextSize(38.0f);
+            p.setColor(h0.C_2.w(theme.inkAlt));
+            List days = DateLabels.DAYS;
+            String raw = s.dayKey;
+            // A daily grid gets the daily title. A replay whose key parses as a date shows that
+            // date. Anything else shows the 1-based number, so index 0 reads "n° 1".
+            c.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDateOrNull(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
+            p.setStyle(Paint.Style.FILL);
+            p.setColor(h0.C_2.w(theme.surface));
+            c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
+            p.setTypeface(Typeface.create(serifOrSans, Typeface.NORMAL));
+            p.setTextSize(R1.a_2.F(37.333332f));
+            p.setTextAlign(Paint.Align.CENTER);
+            // Only the starting clues are drawn. An empty cell gets a tinted square inset 5 px on
+            // each side, about 56.7 px wide.
+            for (int i = 0; i < 81; i++) {
+                float col = i % 9;
+                float row = i / 9;
+                float l = (cell * col) + 240.0f;
+                float t = (cell * row) + 244.0f;
+                int v = s.startCells[i];
+                if (v == 0) {
+                    p.setColor(h0.C_2.w(accent.cellBackground));
+                    c.drawRect(l + 5.0f, t + 5.0f, l + cell - 5.0f, t + cell - 5.0f, p);
+                } else {
+                    p.setColor(h0.C_2.w(theme.ink));
+                    // 33.333332 is half a cell, which centres the digit across the cell.
+                    // Subtracting half of ascent plus descent centres the glyph on t + 36.
+                    c.drawText(String.valueOf(v), l + 33.333332f, t + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
+                }
+            }
+            p.setTextAlign(Paint.Align.LEFT);
+            p.setStyle(Paint.Style.STROKE);
+            for (int i2 = 1; i2 < 9; i2++) {
+                final boolean bold = i2 % 3 == 0;
+                p.setColor(h0.C_2.w(bold ? theme.lineStrong : theme.line));
+                p.setStrokeWidth(bold ? 4.0f : 2.0f);
+                float offset = i2 * cell;
+                float x = 240.0f + offset;
+                c.drawLine(x, 244.0f, x, 844.0f, p);
+                float pos = 244.0f + offset;
+                c.drawLine(240.0f, pos, 840.0f, pos, p);
+            }
+            p.setColor(h0.C_2.w(theme.lineStrong));
+            p.setStrokeWidth(6.0f);
+            c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
+            for (int i3 = 0; i3 < 3; i3++) {
+                // A value of 0 or less leaves all three stars outlined, and 3 or more fills all
+                // three.
+                boolean filled = i3 < stars;
+                p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
+                p.setStrokeWidth(3.0f);
+                p.setStrokeJoin(Paint.Join.ROUND);
+                p.setColor(h0.C_2.w(filled ? theme.gold : theme.inkDeep));
+                // The star centres fall at x 266, 330 and 394.
+                float cx = 266.0f + (64.0f * i3);
+                float cy = 914.0f;
+                Path path = new Path();
+                // Ten vertices alternate between radius 26 and 11.96, 36 degrees apart. They start
+                // at -90 degrees, so the first point is straight up.
+                for (int i4 = 0; i4 < 10; i4++) {
+                    float radius = i4 % 2 == 0 ? 26.0f : 11.96f;
+                    double angle = (i4 * 3.141592653589793d) / 5.0d - 1.5707963267948966d;
+                    float x = cx + ((float) (Math.cos(angle) * ((double) radius)));
+                    float y = cy + ((float) (Math.sin(angle) * ((double) radius)));
+                    if (i4 == 0) {
+                        path.moveTo(x, y);
+                    } else {
+                        path.lineTo(x, y);
+                    }
+                }
+                path.close();
+                c.drawPath(path, p);
+            }
+            p.setStyle(Paint.Style.FILL);
+            p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
+            p.setTextSize(52.0f);
+            // Tabular figures keep every digit the same width, so the right-aligned time does not
+            // shift.
+            p.setFontFeatureSettings("tnum");
+            p.setColor(h0.C_2.w(theme.ink));
+            p.setTextAlign(Paint.Align.RIGHT);
+            c.drawText(this.noTimer ? "Sans chrono" : WidgetHelpersKt.formatTime(s.seconds), 840.0f, 916.0f - ((p.ascent() + p.descent()) / 2.0f), p);
+            p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+            p.setFontFeatureSettings(null);
+            p.setTextSize(30.0f);
+            p.setColor(h0.C_2.w(theme.inkDeep));
+            p.setTextAlign(Paint.Align.CENTER);
+            c.drawText("puzzles.example/sudoku", 540.0f, 1028.0f, p);
+            File dir = new File(context.getCacheDir(), "partage");
+            // The mkdirs result is ignored. If the directory is missing, opening the stream below
+            // throws.
+            dir.mkdirs();
+            // The name is fixed, so each share overwrites the previous image.
+            File file = new File(dir, "sudoku.png");
+            FileOutputStream fos = new FileOutputStream(file);
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } catch (Throwable th) {
+                a.a_2.h(fos, th);
+                throw th;
+            }
+            fos.close();
+            b1.a_2 strategy = FileProvider.c(context, context.getPackageName() + ".partage");
+            String canonicalPath;
+            try {
+                canonicalPath = file.getCanonicalPath();
+            } catch (IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            }
+            // pick the configured root with the longest path that contains the file
+            Map.Entry root = null;
+            for (Object item : strategy.b.entrySet()) {
+                Map.Entry candidate = (Map.Entry) item;
+                String candidatePath = ((File) candidate.getValue()).getPath();
+                // Appending "/" stops a root such as /x/cache from matching a file under
+                // /x/cache2.
+                if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(candidatePath) + "/")
+                        && (root == null || candidatePath.length() > ((File) root.getValue()).getPath().length())) {
+                    root = candidate;
+                }
+            }
+            if (root == null) {
+                throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+            }
+            String rootPath = ((File) root.getValue()).getPath();
+            // When the root ends in "/", no separator is left to skip. For example, root
+            // "/c/partage" with file "/c/partage/sudoku.png" gives "sudoku.png".
+            String relative = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                    : canonicalPath.substring(rootPath.length() + 1);
+            // The root name is fully encoded, while slashes in the relative path stay literal.
+            String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relative, "/");
+            Uri uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
+            Intent send = new Intent("android.intent.action.SEND");
+            send.setType("image/png");
+            send.putExtra("android.intent.extra.STREAM", uri);
+            List days2 = DateLabels.DAYS;
+            // The time is left out when the timer is off, matching the image.
+            send.putExtra("android.intent.extra.TEXT", "Sudoku · " + Levels.levelTitle(s.level) + (this.noTimer ? "" : " en " + WidgetHelpersKt.formatTime(s.seconds)) + " · " + DateLabels.pluralize(stars, "étoile", "étoiles"));
+            send.putExtra("android.intent.extra.TITLE", "Ma grille de Sudoku");
+            // The ClipData carries the URI so that the read grant from flag 1
+            // (FLAG_GRANT_READ_URI_PERMISSION) reaches the app picked in the chooser.
+            send.setClipData(ClipData.newRawUri("Ma grille de Sudoku", uri));
+            send.addFlags(1);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting from a non-Activity context
+            // requires.
+            context.startActivity(Intent.createChooser(send, "Partager ma grille").addFlags(268435456));
+            return B1.o_2.a;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

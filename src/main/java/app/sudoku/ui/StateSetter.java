@@ -1,0 +1,86 @@
+package app.sudoku.ui;
+
+/**
+ * Writes the received value into state. Kind 2 expects a FilterValue and kind 3 a ListItemValue.
+ * Every other kind, including unknown ones, expects a String.
+ */
+public final class StateSetter implements O1.c_2 {
+    public final int kind;
+    public final O.Z_2 state;
+
+    public StateSetter(int kind, O.Z_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // The cast comes before setValue in every branch. A value of the wrong type throws and
+        // leaves state unchanged.
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                P1.j_2.e(str, "it");
+                this.state.setValue(str);
+                break;
+            case 1:
+                String str2 = (String) obj;
+                P1.j_2.e(str2, "it");
+                this.state.setValue(str2);
+                break;
+            case 2:
+                FilterValue filterValue = (FilterValue) obj;
+                P1.j_2.e(filterValue, "it");
+                this.state.setValue(filterValue);
+                break;
+            case 3:
+                ListItemValue listItemValue = (ListItemValue) obj;
+                P1.j_2.e(listItemValue, "it");
+                this.state.setValue(listItemValue);
+                break;
+            case 4:
+                String str3 = (String) obj;
+                P1.j_2.e(str3, "it");
+                this.state.setValue(str3);
+                break;
+            case 5:
+                String str4 = (String) obj;
+                P1.j_2.e(str4, "it");
+                this.state.setValue(str4);
+                break;
+            case 6:
+                String str5 = (String) obj;
+                P1.j_2.e(str5, "it");
+                this.state.setValue(str5);
+                break;
+            case 7:
+                String str6 = (String) obj;
+                P1.j_2.e(str6, "it");
+                this.state.setValue(str6);
+                break;
+            case 8:
+                String str7 = (String) obj;
+                P1.j_2.e(str7, "it");
+                this.state.setValue(str7);
+                break;
+            case 9:
+                String str8 = (String) obj;
+                P1.j_2.e(str8, "it");
+                this.state.setValue(str8);
+                break;
+            case 10:
+                String str9 = (String) obj;
+                P1.j_2.e(str9, "it");
+                this.state.setValue(str9);
+                break;
+            default:
+                String str10 = (String) obj;
+                P1.j_2.e(str10, "it");
+                this.state.setValue(str10);
+                break;
+        }
+        // Every kind returns the same unit value. Callers get nothing back that tells the kinds
+        // apart.
+        return B1.o_2.a;
+    }
+}

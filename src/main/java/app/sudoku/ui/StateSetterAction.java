@@ -1,0 +1,44 @@
+package app.sudoku.ui;
+
+import java.util.List;
+
+public final class StateSetterAction implements O1.a_2 {
+    /**
+     * This constructor always sets index 1, so a() writes value into the given state.
+     */
+    public StateSetterAction(final int value, final O.Z_2 mutableState2) {
+        this.index = 1;
+        this.value = value;
+        this.target = mutableState2;
+    }
+    @Override
+public final Object a() {
+    int index = this.index;
+    final B1.o_2 unit = B1.o_2.a;
+    switch (index) {
+        case 0: {
+            // The cast holds only for instances built with the LevelState constructor, which sets
+            // index 0.
+            final LevelState levelState = (LevelState)this.target;
+            levelState.setScreen(Screen.NIVEAUX);
+            // levelItems is replaced by a single-item list, so entries already in it are dropped.
+            final List items = C1.o_2.y(new LevelItem(this.value));
+            levelState.levelItems.setValue(items);
+            break;
+        }
+        default: {
+            ((O.Z_2)this.target).setValue(this.value);
+            break;
+        }
+    }
+    return unit;
+}
+    public StateSetterAction(final LevelState levelState, final int value) {
+        this.index = 0;
+        this.target = levelState;
+        this.value = value;
+    }
+public final int index;
+    public final int value;
+    public final Object target;
+}

@@ -1,0 +1,99 @@
+package app.sudoku.ui;
+
+/**
+ * Chooses its behaviour by mode. 0 shows a button wired to a remembered GameStateAction, 1 calls
+ * UiComponents.SudokuApp, and any other value switches on the current screen's ordinal.
+ */
+public final class StatusSection implements O1.e_2 {
+    public final int mode;
+
+    public final SudokuGameState status;
+
+    /**
+     * The int argument is not read. This overload always selects mode 1.
+     */
+    public StatusSection(SudokuGameState sudokuGameState, int i) {
+        this.mode = 1;
+        this.status = sudokuGameState;
+    }
+
+    /**
+     * The byte argument only tells this overload apart from the one above. Here i becomes the
+     * mode.
+     */
+    public StatusSection(SudokuGameState sudokuGameState, int i, byte b) {
+        this.mode = i;
+        this.status = sudokuGameState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                O.o_2 composer = (O.o_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true. When K
+                // returns false, only composer.N() runs.
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    SudokuGameState status = this.status;
+                    boolean changed = composer.g(status);
+                    Object rememberedValue = composer.H();
+                    // The action is rebuilt when composer.g reports a different status or no value
+                    // is stored yet. A new status therefore never reuses an action holding the old
+                    // one.
+                    if (changed || rememberedValue == O.k_2.a) {
+                        rememberedValue = new GameStateAction(status, 15);
+                        composer.c0(rememberedValue);
+                    }
+                    K.Q1_2.g((O1.a_2) rememberedValue, null, false, null, null, null, RankingComposables.buttonContent, composer, 805306368, 510);
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+            }
+            case 1:
+                // Recomposes the whole app with the given state.
+                UiComponents.SudokuApp(this.status, (O.o_2) obj, O.b_2.w(1));
+                return B1.o_2.a;
+            default: {
+                O.o_2 composer = (O.o_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    // Ordinals 0 to 3 pick loading, error, empty and content, in that order. Any
+                    // other ordinal throws B1.d_2 after the same S/p(false) pair the other
+                    // branches use.
+                    int ordinal = this.status.getScreen().ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    composer.S(1640238685);
+                                    composer.p(false);
+                                    throw new B1.d_2();
+                                }
+                                composer.S(1640246808);
+                                RankingComposables.showContent(0, composer);
+                                composer.p(false);
+                            } else {
+                                composer.S(1640244755);
+                                RankingComposables.showEmpty(0, composer);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.S(1640242805);
+                            RankingComposables.showError(0, composer);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.S(1640240789);
+                        RankingComposables.showLoading(0, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.N();
+                }
+                return B1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.sudoku.ui;
+
+import K.F2;
+
+public final class SudokuButtonContent implements O1.e_2 {
+    /**
+     * 0 = appel de {@link LegendComposables#LegendItem}, 1 = texte du libellé.
+     */
+    public final int kind;
+    public final O1.a_2 onClick;
+    public final String label;
+
+    /**
+     * This constructor sets kind 1, which renders the label as text.
+     */
+    public SudokuButtonContent(O1.a_2 action, String str) {
+        this.kind = 1;
+        this.onClick = action;
+        this.label = str;
+    }
+
+    /**
+     * This constructor sets kind 0, which renders a legend item. The int argument is ignored.
+     */
+    public SudokuButtonContent(String label, O1.a_2 onClick, int i) {
+        this.kind = 0;
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                O.o_2 ag1 = (O.o_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Uses fixed flags from O.b_2.w(7). The incoming changed argument is only
+                // type-checked.
+                int i = O.b_2.w(7);
+                LegendComposables.LegendItem(this.label, this.onClick, ag1, i);
+                return B1.o_2.a;
+            }
+
+            default: {
+                O.o_2 ag = (O.o_2) composerArg;
+                int intValue555 = (Integer) changedArg;
+                if (ag.K(intValue555 & 1, (intValue555 & 3) != 2)) {
+                    N0.k_2 fontWeight = N0.k_2.i;
+                    // The label is larger (26) when there is no click action, and 20 otherwise.
+                    long fontSize = S0.a_2.x(onClick == null ? 26 : 20);
+
+                    F2.b(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ag, 196608, 3120, 120790);
+                } else {
+                    ag.N();
+                }
+
+                return B1.o_2.a;
+            }
+        }
+
+    }
+}

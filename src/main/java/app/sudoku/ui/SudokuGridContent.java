@@ -1,0 +1,226 @@
+package app.sudoku.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Contenu du {@code BoxWithConstraints} de la grille : neuf rangées de neuf cases, puis le tracé des lignes par-dessus.
+ */
+public final class SudokuGridContent implements O1.f {
+
+    public final GridState state;
+    public final CellColors resources;
+
+    public final int selected;
+    public final Set highlighted;
+    public final app.daily.GridModel ripple;
+    public final O.e0_2 onCell;
+
+    public final float density;
+    public final O1.c_2 onLine;
+    public final Palette colors;
+
+    public SudokuGridContent(Palette colors, GridState state, CellColors resources, int selected, Set highlighted, app.daily.GridModel ripple, O.e0_2 onCell, float density, O1.c_2 onLine) {
+        this.colors = colors;
+        this.state = state;
+        this.resources = resources;
+        this.selected = selected;
+        this.highlighted = highlighted;
+        this.ripple = ripple;
+        this.onCell = onCell;
+        this.density = density;
+        this.onLine = onLine;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        int i;
+        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        O.o_2 composer = (O.o_2) composerArg;
+        int intValue = (Integer) changedArg;
+        P1.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // If bits 1 and 2 (mask 6) are unset, records whether the scope changed: 4 if it did, 2 if
+        // not.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.g(boxWithConstraintsScope) ? 4 : 2);
+        } else {
+            i = intValue;
+        }
+        // Flags equal to 18 under mask 19 mean nothing changed. In that case the body is skipped
+        // through composer.N().
+        if (composer.K(i & 1, (i & 19) != 18)) {
+
+            V0.c_2 density0 = boxWithConstraintsScope.a;
+            long j = boxWithConstraintsScope.b;
+            float maxWidth;
+            // Without a bounded max width, the cell size becomes infinite. For example, a max
+            // width of 360 gives f2 = 40 per cell.
+            if (V0.a_2.d(j)) {
+                maxWidth = density0.p0(V0.a_2.h(j));
+            } else {
+                maxWidth = Float.POSITIVE_INFINITY;
+            }
+            float f2 = maxWidth / 9;
+
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
+            int columnKey = composer.P_3;
+            O.m0 columnLocals = composer.m();
+            a0.r_2 columnModifier = a0.a_2.c(composer, fillMaxSize);
+
+            y0.j_2.c.getClass();
+            y0.h_2 base = y0.i_2.b;
+            composer.V();
+            // When inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
+            if (composer.O_3) {
+                composer.l(base);
+            } else {
+                composer.f0();
+            }
+
+            O.b_2.t(composer, y0.i_2.f, columnPolicy);
+            O.b_2.t(composer, y0.i_2.e, columnLocals);
+            y0.g_2 base346 = y0.i_2.g;
+            // The composite key is written only on insertion or when the stored value differs.
+            if (composer.O_3 || !P1.j_2.a(composer.H(), columnKey)) {
+                D.q_2.m(columnKey, composer, columnKey, base346);
+            }
+            O.b_2.t(composer, y0.i_2.d, columnModifier);
+            // This group is closed by p(false) after the nine rows. The p(true) that follows it
+            // ends the column node.
+            composer.S(464668727);
+            O.U_2 empty = O.k_2.a;
+            int row = 0;
+            while (row < 9) {
+                double weight = 1.0F;
+                // The weight is the constant 1, so this check never fires. Removing it leaves the
+                // layout unchanged.
+                if (!(weight > 0.0)) {
+                    u.a_2.a("invalid weight; must be greater than zero");
+                }
+                a0.r_2 rowModifier = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.a);
+                t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, a0.c_2.m, composer, 0);
+                int rowKey = composer.P_3;
+                O.m0 rowLocals = composer.m();
+                a0.r_2 rowNodeModifier = a0.a_2.c(composer, rowModifier);
+
+                y0.j_2.c.getClass();
+                y0.h_2 base42 = y0.i_2.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(base42);
+                } else {
+                    composer.f0();
+                }
+
+                O.b_2.t(composer, y0.i_2.f, rowPolicy);
+                O.b_2.t(composer, y0.i_2.e, rowLocals);
+                y0.g_2 base347 = y0.i_2.g;
+                if (composer.O_3 || !P1.j_2.a(composer.H(), rowKey)) {
+                    D.q_2.m(rowKey, composer, rowKey, base347);
+                }
+                O.b_2.t(composer, y0.i_2.d, rowNodeModifier);
+                composer.S(119527464);
+                int col = 0;
+                while (col < 9) {
+                    // Cells are indexed row-major. For example, row 2, column 5 gives 2 * 9 + 5 =
+                    // 23.
+                    int index = (row * 9) + col;
+                    GridState gridState = state;
+                    int value = ((Number) gridState.values.get(index)).intValue();
+                    boolean isSelected = index == gridState.selectedIndex;
+                    boolean inSelection = gridState.selectedCells.contains(index);
+                    boolean isMarked = gridState.markedCells.contains(index);
+                    long background;
+
+                    CellColors res = resources;
+                    // Background priority: selected, in the selection, or an accent cell uses the
+                    // accent colour. Next comes marked, then same value as the selected digit (0
+                    // means none), then highlighted, then the default.
+                    if (!isSelected && !inSelection) {
+                        if (!gridState.accentCells.contains(index) && !gridState.secondaryAccentCells.contains(index)) {
+                            if (isMarked) {
+                                background = colors.markedBackground;
+                            } else {
+                                int sel = selected;
+                                if (sel != 0 && value == sel) {
+                                    background = colors.sameValueBackground;
+                                } else {
+                                    Integer integer0 = index;
+                                    if (highlighted.contains(integer0)) {
+                                        background = colors.highlightBackground;
+                                    } else {
+                                        background = colors.cellBackground;
+                                    }
+                                }
+                            }
+                        } else {
+                            background = res.accent;
+                        }
+                    } else {
+                        background = res.accent;
+                    }
+                    List list = gridState.marks;
+                    // marks may be shorter than 81 entries. A missing index reads as 0.
+                    int notes = ((Number) (index >= 0 && index < list.size() ? list.get(index) : Integer.valueOf(0))).intValue();
+                    boolean boolValue = (Boolean) gridState.cellFlags.get(index);
+
+                    boolean bordered = isSelected || inSelection;
+
+                    app.daily.GridModel model = ripple;
+                    // The click action is rebuilt only when the model, index, onCell or density
+                    // changes. Any new value captured by CellClickAction must also be added here,
+                    // or a stale lambda is kept.
+                    boolean changed = composer.i(model) | composer.e(index);
+                    O.e0_2 cellState = onCell;
+                    changed = changed | composer.g(cellState);
+                    float cellDensity = density;
+                    changed = changed | composer.d(cellDensity);
+                    Object clickAction = composer.H();
+                    if (changed || clickAction == empty) {
+                        clickAction = new CellClickAction(model, index, cellState, cellDensity);
+                        composer.c0(clickAction);
+                    }
+                    O1.a_2 onClick = (O1.a_2) clickAction;
+                    if (!(weight > 0.0)) {
+                        u.a_2.a("invalid weight; must be greater than zero");
+                    }
+
+                    // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share
+                    // the row equally.
+                    SudokuHelpers.gridCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, onClick, new LayoutWeightElement(1.0F, true), this.onLine, composer, 0);
+
+                    col++;
+                }
+
+                composer.p(false);
+                composer.p(true);
+                row++;
+            }
+
+            composer.p(false);
+            composer.p(true);
+            long j5 = colors.thinLine;
+            long j6 = colors.boldLine;
+            FillElement linesModifier = androidx.compose.foundation.layout.d_2.c;
+            // The line drawer is cached and recreated only when either line colour changes.
+            boolean boolean1 = composer.f(j6) | composer.f(j5);
+            Object nextFn = composer.H();
+            if (boolean1 || nextFn == empty) {
+                nextFn = new GridLinesDrawer(j6, j5);
+                composer.c0(nextFn);
+            }
+
+            // Drawn after the column, so the lines sit on top of the cells.
+            S.k_2.a(linesModifier, (O1.c_2) nextFn, composer, 6);
+        } else {
+            composer.N();
+        }
+
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,336 @@
+package app.sudoku.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import base.UnitResult;
+import app.carnet.CarnetManager;
+import app.carnet.GameController;
+import checks.Check;
+import collections.CellUtils;
+import collections.Collections2;
+import collections.EmptyNotes;
+import app.daily.CellMode;
+import app.daily.GameState;
+import daily.Hint;
+import app.daily.Ripple;
+import functions.Callback;
+import functions.ComposableFunction3;
+import hashing.HashUtils;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.BoxArea;
+import layout.Boxes;
+import layout.ColumnRule;
+import layout.Columns;
+import measure.MeasureRule;
+import modifiers.Align2D;
+import modifiers.Aligns;
+import modifiers.EmptyMod;
+import modifiers.HorizontalAlign;
+import modifiers.Mod;
+import modifiers.Modifiers;
+import node.NodeCompanionHolder;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import preconditions.Requirements;
+import ranges.IndexCursor;
+import ranges.IndexRange;
+import runtime.ComposerMarkers;
+import runtime.EmptyMarker;
+import runtime.LocalsMap;
+import runtime.NodeUpdates;
+import runtime.UiComposer;
+import runtime.Variable;
+import util.Util;
+
+/**
+ * Game screen body: a padded column holding the header, a weighted board area, then a controls
+ * area chosen from the game state.
+ */
+public final class SudokuScreen implements ComposableFunction3 {
+    public final GameController game;
+    public final String label;
+    public final Variable highlights;
+    public final Variable theme;
+    public final GameState grid;
+    public final LevelState onDigit;
+    public final CarnetManager actions;
+    public final Variable showDialog;
+    public final Variable showInfo;
+
+    public SudokuScreen(GameController game, String label, Variable highlights, Variable theme, GameState grid, LevelState onDigit, CarnetManager actions, Variable showDialog, Variable showInfo) {
+        this.game = game;
+        this.label = label;
+        this.highlights = highlights;
+        this.theme = theme;
+        this.grid = grid;
+        this.onDigit = onDigit;
+        this.actions = actions;
+        this.showDialog = showDialog;
+        this.showInfo = showInfo;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object input2, Object input3) {
+        BoxArea $this$Ecran = (BoxArea) input;
+        UiComposer $composer = (UiComposer) input2;
+        int $changed = ((Integer) input3).intValue();
+        Align2D defaultAlign = Aligns.defaultAlign;
+        Align2D overlayAlign = Aligns.overlayAlign;
+        HorizontalAlign columnAlign = Aligns.columnAlign;
+        Check.paramNotNull($this$Ecran, "$this$Ecran");
+        // When shouldRun declines, skipRest must be called so this pass emits nothing and the
+        // earlier output is kept.
+        if (!$composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
+            $composer.skipRest();
+        } else {
+            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            float spacing = 12;
+            Mod padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
+            ColumnRule columnRule = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
+            int keyHash = $composer.keyHash;
+            LocalsMap locals = $composer.currentLocals();
+            Mod materialized = Modifiers.materialize($composer, padded);
+            NodeCompanionHolder.companion.getClass();
+            NodeFactory factory = NodeSetters.FACTORY;
+            // Every node follows the same order: start, create or reuse, then set policy, locals,
+            // key hash and modifier. Each startNode is closed by a matching endGroup(true) further
+            // down.
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdates.set($composer, setPolicy, columnRule);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdates.set($composer, setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insert or when the remembered value differs, so
+            // unchanged nodes skip the update.
+            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdates.set($composer, setModifier, materialized);
+            GameController game = this.game;
+            RankingComposables.gameHeader(game, $composer, 0);
+            // The weight must stay above zero. Changing 1.0f to zero or below makes this call
+            // fail.
+            if (!(1.0f > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill set lets the board box take the height left after the header and
+            // the controls.
+            Mod weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d_2.a);
+            MeasureRule boxRule = Boxes.measurePolicy(overlayAlign, false);
+            int keyHash2 = $composer.keyHash;
+            LocalsMap locals2 = $composer.currentLocals();
+            Mod materialized2 = Modifiers.materialize($composer, weighted);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdates.set($composer, setPolicy, boxRule);
+            NodeUpdates.set($composer, setLocals, locals2);
+            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                HashUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
+            }
+            NodeUpdates.set($composer, setModifier, materialized2);
+            EmptyMod modifier = EmptyMod.INSTANCE;
+            Mod filled = androidx.compose.foundation.layout.a_2.c(modifier);
+            MeasureRule boxRule2 = Boxes.measurePolicy(defaultAlign, false);
+            int keyHash3 = $composer.keyHash;
+            LocalsMap locals3 = $composer.currentLocals();
+            Mod materialized3 = Modifiers.materialize($composer, filled);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdates.set($composer, setPolicy, boxRule2);
+            NodeUpdates.set($composer, setLocals, locals3);
+            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                HashUtils.updateKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
+            }
+            NodeUpdates.set($composer, setModifier, materialized3);
+            Variable highlights = this.highlights;
+            Set it = (Set) highlights.getValue();
+            Variable theme = this.theme;
+            Ripple it2 = (Ripple) theme.getValue();
+            game.getSeconds();
+            GameState partie = game.partie;
+            CellMode mode = game.getMode();
+            int[] cells = partie.cells;
+            int[] startCells = partie.startCells;
+            List cellList = CellUtils.asList(cells);
+            List notes = CellUtils.asList(partie.notes);
+            // One flag per cell, true where the start grid has a digit. The cell, start and
+            // solution arrays need at least 81 entries.
+            ArrayList givens = new ArrayList<>(81);
+            for (int index = 0; index < 81; index++) {
+                givens.add(Boolean.valueOf(startCells[index] != 0));
+            }
+            IndexRange cellRange = Util.until(0, 81);
+            ArrayList wrongList = new ArrayList<>();
+            Iterator it3 = cellRange.iterator();
+            CellMode libre;
+            // Collects filled, non-given cells that differ from the solution
+            while (true) {
+                IndexCursor cursor = (IndexCursor) it3;
+                boolean hasNext = cursor.hasNext;
+                // libre is assigned on every pass so it is still set after the loop, where the
+                // digit counts reuse it.
+                libre = CellMode.LIBRE;
+                if (!hasNext) {
+                    break;
+                }
+                Object element = cursor.next();
+                int cellIndex = ((Number) element).intValue();
+                Check.paramNotNull(mode, "mode");
+                int cellVal = partie.cells[cellIndex];
+                // In free mode an error is flagged only once the grid is revealed. Other modes
+                // flag it at once.
+                if (cellVal != 0 && startCells[cellIndex] == 0 && (cellVal != partie.solution[cellIndex] && (mode != libre || partie.revealed))) {
+                    wrongList.add(element);
+                }
+            }
+            Set wrongs = Collections2.toSet(wrongList);
+            int selected = partie.selected;
+            boolean it4 = game.store.settings().boardOption;
+            Hint lastHint = partie.lastHint;
+            Set emptySet = EmptyNotes.INSTANCE;
+            // Without a last hint, both targets and sources are the shared empty set.
+            Set set1 = lastHint != null ? Collections2.toSet(lastHint.targets) : emptySet;
+            Hint lastHint2 = partie.lastHint;
+            Set set2 = lastHint2 != null ? Collections2.toSet(lastHint2.sources) : emptySet;
+            Plateau plateau = new Plateau(cellList, notes, givens, wrongs, selected, it4, set1, set2, it, it2);
+            FillElement fillMax2 = androidx.compose.foundation.layout.d_2.c;
+            boolean invalid = $composer.changed(game);
+            Object value = $composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            // The click handler is rebuilt only on first composition or when game changes, so the
+            // board otherwise gets the same callback instance.
+            if (invalid || value == empty) {
+                value = new GameScreenHandler(game, 1);
+                $composer.updateRememberedValue(value);
+            }
+            RankingComposables.board(plateau, fillMax2, (Callback) value, $composer, 48);
+            // Each branch opens a group with its own key so the overlay's state is not mixed with
+            // the empty branch. Both are closed by the endGroup(false) below.
+            if (game.isChronoRunning()) {
+                $composer.startGroup(2062745455);
+                RankingComposables.pauseOverlay(game, $composer, 0);
+            } else {
+                $composer.startGroup(-489707461);
+            }
+            $composer.endGroup(false);
+            Mod aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlign);
+            RankingComposables.screenLabel(this.label, aligned, $composer, 0);
+            // These two calls close the inner box node and then the weighted box node.
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+            // While the chrono runs, the controls are drawn at 40% opacity and the digit pad is
+            // disabled.
+            Mod faded = Util.alpha(modifier, game.isChronoRunning() ? 0.4f : 1.0f);
+            MeasureRule boxRule3 = Boxes.measurePolicy(defaultAlign, false);
+            int keyHash4 = $composer.keyHash;
+            LocalsMap locals4 = $composer.currentLocals();
+            Mod materialized4 = Modifiers.materialize($composer, faded);
+            NodeCompanionHolder.companion.getClass();
+            NodeFactory factory2 = NodeSetters.FACTORY;
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory2);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy2 = NodeSetters.SET_POLICY;
+            NodeUpdates.set($composer, setPolicy2, boxRule3);
+            NodeSetter setLocals2 = NodeSetters.SET_LOCALS;
+            NodeUpdates.set($composer, setLocals2, locals4);
+            NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
+            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                HashUtils.updateKeyHash(keyHash4, $composer, keyHash4, setKeyHash2);
+            }
+            NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
+            NodeUpdates.set($composer, setModifier2, materialized4);
+            GameState grid = this.grid;
+            Hint hint = grid.lastHint;
+            // Priority order: the finished panel wins over the hint panel, which wins over the
+            // digit pad.
+            if (grid.finished) {
+                $composer.startGroup(-2092226941);
+                TestButtons.panel(ComposableLambdas.remember(-1046691539, new GameLambda(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer), $composer, 6);
+                $composer.endGroup(false);
+            } else if (hint != null) {
+                $composer.startGroup(-2092216340);
+                RankingComposables.hintPanel(hint, game, $composer, 0);
+                $composer.endGroup(false);
+            } else {
+                $composer.startGroup(-2092214373);
+                ColumnRule columnRule2 = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
+                int keyHash5 = $composer.keyHash;
+                LocalsMap locals5 = $composer.currentLocals();
+                Mod materialized5 = Modifiers.materialize($composer, modifier);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory2);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdates.set($composer, setPolicy2, columnRule2);
+                NodeUpdates.set($composer, setLocals2, locals5);
+                if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                    HashUtils.updateKeyHash(keyHash5, $composer, keyHash5, setKeyHash2);
+                }
+                NodeUpdates.set($composer, setModifier2, materialized5);
+                game.getSeconds();
+                GameState partie3 = game.partie;
+                CellMode mode2 = game.getMode();
+                partie3.getClass();
+                Check.paramNotNull(mode2, "mode");
+                // Remaining count per digit; in free mode without reveal every placed digit counts
+                int[] toPlace = new int[]{0, 9, 9, 9, 9, 9, 9, 9, 9, 9};
+                // Uses the same mode and reveal rule as the wrong-cell test above, so counts and
+                // error marks agree.
+                boolean onlyCorrect = !(mode2 == libre && !partie3.revealed);
+                for (int i9 = 0; i9 < 81; i9++) {
+                    int v = partie3.cells[i9];
+                    if (v != 0 && (!onlyCorrect || v == partie3.solution[i9])) {
+                        toPlace[v]--;
+                    }
+                }
+                List list = CellUtils.asList(toPlace);
+                boolean noteMode = grid.noteMode;
+                boolean enabled = !game.isChronoRunning();
+                boolean invalid2 = $composer.changed(game);
+                Object value2 = $composer.rememberedValue();
+                if (invalid2 || value2 == empty) {
+                    value2 = new GameScreenHandler(game, 2);
+                    $composer.updateRememberedValue(value2);
+                }
+                RankingComposables.digitPad(null, list, noteMode, enabled, (Callback) value2, $composer, 0, 1);
+                RankingComposables.actionBar(game, $composer, 0);
+                // Closes the column node, then the group opened for the digit pad branch.
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            }
+            // Closes the faded box node, then the outer column node.
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.sudoku.ui;
+
+public final class SudokuScreenContent implements O1.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final W.d_2 modifier;
+    public final int changed;
+    public final int flags;
+
+    public SudokuScreenContent(String string, String string2, W.d_2 content, int i, int i2) {
+        title = string;
+        subtitle = string2;
+        modifier = content;
+        changed = i;
+        flags = i2;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        O.o_2 composer = (O.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
+        // only type-checked.
+        int i = O.b_2.w(changed | 1);
+        SudokuHelpers.screenBody(title, subtitle, modifier, composer, i, flags);
+
+        return B1.o_2.a;
+    }
+}

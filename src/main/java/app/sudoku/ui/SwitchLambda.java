@@ -1,0 +1,139 @@
+package app.sudoku.ui;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import base.UnitResult;
+import checks.Check;
+import collections.EmptyCells;
+import app.daily.CellMode;
+import app.daily.Circle;
+import app.daily.Difficulty;
+import app.daily.Paper;
+import app.daily.SudokuApi;
+import app.daily.Theme;
+import drawing.DrawingScope;
+import functions.Callback;
+import geometry.SpanPacker;
+import grid.GridItemScope;
+import grid.GridSpan;
+import semantics.SemanticsReceiver;
+
+/**
+ * One callback whose behaviour is picked by kind. Each kind casts its input to its own type, so
+ * passing the wrong type throws ClassCastException.
+ */
+public final /* synthetic */ class SwitchLambda implements Callback {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ SwitchLambda(int input) {
+        this.kind = input;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Kinds 0, 3 to 6 and 8 return a label. Any kind above 17 falls to default, which acts
+        // like kinds 7 and 16.
+        switch (this.kind) {
+            case 0: {
+                ListItem it = (ListItem) input;
+                Check.paramNotNull(it, "it");
+                return it.label;
+            }
+            case 1: {
+                SudokuApi api = (SudokuApi) input;
+                api.getClass();
+                // "code" and "lien" become null unless the response holds a string there, so a
+                // numeric value yields null, not its text.
+                JSONObject json = api.request("GET", "amis", null);
+                ArrayList parseFriends = SudokuApi.parseFriends(json);
+                Object optString = json.opt("code");
+                String s1 = optString instanceof String ? (String) optString : null;
+                Object optString2 = json.opt("lien");
+                return new Circle(parseFriends, s1, optString2 instanceof String ? (String) optString2 : null);
+            }
+            case 2: {
+                SudokuApi api2 = (SudokuApi) input;
+                api2.getClass();
+                // Posts an empty JSON object. The resulting Circle always has an empty friend list
+                // and carries only the code and link from the response.
+                JSONObject json2 = api2.request("POST", "amis/code", new JSONObject());
+                Object optString3 = json2.opt("code");
+                String s = optString3 instanceof String ? (String) optString3 : null;
+                Object optString4 = json2.opt("lien");
+                return new Circle(EmptyCells.INSTANCE, s, optString4 instanceof String ? (String) optString4 : null);
+            }
+            case 3: {
+                Difficulty it2 = (Difficulty) input;
+                Check.paramNotNull(it2, "it");
+                return it2.label;
+            }
+            case 4: {
+                CellMode it3 = (CellMode) input;
+                Check.paramNotNull(it3, "it");
+                return it3.label;
+            }
+            case 5: {
+                Screen it4 = (Screen) input;
+                Check.paramNotNull(it4, "it");
+                return it4.label;
+            }
+            case 6: {
+                Paper it5 = (Paper) input;
+                Check.paramNotNull(it5, "it");
+                return it5.label;
+            }
+            case 7: {
+                // Checks the receiver and returns unit without touching it. Kinds 16 and default
+                // do the same.
+                SemanticsReceiver $this$semantics = (SemanticsReceiver) input;
+                Check.paramNotNull($this$semantics, "$this$semantics");
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                Theme it6 = (Theme) input;
+                Check.paramNotNull(it6, "it");
+                return it6.label;
+            }
+            // Kinds 9 and 10 negate. Integer.MIN_VALUE stays itself by overflow, and null input
+            // throws NullPointerException on unboxing.
+            case 9: return -((Integer) input).intValue();
+            case 10: return -((Integer) input).intValue();
+            case 11: {
+                DrawingScope $this$LinearProgressIndicator = (DrawingScope) input;
+                Check.paramNotNull($this$LinearProgressIndicator, "$this$LinearProgressIndicator");
+                return UnitResult.INSTANCE;
+            }
+            case 12: {
+                GridItemScope $this$item = (GridItemScope) input;
+                Check.paramNotNull($this$item, "$this$item");
+                // Kinds 12 and 13 are identical and always give the line span, whatever the item.
+                return new GridSpan(SpanPacker.pack(GridItemScope.LINE_SPAN));
+            }
+            case 13: {
+                GridItemScope $this$item2 = (GridItemScope) input;
+                Check.paramNotNull($this$item2, "$this$item");
+                return new GridSpan(SpanPacker.pack(GridItemScope.LINE_SPAN));
+            }
+            // Kinds 14 and 15 only cast, so the value and a null pass through unchanged.
+            case 14: return (Integer) input;
+            case 15: return (Long) input;
+            case 16: {
+                SemanticsReceiver $this$semantics2 = (SemanticsReceiver) input;
+                Check.paramNotNull($this$semantics2, "$this$semantics");
+                return UnitResult.INSTANCE;
+            }
+            case 17: {
+                DrawingScope $this$LinearProgressIndicator2 = (DrawingScope) input;
+                Check.paramNotNull($this$LinearProgressIndicator2, "$this$LinearProgressIndicator");
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                SemanticsReceiver $this$semantics3 = (SemanticsReceiver) input;
+                Check.paramNotNull($this$semantics3, "$this$semantics");
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

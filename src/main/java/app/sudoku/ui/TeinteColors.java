@@ -1,0 +1,55 @@
+package app.sudoku.ui;
+
+/**
+ * Five colours held as long values. Equality, hashing and text go through h0.q_2 helpers, not
+ * plain long operations.
+ */
+public final class TeinteColors {
+    public final long accent;
+    public final long doux;
+    public final long plein;
+    public final long texte;
+    public final long surAccent;
+
+    public TeinteColors(long accent, long doux, long plein, long texte, long surAccent) {
+        this.accent = accent;
+        this.doux = doux;
+        this.plein = plein;
+        this.texte = texte;
+        this.surAccent = surAccent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeinteColors)) {
+            return false;
+        }
+        TeinteColors teinteColors = (TeinteColors) obj;
+        // Two instances are equal only when all five colours match pairwise.
+        return h0.q_2.c(this.accent, teinteColors.accent) && h0.q_2.c(this.doux, teinteColors.doux) && h0.q_2.c(this.plein, teinteColors.plein) && h0.q_2.c(this.texte, teinteColors.texte) && h0.q_2.c(this.surAccent, teinteColors.surAccent);
+    }
+
+    @Override
+    public final int hashCode() {
+        int ignored = h0.q_2.h;
+        // Fields are folded with factor 31 in the same order as equals. Equal instances must hash
+        // equally, so keep this in step with equals.
+        int combined = D.q_2.c(D.q_2.c(D.q_2.c(Long.hashCode(this.accent) * 31, 31, this.doux), 31, this.plein), 31, this.texte);
+        return Long.hashCode(this.surAccent) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        String accentText = h0.q_2.i(this.accent);
+        String douxText = h0.q_2.i(this.doux);
+        String pleinText = h0.q_2.i(this.plein);
+        String texteText = h0.q_2.i(this.texte);
+        String surAccentText = h0.q_2.i(this.surAccent);
+        // The text starts with "Teinte(", not the class name.
+        return D.q_2.j(new StringBuilder("Teinte(accent=").append(accentText).append(", doux=").append(douxText).append(", plein=")
+                .append(pleinText).append(", texte=").append(texteText).append(", surAccent="), surAccentText, ")");
+    }
+}

@@ -1,0 +1,430 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.carnet.CarnetManager;
+import app.daily.LevelSearch;
+import app.daily.Levels;
+
+/**
+ * Compose body for the test screen, called with a receiver scope, the composer and the changed
+ * flags. It picks one of three layouts from the ordinal of the TestPhase held in phase.
+ */
+public final class TestScreenContent implements O1.f {
+    public final TestController controller;
+    public final O.Z_2 phase;
+    public final AppColors colors;
+    public final CarnetManager carnet;
+    public final O.Z_2 hint;
+    public final O.d0_2 timeLeft;
+    public final O.Z_2 roundState;
+    public final Accent accent;
+    public final o0.a_2 feedback;
+    public final Z1.t_2 coroutineScope;
+    public final Navigator navigator;
+
+    public TestScreenContent(TestController controller, O.Z_2 phase, AppColors colors, CarnetManager carnet, O.Z_2 hint,
+            O.d0_2 timeLeft, O.Z_2 roundState, Accent accent, o0.a_2 feedback, Z1.t_2 coroutineScope,
+            Navigator navigator) {
+        this.controller = controller;
+        this.phase = phase;
+        this.colors = colors;
+        this.carnet = carnet;
+        this.hint = hint;
+        this.timeLeft = timeLeft;
+        this.roundState = roundState;
+        this.accent = accent;
+        this.feedback = feedback;
+        this.coroutineScope = coroutineScope;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Returns B1.o_2.a in every path, including when the body is skipped.
+     */
+    @Override
+    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+        t.t_2 receiver = (t.t_2) receiverArg;
+        O.o_2 composer = (O.o_2) composerArg;
+        int changed = (Integer) changedArg;
+        a0.h_2 start = a0.c_2.p;
+        P1.j_2.e(receiver, "$this$Ecran");
+        // The body runs only when composer.K accepts the changed bits. Otherwise composer.N at the
+        // end skips the whole group and nothing is emitted.
+        if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+            O.Z_2 phase = this.phase;
+            // The branches depend on declaration order: 0 is the intro, 1 a running round, 2 the
+            // results. Reordering TestPhase constants swaps the screens shown.
+            int ordinal = ((TestPhase) phase.getValue()).ordinal();
+            TestController controller = this.controller;
+            AppColors colors = this.colors;
+            CarnetManager carnet = this.carnet;
+            O.Z_2 hint = this.hint;
+            O.d0_2 timeLeft = this.timeLeft;
+            O.Z_2 roundState = this.roundState;
+            O.U_2 empty = O.k_2.a;
+            // Each phase opens its own group with a distinct key via composer.S and closes it with
+            // composer.p(false). This keeps the slots of one phase from being reused by another.
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    composer.S(1483138716);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    float spacing = 12;
+                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(fillMaxSize, spacing, 10);
+                    t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
+                    // Every layout node repeats one sequence: read the hash and locals, open with
+                    // V, then create with l when inserting or reuse with f0. After that it sets
+                    // the measure policy, locals, hash and modifier. The hash is written only on
+                    // insert or when it differs.
+                    int hash = composer.P_3;
+                    O.m0 locals = composer.m();
+                    a0.r_2 modifier = a0.a_2.c(composer, padded);
+                    y0.j_2.c.getClass();
+                    y0.h_2 constructor = y0.i_2.b;
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    y0.g_2 setMeasurePolicy = y0.i_2.f;
+                    O.b_2.t(composer, setMeasurePolicy, columnPolicy);
+                    y0.g_2 setLocals = y0.i_2.e;
+                    O.b_2.t(composer, setLocals, locals);
+                    y0.g_2 setHash = y0.i_2.g;
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                        D.q_2.m(hash, composer, hash, setHash);
+                    }
+                    y0.g_2 setModifier = y0.i_2.d;
+                    O.b_2.t(composer, setModifier, modifier);
+                    // update is called before controller.state is read, so every value below comes
+                    // from the state left after it.
+                    controller.update();
+                    LevelSearch state = controller.state;
+                    // The last ten seconds are shown in the warning colour
+                    boolean urgent = timeLeft.g() <= 10.0;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    a0.i_2 centerVertically = a0.c_2.n;
+                    t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.P_3;
+                    O.m0 rowLocals = composer.m();
+                    a0.r_2 rowModifier = a0.a_2.c(composer, fillMaxWidth);
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, setMeasurePolicy, rowPolicy);
+                    O.b_2.t(composer, setLocals, rowLocals);
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), rowHash)) {
+                        D.q_2.m(rowHash, composer, rowHash, setHash);
+                    }
+                    O.b_2.t(composer, setModifier, rowModifier);
+                    double weight = 1.0F;
+                    if (!(weight > 0.0)) {
+                        u.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill lets the round and level texts take all the row width the
+                    // timer does not need.
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                    t.s_2 textColumnPolicy = t.r_2.a(t.j_2.g(2), start, composer, 6);
+                    int textColumnHash = composer.P_3;
+                    O.m0 textColumnLocals = composer.m();
+                    a0.r_2 textColumnModifier = a0.a_2.c(composer, weightElement);
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, setMeasurePolicy, textColumnPolicy);
+                    O.b_2.t(composer, setLocals, textColumnLocals);
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), textColumnHash)) {
+                        D.q_2.m(textColumnHash, composer, textColumnHash, setHash);
+                    }
+                    O.b_2.t(composer, setModifier, textColumnModifier);
+                    // The total of four rounds is fixed in this text and in the intro paragraph.
+                    // It does not come from state.
+                    String roundText = "Manche " + state.round + " sur 4";
+                    O.T0_2 localTypography = p3.a;
+                    J0.N_2 titleStyle = ((o3) composer.k(localTypography)).h;
+                    N0.k_2 bold = N0.k_2.h;
+                    long textColor = colors.text;
+                    long barColor = colors.warning;
+                    O.S0_2 hintState = hint;
+                    F2.b(roundText, null, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                            196608, 0, 65498);
+                    List levels = Levels.all;
+                    String levelText = "Niveau " + Levels.label(state.level) + " \u00b7 " + state.found + " sur "
+                            + state.target;
+                    J0.N_2 bodyStyle = ((o3) composer.k(localTypography)).k;
+                    J0.N_2 numberStyle = GameUi.numberStyle;
+                    J0.N_2 levelStyle = bodyStyle.d(numberStyle);
+                    F2.b(levelText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
+                            composer, 0, 0, 65530);
+                    composer.p(true);
+                    // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
+                    // 0 only when no time is left.
+                    String seconds = S.k_2.m(Math.ceil(timeLeft.g()));
+                    long fontSize = S0.a_2.x(24);
+                    // The timer and the bar share barColor. It starts as the warning colour and is
+                    // swapped for the accent at 176 unless urgent.
+                    long timerColor = urgent ? barColor : colors.text;
+                    // Remembered once with no key, because it captures only the timeLeft state
+                    // object, not its value.
+                    Object timerSemantics = composer.H();
+                    if (timerSemantics == empty) {
+                        timerSemantics = new C1.a_2(8, timeLeft);
+                        composer.c0(timerSemantics);
+                    }
+                    O1.c_2 semanticsBlock = (O1.c_2) timerSemantics;
+                    a0.o_2 modifierCompanion = a0.o_2.a;
+                    F2.b(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
+                            0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
+                    // Closes the row. The p(true) at 154 closed the text column inside it.
+                    composer.p(true);
+                    // Rebuilt whenever state changes, so the bar reads the current state together
+                    // with timeLeft.
+                    boolean stateChanged = composer.i(state);
+                    Object progress = composer.H();
+                    if (stateChanged || progress == empty) {
+                        progress = new FinishLambda(8, state, timeLeft);
+                        composer.c0(progress);
+                    }
+                    O1.a_2 progressBlock = (O1.a_2) progress;
+                    a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
+                    if (!urgent) {
+                        barColor = accent.color;
+                    }
+                    long trackColor = colors.track;
+                    float gap = 0;
+                    // No key, so the stop indicator block is created once and kept.
+                    Object stopIndicator = composer.H();
+                    if (stopIndicator == empty) {
+                        stopIndicator = new RanksComposable7(17);
+                        composer.c0(stopIndicator);
+                    }
+                    K.O1_2.b(progressBlock, barModifier, barColor, trackColor, 1, gap, (O1.c_2) stopIndicator, composer,
+                            1769520);
+                    if (!(weight > 0.0)) {
+                        u.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 in the outer column, so the grid box takes the height left over by
+                    // the header, bar, hint and keypad.
+                    a0.r_2 boxModifier = new LayoutWeightElement(1.0F, true).e(fillMaxWidth);
+                    w0.H boxPolicy = t.o_2.d(a0.c_2.e, false);
+                    int boxHash = composer.P_3;
+                    O.m0 boxLocals = composer.m();
+                    a0.r_2 boxMaterialized = a0.a_2.c(composer, boxModifier);
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, setMeasurePolicy, boxPolicy);
+                    O.b_2.t(composer, setLocals, boxLocals);
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), boxHash)) {
+                        D.q_2.m(boxHash, composer, boxHash, setHash);
+                    }
+                    O.b_2.t(composer, setModifier, boxMaterialized);
+                    List cells = C1.m_2.J(state.cells);
+                    // The grid is 81 cells. A nonzero entry in state.givens marks a given cell.
+                    ArrayList givens = new ArrayList<>(81);
+                    for (int index = 0; index < 81; index++) {
+                        givens.add(Boolean.valueOf(state.givens[index] != 0));
+                    }
+                    // Cells filled by the player with a digit that differs from the solution
+                    U1.b_2 range = T.p_2.a0(0, 81);
+                    ArrayList mistakes = new ArrayList<>();
+                    Iterator iterator = range.iterator();
+                    while (true) {
+                        U1.c_2 rangeIterator = (U1.c_2) iterator;
+                        if (!rangeIterator.f) {
+                            break;
+                        }
+                        Object next = rangeIterator.next();
+                        int cellIndex = ((Number) next).intValue();
+                        int digit = state.cells[cellIndex];
+                        // Givens are never flagged, and empty cells (0) are skipped. Only player
+                        // digits that disagree with state.solution count as errors.
+                        if (digit != 0 && state.givens[cellIndex] == 0 && digit != state.solution[cellIndex]) {
+                            mistakes.add(next);
+                        }
+                    }
+                    // Converted to a set before being passed to GridState.
+                    Set errors = C1.n_2.n0(mistakes);
+                    int selected = state.selected;
+                    boolean highlight = carnet.settings().highlightDigits;
+                    C1.w_2 emptyList = C1.w_2.d;
+                    C1.u_2 emptySet = C1.u_2.d;
+                    GridState grid = new GridState(cells, emptySet, givens, errors, selected, highlight, emptyList,
+                            emptyList, emptyList, null);
+                    a0.r_2 gridModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion);
+                    // The cell handler is rebuilt only when the controller instance changes.
+                    boolean controllerChanged = composer.i(controller);
+                    Object onCell = composer.H();
+                    if (controllerChanged || onCell == empty) {
+                        onCell = new C1.a_2(9, controller);
+                        composer.c0(onCell);
+                    }
+                    RankingComposables.Grid(grid, gridModifier, (O1.c_2) onCell, composer, 48);
+                    composer.p(true);
+                    String hintValue = (String) hintState.getValue();
+                    // With no hint set, the default instruction to pick an empty cell and then its
+                    // digit is shown.
+                    String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
+                    J0.N_2 hintStyle = ((o3) composer.k(p3.a)).k;
+                    long hintColor = colors.textMuted;
+                    F2.b(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
+                            0.0F, 2), hintColor, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, hintStyle,
+                            composer, 48, 0, 65016);
+                    // The keypad is locked whenever state.locked is set.
+                    boolean locked = state.locked;
+                    boolean keypadControllerChanged = composer.i(controller);
+                    o0.a_2 feedback = this.feedback;
+                    // The digit handler is recreated if either the controller or the feedback
+                    // instance changes.
+                    boolean keypadChanged = keypadControllerChanged | composer.i(feedback);
+                    Object onDigit = composer.H();
+                    if (keypadChanged || onDigit == empty) {
+                        onDigit = new AnswerLambda(controller, feedback, hintState, 1);
+                        composer.c0(onDigit);
+                    }
+                    RankingComposables.Keypad(null, null, false, locked, (O1.c_2) onDigit, composer, 0, 7);
+                    // Closes the outer column. The next call closes the group opened with key
+                    // 1483138716.
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    // Any other ordinal closes its group and throws B1.d_2, so a new TestPhase
+                    // constant needs its own branch here.
+                    if (ordinal != 2) {
+                        composer.S(1483104951);
+                        composer.p(false);
+                        throw new B1.d_2();
+                    }
+                    composer.S(-1264110633);
+                    controller.update();
+                    LevelSearch state = controller.state;
+                    // At least level 1 is offered. An unlockedLevel of 0 or below still opens
+                    // level 1.
+                    int level = Math.max(1, state.unlockedLevel);
+                    a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+                    float spacing = 16;
+                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
+                    t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
+                    int hash = composer.P_3;
+                    O.m0 locals = composer.m();
+                    a0.r_2 modifier = a0.a_2.c(composer, padded);
+                    y0.j_2.c.getClass();
+                    y0.h_2 constructor = y0.i_2.b;
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    O.b_2.t(composer, y0.i_2.f, columnPolicy);
+                    O.b_2.t(composer, y0.i_2.e, locals);
+                    y0.g_2 setHash = y0.i_2.g;
+                    if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                        D.q_2.m(hash, composer, hash, setHash);
+                    }
+                    O.b_2.t(composer, y0.i_2.d, modifier);
+                    GameUi.Card(null, 0.0F, W.j_2.d(-835597703, new LevelResultText(level), composer), composer, 384, 3);
+                    GameUi.Card(null, 0.0F, W.j_2.d(-1039127952, new CardContent(8, state, colors), composer), composer,
+                            384, 3);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    // The open action is rebuilt when carnet, level, scope or navigator changes,
+                    // so it never opens a stale level.
+                    boolean carnetChanged = composer.i(carnet) | composer.e(level);
+                    Z1.t_2 coroutineScope = this.coroutineScope;
+                    boolean scopeChanged = carnetChanged | composer.i(coroutineScope);
+                    Navigator navigator = this.navigator;
+                    boolean openChanged = scopeChanged | composer.g(navigator);
+                    Object openLevels = composer.H();
+                    if (openChanged || openLevels == empty) {
+                        openLevels = new OpenLevelsAction(carnet, level, coroutineScope, navigator);
+                        composer.c0(openLevels);
+                    }
+                    GameUi.PrimaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (O1.a_2) openLevels,
+                            composer, 54, 4);
+                    boolean restartChanged = composer.i(controller) | composer.i(carnet);
+                    Object restart = composer.H();
+                    if (restartChanged || restart == empty) {
+                        // Same action as the start button, except for its last argument (0 here, 1
+                        // on the intro screen).
+                        StartTestAction action = new StartTestAction(controller, carnet, hint, timeLeft, roundState, phase,
+                                0);
+                        composer.c0(action);
+                        restart = action;
+                    }
+                    GameUi.SecondaryButton("Refaire le test", fillMaxWidth, false, 0L, (O1.a_2) restart, composer, 54,
+                            12);
+                    composer.p(true);
+                    composer.p(false);
+                }
+            } else {
+                composer.S(1483100081);
+                a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+                float spacing = 16;
+                a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
+                t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
+                int hash = composer.P_3;
+                O.m0 locals = composer.m();
+                a0.r_2 modifier = a0.a_2.c(composer, padded);
+                y0.j_2.c.getClass();
+                y0.h_2 constructor = y0.i_2.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                O.b_2.t(composer, y0.i_2.f, columnPolicy);
+                O.b_2.t(composer, y0.i_2.e, locals);
+                y0.g_2 setHash = y0.i_2.g;
+                if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                    D.q_2.m(hash, composer, hash, setHash);
+                }
+                O.b_2.t(composer, y0.i_2.d, modifier);
+                J0.N_2 introStyle = ((o3) composer.k(p3.a)).j;
+                F2.b("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
+                        null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
+                        65530);
+                GameUi.Card(null, 0.0F, RankingComposables.introContent, composer, 384, 3);
+                // Tagged with a fixed string. Keep it unchanged for anything that looks the button
+                // up by it.
+                a0.r_2 startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                        "commencer-le-test");
+                // Keyed on controller and carnet only. The state holders passed in are kept from
+                // the first build.
+                boolean startChanged = composer.i(controller) | composer.i(carnet);
+                Object startAction = composer.H();
+                if (startChanged || startAction == empty) {
+                    StartTestAction action = new StartTestAction(controller, carnet, hint, timeLeft, roundState, phase, 1);
+                    composer.c0(action);
+                    startAction = action;
+                }
+                GameUi.PrimaryButton("Commencer", startModifier, false, (O1.a_2) startAction, composer, 54, 4);
+                composer.p(true);
+                composer.p(false);
+            }
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.sudoku.ui;
+
+import K.F2;
+import K.o3;
+import K.p3;
+
+/**
+ * The constructor used sets kind: (colors, text) gives 0 and (text, colors) gives 1, so swapping
+ * the argument order changes the rendering.
+ */
+public final class TextContent implements O1.e_2 {
+    public final int kind;
+    public final String content;
+    public final GameColors NumberPad;
+
+    public TextContent(GameColors gameColors, String str) {
+        this.kind = 0;
+        this.NumberPad = gameColors;
+        this.content = str;
+    }
+
+    public TextContent(String str, GameColors gameColors) {
+        this.kind = 1;
+        this.content = str;
+        this.NumberPad = gameColors;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                O.o_2 composer = (O.o_2) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    // Kind 0 passes extra style values and a text style read through
+                    // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
+                    // the rest at their defaults.
+                    F2.b(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).j, composer, 196608, 0, 65434);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            default: {
+                O.o_2 composer = (O.o_2) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                    F2.b(this.content, null, this.NumberPad.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+        }
+        return B1.o_2.a;
+    }
+}

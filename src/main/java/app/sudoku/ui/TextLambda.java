@@ -1,0 +1,53 @@
+package app.sudoku.ui;
+
+import base.Unit;
+import functions.ComposableFunction2;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Replays one captured text call. Kind 0 calls GameUi.BodyText. Any other kind calls
+ * GameUi.SubtitleText with the same captured fields.
+ */
+public final class TextLambda implements ComposableFunction2 {
+    public final int kind;
+    public final String $text;
+    public final Modifier $modifier;
+    public final long $color;
+    public final int $changed;
+    public final int $style;
+
+    public TextLambda(String str, Modifier modifier, long color, int changed, int style, int kind) {
+        this.kind = kind;
+        $text = str;
+        $modifier = modifier;
+        $color = color;
+        $changed = changed;
+        $style = style;
+    }
+
+    @Override
+    public final Object invoke(Object p2, Object obj) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p2;
+                ((Number) obj).intValue();
+                // Bit 0 is set on the captured flags before updateChangedFlags, so a captured 6
+                // becomes 7. The Integer argument is only unboxed, and a null there throws
+                // NullPointerException.
+                int flags = ComposeHelpers.updateChangedFlags($changed | 1);
+                GameUi.BodyText($text, $modifier, $color, composer, flags, $style);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) p2;
+                ((Number) obj).intValue();
+                int flags = ComposeHelpers.updateChangedFlags($changed | 1);
+                GameUi.SubtitleText($text, $modifier, $color, composer, flags, $style);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.sudoku.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.daily.DailyRow;
+import app.daily.DateLabels;
+import app.daily.Ranking;
+
+/**
+ * Ranking card: the long date heading, a line about the daily grid time, an empty-state message
+ * when there are no rows, and one stat card per row.
+ */
+public final class TimeRankingList implements O1.f {
+    public final Ranking ranking;
+    public final boolean friendsOnly;
+    public final PaperTheme theme;
+
+    public TimeRankingList(Ranking ranking, boolean friendsOnly, PaperTheme theme) {
+        this.ranking = ranking;
+        this.friendsOnly = friendsOnly;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.t_2 scope = (t.t_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = (Integer) obj3;
+        P1.j_2.e(scope, "$this$Carte");
+        int i = 0;
+        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+            List list = DateLabels.DAYS;
+            Ranking ranking = this.ranking;
+            String date = ranking.date;
+            ArrayList rows = ranking.rows;
+            GameUi.HintText(DateLabels.capitalize(DateLabels.isoToLongDate(date)), null, composer, 0, 2);
+            GameUi.BodyText("Temps sur la grille du jour.", null, 0L, composer, 6, 6);
+            boolean empty = rows.isEmpty();
+            PaperTheme paperTheme = this.theme;
+            if (empty) {
+                composer.S(-1514572055);
+                // The empty message depends on friendsOnly. The loop below still runs, over zero
+                // rows.
+                GameUi.BodyText(this.friendsOnly ? "Aucun de vos amis n'a encore terminé cette grille." : "Personne n'a encore terminé cette grille. La place est libre.",
+                        androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 0.0F, 8, 1), paperTheme.noteColor, composer, 48, 0);
+            } else {
+                composer.S(-1523997512);
+            }
+            composer.p(false);
+            int size = rows.size();
+            while (i < size) {
+                Object item = rows.get(i);
+                i++;
+                DailyRow dailyRow = (DailyRow) item;
+                // Untimed rows show "sans chrono" on screen, and the spoken text uses the full
+                // word "sans chronomètre".
+                String time = dailyRow.untimed ? "sans chrono" : S.k_2.m(dailyRow.time);
+                int rank = dailyRow.rank;
+                String name = dailyRow.name;
+                boolean highlighted = dailyRow.highlighted;
+                String spokenTime = dailyRow.untimed ? "sans chronomètre" : time;
+                List list3 = DateLabels.DAYS;
+                String starsLabel = DateLabels.pluralize(dailyRow.stars, "étoile", "étoiles");
+                // The fourth argument is the spoken description of the row
+                GameScreens.renderStatCard(rank, name, highlighted,
+                        D.q_2.j(new StringBuilder().append(rank).append(", ").append(name).append(", ").append(spokenTime), ", ", starsLabel),
+                        null, W.j_2.d(1094082438, new RankingRowContent(dailyRow, paperTheme, time, 2), composer), composer, 196608, 16);
+            }
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+
+/**
+ * Fills the "$this$DeuxBoutons" row with "La suivante" and "Au hasard". Both use weight 1 with
+ * fill true, so they split the width equally.
+ */
+public final class TwoButtonsLambda implements O1.f {
+    public final LevelState api;
+    public final int levelId;
+    public final CarnetManager navigator;
+    public final int randomLevelId;
+
+    public TwoButtonsLambda(LevelState api, int levelId, CarnetManager navigator, int randomLevelId) {
+        this.api = api;
+        this.levelId = levelId;
+        this.navigator = navigator;
+        this.randomLevelId = randomLevelId;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.S_2 row = (t.S_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int intValue = (Integer) obj3;
+        P1.j_2.e(row, "$this$DeuxBoutons");
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(row) ? 4 : 2;
+        }
+        if (composer.K(intValue & 1, (intValue & 19) != 18)) {
+            a0.o_2 base = a0.o_2.a;
+            a0.r_2 suivante = androidx.compose.ui.platform.a_2.a(row.a(base, 1.0f, true), "suivante-non-terminee");
+            LevelState api = this.api;
+            boolean g = composer.g(api);
+            int levelId = this.levelId;
+            boolean changed = g | composer.e(levelId);
+            CarnetManager carnetManager = this.navigator;
+            boolean z = changed | composer.i(carnetManager);
+            Object po = composer.H();
+            O.U_2 empty = O.k_2.a;
+            // The next-level action depends on api, levelId and navigator. navigator is checked
+            // with composer.i, the ints with composer.e.
+            if (z || po == empty) {
+                po = new NextLevelAction(api, levelId, carnetManager, 1);
+                composer.c0(po);
+            }
+            GameUi.primaryButton("La suivante", suivante, false, (O1.a_2) po, composer, 6, 4);
+            a0.r_2 random = row.a(base, 1.0f, true);
+            // The random action depends on api, levelId and randomLevelId but not on navigator. A
+            // new navigator alone keeps the stored OpenLevelAction.
+            boolean changed2 = composer.g(api) | composer.e(levelId);
+            int randomLevelId = this.randomLevelId;
+            boolean changed3 = changed2 | composer.e(randomLevelId);
+            Object po2 = composer.H();
+            if (changed3 || po2 == empty) {
+                po2 = new OpenLevelAction(api, levelId, randomLevelId, 1);
+                composer.c0(po2);
+            }
+            GameUi.secondaryButton("Au hasard", random, false, 0L, (O1.a_2) po2, composer, 6, 12);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

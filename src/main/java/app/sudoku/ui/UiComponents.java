@@ -1,0 +1,245 @@
+package app.sudoku.ui;
+
+import K.m3;
+import K.n3;
+
+import java.util.List;
+
+/**
+ * Composables for the account, titled card, provided screen and choice list, plus three locals.
+ * Those locals fall back to DefaultFactory instances 9, 10 and 11 when nothing provides them.
+ */
+public abstract class UiComponents {
+    public static final O.z_2 actionsLocal;
+    public static final O.z_2 accountLocal;
+    public static final O.z_2 scopeLocal;
+
+    static {
+        app.carnet.DefaultFactory actionsDefault = new app.carnet.DefaultFactory(9);
+        actionsLocal = new O.z_2(actionsDefault);
+        app.carnet.DefaultFactory accountDefault = new app.carnet.DefaultFactory(10);
+        accountLocal = new O.z_2(accountDefault);
+        app.carnet.DefaultFactory scopeDefault = new app.carnet.DefaultFactory(11);
+        scopeLocal = new O.z_2(scopeDefault);
+    }
+
+    public static final void showAccountSection(SudokuGameState sudokuGameState, O.o_2 composer, int i) {
+        composer.T(-1557546073);
+        // Worked example: if sudokuGameState differs, changed = 4 | i, otherwise 2 | i.
+        int changed = (composer.g(sudokuGameState) ? 4 : 2) | i;
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
+            TeinteResources teinteResources = (TeinteResources) composer.k(GameUi.LocalHeraldryColors);
+            K.v1_2.a(null, paperTheme.backgroundColor, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
+        } else {
+            composer.N();
+        }
+        O.s0_2 restartScope = composer.r();
+        // The restart lambda receives the caller's original i, not changed.
+        if (restartScope != null) {
+            restartScope.d = new StatusSection(sudokuGameState, i);
+        }
+    }
+
+    public static final void showAccountButton(int i, O.o_2 composer) {
+        composer.T(-339358780);
+        // Drawing depends only on i: i == 0 calls N(), and any non-zero i draws.
+        if (composer.K((i & 1) != 0 ? 1 : 0, i != 0)) {
+            SudokuGameState sudokuGameState = (SudokuGameState) composer.k(accountLocal);
+            app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.k(actionsLocal);
+            boolean stateChanged = composer.g(sudokuGameState);
+            Object cached = composer.H();
+            // NavigationAction kind 18 is rebuilt only when the account state changes or nothing
+            // is cached. A new carnetManager alone keeps the old action.
+            if (stateChanged || cached == O.k_2.a) {
+                cached = new NavigationAction(sudokuGameState, 18);
+                composer.c0(cached);
+            }
+            K.Q1_2.d((O1.a_2) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
+        } else {
+            composer.N();
+        }
+        O.s0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new IconContentLambda(i, 12);
+        }
+    }
+
+    /**
+     * i2 bits 2, 4 and 8 mark action, z and actions as defaulted. They then become null, false and
+     * RankingComposables.DefaultActions.
+     */
+    public static final void showTitledCard(String str, O1.a_2 action, boolean z, O1.f actions, W.d_2 content, O.o_2 composer, int i, int i2) {
+        int i3;
+        a0.r_2 extra;
+        P1.j_2.e(str, "titre");
+        composer.T(58786693);
+        // Flag slots are three bits wide from bit 1: str 2/4, action 16/32, z 128/256, actions
+        // 1024/2048. Example: i = 0, i2 = 14 gives i3 = (2 or 4) | 48 | 384 | 3072.
+        if ((i & 6) == 0) {
+            i3 = i | (composer.g(str) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else {
+            // Unlike the other slots, action is always compared here, whatever i already holds in
+            // bits 16 to 32.
+            i3 |= composer.i(action) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.h(z) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.i(actions) ? 2048 : 1024;
+        }
+        // Skipping needs bit 0 clear and every slot at its lower value: 2 + 16 + 128 + 1024 + 8192
+        // = 9362.
+        if (composer.K((i3 & 1) != 0 ? 1 : 0, (i3 & 9363) != 9362)) {
+            if ((i2 & 2) != 0) {
+                action = null;
+            }
+            if ((i2 & 4) != 0) {
+                z = false;
+            }
+            if ((i2 & 8) != 0) {
+                actions = RankingComposables.DefaultActions;
+            }
+            PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
+            a0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.cardColor, h0.C_2.a);
+            a0.r_2 empty = a0.o_2.a;
+            // The two t.c0_2 modifiers are added only when z is true. Otherwise the card
+            // background is used alone.
+            if (z) {
+                extra = a0.a_2.a(a0.a_2.a(empty, new t.c0_2(3, 1)), new t.c0_2(3, 0));
+            } else {
+                extra = empty;
+            }
+            a0.r_2 modifier = background.e(extra);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
+            int compositeKeyHash = composer.P_3;
+            O.m0 localMap = composer.m();
+            a0.r_2 materialized = a0.a_2.c(composer, modifier);
+            y0.j_2.c.getClass();
+            y0.h_2 factory = y0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.t(composer, y0.i_2.f, columnPolicy);
+            O.b_2.t(composer, y0.i_2.e, localMap);
+            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, y0.i_2.d, materialized);
+            W.d_2 title = W.j_2.d(410853175, new SudokuButtonContent(action, str), composer);
+            W.d_2 navigationIcon = W.j_2.d(897926901, new icons.IconContent(4, action), composer);
+            float barDefault = n3.a;
+            long cardColor = paperTheme.cardColor;
+            long textColor = paperTheme.textColor;
+            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            // the default bar colours are built once and cached on the colour scheme
+            m3 defaults = colorScheme.N;
+            if (defaults == null) {
+                float token = N.w_2.a;
+                long c1 = K.X_2.c(colorScheme, 35);
+                long c2 = K.X_2.c(colorScheme, N.w_2.e);
+                long c3 = K.X_2.c(colorScheme, N.w_2.d);
+                long c4 = K.X_2.c(colorScheme, N.w_2.b);
+                long c5 = K.X_2.c(colorScheme, N.w_2.f_2);
+                defaults = new m3(c1, c2, c3, c4, c5);
+                colorScheme.N = defaults;
+            }
+            // a colour equal to 16L takes the matching default instead
+            long container = cardColor != 16L ? cardColor : defaults.a;
+            long scrolledContainer = cardColor == 16L ? defaults.b : cardColor;
+            long navigationColor = textColor != 16L ? textColor : defaults.c;
+            long titleColor = textColor != 16L ? textColor : defaults.d;
+            long actionColor = textColor != 16L ? textColor : defaults.e;
+            // 7168 = 1024 | 2048 | 4096, so only the actions slot of i3 is passed on, combined
+            // with 390.
+            K.y_2.b(title, null, navigationIcon, actions, 0.0f, null, new m3(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
+            Integer integer = 54;
+            // content is always called with flags 54, whatever i held for it.
+            content.e(t.t_2.a, composer, integer);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.s0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart lambda keeps the original i and i2, so the defaults are applied again on
+            // every re-run.
+            restartScope.d = new ComposeLambda(str, action, z, actions, content, i, i2);
+        }
+    }
+
+    /**
+     * Provides the manager, the account state and a coroutine scope to everything inside.
+     */
+    public static final void showProvidedScreen(app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState, O.o_2 composer, int i) {
+        composer.T(1624673943);
+        int changed = (composer.i(carnetManager) ? 4 : 2) | i | (composer.g(sudokuGameState) ? 32 : 16);
+        if (composer.K(changed & 1, (changed & 19) != 18)) {
+            Object cached = composer.H();
+            // The scope is created only when nothing is cached. A new manager or state reuses it.
+            if (cached == O.k_2.a) {
+                cached = O.b_2.k(composer);
+                composer.c0(cached);
+            }
+            // Exactly three entries, one per local. A local left out here falls back to its
+            // DefaultFactory.
+            O.q0_2[] provided = new O.q0_2[3];
+            Z1.t_2 coroutineScope = (Z1.t_2) cached;
+            X.f holder = T.p_2.R(composer);
+            provided[0] = actionsLocal.a(carnetManager);
+            provided[1] = accountLocal.a(sudokuGameState);
+            provided[2] = scopeLocal.a(coroutineScope);
+            O.b_2.b(provided, W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
+        } else {
+            composer.N();
+        }
+        O.s0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ProvidedContent(i, 9, carnetManager, sudokuGameState);
+        }
+    }
+
+    public static final void showChoiceList(List list, Object obj, O1.c_2 callback, a0.r_2 modifier, O1.c_2 callback2, O.o_2 composer, int i, int i2) {
+        // list, callback and callback2 must be non-null. modifier and obj may be null.
+        P1.j_2.e(list, "choix");
+        P1.j_2.e(callback, "nom");
+        P1.j_2.e(callback2, "choisir");
+        composer.T(-377311632);
+        int changed = (composer.i(list) ? 4 : 2) | i | (composer.g(obj) ? 32 : 16);
+        if ((i2 & 8) != 0) {
+            changed |= 3072;
+        } else if ((i & 3072) == 0) {
+            changed |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // callback is never compared, so no slot bit reflects a change to it alone.
+        int iI = changed | (composer.i(callback2) ? 16384 : 8192);
+        if (composer.K(iI & 1, (iI & 9363) != 9362)) {
+            if ((i2 & 8) != 0) {
+                modifier = a0.o_2.a;
+            }
+            PaperTheme palette = (PaperTheme) composer.k(GameUi.LocalPalette);
+            TeinteResources heraldry = (TeinteResources) composer.k(GameUi.LocalHeraldryColors);
+            K.j2_2.b(modifier.e(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
+        } else {
+            composer.N();
+        }
+        O.s0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ChoiceListLambda(list, obj, callback, modifier, callback2, i, i2);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.sudoku.ui;
+
+import app.carnet.CarnetManager;
+import app.daily.CellMode;
+import app.daily.Difficulty;
+import app.daily.Paper;
+import app.daily.Settings;
+import app.daily.Theme;
+
+	/**
+	 * The index fixes both which settings field is replaced and the type that `it` must have.
+	 */
+	public final class ValueChangeHandler implements O1.c_2 {
+	    public ValueChangeHandler(final int index, final Z1.t_2 coroutineScope, final Settings puzzle, final CarnetManager session) {
+	        this.index = index;
+	        this.puzzle = puzzle;
+	        this.session = session;
+	        this.store = coroutineScope;
+	    }
+	    
+	    @Override
+	    public final Object h(final Object it) {
+	        final int index = this.index;
+	        final B1.o_2 unit = B1.o_2.a;
+	        final boolean b = false;
+	        // The last argument of each copy call has one bit cleared for the field being
+	        // replaced: 247 (bit 3) is difficulty, 254 (bit 0) is theme, 253 (bit 1) and 251 (bit
+	        // 2) are the two flags, 191 (bit 6) is the seventh argument, 127 (bit 7) is paper, and
+	        // 239 (bit 4) is cellMode.
+	        switch (index) {
+	            case 0: {
+	                final Difficulty difficulty = (Difficulty)it;
+	                final Settings a0 = Settings.copy(this.puzzle, null, b, b, difficulty, null, 0, false, null, 247);
+	                RankingComposables.saveSettings(this.session, this.store, a0);
+	                return unit;
+	            }
+	            case 1: {
+	                final Theme theme = (Theme)it;
+	                final Settings a1 = Settings.copy(this.puzzle, theme, b, b, null, null, 0, false, null, 254);
+	                RankingComposables.saveSettings(this.session, this.store, a1);
+	                return unit;
+	            }
+	            case 2: {
+	                final Settings a2 = Settings.copy(this.puzzle, null, (Boolean)it, b, null, null, 0, false, null, 253);
+	                RankingComposables.saveSettings(this.session, this.store, a2);
+	                return unit;
+	            }
+	            case 3: {
+	                final Settings a3 = Settings.copy(this.puzzle, null, b, (Boolean)it, null, null, 0, false, null, 251);
+	                RankingComposables.saveSettings(this.session, this.store, a3);
+	                return unit;
+	            }
+	            case 4: {
+	                final Settings a4 = Settings.copy(this.puzzle, null, b, b, null, null, 0, (Boolean)it, null, 191);
+	                RankingComposables.saveSettings(this.session, this.store, a4);
+	                return unit;
+	            }
+	            case 5: {
+	                final Paper paper = (Paper)it;
+	                final Settings a = Settings.copy(this.puzzle, null, b, b, null, null, 0, false, paper, 127);
+	                RankingComposables.saveSettings(this.session, this.store, a);
+	                return unit;
+	            }
+	            // Any index above 5 treats `it` as a CellMode.
+	            default: {
+	                final CellMode cellMode = (CellMode)it;
+	                final Settings a6 = Settings.copy(this.puzzle, null, b, b, null, cellMode, 0, false, null, 239);
+	                RankingComposables.saveSettings(this.session, this.store, a6);
+	                return unit;
+	            }
+	        }
+	    }
+	    
+
+	    
+	    
+	    public final int index;
+	    public final Settings puzzle;
+	    public final CarnetManager session;
+	    public final Z1.t_2 store;
+	}

@@ -1,0 +1,56 @@
+package contextmenu;
+
+import h0.q_2;
+
+/**
+ * Value type: instances with the same five colors are equal and hash alike.
+ */
+public final class ContextMenuColors {
+    public final long backgroundColor;
+    public final long disabledIconColor;
+    public final long disabledTextColor;
+    public final long iconColor;
+    public final long textColor;
+
+    public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.disabledTextColor = disabledTextColor;
+        this.disabledIconColor = disabledIconColor;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || !(o instanceof ContextMenuColors)) {
+            return false;
+        }
+        ContextMenuColors contextMenuColors = (ContextMenuColors) o;
+        // Equal only if all five colors match, each compared with q_2.c.
+        if (q_2.c(this.backgroundColor, contextMenuColors.backgroundColor) && q_2.c(this.textColor, contextMenuColors.textColor) && q_2.c(this.iconColor, contextMenuColors.iconColor) && q_2.c(this.disabledTextColor, contextMenuColors.disabledTextColor) && q_2.c(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int unused = q_2.h;
+        // Hash built from the same five fields with multiplier 31, in constructor order, so equal
+        // palettes hash alike.
+        return Long.hashCode(this.disabledIconColor) + D.q_2.c(D.q_2.c(D.q_2.c(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
+        D.q_2.n(this.backgroundColor, sb, ", textColor=");
+        D.q_2.n(this.textColor, sb, ", iconColor=");
+        D.q_2.n(this.iconColor, sb, ", disabledTextColor=");
+        D.q_2.n(this.disabledTextColor, sb, ", disabledIconColor=");
+        // The last field is appended without a trailing separator, then the closing parenthesis.
+        sb.append((Object) q_2.i(this.disabledIconColor));
+        sb.append(')');
+        return sb.toString();
+    }
+}

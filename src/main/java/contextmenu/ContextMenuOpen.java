@@ -1,0 +1,35 @@
+package contextmenu;
+
+/**
+ * Open status carrying the packed position the menu opened at.
+ */
+public final class ContextMenuOpen extends ContextMenuStatus {
+    public final long offset;
+
+    public ContextMenuOpen(long offset) {
+        this.offset = offset;
+        // both halves holding NaN mark an unspecified offset
+        if ((offset & 0x7fffffff7fffffffL) == 9205357640488583168L) {
+            s.b_2.c("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ContextMenuOpen)) {
+            return false;
+        }
+        // Equality and hash use only the offset, so two opens at the same point are equal.
+        return g0.b_2.b(this.offset, ((ContextMenuOpen) other).offset);
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.offset);
+    }
+
+    public final String toString() {
+        return "Open(offset=" + g0.b_2.i(this.offset) + ")";
+    }
+}

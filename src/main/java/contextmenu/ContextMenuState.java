@@ -1,0 +1,31 @@
+package contextmenu;
+
+import O.i0_2;
+
+import P1.j_2;
+
+/**
+ * Wraps one observable status that starts as FinishLambda.INSTANCE. Equality, hash and text follow
+ * the current status, so they change when it changes.
+ */
+public final class ContextMenuState {
+    public final i0_2 status = O.b_2.p(FinishLambda.INSTANCE);
+
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ContextMenuState)) {
+            return false;
+        }
+        return j_2.a((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) this.status.getValue());
+    }
+
+    public final int hashCode() {
+        return ((ContextMenuStatus) this.status.getValue()).hashCode();
+    }
+
+    public final String toString() {
+        return "ContextMenuState(status=" + ((ContextMenuStatus) this.status.getValue()) + ")";
+    }
+}

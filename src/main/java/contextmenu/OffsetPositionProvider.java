@@ -1,0 +1,28 @@
+package contextmenu;
+
+import Y0.y_2;
+
+import grid.widget.WidgetHelpersKt;
+
+/**
+ * Places a popup at the anchor's top-left corner shifted by a packed offset.
+ */
+public final class OffsetPositionProvider implements y_2 {
+    public final long offset;
+
+    public OffsetPositionProvider(long offset) {
+        this.offset = offset;
+    }
+
+    // Packs the position: x in the high 32 bits, y in the low 32 bits.
+    @Override
+    public final long a(V0.k_2 anchorBounds, long windowSize, V0.m_2 layoutDirection, long popupSize) {
+        int left = anchorBounds.a;
+        long packedOffset = this.offset;
+        // x takes the layout direction into account, while y always passes true. The low half is
+        // masked, so a negative y such as -4 does not spread its sign bits into x.
+        return (long) WidgetHelpersKt.computeOffsetForScroll(left + (int) (packedOffset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == V0.m_2.Ltr) << 32
+                | WidgetHelpersKt.computeOffsetForScroll(anchorBounds.b + (int) (packedOffset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+                & 0xffffffffL;
+    }
+}

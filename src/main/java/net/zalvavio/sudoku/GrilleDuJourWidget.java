@@ -1,0 +1,60 @@
+package net.zalvavio.sudoku;
+
+import P1.j_2;
+
+import grid.widget.WidgetHelpersKt;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Home-screen widget provider. It redraws widgets on update or resize, and all of them on the
+ * "net.zalvavio.sudoku.MINUIT" broadcast.
+ */
+public final class GrilleDuJourWidget extends AppWidgetProvider {
+    @Override
+    public final void onDisabled(Context contexte) {
+        j_2.e(contexte, "contexte");
+        Object systemService = contexte.getSystemService("alarm");
+        AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+        if (alarmManager != null) {
+            // Request code 2, this component and the MINUIT action must match the PendingIntent
+            // the alarm was set with, or cancel finds nothing and the alarm keeps firing.
+            alarmManager.cancel(PendingIntent.getBroadcast(contexte, 2, new Intent(contexte, (Class<?>) GrilleDuJourWidget.class).setAction("net.zalvavio.sudoku.MINUIT"), 67108864 | 134217728));
+        }
+    }
+
+    @Override
+    public final void onUpdate(Context contexte, AppWidgetManager gestionnaire, int[] ids) {
+        j_2.e(contexte, "contexte");
+        j_2.e(gestionnaire, "gestionnaire");
+        j_2.e(ids, "ids");
+        WidgetHelpersKt.pushWidgetUpdate(contexte, gestionnaire, ids);
+    }
+
+    @Override
+    public final void onAppWidgetOptionsChanged(Context contexte, AppWidgetManager gestionnaire, int appWidgetId, Bundle options) {
+        j_2.e(contexte, "contexte");
+        j_2.e(gestionnaire, "gestionnaire");
+        j_2.e(options, "options");
+        // Only the resized widget is redrawn, not every instance.
+        WidgetHelpersKt.pushWidgetUpdate(contexte, gestionnaire, new int[]{appWidgetId});
+    }
+
+    @Override
+    public final void onReceive(Context contexte, Intent intent) {
+        j_2.e(contexte, "contexte");
+        j_2.e(intent, "intent");
+        // super runs before the MINUIT check so the standard widget actions still reach onUpdate
+        // and onDisabled.
+        super.onReceive(contexte, intent);
+        if (j_2.a(intent.getAction(), "net.zalvavio.sudoku.MINUIT")) {
+            WidgetHelpersKt.updateWidgets(contexte);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package net.zalvavio.sudoku;
+
+import O.s0_2;
+
+import W.j_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.H;
+
+import app.carnet.CarnetManager;
+import app.daily.DayKey;
+import app.main.CarnetProvider;
+import app.main.LoadAction;
+import app.sudoku.SudokuHelpers;
+import app.sudoku.ui.GameUi;
+import app.sudoku.ui.Screen;
+import app.sudoku.ui.SudokuGameState;
+import app.util.Util;
+
+import b.D_2;
+import b.E_2;
+import b.m_2;
+import b.o_2;
+
+import c.d_2;
+
+import q.a_2;
+
+import z0.h0_2;
+
+public final class MainActivity extends m_2 {
+    public final SudokuGameState viewModel = new SudokuGameState();
+
+    /**
+     * Draws the themed game screen, or skips it when its inputs report no change. It also
+     * registers a restart lambda that redraws with the same manager and flags.
+     */
+    public final void RenderScreen(final CarnetManager carnetManager, O.o_2 composer, final int changed) {
+        composer.T(380203233);
+        int dirty = (composer.i(carnetManager) ? 4 : 2) | changed | (composer.i(this) ? 32 : 16);
+        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+            GameUi.GameTheme(carnetManager.getPreferences(), j_2.d(2080945211, new LoadAction(this, carnetManager, 1, (byte) 0), composer), composer, 48);
+        } else {
+            composer.N();
+        }
+        s0_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LoadAction(this, carnetManager, changed);
+        }
+    }
+
+    /**
+     * Only the GRILLE_DU_JOUR action does anything. A null intent or any other action leaves the
+     * game state untouched.
+     */
+    public final void handleIntent(Intent intent, CarnetManager carnetManager) {
+        if (P1.j_2.a(intent != null ? intent.getAction() : null, "net.zalvavio.sudoku.GRILLE_DU_JOUR")) {
+            SudokuGameState sudokuGameState = this.viewModel;
+            sudokuGameState.getClass();
+            // Today is refreshed before completedDays is checked, so a day change since launch is
+            // not tested against the old date.
+            carnetManager.updateToday();
+            carnetManager.getCounter();
+            // If today's grid is already done, the play screen opens with errors and playItems
+            // reset to C1.u_2.d, and no new game starts.
+            if (carnetManager.carnet.completedDays.contains(carnetManager.getToday())) {
+                sudokuGameState.errors.setValue(C1.u_2.d);
+                sudokuGameState.setScreen(Screen.JOUER);
+                sudokuGameState.playItems.setValue(C1.u_2.d);
+                return;
+            }
+            DayKey dayKey;
+            DayKey findDayKey = Util.findDayKey(carnetManager.getToday());
+            if (findDayKey != null) {
+                dayKey = findDayKey;
+            } else {
+                // A day with no entry in the day table falls back to level 1, index 0.
+                dayKey = new DayKey(1, 0);
+            }
+            sudokuGameState.startGame(dayKey.level, dayKey.index, true);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle save) {
+        super.onCreate(save);
+        D_2 scrim = D_2.f;
+        E_2 statusBarStyle = new E_2(0, 0, 0, scrim);
+        int lightScrim = o_2.a;
+        int darkScrim = o_2.b;
+        o_2.a(this, statusBarStyle, new E_2(lightScrim, darkScrim, 0, scrim));
+        CarnetProvider provider = CarnetProvider.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        P1.j_2.d(applicationContext, "getApplicationContext(...)");
+        CarnetManager carnetManager = provider.get(applicationContext);
+        Context reminderContext = getApplicationContext();
+        P1.j_2.d(reminderContext, "getApplicationContext(...)");
+        // The reminder alarm is rescheduled on every creation, including recreations.
+        SudokuHelpers.rescheduleReminder(reminderContext);
+        // Only on a fresh start. After recreation the restored state is kept, so the daily intent
+        // is not replayed on rotation.
+        if (save == null) {
+            handleIntent(getIntent(), carnetManager);
+        }
+        W.d_2 content = new W.d_2(1384818320, new LoadAction(this, carnetManager, 0, (byte) 0), true);
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
+        // Reuse the compose view that is already the content, if any
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+            return;
+        }
+        h0_2 composeView = new h0_2(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        // Attach the activity as owner of the decor view tree where none is set
+        View decorView = getWindow().getDecorView();
+        // Each owner is set only where missing, so owners already on the decor view are kept.
+        if (H.c(decorView) == null) {
+            H.f(decorView, this);
+        }
+        if (H.d(decorView) == null) {
+            decorView.setTag(2131034214, this);
+        }
+        if (a_2.c(decorView) == null) {
+            decorView.setTag(2131034213, this);
+        }
+        // Content is set only after the owners are attached, because the compose view looks them
+        // up on the decor view when it attaches.
+        setContentView(composeView, d_2.a);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        P1.j_2.e(intent, "intent");
+        super.onNewIntent(intent);
+        // Stored so later getIntent calls see this intent, not the one that first started the
+        // activity.
+        setIntent(intent);
+        CarnetProvider provider = CarnetProvider.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        P1.j_2.d(applicationContext, "getApplicationContext(...)");
+        handleIntent(intent, provider.get(applicationContext));
+    }
+}

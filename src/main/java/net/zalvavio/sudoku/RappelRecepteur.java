@@ -1,0 +1,101 @@
+package net.zalvavio.sudoku;
+
+import app.storage.Storage;
+
+import P1.j_2;
+
+import app.sudoku.SudokuHelpers;
+
+import a1.a_2;
+import a1.b_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.daily.Levels;
+import app.daily.DayKey;
+import app.util.Util;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Daily reminder receiver. It posts the "grille du jour" notification when reminders are on,
+ * notifications are allowed and today's grid is not done, then always schedules the next reminder.
+ */
+public final class RappelRecepteur extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context contexte, Intent action) {
+        String titreNiveau;
+        j_2.e(contexte, "contexte");
+        // After boot no notification is posted. Only the reschedule below runs, because alarms do
+        // not survive a reboot.
+        if (!j_2.a(action != null ? action.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
+            try {
+                // "actif" defaults to false, so a missing preference means no reminder. The
+                // permission check runs only on API 33 and later.
+                if (contexte.getSharedPreferences("rappel", 0).getBoolean("actif", false) && (Build.VERSION.SDK_INT < 33 || SudokuHelpers.checkNotificationPermission(contexte) == 0) && new b_2(contexte).a.areNotificationsEnabled()) {
+                    String localDate = LocalDate.now().toString();
+                    j_2.d(localDate, "toString(...)");
+                    // Today is looked up in completedDays as the LocalDate ISO string.
+                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).completedDays.contains(localDate)) {
+                        Object systemService = contexte.getSystemService("notification");
+                        NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+                        if (notificationManager != null) {
+                            NotificationChannel notificationChannel = new NotificationChannel("grille-du-jour", "La grille du jour", 3);
+                            // Creating a channel that already exists is a no-op, so this can run
+                            // on every reminder.
+                            notificationManager.createNotificationChannel(notificationChannel);
+                            PendingIntent activity = PendingIntent.getActivity(contexte, 0, new Intent(contexte, (Class<?>) MainActivity.class).addFlags(335544320), 67108864 | 134217728);
+                            DayKey findDayKey = Util.findDayKey(localDate);
+                            if (findDayKey != null) {
+                                List list = Levels.LEVELS;
+                                titreNiveau = Levels.levelTitle(findDayKey.level);
+                            } else {
+                                titreNiveau = null;
+                            }
+                            a_2 builder = new a_2(contexte);
+                            Notification notification = builder.l;
+                            // small icon drawable resource
+                            notification.icon = 2130968583;
+                            CharSequence charSequence = "La grille du jour vous attend";
+                            // Texts are capped at 5120 characters. The fixed title is far below
+                            // that.
+                            if ("La grille du jour vous attend".length() > 5120) {
+                                charSequence = "La grille du jour vous attend".subSequence(0, 5120);
+                            }
+                            builder.e = charSequence;
+                            CharSequence charSequence2 = titreNiveau != null ? "Aujourd'hui : niveau " + titreNiveau + "." : "Une nouvelle grille chaque jour.";
+                            CharSequence charSequence3 = charSequence2;
+                            if (charSequence2 != null) {
+                                String valueOf = String.valueOf(charSequence2);
+                                CharSequence charSequence4 = valueOf;
+                                if (valueOf.length() > 5120) {
+                                    charSequence4 = valueOf.subSequence(0, 5120);
+                                }
+                                charSequence3 = charSequence4;
+                            }
+                            builder.f = charSequence3;
+                            builder.g = activity;
+                            notification.flags |= 16;
+                            Notification build = builder.a();
+                            j_2.d(build, "build(...)");
+                            notificationManager.notify(1, build);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+        // Runs on every path, including boot and swallowed failures such as an unreadable
+        // carnet.json, so the reminder chain continues.
+        SudokuHelpers.rescheduleReminder(contexte);
+    }
+}

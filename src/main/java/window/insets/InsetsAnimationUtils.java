@@ -1,0 +1,107 @@
+package window.insets;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
+
+import interpolation.StandardInterpolator;
+import shared.ValuePair;
+
+import java.util.List;
+
+public final class InsetsAnimationUtils extends InsetsAnimationImpl {
+	/**
+	 * Shared instances that InsetsListener picks by the changed types.
+	 */
+	public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0f, 1.1f, 0f, 1f);
+	public static final StandardInterpolator standardInterpolator = new StandardInterpolator(StandardInterpolator.CURVE);
+	public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
+	public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
+
+	public InsetsAnimationUtils(Interpolator interpolator, long durationMillis) {
+		super(interpolator, durationMillis);
+	}
+
+	/**
+	 * Walks the view tree depth-first and tells each [InsetsAnimationCallback] that the animation ended.
+	 * A callback with dispatch mode 0 keeps the event from its children.
+	 */
+	public static void dispatchStart(View view, InsetsAnimation animation) {
+		InsetsAnimationCallback callback = getAnimationCallback(view);
+		if (callback != null) {
+			callback.end(animation);
+			if (callback.dispatchMode == 0)
+				return;
+		}
+		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
+			dispatchStart(group.getChildAt(i), animation);
+	}
+
+	/**
+	 * Every callback in the tree gets the insets. Prepare runs only down to a callback with
+	 * dispatch mode 0, but that callback's descendants are still visited for the insets.
+	 */
+	public static void dispatchInsets(View view, InsetsAnimation animation, InsetsSnapshot insets, boolean childCallbacksSkipped) {
+		boolean subtreeSkip = childCallbacksSkipped;
+
+		InsetsAnimationCallback callback = getAnimationCallback(view);
+		if (callback != null) {
+			callback.insets = insets;
+			if (!subtreeSkip) {
+				callback.prepare();
+				subtreeSkip = (callback.dispatchMode == 0);
+			}
+		}
+		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
+			dispatchInsets(group.getChildAt(i), animation, insets, subtreeSkip);
+	}
+
+	public static void dispatchProgress(View view, InsetsSnapshot insets, List<InsetsAnimation> runningAnimations) {
+		InsetsAnimationCallback callback = getAnimationCallback(view);
+		if (callback != null) {
+			// Children receive the insets returned by their ancestor's callback, not the original
+			// ones.
+			insets = callback.progress(insets);
+			if (callback.dispatchMode == 0) return;
+		}
+		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
+			dispatchProgress(group.getChildAt(i), insets, runningAnimations);
+	}
+
+	public static void dispatchBounds(View view, InsetsAnimation animation, ValuePair bounds) {
+		InsetsAnimationCallback callback = getAnimationCallback(view);
+		if (callback != null) {
+			// The value returned by start is ignored here, so every callback receives the same
+			// bounds.
+			callback.start(bounds);
+			if (callback.dispatchMode == 0) return;
+		}
+		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
+			dispatchBounds(group.getChildAt(i), animation, bounds);
+	}
+
+	/**
+	 * Simply applies the insets unless suppressed
+	 * @param view the view to apply the insets to unless suppressed
+	 * @param windowInsets the insets to apply to the view
+	 * @return the remaining insets
+	 */
+	public static WindowInsets applyInsetsUnlessSuppressed(View view, WindowInsets windowInsets) {
+		Object suppressed = view.getTag(R.id.insets_suppressed);
+		// Any non-null tag suppresses. The view's own handler is then skipped and the insets are
+		// returned unconsumed.
+		if (suppressed != null) return windowInsets;
+
+		return view.onApplyWindowInsets(windowInsets);
+	}
+
+	public static InsetsAnimationCallback getAnimationCallback(View view) {
+		Object listener = view.getTag(R.id.insets_dispatch_listener);
+		// Only an InsetsListener tag yields a callback; any other tag, or none, gives null.
+		return (listener instanceof InsetsListener ? ((InsetsListener) listener).callback : null);
+	}
+}
