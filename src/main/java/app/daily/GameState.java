@@ -58,7 +58,7 @@ public final class GameState {
         JSONArray array = new JSONArray();
         for (Object entry : changes) {
             Trace trace = (Trace) entry;
-            array.put(new JSONArray().put(trace.cell).put(trace.digit).put(trace.notes));
+            array.put(new JSONArray().put(trace.index).put(trace.value).put(trace.count));
         }
         return array;
     }
@@ -68,7 +68,7 @@ public final class GameState {
      * against the current grid, so calling this before applyCells would miss them. Only cells
      * whose digit became non-zero and differs from before count as new. Erasures are ignored here.
      */
-    public final Update computeChange(List apres, ArrayList avant, CellMode mode) {
+    public final Suite computeChange(List apres, ArrayList avant, CellMode mode) {
         ArrayList nouvelles = new ArrayList();
         ArrayList terminees = new ArrayList();
 
@@ -82,13 +82,13 @@ public final class GameState {
 
             for (Object cell : before) {
                 Trace trace = (Trace) cell;
-                beaucoup.put(trace.cell, trace.digit);
+                beaucoup.put(trace.index, trace.value);
             }
 
             for (Object cell : apres) {
                 Trace nuance = (Trace) cell;
-                int chiffre = nuance.digit;
-                int case_ = nuance.cell;
+                int chiffre = nuance.value;
+                int case_ = nuance.index;
                 if (chiffre != 0) {
                     Integer ancien = (Integer) beaucoup.get(case_);
                     if (ancien == null || ancien != chiffre) {
@@ -127,20 +127,20 @@ public final class GameState {
             this.finished = true;
             this.lost = true;
             this.lastHint = null;
-            return new Update(nouvelles, terminees, fauxDetecte, Outcome.PERDUE, null, 16);
+            return new Suite(nouvelles, terminees, fauxDetecte, Outcome.PERDUE, null, 16);
         } else if (SudokuUtils.isComplete(this.cells)) {
             if (SudokuUtils.isComplete(this.cells) && Arrays.equals(this.cells, solution)) {
                 this.finished = true;
                 this.selected = -1;
                 this.lastHint = null;
-                return new Update(nouvelles, terminees, fauxDetecte, Outcome.GAGNEE, null, 16);
+                return new Suite(nouvelles, terminees, fauxDetecte, Outcome.GAGNEE, null, 16);
             }
             // A full grid that differs from the solution sets revealed but leaves finished false,
             // so play continues.
             this.revealed = true;
-            return new Update(nouvelles, terminees, fauxDetecte, Outcome.PLEINE_FAUSSE, "La grille est complète, mais quelques chiffres ne vont pas.");
+            return new Suite(nouvelles, terminees, fauxDetecte, Outcome.PLEINE_FAUSSE, "La grille est complète, mais quelques chiffres ne vont pas.");
         } else {
-            return new Update(nouvelles, terminees, fauxDetecte, null, null, 24);
+            return new Suite(nouvelles, terminees, fauxDetecte, null, null, 24);
         }
     }
 
@@ -148,18 +148,18 @@ public final class GameState {
      * When the selected cell is not a given and holds a digit or notes, it is cleared through a
      * recorded move with no error. Otherwise nothing changes.
      */
-    public final Update hintStep(CellMode mode) {
+    public final Suite hintStep(CellMode mode) {
         if (this.finished) {
-            return new Update(null, null, false, null, null, 31);
+            return new Suite(null, null, false, null, null, 31);
         } else if (this.selected >= 0 && this.startCells[this.selected] == 0) {
             if (this.cells[this.selected] == 0 && this.notes[this.selected] == 0) {
-                return new Update(null, null, false, null, null, 31);
+                return new Suite(null, null, false, null, null, 31);
             } else {
                 this.lastHint = null;
                 return this.applyChange(C1.o_2.y(new Trace(this.selected, 0, 0)), 0, mode);
             }
         } else {
-            return new Update(null, null, false, null, null, 31);
+            return new Suite(null, null, false, null, null, 31);
         }
     }
 
@@ -167,12 +167,12 @@ public final class GameState {
      * The prior state of every touched cell is taken before applyCells runs; in the other order,
      * undo would record the new values. A new move also empties the redo stack.
      */
-    public final Update applyChange(List apres, int errorDelta, CellMode mode) {
+    public final Suite applyChange(List apres, int errorDelta, CellMode mode) {
         ArrayList cellsChanges = new ArrayList(C1.o_2.d(apres));
 
         for (Object cell : apres) {
             Trace trace = (Trace) cell;
-            cellsChanges.add(trace.cell);
+            cellsChanges.add(trace.index);
         }
 
         ArrayList before = new ArrayList(C1.o_2.d(cellsChanges));
@@ -248,7 +248,7 @@ public final class GameState {
      * read. Filled peers lose all their notes, and empty peers lose the placed digit's note. A
      * digit of 0 gives mask 0, so only the filled peers are cleared.
      */
-    public final Update setCell(int cell, int digit, CellMode mode) {
+    public final Suite setCell(int cell, int digit, CellMode mode) {
         // 1. Copie des notes
         int[] updatedNotes = Arrays.copyOf(notes, notes.length);
 
@@ -312,8 +312,8 @@ public final class GameState {
     public final void applyCells(List apres) {
         for (Object entry : apres) {
             Trace cellule = (Trace) entry;
-            this.cells[cellule.cell] = cellule.digit;
-            this.notes[cellule.cell] = cellule.notes;
+            this.cells[cellule.index] = cellule.value;
+            this.notes[cellule.index] = cellule.count;
         }
     }
 

@@ -15,7 +15,7 @@ public final class SudokuTables {
 	 */
 	public final int[] bitmasks = new int[10];
 	public final int[] valueCounts = new int[512];
-	public final int[] lastValue = new int[512];
+	public final int[] firstValue = new int[512];
 	public final List<Integer>[] candidatesByMask;
 	public final int[] rows;
 	public final int[] columns;
@@ -51,7 +51,7 @@ public final class SudokuTables {
 			}
 			this.valueCounts[mask] = values.size();
 			Integer last = (Integer) Collections2.lastOrNull(values);
-			this.lastValue[mask] = last != null ? last : 0;
+			this.firstValue[mask] = last != null ? last : 0;
 			this.candidatesByMask[mask] = values;
 		}
 

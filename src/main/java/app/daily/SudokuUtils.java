@@ -107,7 +107,7 @@ public final class SudokuUtils {
      * Turns a mask of positions 0-8 inside one unit into the cell indexes at those positions. For
      * example, mask 0b101 gives the unit's cells at positions 0 and 2.
      */
-    public static ArrayList candidatesInDigits(int unitIndex, int mask) {
+    public static ArrayList cellsAt(int unitIndex, int mask) {
         List cells = TABLES.unitCells[unitIndex];
         U1.b_2 range = T.p_2.a0(0, 9);
         ArrayList result1 = new ArrayList();
@@ -210,9 +210,9 @@ public final class SudokuUtils {
      * Focus and context are deduplicated in first-seen order.
      */
     public static Step makeStep(String key, int cell, int digit, String phrase, String detail, List focus, List contexte) {
-        Technique spec = (Technique) ((Map) TechniqueCatalog.CATALOG).get(key);
-        String name = spec != null ? spec.name : key;
-        int level = spec != null ? spec.level : 0;
+        Technique spec = (Technique) ((Map) CatalogueTechniques.CATALOGUE).get(key);
+        String name = spec != null ? spec.nom : key;
+        int level = spec != null ? spec.niveau : 0;
         return new Step(key, name, level, cell, digit, phrase, detail, distinctValues(focus), distinctValues(contexte));
     }
 

@@ -1,0 +1,14 @@
+package solver;
+
+/**
+ * A naked single found by the hint search: the only digit left for one cell.
+ */
+public final class Deduction {
+    public final int cell;
+    public final int digit;
+
+    public Deduction(int cell, int digit) {
+        this.cell = cell;
+        this.digit = digit;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the data-class hashCode/toString helpers Kotlin emits (R8-merged class; other helpers add their members).
+package D;
+
+public class q_2 {
+    protected q_2() {
+    }
+
+    /** One hashCode step for an int field: (acc + hash(value)) * mult. */
+    public static int b(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
+    }
+
+    /** One hashCode step for a long field: (acc + hash(value)) * mult. */
+    public static int c(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
+
+    /** One hashCode step for a boolean field: (acc + hash(value)) * mult. */
+    public static int e(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    /** Ends a toString: appends both parts and returns the text. */
+    public static String j(StringBuilder sb, String last, String end) {
+        sb.append(last);
+        sb.append(end);
+        return sb.toString();
+    }
+}

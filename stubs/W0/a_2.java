@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (a = convertDpToSp, b = convertSpToDp).
+package W0;
+
+public interface a_2 {
+    float a(float value);
+
+    float b(float value);
+}
