@@ -4,7 +4,7 @@ package B1;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class m_2 implements Serializable {
+public class m_2 implements Serializable {
     public final Object d;
     public final Object e;
     public final Object f;

@@ -1,12 +1,28 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under this name (Y = joinToString with defaults mask, c0 = plus, i0 = takeLast).
+// Stand-in for kotlin.collections.CollectionsKt helpers under this name (C1.CollectionsKt, collections.Collections2 and collections.ListExtensions extend it).
 package C1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
-public final class n_2 {
-    private n_2() {
+public class n_2 {
+    protected n_2() {
+    }
+
+    /** chunked(size) */
+    public static ArrayList R(Iterable items, int size) {
+        return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+
+    /** dropLast(1): the list without its last element. */
+    public static List T(List list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, 1);
+    }
+
+    /** firstOrNull */
+    public static Object V(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     /**
@@ -21,19 +37,49 @@ public final class n_2 {
         return kotlin.collections.CollectionsKt.joinToString(items, sep, pre, post, -1, "...", tr);
     }
 
-    public static ArrayList c0(Collection first, Iterable second) {
-        ArrayList result = new ArrayList(first);
-        if (second instanceof Collection) {
-            result.addAll((Collection) second);
-        } else {
-            for (Object element : second) {
-                result.add(element);
+    /** last */
+    public static Object a0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** minOrNull */
+    public static Object b0(Iterable items) {
+        Object min = null;
+        for (Object item : items) {
+            if (min == null || ((Comparable) item).compareTo(min) < 0) {
+                min = item;
             }
         }
+        return min;
+    }
+
+    /** plus(elements) */
+    public static ArrayList c0(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        kotlin.collections.CollectionsKt.addAll(result, second);
         return result;
     }
 
+    /** plus(element) */
+    public static ArrayList d0(Collection list, Object element) {
+        ArrayList result = new ArrayList(list.size() + 1);
+        result.addAll(list);
+        result.add(element);
+        return result;
+    }
+
+    /** take(count) */
+    public static List h0(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** takeLast(count) */
     public static List i0(int count, List list) {
         return kotlin.collections.CollectionsKt.takeLast(list, count);
+    }
+
+    /** toSet */
+    public static Set n0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

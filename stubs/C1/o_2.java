@@ -1,22 +1,35 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under this name (A = mutableListOf(vararg), d = collectionSizeOrDefault(10), y = listOf(element)).
+// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members.
 package C1;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class o_2 {
-    private o_2() {
+public class o_2 {
+    protected o_2() {
     }
 
+    /** mutableListOf(vararg) */
     public static List A(Object[] elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
 
+    /** throwIndexOverflow */
+    public static void I() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** collectionSizeOrDefault(10) */
     public static int d(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 
+    /** listOf(element) */
     public static List y(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg) */
+    public static List z(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

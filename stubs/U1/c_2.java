@@ -4,7 +4,7 @@ package U1;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class c_2 implements Iterator<Integer> {
+public class c_2 implements Iterator<Integer> {
     private final int step;
     private final int finalElement;
     public boolean f;

@@ -1,17 +1,22 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under this name (copyOf = toList, lastOrNull).
+// Stand-in for kotlin.collections.CollectionsKt under this name, the same helpers as C1.n_2 (copyOf = toList, lastOrNull, toSet).
 package collections;
 
 import java.util.List;
+import java.util.Set;
 
-public final class Collections2 {
-    private Collections2() {
+public class Collections2 extends C1.n_2 {
+    protected Collections2() {
     }
 
-    public static List copyOf(List list) {
-        return kotlin.collections.CollectionsKt.toList(list);
+    public static List copyOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
     public static Object lastOrNull(List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Set toSet(Iterable items) {
+        return n0(items);
     }
 }

@@ -3,7 +3,7 @@ package solver;
 /**
  * A naked single found by the hint search: the only digit left for one cell.
  */
-public final class Deduction {
+public class Deduction {
     public final int cell;
     public final int digit;
 

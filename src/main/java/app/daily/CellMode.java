@@ -5,5 +5,7 @@ package app.daily;
  */
 public enum CellMode {
     LIBRE,
-    STRICT
+    STRICT;
+
+    public static final I1.b_2 $ENTRIES = new I1.b_2(values());
 }

@@ -1,0 +1,14 @@
+// R8-merged helper class; here kotlin.io.CloseableKt.closeFinally (h). Other helpers add their members.
+package a;
+
+import java.io.Closeable;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Closes the stream; a failure while closing is added to cause, when there is one. */
+    public static void h(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

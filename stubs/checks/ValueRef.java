@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under this name (element).
+package checks;
+
+public final class ValueRef {
+    public Object element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.element);
+    }
+}

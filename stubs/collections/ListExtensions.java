@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt under this name, the same helpers as C1.n_2 (firstOrNull = V).
+package collections;
+
+import java.util.List;
+
+public class ListExtensions extends C1.n_2 {
+    protected ListExtensions() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return V(list);
+    }
+}
