@@ -1,0 +1,40 @@
+// Stands in for the Compose runtime's top-level helpers under one-letter names: CompositionLocalProvider, rememberCoroutineScope, mutableStateOf, Updater.set, updateChangedFlags.
+package O;
+
+import java.util.Objects;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.SnapshotMutableState;
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    /** CompositionLocalProvider(values, content) */
+    public static void b(q0_2[] values, Object content, o_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, changed);
+    }
+
+    /** The scope rememberCoroutineScope remembers: its coroutines end when it leaves the composition. */
+    public static Object k(androidx.compose.runtime.Composer composer) {
+        return new RememberedCoroutineScope();
+    }
+
+    /** mutableStateOf(value) */
+    public static i0_2 p(Object value) {
+        return new SnapshotMutableState<>(value);
+    }
+
+    /** Updater.set: gives value to the current node through setter when it differs from the one given last time. */
+    public static void t(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** updateChangedFlags */
+    public static int w(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+}

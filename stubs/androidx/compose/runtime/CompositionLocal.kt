@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.runtime.CompositionLocal: values provided down the composition (O.T0_2 static, O.z_2 dynamic), with their defaults.
+package androidx.compose.runtime
+
+@Stable
+abstract class CompositionLocal<T>(defaultFactory: () -> T) : O.p0_2 {
+    private val default by lazy(defaultFactory)
+
+    fun defaultValue(): T = default
+
+    inline val current: T
+        @ReadOnlyComposable
+        @Composable
+        get() = currentComposer.consume(this)
+}
+
+abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    @Suppress("UNCHECKED_CAST")
+    infix fun provides(value: T): ProvidedValue<T> = O.q0_2(this, value) as ProvidedValue<T>
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    O.z_2(defaultFactory) as ProvidableCompositionLocal<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    O.T0_2(defaultFactory) as ProvidableCompositionLocal<T>
+
+open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+
+interface CompositionLocalMap
+
+@Composable
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
+    currentComposer.startProviders(values)
+    content()
+    currentComposer.endProviders()
+}

@@ -1,0 +1,31 @@
+// Stands in for the Compose mutable state object, under all its names: setting a different value recomposes every composition from its root.
+package androidx.compose.runtime;
+
+import java.util.Objects;
+
+public final class SnapshotMutableState<T> implements O.i0_2, runtime.MutableState, runtime.MutableState2, runtime.Variable {
+    private volatile T value;
+
+    public SnapshotMutableState(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = (T) value;
+            Composition.stateChanged();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Updater.set of the compound key hash under the name hashing.HashUtils (forwarding to D.q_2).
+package hashing;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HashUtils {
+    public static void setCompoundHash(int keyHash, runtime.Composer composer, int value, Object setter) {
+        D.q_2.m(keyHash, composer, value, (Function2) setter);
+    }
+
+    public static void updateKeyHash(int keyHash, runtime.UiComposer composer, int value, Object setter) {
+        D.q_2.m(keyHash, composer, value, (Function2) setter);
+    }
+}

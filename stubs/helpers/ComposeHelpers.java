@@ -1,0 +1,10 @@
+// Stands in for Updater.set of the compound key hash under the name helpers.ComposeHelpers (forwarding to D.q_2).
+package helpers;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    public static void applyKeyHash(int keyHash, runtime.Composer composer, int value, Object setter) {
+        D.q_2.m(keyHash, composer, value, (Function2) setter);
+    }
+}

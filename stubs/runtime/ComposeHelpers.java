@@ -1,0 +1,22 @@
+// Stands in for the Compose runtime's helpers under readable names: updateChangedFlags and Updater.set (forwarding to O.b_2).
+package runtime;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    public static int intOf(int flags) {
+        return O.b_2.w(flags);
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        O.b_2.t(composer, (Function2) setter, value);
+    }
+
+    public static void update(Composer composer, Object setter, Object value) {
+        O.b_2.t(composer, (Function2) setter, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return O.b_2.w(flags);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for an application-wide coroutine scope: lives as long as the process, on the main dispatcher.
+package work;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class AppScope {
+    public static final Z1.t_2 scope = new coroutines.TaskScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+}
