@@ -1,4 +1,4 @@
-// Stand-in for the data-class hashCode/toString helpers Kotlin emits (R8-merged class; other helpers add their members).
+// Stand-in for the data-class hashCode/toString helpers Kotlin emits and Updater.set of the compound key hash (R8-merged class).
 package D;
 
 public class q_2 {
@@ -21,9 +21,21 @@ public class q_2 {
     }
 
     /** Ends a toString: appends both parts and returns the text. */
-    public static String j(StringBuilder sb, String last, String end) {
+    public static String j(StringBuilder sb, Object last, String end) {
         sb.append(last);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** Appends a colour value then the next label. */
+    public static void n(long color, StringBuilder builder, String next) {
+        builder.append(color);
+        builder.append(next);
+    }
+
+    /** Updater.set of the compound key hash: remembers it and gives it to the current node through setter. */
+    public static void m(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
     }
 }
