@@ -1,0 +1,25 @@
+// R8-merged lambda class (selector, captures); here selector 11: reads the node's pinnable container into the holder.
+package A;
+
+public final class m_2 implements O1.a_2 {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+
+    public m_2(int selector, Object first, Object second) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.selector) {
+            case 11:
+                ((P1.u_2) this.first).d = ((n.I) this.second).pinnable;
+                return B1.o_2.a;
+            default:
+                throw new IllegalStateException("no lambda for selector " + this.selector);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus.
+package r;
+
+public final class d_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the DelegatableNode helpers of compose-ui (t = observeReads, o = invalidateSemantics).
+package y0;
+
+public final class f {
+    private f() {
+    }
+
+    /** Runs block once; nothing here re-runs it when what it read changes. */
+    public static void t(n.I node, O1.a_2 block) {
+        block.a();
+    }
+
+    /** The stand-in keeps no semantics tree of its own, so there is nothing to refresh. */
+    public static void o(n.I node) {
+    }
+}
