@@ -1,0 +1,14 @@
+// Stand-in for SemanticsModifierKt under the name G0.k_2: a = clearAndSetSemantics, b = semantics.
+package G0;
+
+import androidx.compose.ui.NodeElement;
+
+public final class k_2 {
+    public static a0.r_2 a(Object modifier, O1.c_2 properties) {
+        return ((a0.r_2) modifier).then(new NodeElement(node -> properties.invoke(node)));
+    }
+
+    public static a0.r_2 b(Object modifier, boolean mergeDescendants, O1.c_2 properties) {
+        return a(modifier, properties);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for material3 progress indicators under the name K.O1_2: a circular (a) or linear (b, its progress as the value) node.
+package K;
+
+import androidx.compose.ui.node.LayoutNodeKt;
+
+public final class O1_2 {
+    public static void a(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, O.o_2 composer, int changed,
+            int defaults) {
+        LayoutNodeKt.Leaf("progress", LayoutNodeKt.mod(modifier), null, null, composer, 0);
+    }
+
+    public static void b(Object progress, a0.r_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object stopIndicator,
+            O.o_2 composer, int changed) {
+        Object value = ((kotlin.jvm.functions.Function0<?>) progress).invoke();
+        LayoutNodeKt.Node("progress", LayoutNodeKt.mod(modifier), node -> {
+            node.setValue(value);
+            return null;
+        }, LayoutNodeKt.scoped(null, null), composer, 0);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for material3 buttons under the name K.Q1_2: b Button, c HorizontalDivider, d IconButton, f OutlinedButton, g TextButton.
+package K;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function0;
+
+public final class Q1_2 {
+    /** A button: its content in a RowScope; bit 2 of defaults gives enabled its default, true. */
+    static void button(Object onClick, Object modifier, boolean enabled, Object content, Object scope, Composer composer, int defaults) {
+        LayoutNodeKt.Action("button", (Function0) onClick, enabled || (defaults & 4) != 0, LayoutNodeKt.mod(modifier),
+                LayoutNodeKt.scoped(scope, content), composer, 0);
+    }
+
+    public static void b(O1.a_2 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, Object elevation, Object border,
+            t.L_2 contentPadding, Object content, O.o_2 composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
+    }
+
+    public static void c(Object modifier, float thickness, long color, Composer composer, int changed) {
+        LayoutNodeKt.Leaf(null, LayoutNodeKt.mod(modifier), null, null, composer, 0);
+    }
+
+    public static void d(O1.a_2 onClick, a0.r_2 modifier, boolean enabled, Object colors, Object content, O.o_2 composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, content, null, composer, defaults);
+    }
+
+    public static void f(O1.a_2 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, n.v_2 border,
+            t.L_2 contentPadding, Object content, O.o_2 composer, int changed) {
+        button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, 0);
+    }
+
+    public static void g(O1.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            O.o_2 composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for ColorSchemeKt under the name K.X_2: a LocalColorScheme, c fromToken (no token table: Unspecified), e lightColorScheme (light surfaces, dark "on" colours).
+package K;
+
+public final class X_2 {
+    public static final O.T0_2 a = new O.T0_2(X_2::e);
+
+    public static long c(V_2 scheme, int token) {
+        return 16L;
+    }
+
+    public static long c(V_2 scheme, Object token) {
+        return 16L;
+    }
+
+    public static V_2 e() {
+        long[] c = new long[36];
+        java.util.Arrays.fill(c, 0xFFFFFBFEL << 32);
+        for (int on : new int[] {1, 3, 6, 8, 10, 12, 14, 16, 18, 21, 23, 25}) {
+            c[on] = 0xFF1C1B1FL << 32;
+        }
+        return new V_2(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16],
+                c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33],
+                c[34], c[35]);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for IconButtonColors under the name K.n0_2 (a = copy; 16 means unspecified).
+package K;
+
+public final class n0_2 {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public n0_2(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    public n0_2 a(long container, long content, long disabledContainer, long disabledContent) {
+        return new n0_2(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
+                disabledContainer != 16L ? disabledContainer : disabledContainerColor,
+                disabledContent != 16L ? disabledContent : disabledContentColor);
+    }
+}

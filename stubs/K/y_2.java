@@ -1,0 +1,15 @@
+// Stand-in for material3 TopAppBar under the name K.y_2: navigation icon, title, then the actions in a RowScope.
+package K;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function2;
+
+public final class y_2 {
+    public static void b(Object title, Object modifier, Object navigationIcon, O1.f actions, float expandedHeight, Object windowInsets,
+            m3 colors, O.o_2 composer, int changed) {
+        LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.all(new Function2[] {
+                LayoutNodeKt.scoped(null, navigationIcon), LayoutNodeKt.scoped(null, title),
+                LayoutNodeKt.scoped(RowScopeInstance.INSTANCE, actions)}), composer, 0);
+    }
+}

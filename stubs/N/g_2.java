@@ -1,0 +1,9 @@
+// Stand-in for the filled-button tokens under the name N.g_2 (colour tokens have no table in this stand-in).
+package N;
+
+public final class g_2 {
+    public static final float a = 40;
+    public static final Object b = 0;
+    public static final Object d = 0;
+    public static final Object g = 0;
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.animation.core: an animation gives its target at once.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+open class AnimationSpec<T> : m.U_2
+
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): AnimationSpec<T> = AnimationSpec()
+
+fun <T> tween(durationMillis: Int = 300): AnimationSpec<T> = AnimationSpec()
+
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit,
+) = block(targetValue, 0f)
+
+@Composable
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
+    object : State<Float> {
+        override val value = targetValue
+    }

@@ -1,0 +1,13 @@
+// Stand-in for the Filled icons of androidx.compose.material.icons.filled.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.Star get() = ImageVector("Filled.Star")
+
+val Icons.Filled.Pause get() = ImageVector("Filled.Pause")
+
+val Icons.Filled.PlayArrow get() = ImageVector("Filled.PlayArrow")
+
+val Icons.Filled.Edit get() = ImageVector("Filled.Edit")

@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.ui.Modifier and Alignment: a chain of the elements that reach the node tree.
+package androidx.compose.ui
+
+import androidx.compose.ui.node.LayoutNode
+
+interface Modifier {
+    infix fun then(other: Modifier): Modifier
+
+    fun update(node: LayoutNode) {}
+
+    companion object : a0.o_2, ui.ModifierCompanion, modifier.ModifierCompanion, modifiers.EmptyMod {
+        override fun then(other: Modifier) = other as a0.r_2
+
+        override fun toString() = "Modifier"
+    }
+}
+
+open class ModifierElement : a0.r_2 {
+    override fun then(other: Modifier): a0.r_2 = if (other === Modifier) this else Chain(this, other)
+}
+
+private class Chain(val first: Modifier, val second: Modifier) : ModifierElement() {
+    override fun update(node: LayoutNode) {
+        first.update(node)
+        second.update(node)
+    }
+}
+
+class NodeElement(val block: (LayoutNode) -> Any?) : ModifierElement() {
+    override fun update(node: LayoutNode) {
+        block(node)
+    }
+}
+
+interface Alignment {
+    interface Horizontal
+
+    interface Vertical
+
+    companion object {
+        val TopStart: Alignment = Align()
+        val TopCenter: Alignment = Align()
+        val Center: Alignment = Align()
+        val Top: Vertical = Align()
+        val CenterVertically: Vertical = Align()
+        val Bottom: Vertical = Align()
+        val Start: Horizontal = Align()
+        val CenterHorizontally: Horizontal = Align()
+        val End: Horizontal = Align()
+    }
+}
+
+private class Align : a0.h_2, a0.i_2, a0.j_2, ui.HorizontalAlignment, modifier.VerticalAlignment, modifiers.Align2D,
+    modifiers.HorizontalAlign

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope: the scope of draw lambdas, which this stand-in never runs.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.Density
+
+open class DrawStyle
+
+object Fill : DrawStyle()
+
+class Stroke(val width: Float = 0f, val cap: StrokeCap = StrokeCap.Butt) : DrawStyle()
+
+interface DrawScope : Density {
+    val size: Size
+    val center: Offset
+
+    fun drawRect(color: Color, alpha: Float = 1f)
+
+    fun drawCircle(color: Color, radius: Float, center: Offset, style: DrawStyle = Fill)
+
+    fun drawArc(color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size, style: DrawStyle = Fill)
+}

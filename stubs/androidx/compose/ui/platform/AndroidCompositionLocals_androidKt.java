@@ -1,0 +1,6 @@
+// Stand-in for AndroidCompositionLocals (a = LocalConfiguration).
+package androidx.compose.ui.platform;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final Object a = PlatformKt.getLocalConfiguration();
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3 ColorScheme under the name material.ColorScheme (with its cached navigation item colours).
+package material;
+
+public abstract class ColorScheme implements ThemeColors {
+    public ListItemColors navigationItemColors;
+}

@@ -1,0 +1,22 @@
+// Stand-in for NavigationBarItemColors under the name material.ListItemColors (colours only passed through).
+package material;
+
+public final class ListItemColors {
+    public final long selectedIconColor;
+    public final long selectedTextColor;
+    public final long selectedIndicatorColor;
+    public final long unselectedIconColor;
+    public final long unselectedTextColor;
+    public final long disabledIconColor;
+    public final long disabledTextColor;
+
+    public ListItemColors(long selectedIconColor, long selectedTextColor, long selectedIndicatorColor, long unselectedIconColor, long unselectedTextColor, long disabledIconColor, long disabledTextColor) {
+        this.selectedIconColor = selectedIconColor;
+        this.selectedTextColor = selectedTextColor;
+        this.selectedIndicatorColor = selectedIndicatorColor;
+        this.unselectedIconColor = unselectedIconColor;
+        this.unselectedTextColor = unselectedTextColor;
+        this.disabledIconColor = disabledIconColor;
+        this.disabledTextColor = disabledTextColor;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for material3 DropdownMenuItem under the name material.MenuKt.DropdownMenu (text, onClick, ...; bit 4 of defaults = enabled's default).
+package material;
+
+import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuKt {
+    public static void DropdownMenu(Object text, functions.Action onClick, Object modifier, Object leadingIcon, boolean enabled,
+            Object colors, Object contentPadding, runtime.Composer composer, int changed, int defaults) {
+        LayoutNodeKt.Action("menuitem", (kotlin.jvm.functions.Function0) onClick, enabled || (defaults & 16) != 0,
+                LayoutNodeKt.mod(modifier), LayoutNodeKt.all(new Function2[] {LayoutNodeKt.scoped(null, leadingIcon),
+                        LayoutNodeKt.scoped(null, text)}), composer, 0);
+    }
+}
