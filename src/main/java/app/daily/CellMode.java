@@ -1,11 +1,25 @@
 package app.daily;
 
-/**
- * How entry mistakes are treated: LIBRE only counts them, STRICT loses the grid at the third one.
- */
+import java.util.List;
+
+/** Le traitement des erreurs : non signalées, signalées, ou limitées à trois. */
 public enum CellMode {
-    LIBRE,
-    STRICT;
+    LIBRE("libre", "Libre", "Aucune erreur n'est signalée : la grille se vérifie une fois pleine."),
+    SIGNALEES("signalees", "Signalées", "Un chiffre faux est signalé tout de suite et compté."),
+    STRICT("strict", "Stricte", "Un chiffre faux est signalé ; à la troisième erreur, la grille est perdue.");
+
+    /** Valeur enregistrée dans les réglages. */
+    public final String valeur;
+    public final String label;
+    public final String description;
+
+    public static final List<CellMode> options = List.of(values());
 
     public static final I1.b_2 $ENTRIES = new I1.b_2(values());
+
+    CellMode(String valeur, String label, String description) {
+        this.valeur = valeur;
+        this.label = label;
+        this.description = description;
+    }
 }

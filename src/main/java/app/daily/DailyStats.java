@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
@@ -34,7 +34,7 @@ public final class DailyStats {
     /** Dates servant au calcul de la série. */
     public final ArrayList<String> dates = new ArrayList<>();
 
-    public final HashMap scores = new HashMap<>();
+    public final HashMap<String, Resolution> scores = new HashMap<>();
 
     /** Clés des trophées déjà annoncés. */
     public final ArrayList<String> seen = new ArrayList<>();
@@ -58,15 +58,15 @@ public final class DailyStats {
                 // null duration.
                 Map<String, Double> byDay = stats.durations.get(level);
                 if (byDay == null) {
-                    byDay = (Map) EmptyMap.INSTANCE;
+                    byDay = MapsKt.emptyMap();
                 }
                 IntRange range = Util.intRange(0, 12);
-                ArrayList<WeekResult> series = new ArrayList<>(C1.o_2.d(range));
+                ArrayList<Semaine> series = new ArrayList<>(C1.o_2.d(range));
                 for (int week : range) {
                     // With week running 0 to 11, week 0 is 77 days before today and week 11 is
                     // today, so entries run oldest first and end on today.
                     String date = Util.dayToString(day - (11 - week) * 7);
-                    series.add(new WeekResult(date, byDay.get(date)));
+                    series.add(new Semaine(date, byDay.get(date)));
                 }
                 return series;
             }
@@ -77,23 +77,23 @@ public final class DailyStats {
     /** Trophées dont la condition est remplie et qui n'ont pas encore été annoncés ; les marque comme vus. */
     public final ArrayList<TrophyDef> unlockNew(String aujourdhui) {
         ArrayList<TrophyDef> nouveaux = new ArrayList<>();
-        List<TrophyRule> rules = Trophies.RULES;
+        List<TrophyEntry> rules = Trophies.catalog;
         // Every rule is checked against this one summary, and the test flag is true only when
         // testLevel is above 0.
         Progression progression = summarize(aujourdhui);
-        TrophyContext context = new TrophyContext(progression.solvedGrids, progression.perfectGrids,
-                progression.threeStarLevel, progression.completedLevels, progression.bestStreak,
-                progression.dayCount, progression.fastGrids, progression.unlockedLevel, progression.testLevel > 0);
-        ArrayList<TrophyRule> met = new ArrayList<>();
-        for (TrophyRule rule : rules) {
-            if ((Boolean) rule.condition.invoke(context)) {
+        StatsTrophees context = new StatsTrophees(progression.grilles, progression.parfaites,
+                progression.troisEtoilesMax, progression.niveauxComplets, progression.meilleureSerie,
+                progression.quotidiennes, progression.rapides, progression.niveauOuvert, progression.niveauTest > 0);
+        ArrayList<TrophyEntry> met = new ArrayList<>();
+        for (TrophyEntry rule : rules) {
+            if ((Boolean) rule.reward.invoke(context)) {
                 met.add(rule);
             }
         }
         // Keys keep the order of Trophies.RULES, so new trophies come back in rule order.
         ArrayList<String> keys = new ArrayList<>(C1.o_2.d(met));
-        for (TrophyRule rule : met) {
-            keys.add(rule.trophy.key);
+        for (TrophyEntry rule : met) {
+            keys.add(rule.def.key);
         }
         for (String k : keys) {
             // A key is added to seen before it is looked up, so it is returned at most once across
@@ -126,11 +126,11 @@ public final class DailyStats {
         }
         // Better means more stars, or the same stars and strictly fewer seconds. An exact tie
         // keeps the old entry.
-        boolean next = fresh.stars > old.stars || (fresh.stars == old.stars && fresh.seconds < old.seconds);
+        boolean next = fresh.etoiles > old.etoiles || (fresh.etoiles == old.etoiles && fresh.secondes < old.secondes);
         // Errors and hints take the minimum of both runs, so they may come from a different run
         // than the stars and seconds. The untimed flag comes from the fresh run. If the fresh run
         // is not better, the old entry is left whole.
-        if (next) par.put(index, new Resolution(fresh.stars, fresh.seconds, Math.min(old.errors, fresh.errors), Math.min(old.hints, fresh.hints), fresh.untimed));
+        if (next) par.put(index, new Resolution(fresh.etoiles, fresh.secondes, Math.min(old.erreurs, fresh.erreurs), Math.min(old.indices, fresh.indices), fresh.sansChrono));
         return new Flags(false, next);
     }
 
@@ -217,19 +217,19 @@ public final class DailyStats {
             int ok = 0, stars = 0;
             for (Resolution r : par.values()) {
                 ok++;
-                stars += r.stars;
-                if (best == null || r.seconds < best) best = r.seconds;
+                stars += r.etoiles;
+                if (best == null || r.secondes < best) best = r.secondes;
                 solved++;
-                totalStars += r.stars;
-                errors += r.errors;
-                hints += r.hints;
-                if (r.errors == 0 && r.hints == 0) perfect++;
+                totalStars += r.etoiles;
+                errors += r.erreurs;
+                hints += r.indices;
+                if (r.erreurs == 0 && r.indices == 0) perfect++;
                 // Fast means at most half the target. A target of 300 s counts runs of 150 s or
                 // less.
-                if (target > 0.0 && r.seconds <= target / 2) fast++;
+                if (target > 0.0 && r.secondes <= target / 2) fast++;
                 // Holds the highest level number that has at least one grid with three or more
                 // stars.
-                if (r.stars >= 3) threeStarLevel = Math.max(threeStarLevel, level);
+                if (r.etoiles >= 3) threeStarLevel = Math.max(threeStarLevel, level);
             }
             if (ok > 0) {
                 levels.put(level, new LevelBlock(ok, stars, best));
@@ -240,12 +240,12 @@ public final class DailyStats {
             }
         }
         Series series = Streaks.computeStreak(aujourdhui, dates);
-        List<Level> all = Levels.ALL;
+        List<Level> all = Levels.LEVELS;
         int size = all.size();
         // Niveaux débloqués à la suite tant que les étoiles requises sont atteintes.
         int unlocked = 1;
         for (Level lvl : all) {
-            Integer required = lvl.starsToUnlock;
+            Integer required = lvl.starsForNext;
             int number = lvl.number;
             // The chain stops at the first level with no star requirement, with a number out of
             // sequence, or without enough stars. Take level 1 needing 0 and level 2 needing 10
@@ -269,7 +269,7 @@ public final class DailyStats {
         Double reported = this.reportedSeconds;
         // This is the larger of the two totals, not their sum. A null reportedSeconds counts as 0.
         double maxSeconds = Math.max(seconds, reported != null ? reported : 0.0);
-        return new Progression(unlockedLevel, testLevel, totalStars, solved, levels, series.current, series.best, done,
+        return new Progression(unlockedLevel, testLevel, totalStars, solved, levels, series.serie, series.best, done,
                 perfect, fast, completed, threeStarLevel, errors, hints, maxSeconds);
     }
 }

@@ -1,7 +1,5 @@
 package app.daily;
 
-/**
- * State of the daily grid shown on the home screen: under way (EnRoute) or done (CompletedGrid).
- */
-public interface GridState {
+/** L'état de la grille du jour : à jouer, en route, ou faite. */
+public sealed interface GridState permits ToPlay, EnRoute, CompletedGrid {
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class Reglages {
 
-    public final ModeCases erreurs;
+    public final CellMode erreurs;
 
     public final boolean notesAuto;
 
@@ -29,7 +29,7 @@ public final class Reglages {
     public final Paper papier;
 
     public Reglages(
-            ModeCases erreurs,
+            CellMode erreurs,
             boolean notesAuto,
             boolean surligne,
             Difficulty chrono,
@@ -48,11 +48,11 @@ public final class Reglages {
     }
 
     /** Chaque bit posé dans le masque garde la valeur actuelle du champ correspondant. */
-    public static Reglages copy(Reglages e, ModeCases erreurs, boolean notesAuto, boolean surligne, Difficulty chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int pNum) {
+    public static Reglages copy(Reglages e, CellMode erreurs, boolean notesAuto, boolean surligne, Difficulty chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int pNum) {
         // This is the reverse of the usual default mask: a set bit keeps e's value. With pNum 33
         // (1 + 32), erreurs and accent come from e and the six others from the arguments. pNum 0
         // ignores e entirely, and 255 returns a copy equal to e.
-        ModeCases mErreurs = (pNum & 1) != 0 ? e.erreurs : erreurs;
+        CellMode mErreurs = (pNum & 1) != 0 ? e.erreurs : erreurs;
         boolean mNotesAuto = (pNum & 2) != 0 ? e.notesAuto : notesAuto;
         boolean mSurligne = (pNum & 4) != 0 ? e.surligne : surligne;
         Difficulty mChrono = (pNum & 8) != 0 ? e.chrono : chrono;

@@ -10,7 +10,7 @@ public final class Suite {
 
     public final boolean faute;
 
-    public final Issue fin;
+    public final Outcome fin;
 
     public final String message;
 
@@ -18,7 +18,7 @@ public final class Suite {
     public final List unites;
 
     /** Chaque bit posé dans le masque remplace l'argument correspondant par sa valeur par défaut. */
-    public Suite(ArrayList poses, ArrayList unites, boolean faute, Issue fin, String message, int masque) {
+    public Suite(ArrayList poses, ArrayList unites, boolean faute, Outcome fin, String message, int masque) {
         // Default values by bit: 1 gives empty poses, 2 empty unites, 4 faute false, 8 fin null,
         // and 16 message null. With masque 24 only fin and message are dropped. With masque 3 both
         // lists become empty, so null lists are accepted there.
@@ -29,7 +29,7 @@ public final class Suite {
                 (masque & 16) != 0 ? null : message);
     }
 
-    public Suite(List poses, List unites, boolean faute, Issue fin, String message) {
+    public Suite(List poses, List unites, boolean faute, Outcome fin, String message) {
         this.poses = poses;
         this.unites = unites;
         this.faute = faute;

@@ -3,14 +3,14 @@ package app.layout.sequence;
 import G0.q_2;
 import G0.s_2;
 
-import data.LoadJob;
+import app.daily.StatsTrophees;
 
 import kotlin.Unit;
 
 import ui.Filter;
 
 /**
- * One function type whose behaviour depends on kind. Kinds 2 to 24 test a LoadJob field and return
+ * One function type whose behaviour depends on kind. Kinds 2 to 24 test a StatsTrophees field and return
  * a Boolean.
  */
 public final class PredicateSet implements O1.c_2 {
@@ -40,149 +40,149 @@ public final class PredicateSet implements O1.c_2 {
                 // Elements that are not Z1.p_2 map to null instead of throwing.
                 return element instanceof Z1.p_2 ? (Z1.p_2) element : null;
             case 2:
-                LoadJob loadJob = (LoadJob) obj;
+                StatsTrophees loadJob = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob, "it");
 
                 // Every threshold uses >=, so a count exactly equal to the threshold passes.
-                return Boolean.valueOf(loadJob.solvedCount >= 1);
+                return Boolean.valueOf(loadJob.grilles >= 1);
             case 3:
-                LoadJob loadJob2 = (LoadJob) obj;
+                StatsTrophees loadJob2 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob2, "it");
 
-                return Boolean.valueOf(loadJob2.dailyCount >= 50);
+                return Boolean.valueOf(loadJob2.quotidiennes >= 50);
             case 4:
-                LoadJob loadJob3 = (LoadJob) obj;
+                StatsTrophees loadJob3 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob3, "it");
 
-                // solvedCount is tested by several kinds with rising thresholds of 1, 10, 50, 100,
+                // grilles is tested by several kinds with rising thresholds of 1, 10, 50, 100,
                 // 250, 500 and 2400.
-                return Boolean.valueOf(loadJob3.solvedCount >= 10);
+                return Boolean.valueOf(loadJob3.grilles >= 10);
             case 5:
-                LoadJob loadJob4 = (LoadJob) obj;
+                StatsTrophees loadJob4 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob4, "it");
 
-                return Boolean.valueOf(loadJob4.fastCount >= 1);
+                return Boolean.valueOf(loadJob4.rapides >= 1);
             case 6:
-                LoadJob loadJob5 = (LoadJob) obj;
+                StatsTrophees loadJob5 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob5, "it");
 
-                return Boolean.valueOf(loadJob5.levelCount >= 8);
+                return Boolean.valueOf(loadJob5.niveauOuvert >= 8);
             case 7:
-                LoadJob loadJob6 = (LoadJob) obj;
+                StatsTrophees loadJob6 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob6, "it");
 
                 // This is a plain flag with no threshold.
-                return Boolean.valueOf(loadJob6.completedAll);
+                return Boolean.valueOf(loadJob6.testFait);
             case 8:
-                LoadJob loadJob7 = (LoadJob) obj;
+                StatsTrophees loadJob7 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob7, "it");
 
-                return Boolean.valueOf(loadJob7.solvedCount >= 50);
+                return Boolean.valueOf(loadJob7.grilles >= 50);
             case 9:
-                LoadJob loadJob8 = (LoadJob) obj;
+                StatsTrophees loadJob8 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob8, "it");
 
-                return Boolean.valueOf(loadJob8.solvedCount >= 100);
+                return Boolean.valueOf(loadJob8.grilles >= 100);
             case 10:
-                LoadJob loadJob9 = (LoadJob) obj;
+                StatsTrophees loadJob9 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob9, "it");
 
-                return Boolean.valueOf(loadJob9.solvedCount >= 250);
+                return Boolean.valueOf(loadJob9.grilles >= 250);
             case 11:
-                LoadJob loadJob10 = (LoadJob) obj;
+                StatsTrophees loadJob10 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob10, "it");
 
-                return Boolean.valueOf(loadJob10.solvedCount >= 500);
+                return Boolean.valueOf(loadJob10.grilles >= 500);
             case 12:
-                LoadJob loadJob11 = (LoadJob) obj;
+                StatsTrophees loadJob11 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob11, "it");
 
-                return Boolean.valueOf(loadJob11.solvedCount >= 2400);
+                return Boolean.valueOf(loadJob11.grilles >= 2400);
             case 13:
-                LoadJob loadJob12 = (LoadJob) obj;
+                StatsTrophees loadJob12 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob12, "it");
 
-                // expertSolvedCount uses 1, 5 and 8, and hardSolvedCount uses 1, 10 and 100.
-                return Boolean.valueOf(loadJob12.expertSolvedCount >= 1);
+                // troisEtoilesMax uses 1, 5 and 8, and parfaites uses 1, 10 and 100.
+                return Boolean.valueOf(loadJob12.troisEtoilesMax >= 1);
             case 14:
-                LoadJob loadJob13 = (LoadJob) obj;
+                StatsTrophees loadJob13 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob13, "it");
 
-                return Boolean.valueOf(loadJob13.hardSolvedCount >= 1);
+                return Boolean.valueOf(loadJob13.parfaites >= 1);
             case 15:
-                LoadJob loadJob14 = (LoadJob) obj;
+                StatsTrophees loadJob14 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob14, "it");
 
-                return Boolean.valueOf(loadJob14.hardSolvedCount >= 10);
+                return Boolean.valueOf(loadJob14.parfaites >= 10);
             case 16:
-                LoadJob loadJob15 = (LoadJob) obj;
+                StatsTrophees loadJob15 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob15, "it");
 
-                return Boolean.valueOf(loadJob15.hardSolvedCount >= 100);
+                return Boolean.valueOf(loadJob15.parfaites >= 100);
             case 17:
-                LoadJob loadJob16 = (LoadJob) obj;
+                StatsTrophees loadJob16 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob16, "it");
 
-                return Boolean.valueOf(loadJob16.expertSolvedCount >= 5);
+                return Boolean.valueOf(loadJob16.troisEtoilesMax >= 5);
             case 18:
-                LoadJob loadJob17 = (LoadJob) obj;
+                StatsTrophees loadJob17 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob17, "it");
 
-                return Boolean.valueOf(loadJob17.expertSolvedCount >= 8);
+                return Boolean.valueOf(loadJob17.troisEtoilesMax >= 8);
             case 19:
-                LoadJob loadJob18 = (LoadJob) obj;
+                StatsTrophees loadJob18 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob18, "it");
 
-                return Boolean.valueOf(loadJob18.flawlessCount >= 1);
+                return Boolean.valueOf(loadJob18.niveauxComplets >= 1);
             case 20:
-                LoadJob loadJob19 = (LoadJob) obj;
+                StatsTrophees loadJob19 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob19, "it");
 
-                // streakDays uses 3, 7, 30 and 100, and dailyCount uses 10 and 50.
-                return Boolean.valueOf(loadJob19.streakDays >= 3);
+                // meilleureSerie uses 3, 7, 30 and 100, and quotidiennes uses 10 and 50.
+                return Boolean.valueOf(loadJob19.meilleureSerie >= 3);
             case 21:
-                LoadJob loadJob20 = (LoadJob) obj;
+                StatsTrophees loadJob20 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob20, "it");
 
-                return Boolean.valueOf(loadJob20.streakDays >= 7);
+                return Boolean.valueOf(loadJob20.meilleureSerie >= 7);
             case 22:
-                LoadJob loadJob21 = (LoadJob) obj;
+                StatsTrophees loadJob21 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob21, "it");
 
-                return Boolean.valueOf(loadJob21.streakDays >= 30);
+                return Boolean.valueOf(loadJob21.meilleureSerie >= 30);
             case 23:
-                LoadJob loadJob22 = (LoadJob) obj;
+                StatsTrophees loadJob22 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob22, "it");
 
-                return Boolean.valueOf(loadJob22.streakDays >= 100);
+                return Boolean.valueOf(loadJob22.meilleureSerie >= 100);
             case 24:
-                LoadJob loadJob23 = (LoadJob) obj;
+                StatsTrophees loadJob23 = (StatsTrophees) obj;
 
                 P1.j_2.e(loadJob23, "it");
 
-                return Boolean.valueOf(loadJob23.dailyCount >= 10);
+                return Boolean.valueOf(loadJob23.quotidiennes >= 10);
             case 25:
                 G0.i_2 receiver = (G0.i_2) obj;
 

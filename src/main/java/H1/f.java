@@ -1,0 +1,51 @@
+package H1;
+
+import android.content.Context;
+
+import app.daily.Grid;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Le catalogue des grilles, dans les assets : grilles/niveau-N.txt, une grille par ligne, le
+ * départ puis la solution (81 chiffres chacun, 0 pour une case vide), séparés par une espace.
+ */
+public final class f {
+    public final Context context;
+    private final HashMap<Integer, List<String>> levels = new HashMap<>();
+
+    public f(Context context) {
+        this.context = context;
+    }
+
+    /** La grille d'un niveau à un index, ou null si le catalogue ne l'a pas. */
+    public final Grid l(int level, int index) {
+        List<String> lines = lines(level);
+        if (index < 0 || index >= lines.size()) return null;
+        String line = lines.get(index);
+        return new Grid(index, line.substring(0, 81), line.substring(82, 163));
+    }
+
+    private synchronized List<String> lines(int level) {
+        List<String> lines = levels.get(level);
+        if (lines == null) {
+            lines = new ArrayList<>();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    context.getAssets().open("grilles/niveau-" + level + ".txt"), StandardCharsets.UTF_8))) {
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    lines.add(line);
+                }
+            } catch (IOException e) {
+                // Un niveau sans fichier n'a pas de grilles.
+            }
+            levels.put(level, lines);
+        }
+        return lines;
+    }
+}

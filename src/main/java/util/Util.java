@@ -1,0 +1,109 @@
+package util;
+
+import app.daily.CellMode;
+import app.daily.DayKey;
+import app.daily.Difficulty;
+import app.daily.Paper;
+import app.daily.Reglages;
+import app.daily.Theme;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.Function;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import org.json.JSONObject;
+
+/**
+ * Dates du carnet (chaînes ISO « AAAA-MM-JJ » et numéros de jour depuis le 1er janvier 1970),
+ * bornes et lecture des réglages.
+ */
+public final class Util {
+    private Util() {
+    }
+
+    /** Numéro du jour d'une date ISO, ou null si la chaîne n'est pas une date. */
+    public static Integer parseDayKey(String date) {
+        if (date == null) return null;
+        try {
+            return (int) LocalDate.parse(date).toEpochDay();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static Integer parseIntOrNull(String date) {
+        return parseDayKey(date);
+    }
+
+    public static Integer parseIsoYear(String date) {
+        return parseDayKey(date);
+    }
+
+    public static Integer parseDateOrNull(String date) {
+        return parseDayKey(date);
+    }
+
+    /** Date ISO d'un numéro de jour. */
+    public static String dayToString(int day) {
+        return LocalDate.ofEpochDay(day).toString();
+    }
+
+    /** La date sous sa forme ISO exacte, ou null si elle est vide ou ne se lit pas. */
+    public static String nonBlank(String date) {
+        Integer day = parseDayKey(date);
+        return day == null ? null : dayToString(day);
+    }
+
+    /** Le lundi de la semaine d'une date : la clé des durées par semaine. */
+    public static String lookupKey(String date) {
+        Integer day = parseDayKey(date);
+        if (day == null) return null;
+        return LocalDate.ofEpochDay(day).with(DayOfWeek.MONDAY).toString();
+    }
+
+    /** La grille du jour d'une date. */
+    public static DayKey toDayKey(String date) {
+        return app.util.Util.findDayKey(date);
+    }
+
+    /** De start inclus à end exclu. */
+    public static IntRange intRange(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Réglages enregistrés ; une clé absente ou inconnue garde la valeur par défaut. */
+    public static Reglages parseSettings(JSONObject json) {
+        if (json == null) json = new JSONObject();
+        return new Reglages(
+                choice(CellMode.options, mode -> mode.valeur, json.opt("erreurs"), CellMode.SIGNALEES),
+                json.optBoolean("notes_auto", false),
+                json.optBoolean("surligne", true),
+                choice(Difficulty.options, chrono -> chrono.valeur, json.opt("chrono"), Difficulty.AFFICHE),
+                choice(Theme.options, theme -> theme.valeur, json.opt("theme"), Theme.SYSTEME),
+                json.optInt("accent", 350),
+                json.optBoolean("notes_toutes", false),
+                choice(Paper.options, papier -> papier.valeur, json.opt("papier"), Paper.CREME));
+    }
+
+    private static <E> E choice(List<E> options, Function<E, String> valeur, Object stored, E defaut) {
+        for (E option : options) {
+            if (valeur.apply(option).equals(stored)) return option;
+        }
+        return defaut;
+    }
+}
