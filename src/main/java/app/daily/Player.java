@@ -15,13 +15,13 @@ public final class Player {
     /** Niveau de test, {@code null} possible. */
     public final Integer testLevel;
 
-    public final Settings settings;
+    public final Reglages settings;
 
     /**
      * nom, codeAmi, niveauTest and reglages may be null, since hashCode guards each one. playerId
      * is dereferenced in hashCode, so it must not be null.
      */
-    public Player(String playerId, String username, String nom, String codeAmi, Integer niveauTest, Settings reglages) {
+    public Player(String playerId, String username, String nom, String codeAmi, Integer niveauTest, Reglages reglages) {
         this.playerId = playerId;
         this.username = username;
         this.name = nom;
@@ -53,7 +53,7 @@ public final class Player {
         if (!Intrinsics.areEqual(this.testLevel, profil.testLevel)) {
             return false;
         }
-        // Equality also depends on Settings.equals, so two profiles with equal ids can still
+        // Equality also depends on Reglages.equals, so two profiles with equal ids can still
         // differ.
         if (!Intrinsics.areEqual(this.settings, profil.settings)) {
             return false;
@@ -72,7 +72,7 @@ public final class Player {
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.testLevel;
         int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        Settings reglages = this.settings;
+        Reglages reglages = this.settings;
         return hashCode4 + (reglages != null ? reglages.hashCode() : 0);
     }
 
