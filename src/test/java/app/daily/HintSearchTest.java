@@ -83,4 +83,24 @@ public class HintSearchTest {
         assertEquals(Arrays.asList(11, 15), lesson.units);
         assertTrue(lesson.phrase.contains("sur la ligne 1 comme sur la ligne 5, et aux mêmes colonnes, la 3 et la 7"));
     }
+
+    @Test
+    public void xyWingClearsTheCellSeeingBothWings() {
+        int[] grid = new int[81];
+        int[] cand = new int[81];
+        Arrays.fill(cand, 511);
+        int[] bits = SudokuUtils.TABLES.bitmasks;
+        cand[0] = bits[1] | bits[2];
+        cand[4] = bits[1] | bits[3];
+        cand[36] = bits[2] | bits[3];
+
+        Lesson lesson = firstLesson(grid, cand);
+
+        assertNotNull(lesson);
+        assertEquals("xy_wing", lesson.label);
+        assertEquals("Un XY-Wing autour de L1C1", lesson.title);
+        assertEquals(Arrays.asList(40), removedCells(lesson, 3));
+        assertEquals(Arrays.asList(0, 4, 36), lesson.options);
+        assertTrue(lesson.phrase.endsWith("il quitte donc la case L5C5, qui les voit toutes les deux."));
+    }
 }
