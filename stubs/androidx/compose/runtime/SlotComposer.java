@@ -47,16 +47,14 @@ public final class SlotComposer extends runtime.UiComposer {
         final Group group;
         final boolean inserting;
         final int hash;
-        Object node;
         ReadOnlyMap locals;
         int slot;
         int child;
 
-        Frame(Group group, boolean inserting, int hash, Object node, ReadOnlyMap locals) {
+        Frame(Group group, boolean inserting, int hash, ReadOnlyMap locals) {
             this.group = group;
             this.inserting = inserting;
             this.hash = hash;
-            this.node = node;
             this.locals = locals;
         }
     }
@@ -65,6 +63,8 @@ public final class SlotComposer extends runtime.UiComposer {
     private final Applier applier;
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<Group> nodeGroups = new ArrayList<>();
+    private final ArrayList<Object> nodes = new ArrayList<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<Function0<Unit>> sideEffects = new ArrayList<>();
@@ -81,13 +81,16 @@ public final class SlotComposer extends runtime.UiComposer {
         if (applier != null) {
             applier.clearChildren(rootNode);
         }
-        frames.add(new Frame(root, !composed, 0, rootNode, ReadOnlyMap.EMPTY));
+        frames.add(new Frame(root, !composed, 0, ReadOnlyMap.EMPTY));
+        nodes.add(rootNode);
         publish(!composed, 0);
         try {
             content.invoke(this, 0);
             trim(frames.get(0));
         } finally {
             frames.clear();
+            nodeGroups.clear();
+            nodes.clear();
             composed = true;
         }
         dispatch();
@@ -144,7 +147,7 @@ public final class SlotComposer extends runtime.UiComposer {
         }
         parent.child++;
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
-        frames.add(new Frame(group, inserting, hash, parent.node, parent.locals));
+        frames.add(new Frame(group, inserting, hash, parent.locals));
         publish(inserting, hash);
     }
 
@@ -291,45 +294,49 @@ public final class SlotComposer extends runtime.UiComposer {
     @Override
     public void startNode() {
         startGroup(NODE_KEY, null);
+        nodeGroups.add(current().group);
     }
 
     @Override
     public void startReusableNode() {
-        startGroup(NODE_KEY, null);
+        startNode();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
-        current().group.node = factory.invoke();
-        enterNode();
+        Group group = nodeGroups.get(nodeGroups.size() - 1);
+        group.node = factory.invoke();
+        enterNode(group.node);
     }
 
     @Override
     public void useNode() {
+        Object node = nodeGroups.get(nodeGroups.size() - 1).node;
         if (applier != null) {
-            applier.clearChildren(current().group.node);
+            applier.clearChildren(node);
         }
-        enterNode();
+        enterNode(node);
     }
 
-    /** Hangs the node of the current group under the parent's node; the children that follow go under it. */
-    private void enterNode() {
-        Frame frame = current();
+    /** Hangs node under the current node; the nodes emitted next go under it until endNode. */
+    private void enterNode(Object node) {
         if (applier != null) {
-            applier.addChild(frames.get(frames.size() - 2).node, frame.group.node);
+            applier.addChild(nodes.get(nodes.size() - 1), node);
         }
-        frame.node = frame.group.node;
+        nodes.add(node);
     }
 
     @Override
     public void endNode() {
+        nodes.remove(nodes.size() - 1);
+        nodeGroups.remove(nodeGroups.size() - 1);
         endGroup();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
-        ((Function2<Object, Object, Object>) (Function2<?, ?, ?>) block).invoke(current().node, value);
+        ((Function2<Object, Object, Object>) (Function2<?, ?, ?>) block).invoke(nodes.get(nodes.size() - 1), value);
     }
 
     @Override
