@@ -1,27 +1,30 @@
-// Stands in for a bag of compiled helpers: data-class hashCode/toString steps and Updater.set of the compound key hash.
+// Stand-in for the data-class hashCode/toString helpers Kotlin emits and Updater.set of the compound key hash (R8-merged class).
 package D;
 
-public final class q_2 {
-    /** One hashCode step for an int field: (hash + value) * factor. */
-    public static int b(int value, int hash, int factor) {
-        return (hash + value) * factor;
+public class q_2 {
+    protected q_2() {
     }
 
-    /** One hashCode step for a long field: (hash + hash of value) * factor. */
-    public static int c(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+    /** One hashCode step for an int field: (acc + hash(value)) * mult. */
+    public static int b(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
     }
 
-    /** One hashCode step for a boolean field: (hash + hash of value) * factor. */
-    public static int e(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    /** One hashCode step for a long field: (acc + hash(value)) * mult. */
+    public static int c(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
     }
 
-    /** Appends value then end, and gives the text. */
-    public static String j(StringBuilder builder, Object value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+    /** One hashCode step for a boolean field: (acc + hash(value)) * mult. */
+    public static int e(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    /** Ends a toString: appends both parts and returns the text. */
+    public static String j(StringBuilder sb, Object last, String end) {
+        sb.append(last);
+        sb.append(end);
+        return sb.toString();
     }
 
     /** Appends a colour value then the next label. */
