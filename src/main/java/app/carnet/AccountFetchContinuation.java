@@ -25,7 +25,7 @@ public final class AccountFetchContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws ApiException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The OR keeps the step bits in label and only adds the sign bit as a resumption mark.
     this.label |= Integer.MIN_VALUE;

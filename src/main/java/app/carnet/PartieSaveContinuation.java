@@ -22,7 +22,7 @@ public final class PartieSaveContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws ApiException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The OR keeps the step bits already in label and only adds the sign bit, which marks this
     // call to envoyerLaPartie as a resumption.
