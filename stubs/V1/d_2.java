@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KProperty (the property a delegate serves; only the type is used). reflect.Property extends it.
+// Stand-in for kotlin.reflect.KProperty (a semantics property's delegate; only the type is used). reflect.Property implements it.
 package V1;
 
 public interface d_2 {
