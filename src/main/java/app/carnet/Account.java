@@ -12,8 +12,8 @@ public final class Account {
   public final Player player;
   public final String serverDay;
   /** Les jours déjà versés. */
-  public final List daysServed;
-  public final List sends;
+  public final List<String> daysServed;
+  public final List<Submission> sends;
   public final boolean settingsToSend;
 
   public Account(Player joueur, List envois, String jourServeur, boolean reglages, List joursVerses) {
@@ -28,7 +28,7 @@ public final class Account {
    * Each set bit of i keeps that field from cnt: 1 player, 2 sends, 4 serverDay, 8 settingsToSend,
    * 16 daysServed. Example: 29 replaces only sends.
    */
-  public static final Account copy(Account cnt, Player player, ArrayList sends, String str, boolean z, List list, int i) {
+  public static final Account copy(Account cnt, Player player, List sends, String str, boolean z, List list, int i) {
     Player joueur = (i & 1) != 0 ? cnt.player : player;
     List envois = (i & 2) != 0 ? cnt.sends : sends;
     String jourServeur = (i & 4) != 0 ? cnt.serverDay : str;

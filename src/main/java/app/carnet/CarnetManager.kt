@@ -11,11 +11,11 @@ import app.daily.GameState
 import app.daily.Levels
 import app.daily.Progression
 import app.daily.Resolution
-import daily.Settings
+import app.daily.Reglages as Settings
 import app.daily.SudokuApi
 import app.daily.SudokuUtils
 import app.daily.Trophies
-import storage.Storage
+import app.storage.Storage
 import app.sudoku.SudokuHelpers
 import util.Util
 import java.util.UUID
@@ -40,9 +40,12 @@ class CarnetManager(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val todayProvider: () -> String = ::todayString
     val tickProvider: () -> Long = System::currentTimeMillis
+    @JvmField
     val counter = mutableIntStateOf(0)
 
+    @JvmField
     var carnet: DailyStats = SudokuHelpers.parseProgress(storage.readJson("carnet.json"))
+    @JvmField
     var parties: List<GameState> =
         ((try {
             storage.readText("parties.json")?.let { JSONArray(it) }
@@ -52,21 +55,23 @@ class CarnetManager(
             (0 until array.length()).mapNotNull { SudokuHelpers.parseGame(array.optJSONObject(it)) }
         } ?: emptyList())
     var summary: Progression = Progression(1, 0, 0, 0, emptyMap(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0)
-    val accountState: MutableState<Account> = mutableStateOf(Account())
+    val accountState: MutableState<Account> = mutableStateOf(Account(null, 9))
+    @get:JvmName("getPreferencesState")
     val preferences: MutableState<Settings> =
         mutableStateOf(Util.parseSettings(storage.readJson("reglages.json")))
     val syncStatus: MutableState<Response> = mutableStateOf(Idle)
+    @get:JvmName("getTodayState")
     val today: MutableState<String> = mutableStateOf(todayProvider())
     val todayKey: String get() = today.value
 
     init {
         val saved = storage.readJson("compte.json")
         var loaded = if (saved == null) {
-            Account()
+            Account(null, 9)
         } else {
             val envois = saved.optJSONArray("envois")
             val joursVerses = saved.optJSONArray("joursVerses")
-            val player = SudokuHelpers.parsePlayer(saved.optJSONObject("joueur"))
+            val player = SudokuHelpers.parseUser(saved.optJSONObject("joueur"))
             val sends = (0 until (envois?.length() ?: 0)).mapNotNull { i ->
                 val entry = envois!!.optJSONObject(i) ?: return@mapNotNull null
                 // Entries without a string id, or without niveau and idx, are dropped.
@@ -86,7 +91,7 @@ class CarnetManager(
 
         /** Sans jeton de session, le joueur enregistré n'est plus connecté. */
         if (loaded.player != null && api.session.getToken().isNullOrEmpty()) {
-            loaded = Account()
+            loaded = Account(null, 9)
         }
 
         /** Un jeton sans joueur enregistré est oublié. */
@@ -106,11 +111,11 @@ class CarnetManager(
         // Unchanged settings cause no write and no send flag.
         if (value == settings) return
         preferences.value = value
-        storage.writeText("reglages.json", value.toJson().toString())
+        storage.writeText("reglages.json", value.aJSON().toString())
 
         /** Envoyé au prochain passage en ligne. */
         if (account.player != null) {
-            updateAccount(account.copy(settingsToSend = true))
+            updateAccount(Account.copy(account, null, null, null, true, null, 23))
             saveAccount()
         }
     }
@@ -135,21 +140,21 @@ class CarnetManager(
             if (game.dayKey == null && game.replayKey == null) game.replayKey = cleRejeu
             val prefs = settings
             // In strict mode, errors already made on a resumed game become its baseline.
-            if (prefs.mistakes == CellMode.STRICT && game.errors > 0) game.baseStrict = game.errors
+            if (prefs.erreurs == CellMode.STRICT && game.errors > 0) game.baseStrict = game.errors
             // Candidates are filled only when the game has no notes at all.
-            if (prefs.autoNotes && game.notes.all { it == 0 }) {
+            if (prefs.notesAuto && game.notes.all { it == 0 }) {
                 game.notes = SudokuUtils.candidates(game.cells)
             }
             game.lastHint = null
             return game
         }
         val grid = context.l(level, index) ?: return null
-        val autoNotes = settings.autoNotes
+        val autoNotes = settings.notesAuto
         val game = GameState(
             level, index,
             cleAttendue,
-            SudokuUtils.toMasks(grid.position),
-            SudokuUtils.toMasks(grid.status),
+            SudokuUtils.parseGrid(grid.position),
+            SudokuUtils.parseGrid(grid.status),
         )
         if (autoNotes) game.notes = SudokuUtils.candidates(game.cells)
         game.replayKey = cleRejeu
@@ -172,11 +177,11 @@ class CarnetManager(
     /** Connexion ; les réglages du compte remplacent les réglages locaux s'ils diffèrent. */
     suspend fun login(username: String, password: String) {
         val player = withContext(dispatcher) { api.login(username, password) }
-        updateAccount(Account(player = player))
+        updateAccount(Account(player, 8))
         player.settings?.let { pref ->
             if (pref != settings) {
                 preferences.value = pref
-                storage.writeText("reglages.json", pref.toJson().toString())
+                storage.writeText("reglages.json", pref.aJSON().toString())
             }
         }
         saveAccount()
@@ -191,7 +196,7 @@ class CarnetManager(
         } catch (e: ApiException) {
         }
         api.session.setToken(null)
-        updateAccount(Account())
+        updateAccount(Account(null, 9))
         saveAccount()
         updateSyncStatus(Idle)
     }
@@ -199,7 +204,7 @@ class CarnetManager(
     /** Les réglages locaux partiront au prochain envoi. */
     suspend fun loadQuestions(username: String, password: String) {
         val player = withContext(dispatcher) { api.loginQuestions(username, password) }
-        updateAccount(Account(player = player, settingsToSend = true))
+        updateAccount(Account(player, 0))
         saveAccount()
         sendPending()
     }
@@ -217,11 +222,11 @@ class CarnetManager(
         val home = withContext(dispatcher) { api.home() }
         // A home response without a player is handled like an expired session. sendPending then
         // signs the player out.
-        val player = home.player ?: throw ApiException("", 401)
-        updateAccount(account.copy(player = player, serverDay = home.day))
+        val player = home.user ?: throw ApiException("", 401)
+        updateAccount(Account.copy(account, player, null, home.jour, false, null, 26))
         updateToday()
         val tableau = withContext(dispatcher) { api.progress() }
-        val jour = home.day
+        val jour = home.jour
 
         /** Grilles déjà en attente d'envoi. */
         val dejaEnvoye = account.sends.map { "${it.level}-${it.index}" }.toSet()
@@ -240,12 +245,12 @@ class CarnetManager(
                     val secondes = connue.optDouble("secondes", 0.0)
 
                     /** Le serveur a déjà un résultat au moins aussi bon. */
-                    if (etoiles > etat.stars ||
-                        (etoiles == etat.stars && secondes <= etat.seconds + 0.01)
+                    if (etoiles > etat.etoiles ||
+                        (etoiles == etat.etoiles && secondes <= etat.secondes + 0.01)
                     ) continue
                 }
                 envois += Submission(UUID.randomUUID().toString(),
-                    level, index, etat.seconds, etat.errors, etat.hints, etat.untimed, null)
+                    level, index, etat.secondes, etat.erreurs, etat.indices, etat.sansChrono, null)
             }
         }
 
@@ -260,8 +265,8 @@ class CarnetManager(
             if (key in servis || key in dejaEnvoyeJour) continue
             val ref = Util.toDayKey(key) ?: continue
             envois += Submission(UUID.randomUUID().toString(),
-                ref.level, ref.index, etat.seconds, etat.errors, etat.hints,
-                etat.untimed, key)
+                ref.level, ref.index, etat.secondes, etat.erreurs, etat.indices,
+                etat.sansChrono, key)
         }
 
         // The server day is recorded only when more than 3 entries were queued in this pass. The
@@ -269,9 +274,9 @@ class CarnetManager(
         val servisId = if (envois.size > 3 && jour !in account.daysServed) {
             (account.daysServed + jour).takeLast(40)
         } else account.daysServed
-        updateAccount(account.copy(
-            sends = account.sends + envois,
-            daysServed = servisId,
+        updateAccount(Account.copy(account, null,
+            account.sends + envois,
+            null, false, servisId, 13,
         ))
 
         /** Fusion des grilles résolues connues du serveur. */
@@ -308,61 +313,61 @@ class CarnetManager(
                 // one. Example: local 2 errors, server 0, result 0.
                 val local = grillesLocales[index] ?: continue
                 grillesLocales[index] = Resolution(
-                    local.stars,
-                    local.seconds,
-                    minOf(local.errors, maxOf(0, erreurs ?: local.errors)),
-                    minOf(local.hints, maxOf(0, indices ?: local.hints)),
-                    local.untimed,
+                    local.etoiles,
+                    local.secondes,
+                    minOf(local.erreurs, maxOf(0, erreurs ?: local.erreurs)),
+                    minOf(local.indices, maxOf(0, indices ?: local.indices)),
+                    local.sansChrono,
                 )
             }
         }
         // The placement level never decreases. The server value is clamped to 0..LEVELS.size.
-        carnet.finished = maxOf(carnet.finished, tableau.optInt("niveau_test", 0).coerceIn(0, Levels.LEVELS.size))
+        carnet.testLevel = maxOf(carnet.testLevel, tableau.optInt("niveau_test", 0).coerceIn(0, Levels.LEVELS.size))
 
         val jours = tableau.optJSONArray("jours")
         for (i in 0 until (jours?.length() ?: 0)) {
             val key = jours!!.opt(i) as? String ?: continue
             // Only valid, not yet known day keys are added. The list is then kept sorted.
-            if (Util.parseDayKey(key) != null && key !in carnet.days) carnet.days.add(key)
+            if (Util.parseDayKey(key) != null && key !in carnet.dates) carnet.dates.add(key)
         }
-        carnet.days.sort()
+        carnet.dates.sort()
 
         val journal = tableau.optJSONObject("journal")
         val clesJournal = journal?.keys()?.asSequence()?.toList() ?: emptyList()
         for (key in clesJournal) {
             if (Util.parseDayKey(key) == null || key in jourValide) continue
             val nombre = (journal!!.opt(key) as? Number)?.toInt() ?: continue
-            val connu = carnet.journal[key] ?: DayTotal(0.0, 0)
+            val connu = carnet.timings[key] ?: DayTotal(0.0, 0)
             // The games count takes the larger value, and local seconds are kept.
-            carnet.journal[key] = DayTotal(connu.seconds, maxOf(connu.games, nombre))
+            carnet.timings[key] = DayTotal(connu.seconds, maxOf(connu.games, nombre))
         }
 
         val total = (tableau.opt("total_secondes") as? Number)?.toDouble()
         // The total only grows, and it is capped at 1E9 seconds.
-        if (total != null && !total.isNaN() && total > (carnet.totalSeconds ?: 0.0)) {
-            carnet.totalSeconds = minOf(total, 1E9)
+        if (total != null && !total.isNaN() && total > (carnet.reportedSeconds ?: 0.0)) {
+            carnet.reportedSeconds = minOf(total, 1E9)
         }
-        carnet.mergeWeeks(tableau.optJSONObject("semaines"))
+        carnet.importFromJson(tableau.optJSONObject("semaines"))
 
         val trophees = tableau.optJSONArray("trophees")
         for (i in 0 until (trophees?.length() ?: 0)) {
             val key = trophees!!.opt(i) as? String ?: continue
             // Only trophies known to Trophies are kept, and each is kept once.
-            if (key !in carnet.trophies && Trophies.find(key) != null) carnet.trophies.add(key)
+            if (key !in carnet.seen && Trophies.findByKey(key) != null) carnet.seen.add(key)
         }
         // Recompute, bump the revision, and save before sending, so a failed send does not lose
         // the merged carnet.
-        carnet.recompute(todayKey)
+        carnet.unlockNew(todayKey)
         updateRevision(revision + 1)
         saveCarnet()
         saveAccount()
         sendEntries()
 
         /** Niveau du test de placement plus haut que celui du serveur. */
-        if (carnet.finished > tableau.optInt("niveau_test", 0)) {
+        if (carnet.testLevel > tableau.optInt("niveau_test", 0)) {
             // This is reported only when the local level is above the server's. It runs after
             // entries are sent.
-            val niveau = carnet.finished
+            val niveau = carnet.testLevel
             withContext(dispatcher) { api.reportPlacement(niveau) }
         }
 
@@ -372,46 +377,47 @@ class CarnetManager(
             withContext(dispatcher) { api.saveSettings(actuel) }
             // The flag is cleared only after the call succeeds. A failure leaves it set for the
             // next sync.
-            updateAccount(account.copy(settingsToSend = false))
+            updateAccount(Account.copy(account, null, null, null, false, null, 23))
             saveAccount()
         }
     }
 
     fun removeEntry(entry: Submission) {
-        updateAccount(account.copy(
-            sends = account.sends.filterNot { it.id == entry.id },
+        updateAccount(Account.copy(account, null,
+            account.sends.filterNot { it.id == entry.id },
+            null, false, null, 29,
         ))
         saveAccount()
     }
 
     suspend fun fetchUser(name: String) {
         val player = withContext(dispatcher) { api.updateName(name) }
-        updateAccount(account.copy(player = player))
+        updateAccount(Account.copy(account, player, null, null, false, null, 30))
         saveAccount()
     }
 
     fun saveCarnet() {
-        val weeks = carnet.weeks
+        val weeks = carnet.durations
         val resolues = JSONObject()
         for ((level, grilles) in carnet.results) {
             val niveau = JSONObject()
             for ((index, etat) in grilles) {
-                niveau.put(index.toString(), etat.toJson())
+                niveau.put(index.toString(), etat.aJSON())
             }
             resolues.put(level.toString(), niveau)
         }
         val passages = JSONObject()
         for ((key, etat) in carnet.scores) {
-            passages.put(key, etat.toJson())
+            passages.put(key, etat.aJSON())
         }
         val journal = JSONObject()
-        for ((key, total) in carnet.journal) {
+        for ((key, total) in carnet.timings) {
             journal.put(key, JSONObject().put("parties", total.games).put("secondes", total.seconds))
         }
-        val json = JSONObject().put("resolues", resolues).put("niveauTest", carnet.finished)
-            .put("jours", JSONArray(carnet.days)).put("passagesDuJour", passages)
-            .put("trophees", JSONArray(carnet.trophies)).put("journal", journal)
-        carnet.totalSeconds?.let { json.put("tempsDuCompte", it) }
+        val json = JSONObject().put("resolues", resolues).put("niveauTest", carnet.testLevel)
+            .put("jours", JSONArray(carnet.dates)).put("passagesDuJour", passages)
+            .put("trophees", JSONArray(carnet.seen)).put("journal", journal)
+        carnet.reportedSeconds?.let { json.put("tempsDuCompte", it) }
         // Weeks are written only when present, and tempsDuCompte only when known.
         if (weeks.isNotEmpty()) {
             val semaines = JSONObject()
@@ -440,7 +446,7 @@ class CarnetManager(
                 .also { j -> p.name?.let { j.put("nom", it) } }
                 .also { j -> p.friendCode?.let { j.put("code_ami", it) } }
                 .also { j -> p.testLevel?.let { j.put("niveau_test", it) } }
-                .also { j -> p.settings?.let { j.put("reglages", it.toJson()) } })
+                .also { j -> p.settings?.let { j.put("reglages", it.aJSON()) } })
         }
         current.serverDay?.let { json.put("jourServeur", it) }
         storage.writeText("compte.json", json.toString())
@@ -464,7 +470,7 @@ class CarnetManager(
     /** Supprime le compte sur le serveur puis l'oublie sur cet appareil. */
     suspend fun deleteAccount(password: String) {
         withContext(dispatcher) { api.deleteAccount(password) }
-        updateAccount(Account())
+        updateAccount(Account(null, 9))
         saveAccount()
         updateSyncStatus(Idle)
     }
@@ -488,11 +494,11 @@ class CarnetManager(
         } catch (e: ApiException) {
             if (e.code == 401) {
                 api.session.setToken(null)
-                updateAccount(Account())
+                updateAccount(Account(null, 9))
                 saveAccount()
                 updateSyncStatus(SendFailed("La session a expiré. Reconnectez-vous pour retrouver le classement."))
             } else {
-                updateSyncStatus(if (e.isNetworkError()) Offline else SendFailed(e.reason))
+                updateSyncStatus(if (e.hasNoCode()) Offline else SendFailed(e.message))
             }
         } catch (e: CancellationException) {
             // Cancellation must still propagate. The status is reset first so the next call is not
@@ -555,4 +561,51 @@ class CarnetManager(
     }
     val settings: Settings get() = preferences.value
     val revision: Int get() = counter.intValue
+
+    /** La même API, sous les noms qu'emploient les fichiers Java. */
+    @JvmField
+    val session: SudokuApi = api
+
+    fun getToday(): String = todayKey
+
+    fun today(): String = todayKey
+
+    fun todayKey(): String = todayKey
+
+    fun getPreferences(): Settings = settings
+
+    fun preferences(): Settings = settings
+
+    fun settings(): Settings = settings
+
+    fun getCounter(): Int = revision
+
+    fun setCounter(value: Int) = updateRevision(value)
+
+    fun majLesDates() = updateToday()
+
+    fun refresh() = updateToday()
+
+    fun retirerLaPartie(level: Int, index: Int) = removeParty(level, index)
+
+    fun discardGame(level: Int, index: Int) = removeParty(level, index)
+
+    fun saveGames() = saveParties()
+
+    fun setAccount(value: Account) = updateAccount(value)
+
+    fun currentAccount(): Account = account
+
+    fun getSyncQueue(): List<Submission> = account.sends
+
+    /** Enregistre le carnet et les parties en cours. */
+    fun persist() {
+        saveCarnet()
+        saveParties()
+    }
+
+    suspend fun envoyerLaPartie() = sendEntries()
 }
+
+/** La date du jour, au format ISO. */
+fun todayString(): String = java.time.LocalDate.now().toString()

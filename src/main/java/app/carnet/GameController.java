@@ -6,8 +6,8 @@ import C1.EmptyList;
 import O.f0_2;
 import O.i0_2;
 import P1.Intrinsics;
-import S0.SudokuHelpers;
-import T.Util;
+import app.sudoku.SudokuHelpers;
+import util.Util;
 import app.daily.CellMode;
 import app.daily.DailyStats;
 import app.daily.DayTotal;
@@ -18,7 +18,7 @@ import app.daily.Level;
 import app.daily.Levels;
 import app.daily.Outcome;
 import app.daily.Resolution;
-import app.daily.Sequence;
+import app.daily.Suite;
 import app.daily.Verdict2;
 
 import java.util.ArrayList;
@@ -63,24 +63,24 @@ public final class GameController {
    * Applies one move's outcome to the counters. The seconds counter always rises by one per call,
    * and the first hinted position is remembered.
    */
-  public final void setSeconde(Sequence sequence) {
+  public final void setSeconde(Suite sequence) {
     setSeconds(getSeconds() + 1);
-    if (!sequence.positions.isEmpty()) {
+    if (!sequence.poses.isEmpty()) {
       this.indices.h(this.indices.g() + 1);
-      this.dernierIndice.h(((Number) CollectionsKt.first(sequence.positions)).intValue());
+      this.dernierIndice.h(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
     // A fault is counted only outside LIBRE mode, unless the game is strict.
-    if (sequence.fault && (getMode() != CellMode.LIBRE || this.partie.strict)) {
+    if (sequence.faute && (getMode() != CellMode.LIBRE || this.partie.baseStrict > 0)) {
       this.succes.h(this.succes.g() + 1);
     }
-    if (!sequence.units.isEmpty()) {
-      this.jourRefuse.setValue(sequence.units);
+    if (!sequence.unites.isEmpty()) {
+      this.jourRefuse.setValue(sequence.unites);
       this.erreurs.h(this.erreurs.g() + 1);
     }
     if (sequence.message != null) {
       this.message$delegate.setValue(sequence.message);
     }
-    Outcome terminee = sequence.end;
+    Outcome terminee = sequence.fin;
     if (terminee != null) {
       // Ordinal 0 scores and records the win. Ordinal 1 stops the clock and drops the saved game
       // without scoring. Ordinal 2 only adds to succes, and any other ordinal throws.
@@ -108,7 +108,7 @@ public final class GameController {
         int i = gameState.index;
         int i2 = partie.level;
         magasin2.majLesDates();
-        boolean z = magasin2.getPreferences().difficulty == Difficulty.SANS;
+        boolean z = magasin2.getPreferences().chrono == Difficulty.SANS;
         DailyStats carnet = magasin2.carnet;
         double d = gameState.seconds;
         int i3 = gameState.errors;
@@ -126,7 +126,7 @@ public final class GameController {
         int clamp2 = Util.clamp(i4, 0, 999);
         // The opened count is read before recording, so it can be compared with the count taken
         // afterwards.
-        int nbEtoilesValidees = carnet.summarize(aujourdhui).opened;
+        int nbEtoilesValidees = carnet.summarize(aujourdhui).niveauOuvert;
         // The level is clamped to 1 to LEVELS.size. With no level found the target is 0, so a
         // timed game then needs 0 s for three stars.
         Level findLevel = Levels.findLevel(Util.clamp(i2, 1, Levels.LEVELS.size()));
@@ -139,9 +139,9 @@ public final class GameController {
         // stars. SANS difficulty skips the time test.
         int resolu = max == 0 && max2 == 0 && (z || d2 <= cible) ? 3 : max <= 2 && max2 <= 1 && (z || d2 <= 2 * cible) ? 2 : 1;
         Resolution resolution = new Resolution(resolu, aDe, clamp, clamp2, z);
-        Flags recordResult = carnet.recordResult(i2, i, resolution);
-        boolean z2 = recordResult.isNew;
-        boolean z3 = recordResult.isBest;
+        Flags recordResult = carnet.record(i2, i, resolution);
+        boolean z2 = recordResult.flagA;
+        boolean z3 = recordResult.flagB;
         DayTotal duJour = chronos.get(aujourdhui);
         if (duJour == null) {
           duJour = new DayTotal(0.0d, 0);
@@ -166,17 +166,17 @@ public final class GameController {
           if (precedente == null) {
             partiesResolues.put(str, resolution);
           } else {
-            int i6 = precedente.stars;
+            int i6 = precedente.etoiles;
             // plus d'étoiles, ou autant mais chronométré ou plus rapide
-            if (resolu != i6 ? resolu > i6 : precedente.untimed && !z || !z && aDe < precedente.seconds) {
+            if (resolu != i6 ? resolu > i6 : precedente.sansChrono && !z || !z && aDe < precedente.secondes) {
               partiesResolues.put(str, resolution);
             }
           }
         }
         ArrayList ouverts = carnet.unlockNew(aujourdhui);
-        int nbEtoilesValidees2 = carnet.summarize(aujourdhui).opened;
+        int nbEtoilesValidees2 = carnet.summarize(aujourdhui).niveauOuvert;
         Verdict2 verdict = new Verdict2(resolu, z3, z2, nbEtoilesValidees, nbEtoilesValidees2, ouverts);
-        magasin2.setCounter(magasin2.counter.g() + 1);
+        magasin2.setCounter(magasin2.counter.getIntValue() + 1);
         magasin2.saveCarnet();
         magasin2.retirerLaPartie(i2, i);
         // Only a logged-in player queues a submission. Mask 29 (1+4+8+16) keeps every account
@@ -223,7 +223,7 @@ public final class GameController {
       CarnetManager magasin = this.store;
       if (!partie.finished) {
         // une partie intacte, sans notes ni temps, n'est pas gardée
-        if (Arrays.equals(partie.givens, partie.cells)) {
+        if (Arrays.equals(partie.startCells, partie.cells)) {
           boolean sansNotes = true;
           for (int note : partie.notes) {
             if (note != 0) {
@@ -237,22 +237,22 @@ public final class GameController {
         }
         // Saves the re-decoded form of the game when decoding succeeds, and the live object
         // otherwise.
-        GameState copie = SudokuHelpers.decode(partie.encode());
+        GameState copie = SudokuHelpers.parseGame(partie.toJson());
         if (copie != null) {
           partie = copie;
         }
-        partie.savedAt = ((Number) magasin.clock.invoke()).longValue();
+        partie.touchedAt = ((Number) magasin.getTickProvider().invoke()).longValue();
         List list = C1.o_2.y(partie);
         ArrayList autres = new ArrayList();
-        for (Object o : (Iterable) magasin.games) {
+        for (Object o : (Iterable) magasin.parties) {
           GameState autre = (GameState) o;
           // Any older save with the same level-index key is removed, and this one is put in front.
           if (!Intrinsics.areEqual(autre.level + "-" + autre.index, partie.level + "-" + partie.index)) {
             autres.add(o);
           }
         }
-        magasin.games = CollectionsKt.h0(20, CollectionsKt.plus(list, autres));
-        magasin.setCounter(magasin.counter.g() + 1);
+        magasin.parties = CollectionsKt.h0(20, CollectionsKt.plus(list, autres));
+        magasin.setCounter(magasin.counter.getIntValue() + 1);
         magasin.saveGames();
       }
     }
@@ -263,7 +263,7 @@ public final class GameController {
   }
 
   public final CellMode getMode() {
-    return this.store.getPreferences().cellMode;
+    return this.store.getPreferences().erreurs;
   }
 
   public final int getSeconds() {

@@ -6,6 +6,7 @@ import kotlin.math.abs
 
 object DateLabels {
 
+    @JvmField
     val DAYS = listOf(
         "lundi",
         "mardi",
@@ -15,6 +16,7 @@ object DateLabels {
         "samedi",
         "dimanche",
     )
+    @JvmField
     val MONTHS = listOf(
         "janvier",
         "février",
@@ -33,6 +35,7 @@ object DateLabels {
     /**
      * Only the first character is uppercased and the rest is kept as is.
      */
+    @JvmStatic
     fun capitalize(texte: String): String {
         return when {
             texte.isEmpty() -> texte
@@ -44,6 +47,7 @@ object DateLabels {
      * Date ISO vers une date longue en français. Une date non reconnue est
      * renvoyée telle quelle.
      */
+    @JvmStatic
     fun isoToLongDate(iso: String): String {
         val dayNumber = Util.parseIsoYear(iso) ?: return iso
         // Non-numeric pieces are dropped, so their count falls below 3 and the input is returned
@@ -60,6 +64,7 @@ object DateLabels {
     }
 
     /** Date ISO vers une forme courte (jour et mois). */
+    @JvmStatic
     fun isoToShortDate(iso: String): String {
         Util.parseIsoYear(iso) ?: return iso
         val parts = iso.split("-").mapNotNull { it.toIntOrNull() }
@@ -69,22 +74,25 @@ object DateLabels {
     }
 
     /** Nombre suivi du singulier ou du pluriel. */
+    @JvmStatic
     fun pluralize(count: Int, singular: String, plural: String): String {
         // Only counts above 1 in absolute value take the plural, so 0 gives "0 case".
         return "$count ${if (abs(count) > 1) plural else singular}"
     }
 
     /** Libellé de la série en cours. */
+    @JvmStatic
     fun streakLabel(count: Int): String {
         // Zero or a negative count gives the no-streak label.
         return if (count > 0) "${pluralize(count, "jour", "jours")} de série" else "Pas de série en cours"
     }
 
     /** Description de l'état d'une grille : à jouer, en cours ou faite. */
+    @JvmStatic
     fun describeProgress(view: DailyView): String {
         return when (val state = view.state) {
-            ToPlay -> "À jouer"
-            is EnRoute -> "En cours, ${pluralize(state.cellsToFill, "case", "cases")} à remplir"
+            is ToPlay -> "À jouer"
+            is EnRoute -> "En cours, ${pluralize(state.remaining, "case", "cases")} à remplir"
             is CompletedGrid -> {
                 val seconds = state.seconds
                 // With no recorded time, the label is just "Faite".

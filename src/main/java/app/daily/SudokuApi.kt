@@ -12,12 +12,13 @@ import java.net.URL
  * Client de l'API Sudoku. Les appels réseau sont bloquants ; les erreurs
  * remontent en [ApiException] avec un message en français.
  */
-class SudokuApi(val session: Session) {
+class SudokuApi(@JvmField val session: Session) {
 
     /**
      * Trimming the trailing slash keeps the joined URL to a single slash before "sudoku/api/".
+     * The system property sudoku.baseUrl, when set, points the client at another server.
      */
-    val baseUrl: String = "https://jeu.example".trimEnd('/')
+    val baseUrl: String = System.getProperty("sudoku.baseUrl", "https://jeu.example").trimEnd('/')
 
     fun request(method: String, path: String, body: JSONObject?): JSONObject {
         try {
@@ -91,23 +92,78 @@ class SudokuApi(val session: Session) {
         }
     }
 
+    /** Crée un compte ; la réponse ouvre aussi sa session. */
+    fun loginQuestions(username: String, password: String): Player =
+        parseUser(request("POST", "auth/register", JSONObject().put("username", username).put("password", password)))
+
+    fun register(username: String, password: String) {
+        loginQuestions(username, password)
+    }
+
+    fun login(username: String, password: String): Player =
+        parseUser(request("POST", "auth/login", JSONObject().put("username", username).put("password", password)))
+
+    fun logout() {
+        request("POST", "auth/logout", JSONObject())
+        session.clear(null)
+    }
+
+    fun changePassword(current: String, new: String) {
+        request("POST", "auth/password", JSONObject().put("current", current).put("new", new))
+    }
+
+    /** Le joueur de la session (null si elle a expiré) et le jour du serveur. */
+    fun home(): Accueil {
+        val json = request("GET", "accueil", null)
+        return Accueil(SudokuHelpers.parseUser(json.optJSONObject("user")), json.optString("jour"))
+    }
+
+    /** Le carnet que le serveur connaît pour ce compte. */
+    fun progress(): JSONObject = request("GET", "progress", null)
+
+    /** Envoie une grille résolue ; [officiel] vaut pour la grille du jour du serveur. */
+    fun submit(entry: app.carnet.Submission, grid: Grid, officiel: Boolean): Accuse {
+        val json = request("POST", "progress/solve", JSONObject().put("niveau", entry.level).put("idx", entry.index)
+            .put("cases", grid.status).put("secondes", entry.seconds).put("erreurs", entry.errors)
+            .put("indices", entry.hints).put("sans_chrono", entry.noTimer).put("quotidienne", officiel))
+        return Accuse(json.optInt("etoiles", 1), json.optBoolean("meilleur", false),
+            json.optBoolean("nouveau", false), json.optInt("niveau_ouvert", 1))
+    }
+
+    fun reportPlacement(niveau: Int) {
+        request("POST", "progress/test", JSONObject().put("niveau", niveau))
+    }
+
+    fun saveSettings(settings: Reglages) {
+        request("POST", "reglages", settings.aJSON())
+    }
+
+    /** Change le nom montré au classement ; un nom vide revient au pseudo. */
+    fun updateName(name: String): Player = parseUser(request("POST", "auth/nom", JSONObject().put("nom", name)))
+
+    fun deleteAccount(password: String) {
+        request("POST", "auth/delete", JSONObject().put("password", password))
+    }
+
     companion object {
         /** Liste des amis sous la clé "amis". */
+        @JvmStatic
         fun parseFriends(json: JSONObject): List<Friend> {
             // A missing "amis" array gives an empty list. An id given as a number, such as 42,
             // becomes the text "42".
             return parseObjects(json.optJSONArray("amis")).map { entry ->
                 Friend(
-                    id = entry.opt("id").toString(),
-                    name = entry.optString("nom"),
-                    stars = entry.optInt("etoiles"),
-                    grids = entry.optInt("grilles"),
+                    entry.optInt("etoiles"),
+                    entry.optInt("grilles"),
+                    entry.opt("id").toString(),
+                    entry.optString("nom"),
                 )
             }
         }
 
         /** Utilisateur de la réponse ; une réponse sans utilisateur est traitée comme mal formée. */
-        fun parseUser(json: JSONObject): LevelState {
+        @JvmStatic
+        fun parseUser(json: JSONObject): Player {
             // Status 200 is given because the HTTP call succeeded and only the content is wrong.
             return SudokuHelpers.parseUser(json.optJSONObject("user"))
                 ?: throw ApiException("Le serveur a répondu de travers. Réessayez plus tard.", 200)
@@ -116,6 +172,7 @@ class SudokuApi(val session: Session) {
         /**
          * A null array gives an empty list. Entries that are not objects are skipped.
          */
+        @JvmStatic
         fun parseObjects(array: JSONArray?): List<JSONObject> {
             val result = ArrayList<JSONObject>()
             for (i in 0 until (array?.length() ?: 0)) {
