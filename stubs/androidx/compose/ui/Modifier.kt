@@ -1,12 +1,15 @@
 // Stand-in for androidx.compose.ui.Modifier and Alignment: a chain of the elements that reach the node tree.
 package androidx.compose.ui
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 
 interface Modifier {
     infix fun then(other: Modifier): Modifier
 
     fun update(node: LayoutNode) {}
+
+    fun materialize(composer: Composer): Modifier = this
 
     companion object : a0.o_2, ui.ModifierCompanion, modifier.ModifierCompanion, modifiers.EmptyMod {
         override fun then(other: Modifier) = other as a0.r_2
@@ -24,6 +27,12 @@ private class Chain(val first: Modifier, val second: Modifier) : ModifierElement
         first.update(node)
         second.update(node)
     }
+
+    override fun materialize(composer: Composer) = first.materialize(composer).then(second.materialize(composer))
+}
+
+class ComposedModifier(private val factory: Function3<Modifier, Composer, Int, Modifier>) : ModifierElement() {
+    override fun materialize(composer: Composer) = factory(Modifier, composer, 0).materialize(composer)
 }
 
 class NodeElement(val block: (LayoutNode) -> Any?) : ModifierElement() {

@@ -25,7 +25,7 @@ object Arrangement {
     fun spacedBy(space: Dp): HorizontalOrVertical = Spaced()
 }
 
-class PaddingValues(val start: Dp = 0f, val top: Dp = 0f, val end: Dp = 0f, val bottom: Dp = 0f) : t.L_2
+class PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f) : t.L_2(start, top, end, bottom)
 
 class FillElement : ModifierElement()
 

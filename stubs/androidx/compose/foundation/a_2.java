@@ -1,0 +1,20 @@
+// Stand-in for BackgroundKt and ClickableKt under the name androidx.compose.foundation.a_2: a = background (nothing), d = clickable (bit 0 of defaults: enabled, bit 2: role).
+package androidx.compose.foundation;
+
+import androidx.compose.ui.semantics.Role;
+
+public final class a_2 {
+    public static a0.r_2 a(a0.r_2 modifier, Object brush, Object shape) {
+        return modifier;
+    }
+
+    public static a0.r_2 a(Object modifier, long color, Object shape) {
+        return (a0.r_2) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static a0.r_2 d(Object modifier, boolean enabled, Object onClickLabel, Object role, O1.a_2 onClick, int defaults) {
+        return (a0.r_2) FoundationKt.clickable((androidx.compose.ui.Modifier) modifier, enabled || (defaults & 1) != 0,
+                (String) onClickLabel, (defaults & 4) != 0 ? null : (Role) role, (kotlin.jvm.functions.Function0) onClick);
+    }
+}

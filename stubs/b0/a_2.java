@@ -1,0 +1,10 @@
+// Stand-in for a lazy-grid interval under the name b0.a_2: its item content takes the item scope and the index.
+package b0;
+
+public final class a_2 {
+    public final Object itemContent;
+
+    public a_2(Object key, Object contentType, v.n_2 span, W.d_2 itemContent) {
+        this.itemContent = itemContent;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GridItemSpan packing helper under the name geometry.SpanPacker.
+package geometry;
+
+public final class SpanPacker {
+    public static Object pack(Object span) {
+        return span;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for GridItemSpan under the name grid.GridSpan.
+package grid;
+
+public final class GridSpan {
+    public final Object packed;
+
+    public GridSpan(Object packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ColumnKt.columnMeasurePolicy under the name layout.ColumnLayouts.
+package layout;
+
+public final class ColumnLayouts {
+    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, ui.HorizontalAlignment horizontalAlignment, runtime.Composer composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ColumnKt.columnMeasurePolicy under the name layout.ColumnMeasurePolicies.
+package layout;
+
+public final class ColumnMeasurePolicies {
+    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
+    }
+}

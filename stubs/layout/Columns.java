@@ -1,0 +1,16 @@
+// Stand-in for ColumnKt.columnMeasurePolicy under the name layout.Columns.
+package layout;
+
+import androidx.compose.ui.layout.LayoutPolicy;
+
+public final class Columns {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer,
+            int changed) {
+        return LayoutPolicy.INSTANCE;
+    }
+
+    public static ColumnRule measurePolicy(Object verticalArrangement, modifiers.HorizontalAlign horizontalAlignment,
+            runtime.UiComposer composer, int changed) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for RowKt.rowMeasurePolicy under the name layout.RowMeasurePolicies.
+package layout;
+
+public final class RowMeasurePolicies {
+    public static layout.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, modifier.VerticalAlignment verticalAlignment, runtime.Composer composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
+    }
+}

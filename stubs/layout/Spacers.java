@@ -1,0 +1,8 @@
+// Stand-in for Spacer under the name layout.Spacers.
+package layout;
+
+public final class Spacers {
+    public static void spacer(runtime.UiComposer composer, a0.r_2 modifier) {
+        t.c_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ComposedModifierKt.materializeModifier under the name modifiers.Modifiers.
+package modifiers;
+
+public final class Modifiers {
+    public static modifiers.Mod materialize(runtime.UiComposer composer, Object modifier) {
+        return a0.a_2.c(composer, modifier);
+    }
+}

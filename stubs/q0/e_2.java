@@ -1,0 +1,18 @@
+// Stand-in for LazyVerticalGrid under the name q0.e_2: every item of the grid is composed, in order.
+package q0;
+
+import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 {
+    public static void c(v.b_2 columns, Object modifier, Object state, t.L_2 contentPadding, t.g_2 verticalArrangement,
+            t.g_2 horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, O1.c_2 content, O.o_2 composer,
+            int changed) {
+        v.h_2 scope = new v.h_2();
+        content.invoke(scope);
+        LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+            scope.compose(c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+}

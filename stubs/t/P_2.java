@@ -1,0 +1,8 @@
+// Stand-in for RowKt.rowMeasurePolicy under the name t.P_2.
+package t;
+
+public final class P_2 {
+    public static Q_2 a(Object horizontalArrangement, a0.i_2 verticalAlignment, O.o_2 composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Spacer under the name t.c_2 (b = Spacer(modifier)).
+package t;
+
+import androidx.compose.ui.node.LayoutNodeKt;
+
+public final class c_2 {
+    public static void b(androidx.compose.runtime.Composer composer, Object modifier) {
+        LayoutNodeKt.Leaf(null, LayoutNodeKt.mod(modifier), null, null, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ColumnKt.columnMeasurePolicy under the name t.r_2.
+package t;
+
+public final class r_2 {
+    public static s_2 a(Object verticalArrangement, a0.h_2 horizontalAlignment, O.o_2 composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
+    }
+}

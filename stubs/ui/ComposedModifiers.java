@@ -1,0 +1,8 @@
+// Stand-in for ComposedModifierKt.materializeModifier under the name ui.ComposedModifiers.
+package ui;
+
+public final class ComposedModifiers {
+    public static ui.Modifier materialize(runtime.Composer composer, Object modifier) {
+        return a0.a_2.c(composer, modifier);
+    }
+}

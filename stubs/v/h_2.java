@@ -1,0 +1,36 @@
+// Stand-in for LazyGridScope under the name v.h_2: a = item(content), b.a = items(count, interval); q0.e_2 composes them all.
+package v;
+
+import java.util.ArrayList;
+
+import androidx.compose.runtime.Composer;
+
+public final class h_2 {
+    public final ArrayList<Object[]> entries = new ArrayList<>();
+    public final Intervals b = new Intervals();
+
+    public static void a(h_2 scope, Object span, W.d_2 content) {
+        scope.entries.add(new Object[] {content, 1});
+    }
+
+    public final class Intervals {
+        public void a(int count, b0.a_2 interval) {
+            entries.add(new Object[] {interval.itemContent, count});
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void compose(Composer composer) {
+        for (Object[] entry : entries) {
+            int count = (Integer) entry[1];
+            for (int index = 0; index < count; index++) {
+                if (count == 1 && entry[0] instanceof W.d_2 single) {
+                    single.invoke(lazy.ItemScope.INSTANCE, composer, 0);
+                } else {
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[0]).invoke(lazy.ItemScope.INSTANCE, index,
+                            composer, 0);
+                }
+            }
+        }
+    }
+}
