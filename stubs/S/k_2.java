@@ -1,5 +1,20 @@
-// R8-merged helper class; here the base that app.layout.sequence.SequenceBase extends (kotlin.sequences facade chain). Other helpers add their members.
+// R8-merged helper class; here the base that app.layout.sequence.SequenceBase extends (kotlin.sequences facade chain), and foundation's I rememberScrollState, J verticalScroll, a Canvas, n clip.
 package S;
 
 public class k_2 {
+    public static Object I(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.FoundationKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static a0.r_2 J(Object modifier, Object state, boolean enabled) {
+        return (a0.r_2) modifier;
+    }
+
+    public static void a(Object modifier, O1.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNodeKt.Leaf(null, androidx.compose.ui.node.LayoutNodeKt.mod(modifier), null, null, composer, 0);
+    }
+
+    public static a0.r_2 n(Object modifier, z.d_2 shape) {
+        return (a0.r_2) modifier;
+    }
 }

@@ -1,4 +1,4 @@
-// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0). Other helpers add their members.
+// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0), and foundation's b BorderStroke(width, colour) and k Modifier.alpha. Other helpers add their members.
 package T;
 
 public final class p_2 {
@@ -7,5 +7,13 @@ public final class p_2 {
 
     public static U1.b_2 a0(int from, int to) {
         return new U1.b_2(from, to - 1, 1);
+    }
+
+    public static n.v_2 b(float width, Object color) {
+        return new androidx.compose.foundation.BorderStroke(width, ((Number) color).longValue());
+    }
+
+    public static a0.r_2 k(Object modifier, float alpha) {
+        return (a0.r_2) modifier;
     }
 }

@@ -16,7 +16,7 @@ open class ExitTransition {
 
 interface AnimatedVisibilityScope : l.j_2, animation.VisibilityScope
 
-private object VisibilityScopeInstance : AnimatedVisibilityScope
+object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
 fun fadeIn(): EnterTransition = EnterTransition()
 
@@ -48,5 +48,5 @@ fun ColumnScope.AnimatedVisibility(
 
 @Composable
 private fun Visible(visible: Boolean, modifier: Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) {
-    if (visible) Node(null, modifier, null) { VisibilityScopeInstance.content() }
+    if (visible) Node(null, modifier, null) { AnimatedVisibilityScopeInstance.content() }
 }

@@ -1,0 +1,11 @@
+// Stand-in for BasicText under the name A.o0_2 (a): the text goes into the node tree.
+package A;
+
+import androidx.compose.ui.node.LayoutNodeKt;
+
+public final class o0_2 {
+    public static void a(String text, Object modifier, J0.N_2 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            i_2 autoSize, O.o_2 composer, int changed, int defaults) {
+        LayoutNodeKt.Leaf("text", LayoutNodeKt.mod(modifier), text, null, composer, 0);
+    }
+}

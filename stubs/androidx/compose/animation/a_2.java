@@ -1,0 +1,16 @@
+// Stand-in for ColumnScope.AnimatedVisibility under the name androidx.compose.animation.a_2 (b): the content shows while visible.
+package androidx.compose.animation;
+
+import androidx.compose.ui.node.LayoutNodeKt;
+
+public final class a_2 {
+    public static void b(t.t_2 scope, boolean visible, Object modifier, l.y_2 enter, Object exit, Object label, Object content,
+            O.o_2 composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null,
+                    LayoutNodeKt.scoped(AnimatedVisibilityScopeInstance.INSTANCE, content), composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+}

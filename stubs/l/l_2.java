@@ -1,0 +1,7 @@
+// Stand-in for ChangeSize (an expand or shrink's data) under the name l.l_2.
+package l;
+
+public final class l_2 {
+    public l_2(a0.j_2 alignment, g_2 size, m.U_2 animationSpec) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for rememberScrollState and verticalScroll under the name scroll.Modifiers (scrolling changes nothing).
+package scroll;
+
+public final class Modifiers {
+    public static Object rememberScrollState(runtime.Composer composer) {
+        return S.k_2.I(composer);
+    }
+
+    public static Object verticalScroll(Object modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for rememberScrollState and verticalScroll under the name utilities.UiUtils (scrolling changes nothing).
+package utilities;
+
+public final class UiUtils {
+    public static Object rememberScrollState(runtime.Composer composer) {
+        return S.k_2.I(composer);
+    }
+
+    public static modifier.Modifier verticalScroll(Object modifier, Object state, boolean enabled) {
+        return (modifier.Modifier) modifier;
+    }
+}
