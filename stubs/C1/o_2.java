@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members.
+// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members. Also icon caches g, i, m, filled by their first user.
 package C1;
 
 import java.util.Collection;
@@ -32,4 +32,8 @@ public class o_2 {
     public static List z(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    public static n0.e_2 g;
+    public static n0.e_2 i;
+    public static n0.e_2 m;
 }

@@ -1,4 +1,4 @@
-// R8-merged helper class; here kotlin.ResultKt.throwOnFailure (J). Other helpers add their members.
+// R8-merged helper class; here kotlin.ResultKt.throwOnFailure (J). Also icons: o Check, t Lock, x Star; d and l are icon caches filled by their first user.
 package R1;
 
 public final class a_2 {
@@ -8,5 +8,23 @@ public final class a_2 {
     /** Rethrows the exception a failed coroutine result carries; does nothing for a value. */
     public static void J(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static n0.e_2 d;
+    public static n0.e_2 l;
+    private static final n0.e_2 CHECK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
+    private static final n0.e_2 LOCK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Lock");
+    private static final n0.e_2 STAR = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Star");
+
+    public static n0.e_2 o() {
+        return CHECK;
+    }
+
+    public static n0.e_2 t() {
+        return LOCK;
+    }
+
+    public static n0.e_2 x() {
+        return STAR;
     }
 }

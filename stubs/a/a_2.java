@@ -1,4 +1,4 @@
-// R8-merged helper class; here kotlin.io.CloseableKt.closeFinally (h). Other helpers add their members.
+// R8-merged helper class; here kotlin.io.CloseableKt.closeFinally (h). Also icon caches e, h, i, filled by their first user.
 package a;
 
 import java.io.Closeable;
@@ -11,4 +11,8 @@ public final class a_2 {
     public static void h(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static n0.e_2 e;
+    public static n0.e_2 h;
+    public static n0.e_2 i;
 }

@@ -1,0 +1,7 @@
+// Stand-in for the cached Icons.Filled.LockOpen and LooksOne under the name icons.IconCache (filled by their first user).
+package icons;
+
+public final class IconCache {
+    public static vector.ImageVector lockOpen;
+    public static vector.ImageVector looksOne;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the cached Icons.Outlined.VisibilityOff under the name lists.ListCopies (filled by its first user).
+package lists;
+
+public final class ListCopies {
+    public static vector.ImageVector visibilityOff;
+}
