@@ -25,8 +25,4 @@ public final class u_2 extends AbstractList implements RandomAccess, Serializabl
     public String toString() {
         return "[]";
     }
-
-    private Object readResolve() {
-        return d;
-    }
 }

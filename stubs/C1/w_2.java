@@ -20,8 +20,4 @@ public final class w_2 extends AbstractSet implements Serializable {
     public int size() {
         return 0;
     }
-
-    private Object readResolve() {
-        return d;
-    }
 }

@@ -3,9 +3,4 @@ package P1;
 
 public final class q_2 {
     public boolean d;
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.d);
-    }
 }

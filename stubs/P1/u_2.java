@@ -3,9 +3,4 @@ package P1;
 
 public final class u_2 {
     public Object d;
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.d);
-    }
 }

@@ -3,9 +3,4 @@ package checks;
 
 public final class ValueRef {
     public Object element;
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.element);
-    }
 }
