@@ -1,0 +1,53 @@
+// Stands in for the SaveableStateHolder rememberSaveableStateHolder gives: the rememberSaveable values of a content left are kept by key until it comes back.
+package X;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function2;
+import saveable.Registries;
+import saveable.SaveableStateRegistry;
+
+public final class f implements c_2 {
+    private static final int KEY = 444418301;
+
+    private final Map<Object, Map<String, List<Object>>> savedStates = new HashMap<>();
+
+    /** The registry of one key while its content is in the composition; leaving saves what it holds. */
+    private final class Entry implements RememberObserver {
+        final Object key;
+        final SaveableStateRegistry registry;
+
+        Entry(Object key) {
+            this.key = key;
+            this.registry = new SaveableStateRegistry(savedStates.remove(key));
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            savedStates.put(key, registry.performSave());
+        }
+    }
+
+    @Override
+    public void a(Object key, Object content, Composer composer, int changed) {
+        composer.startMovableGroup(KEY, key);
+        Object entry = composer.rememberedValue();
+        if (entry == Composer.Companion.getEmpty()) {
+            entry = new Entry(key);
+            composer.updateRememberedValue(entry);
+        }
+        ProvidedValue<?>[] provided = {Registries.LocalRegistry.a(((Entry) entry).registry)};
+        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, 0);
+        composer.endMovableGroup();
+    }
+}

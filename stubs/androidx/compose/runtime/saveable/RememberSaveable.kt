@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.runtime.saveable.rememberSaveable: remember, whose value also goes to the SaveableStateRegistry in scope and comes back from it.
+package androidx.compose.runtime.saveable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import saveable.HolderUpdate
+import saveable.Registries
+import saveable.SaveableHolder
+import saveable.SaveableStateRegistry
+import saveable.Savers
+
+@Composable
+fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T {
+    val saver = Savers.autoSaver
+    // The registry key is the compound key hash in base 36.
+    val key = currentComposer.compoundKeyHash.toString(36)
+    val registry = currentComposer.consume(Registries.LocalRegistry) as SaveableStateRegistry?
+    val holder = remember {
+        // A restored value wins over init, but only when the holder is first created.
+        val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
+        SaveableHolder(saver, registry, key, restored ?: init(), arrayOf(*inputs))
+    }
+    // Changed inputs discard the held value and rerun init.
+    val value = (if (inputs.contentEquals(holder.inputs)) holder.value else null) ?: init()
+    SideEffect(HolderUpdate(holder, saver, registry, key, value, arrayOf(*inputs)))
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
