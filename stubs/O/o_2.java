@@ -75,8 +75,8 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
         return changedInstance(value);
     }
 
-    public final Object k(CompositionLocal local) {
-        return consume(local);
+    public final Object k(Object local) {
+        return consume((CompositionLocal) local);
     }
 
     public final void l(Function0 factory) {
