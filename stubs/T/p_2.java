@@ -1,4 +1,4 @@
-// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0), rememberSaveableStateHolder (R). Other helpers add their members.
+// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0), foundation's b BorderStroke(width, colour) and k Modifier.alpha, and rememberSaveableStateHolder (R). Other helpers add their members.
 package T;
 
 public final class p_2 {
@@ -17,5 +17,13 @@ public final class p_2 {
             composer.updateRememberedValue(holder);
         }
         return (X.f) holder;
+    }
+
+    public static n.v_2 b(float width, Object color) {
+        return new androidx.compose.foundation.BorderStroke(width, ((Number) color).longValue());
+    }
+
+    public static a0.r_2 k(Object modifier, float alpha) {
+        return (a0.r_2) modifier;
     }
 }
