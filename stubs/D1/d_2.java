@@ -1,10 +1,10 @@
-// R8-merged helper class; here the font-scale table lookup (g = lookupAndInterpolate). Other helpers add their members.
+// R8-merged helper class; here the font-scale table lookup (g = lookupAndInterpolate), and the base of activity-result contracts.
 package D1;
 
 import java.util.Arrays;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     /**

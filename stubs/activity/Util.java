@@ -1,0 +1,9 @@
+// Stand-in for activity-compose's BackHandler under the name activity.Util.
+package activity;
+
+public final class Util {
+    @SuppressWarnings("unchecked")
+    public static void BackHandler(boolean enabled, functions.Action onBack, runtime.Composer composer, int changed) {
+        androidx.activity.compose.ActivityComposeKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 0);
+    }
+}

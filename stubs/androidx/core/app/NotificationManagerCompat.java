@@ -1,0 +1,21 @@
+// Stand-in for androidx.core.app.NotificationManagerCompat over the platform NotificationManager (a).
+package androidx.core.app;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public class NotificationManagerCompat {
+    public final NotificationManager a;
+
+    public NotificationManagerCompat(Context context) {
+        a = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static NotificationManagerCompat from(Context context) {
+        return new NotificationManagerCompat(context);
+    }
+
+    public boolean areNotificationsEnabled() {
+        return a.areNotificationsEnabled();
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for androidx.core.content.FileProvider: a = removeTrailingSlash, c = the path strategy read from the provider's FILE_PROVIDER_PATHS meta-data.
+package androidx.core.content;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+
+import java.io.File;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class FileProvider {
+    public static String a(String path) {
+        return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    public static b1.a_2 c(Context context, String authority) {
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        }
+        b1.a_2 strategy = new b1.a_2(authority);
+        try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
+            if (in == null) {
+                throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            }
+            for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
+                if (type != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                String path = in.getAttributeValue(null, "path");
+                File target = switch (in.getName()) {
+                    case "root-path" -> new File("/");
+                    case "files-path" -> context.getFilesDir();
+                    case "cache-path" -> context.getCacheDir();
+                    case "external-cache-path" -> context.getExternalCacheDir();
+                    default -> null;
+                };
+                if (target != null) {
+                    strategy.b.put(in.getAttributeValue(null, "name"), (path == null ? target : new File(target, path)).getCanonicalFile());
+                }
+            }
+        } catch (java.io.IOException | org.xmlpull.v1.XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        }
+        return strategy;
+    }
+}

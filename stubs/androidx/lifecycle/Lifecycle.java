@@ -1,0 +1,30 @@
+// Stand-in for androidx.lifecycle.Lifecycle (and its registry): observers hear the owner's events (a = addObserver).
+package androidx.lifecycle;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Lifecycle {
+    public enum Event implements n_2 {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY
+    }
+
+    private final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
+
+    public void addObserver(LifecycleEventObserver observer) {
+        observers.add(observer);
+    }
+
+    public void a(Object observer) {
+        addObserver((LifecycleEventObserver) observer);
+    }
+
+    public void removeObserver(LifecycleEventObserver observer) {
+        observers.remove(observer);
+    }
+
+    public void handleLifecycleEvent(LifecycleOwner owner, Event event) {
+        for (LifecycleEventObserver observer : observers) {
+            observer.onStateChanged(owner, event);
+        }
+    }
+}

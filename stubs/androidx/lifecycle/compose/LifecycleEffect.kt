@@ -1,0 +1,23 @@
+// Stand-in for androidx.lifecycle.compose: the owner's lifecycle as a composition local, and an effect run on one of its events.
+package androidx.lifecycle.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.t_2
+
+val LocalLifecycleOwner = staticCompositionLocalOf<t_2> { error("CompositionLocal LocalLifecycleOwner not present") }
+
+@Composable
+fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: t_2 = LocalLifecycleOwner.current, onEvent: () -> Unit) {
+    val current = remember { mutableStateOf(onEvent) }
+    current.value = onEvent
+    DisposableEffect(lifecycleOwner) {
+        val observer = b.g_2(1, event, current as O.Z_2)
+        lifecycleOwner.c().addObserver(observer)
+        onDispose { lifecycleOwner.c().removeObserver(observer) }
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for androidx.activity.ComponentActivity under the name b.m_2: an Activity with a lifecycle and an activity-result registry.
+package b;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+
+public abstract class m_2 extends android.app.Activity implements androidx.lifecycle.t_2 {
+    private final Lifecycle lifecycle = new Lifecycle();
+    public final k_2 activityResultRegistry = new k_2(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(this, Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(this, Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(this, Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(this, Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(this, Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(this, Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!activityResultRegistry.dispatch(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}
