@@ -1,7 +1,7 @@
 // Stands in for ComposableLambda under the name lambdas.ComposableLambda: the one class the composable lambda factories make.
 package lambdas;
 
-public final class ComposableLambda extends W.d_2 {
+public final class ComposableLambda extends app.layout.ComposableLambda {
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
