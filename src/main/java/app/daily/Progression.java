@@ -17,7 +17,7 @@ public final class Progression {
      * The raw Map is stored exactly as passed. If the caller mutates it afterwards, equals and
      * hashCode change with it, which breaks any hash key built on this object.
      */
-    public final Map parNiveau;
+    public final Map<Integer, LevelBlock> parNiveau;
     public final int serie;
     public final int meilleureSerie;
     public final int quotidiennes;
@@ -37,7 +37,7 @@ public final class Progression {
             int niveauTest,
             int etoiles,
             int grilles,
-            Map parNiveau,
+            Map<Integer, LevelBlock> parNiveau,
             int serie,
             int meilleureSerie,
             int quotidiennes,
