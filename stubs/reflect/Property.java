@@ -1,5 +1,5 @@
-// Stand-in for kotlin.reflect.KProperty under this name, the same type as V1.d_2.
+// Stand-in for kotlin.reflect.KProperty (a semantics property's delegate) under this name; it is a V1.d_2.
 package reflect;
 
-public interface Property extends V1.d_2 {
+public final class Property implements V1.d_2 {
 }
