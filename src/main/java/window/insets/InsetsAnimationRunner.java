@@ -1,0 +1,29 @@
+package window.insets;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import shared.ValuePair;
+
+/**
+ * Run before the next frame: the callbacks get the bounds, then the animator starts.
+ */
+public final class InsetsAnimationRunner implements Runnable {
+    public final View view;
+    public final InsetsAnimation animation;
+    public final ValuePair bounds;
+    public final ValueAnimator animator;
+
+    public InsetsAnimationRunner(View view, InsetsAnimation animation, ValuePair bounds, ValueAnimator animator) {
+        this.view = view;
+        this.animation = animation;
+        this.bounds = bounds;
+        this.animator = animator;
+    }
+
+    @Override
+    public void run() {
+        InsetsAnimationUtils.dispatchBounds(view, animation, bounds);
+        animator.start();
+    }
+}

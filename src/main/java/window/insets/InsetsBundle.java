@@ -1,0 +1,20 @@
+package window.insets;
+
+import android.view.WindowInsets;
+
+import graphics.EdgeInsets;
+
+/**
+ * The insets of one or more types (the type bits 1 to 512 are the platform's), as EdgeInsets.
+ */
+public final class InsetsBundle {
+    public final WindowInsets insets;
+
+    public InsetsBundle(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public EdgeInsets getInsets(int typeMask) {
+        return EdgeInsets.of(insets.getInsets(typeMask));
+    }
+}

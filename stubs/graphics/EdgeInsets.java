@@ -1,0 +1,38 @@
+// Stand-in for androidx.core.graphics.Insets under the name graphics.EdgeInsets.
+package graphics;
+
+public final class EdgeInsets {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    private EdgeInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static EdgeInsets of(int left, int top, int right, int bottom) {
+        return new EdgeInsets(left, top, right, bottom);
+    }
+
+    public static EdgeInsets of(android.graphics.Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    public Object toPlatformInsets() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EdgeInsets o && o.left == left && o.top == top && o.right == right && o.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+}
