@@ -7,7 +7,7 @@ import app.daily.StatsTrophees;
 
 import kotlin.Unit;
 
-import ui.Filter;
+import app.sudoku.ui.Filter;
 
 /**
  * One function type whose behaviour depends on kind. Kinds 2 to 24 test a StatsTrophees field and return
