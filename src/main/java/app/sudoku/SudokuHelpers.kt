@@ -24,11 +24,11 @@ import android.text.style.RelativeSizeSpan
 import android.util.Size
 import android.util.SizeF
 import androidx.compose.foundation.BorderModifierNodeElement
-import app.daily.CellTriple
+import app.daily.Trace as CellTriple
 import app.daily.DayTotal
-import app.daily.DayTotalsProgress
+import app.daily.DailyStats as DayTotalsProgress
 import app.daily.GameState
-import app.daily.LevelState
+import app.daily.Resolution as LevelState
 import app.daily.Levels
 import app.daily.Move
 import app.daily.Player
@@ -168,7 +168,7 @@ abstract class SudokuHelpers {
                         val m = Move(av, ap, h.optInt("d", 0))
                         // A move is kept only when every touched cell lies on the board.
                         val allCells = av + ap
-                        if (allCells.all { c -> c.cell in 0..<81 }) g.history.add(m)
+                        if (allCells.all { c -> c.index in 0..<81 }) g.history.add(m)
                     }
                     g.noteMode = jo.optBoolean("modeNotes", false)
                     val sel = jo.optInt("sel", -1)
@@ -226,7 +226,7 @@ abstract class SudokuHelpers {
                     val sansChrono = c.optBoolean("sansChrono", false)
                     etats[idx] = LevelState(etoiles, seconds, errors, hints, sansChrono)
                 }
-                if (etats.isNotEmpty()) j.levels[lv] = etats
+                if (etats.isNotEmpty()) j.results[lv] = etats
             }
             // The test level is clamped to 0..LEVELS.size, inclusive of the size.
             j.testLevel = Util.clamp(jo.optInt("niveauTest", 0), 0, Levels.LEVELS.size)
@@ -246,7 +246,7 @@ abstract class SudokuHelpers {
                 j.scores[d] = LevelState(etoiles, seconds, errors, hints, sansChrono)
             }
             val tro = jo.optJSONArray("trophees")
-            val dt = j.results
+            val dt = j.seen
             // Only known trophy keys are kept, once each, in first-seen order.
             for (i in 0..<(tro?.length() ?: 0)) (tro!!.opt(i) as? String)?.let { k -> if (k !in dt && Trophies.findByKey(k) != null) dt.add(k) }
             val jou = jo.optJSONObject("journal")
@@ -256,13 +256,13 @@ abstract class SudokuHelpers {
                 val seconds = max(0.0, c.optDouble("secondes", 0.0))
                 j.timings[d] = DayTotal(seconds, parties)
             }
-            // An absent key leaves maxSeconds untouched, while a present NaN or non-positive value
+            // An absent key leaves reportedSeconds untouched, while a present NaN or non-positive value
             // sets it to null.
             if (jo.has("tempsDuCompte") && !jo.isNull("tempsDuCompte")) {
                 val mt = jo.optDouble("tempsDuCompte", 0.0).takeIf { !it.isNaN() && it > 0.0 }
-                j.maxSeconds = mt
+                j.reportedSeconds = mt
             }
-            j.weeks(jo.optJSONObject("semaines"))
+            j.importFromJson(jo.optJSONObject("semaines"))
             return j
         }
 
