@@ -29,7 +29,7 @@ public class q_2 {
 
     /** Appends a colour value then the next label. */
     public static void n(long color, StringBuilder builder, String next) {
-        builder.append(color);
+        builder.append(h0.q_2.i(color));
         builder.append(next);
     }
 

@@ -1,0 +1,16 @@
+package contextmenu;
+
+/**
+ * The closed status; INSTANCE is the only one.
+ */
+public final class FinishLambda extends ContextMenuStatus {
+    public static final FinishLambda INSTANCE = new FinishLambda();
+
+    private FinishLambda() {
+    }
+
+    @Override
+    public String toString() {
+        return "Closed";
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a material3 restart lambda under the name K.I (kind 8 runs a context menu's items again).
+package K;
+
+public final class I implements O1.e_2 {
+    private final int changed;
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public I(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArgument) {
+        if (kind == 8) {
+            ((contextmenu.ContextMenuItems) first).render((contextmenu.ContextMenuColors) second, (O.o_2) composer, O.b_2.w(changed | 1));
+        }
+        return B1.o_2.a;
+    }
+}
