@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members. Also icon caches g, i, m, filled by their first user.
+// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members. Also icon caches d, g, i, k, m, filled by their first user.
 package C1;
 
 import java.util.Collection;
@@ -33,7 +33,9 @@ public class o_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    public static n0.e_2 d;
     public static n0.e_2 g;
     public static n0.e_2 i;
+    public static n0.e_2 k;
     public static n0.e_2 m;
 }

@@ -4,7 +4,7 @@ package foundation;
 public interface RowScopeImpl extends t.S_2 {
     RowScopeImpl INSTANCE = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
-    default Object weight(Object modifier, float weight, boolean fill) {
+    default a0.r_2 weight(Object modifier, float weight, boolean fill) {
         return a(modifier, weight, fill);
     }
 }

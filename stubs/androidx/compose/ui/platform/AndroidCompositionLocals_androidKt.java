@@ -2,5 +2,5 @@
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final Object a = PlatformKt.getLocalConfiguration();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.res.Configuration> a = PlatformKt.getLocalConfiguration();
 }

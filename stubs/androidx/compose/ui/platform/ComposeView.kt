@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -26,7 +27,7 @@ open class ComposeView(context: Context) : View(context) {
     fun setParentCompositionContext(parent: Any?) {}
 
     @Suppress("UNCHECKED_CAST")
-    fun setContent(content: @Composable () -> Unit) {
+    fun setContent(content: Function2<Composer, Int, Any?>) {
         val metrics = resources.displayMetrics
         val density = object : V0.c_2 {
             override val density = metrics.density
@@ -40,8 +41,7 @@ open class ComposeView(context: Context) : View(context) {
                 LocalDensity provides density,
                 LocalHapticFeedback provides HapticFeedback(this),
                 *listOfNotNull(owner?.let { LocalLifecycleOwner provides it }).toTypedArray(),
-                content = content,
-            )
+            ) { content(currentComposer, 0) }
         }
         composition.setContent(provided as Function2<Composer, Int, Any?>)
     }
