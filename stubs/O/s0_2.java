@@ -1,20 +1,12 @@
-// Stands in for the restart scope of a composable (RecomposeScope, ScopeUpdateScope): holds its restart block; invalidating it recomposes the root.
+// Stands in for the restart scope of a composable (ScopeUpdateScope): holds the block that would run it again (this runtime recomposes from the root instead).
 package O;
 
-import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
-public final class s0_2 implements ScopeUpdateScope, RecomposeScope {
+public final class s0_2 implements ScopeUpdateScope {
     /** The restart block, called with (composer, changed) to run the composable again. */
     public Function2 d;
-
-    private final Composition composition;
-
-    public s0_2(Composition composition) {
-        this.composition = composition;
-    }
 
     @Override
     public void updateScope(Function2 block) {
@@ -27,10 +19,5 @@ public final class s0_2 implements ScopeUpdateScope, RecomposeScope {
 
     public void setBlock(Function2 block) {
         d = block;
-    }
-
-    @Override
-    public void invalidate() {
-        composition.invalidate();
     }
 }

@@ -18,14 +18,23 @@ public final class f implements c_2 {
 
     private final Map<Object, Map<String, List<Object>>> savedStates = new HashMap<>();
 
-    /** The registry of one key while its content is in the composition; leaving saves what it holds. */
-    private final class Entry implements RememberObserver {
+    /** The registry of one key while its content is in the composition. */
+    private final class Entry {
         final Object key;
         final SaveableStateRegistry registry;
 
         Entry(Object key) {
             this.key = key;
             this.registry = new SaveableStateRegistry(savedStates.remove(key));
+        }
+    }
+
+    /** Remembered after the content, so it leaves first: it saves while the content's values are still registered. */
+    private final class SaveOnLeave implements RememberObserver {
+        final Entry entry;
+
+        SaveOnLeave(Entry entry) {
+            this.entry = entry;
         }
 
         @Override
@@ -34,7 +43,7 @@ public final class f implements c_2 {
 
         @Override
         public void onForgotten() {
-            savedStates.put(key, registry.performSave());
+            savedStates.put(entry.key, entry.registry.performSave());
         }
     }
 
@@ -48,6 +57,11 @@ public final class f implements c_2 {
         }
         ProvidedValue<?>[] provided = {Registries.LocalRegistry.a(((Entry) entry).registry)};
         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, 0);
+        composer.startReplaceGroup(KEY);
+        if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new SaveOnLeave((Entry) entry));
+        }
+        composer.endReplaceGroup();
         composer.endMovableGroup();
     }
 }

@@ -3,9 +3,7 @@ package androidx.compose.runtime
 
 interface Composer {
     val inserting: Boolean
-    val skipping: Boolean
     val defaultsInvalid: Boolean
-    val recomposeScope: RecomposeScope?
     val compoundKeyHash: Int
     val currentCompositionLocalMap: CompositionLocalMap
 
@@ -25,7 +23,6 @@ interface Composer {
     fun endNode()
     fun <V, T> apply(value: V, block: T.(V) -> Unit)
 
-    fun joinKey(left: Any?, right: Any?): Any
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
 
@@ -56,10 +53,6 @@ interface Composer {
 
 interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
-}
-
-interface RecomposeScope {
-    fun invalidate()
 }
 
 /** Intrinsic: the plugin replaces reads with the enclosing function's `$composer`. */

@@ -23,7 +23,7 @@ public final class Composition {
     /** rootNode is the parent of the nodes the content emits; applier may be null when nothing emits nodes. */
     public Composition(Object rootNode, Applier applier) {
         this.rootNode = rootNode;
-        this.composer = new SlotComposer(this, applier);
+        this.composer = new SlotComposer(applier);
     }
 
     /** Sets the content (a @Composable () -> Unit) and composes it at once. */

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.CompositionLocal: values provided down the composition (O.T0_2 static, O.z_2 dynamic), with their defaults.
 package androidx.compose.runtime
 
-@Stable
 abstract class CompositionLocal<T>(defaultFactory: () -> T) : O.p0_2 {
     private val default by lazy(defaultFactory)
 

@@ -2,7 +2,6 @@
 package androidx.compose.runtime;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -59,7 +58,6 @@ public final class SlotComposer extends runtime.UiComposer {
         }
     }
 
-    private final Composition composition;
     private final Applier applier;
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -70,8 +68,7 @@ public final class SlotComposer extends runtime.UiComposer {
     private final ArrayList<Function0<Unit>> sideEffects = new ArrayList<>();
     private boolean composed;
 
-    SlotComposer(Composition composition, Applier applier) {
-        this.composition = composition;
+    SlotComposer(Applier applier) {
         this.applier = applier;
     }
 
@@ -215,23 +212,8 @@ public final class SlotComposer extends runtime.UiComposer {
     }
 
     @Override
-    public boolean getSkipping() {
-        return false;
-    }
-
-    @Override
     public boolean getDefaultsInvalid() {
         return true;
-    }
-
-    @Override
-    public RecomposeScope getRecomposeScope() {
-        for (int i = frames.size() - 1; i >= 0; i--) {
-            if (frames.get(i).group.scope != null) {
-                return frames.get(i).group.scope;
-            }
-        }
-        return null;
     }
 
     @Override
@@ -279,7 +261,7 @@ public final class SlotComposer extends runtime.UiComposer {
         startGroup(key, null);
         Group group = current().group;
         if (group.scope == null) {
-            group.scope = new s0_2(composition);
+            group.scope = new s0_2();
         }
         return this;
     }
@@ -337,11 +319,6 @@ public final class SlotComposer extends runtime.UiComposer {
     @SuppressWarnings("unchecked")
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
         ((Function2<Object, Object, Object>) (Function2<?, ?, ?>) block).invoke(nodes.get(nodes.size() - 1), value);
-    }
-
-    @Override
-    public Object joinKey(Object left, Object right) {
-        return Arrays.asList(left, right);
     }
 
     @Override

@@ -3,12 +3,10 @@ package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 
 // The lambdas give Unit, as the @Composable function types the files use do. One FunctionK super-interface per lambda parameter count 0..18 (the JVM code casts the lambda
 // object to FunctionK): K = params + 1 (Composer) + number of $changed ints (1 up to 10 params, else 2).
-@Stable
 interface ComposableLambda :
     Function2<Composer, Int, Unit>,
     Function3<Any?, Composer, Int, Unit>,
