@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Le catalogue des grilles, dans les assets : grilles/niveau-N.txt, une grille par ligne, le
- * départ puis la solution (81 chiffres chacun, 0 pour une case vide), séparés par une espace.
+ * départ puis la solution (81 chiffres chacun, 0 pour une case vide), séparés par une espace ; et
+ * placement.json, les positions du test de niveau.
  */
 public final class f {
     public final Context context;
@@ -30,6 +31,18 @@ public final class f {
         if (index < 0 || index >= lines.size()) return null;
         String line = lines.get(index);
         return new Grid(index, line.substring(0, 81), line.substring(82, 163));
+    }
+
+    /** Le texte d'un fichier JSON des assets (« placement » : les positions du test de niveau), ou null. */
+    public final String read(String name) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                context.getAssets().open(name + ".json"), StandardCharsets.UTF_8))) {
+            StringBuilder text = new StringBuilder();
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) text.append(line).append('\n');
+            return text.toString();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private synchronized List<String> lines(int level) {

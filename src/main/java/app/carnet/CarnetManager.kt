@@ -9,6 +9,7 @@ import app.daily.DailyStats
 import app.daily.DayTotal
 import app.daily.GameState
 import app.daily.Levels
+import app.daily.PositionTest
 import app.daily.Progression
 import app.daily.Resolution
 import app.daily.Reglages as Settings
@@ -63,6 +64,7 @@ class CarnetManager(
     @get:JvmName("getTodayState")
     val today: MutableState<String> = mutableStateOf(todayProvider())
     val todayKey: String get() = today.value
+    val placementCache = PlacementCache(context)
 
     init {
         val saved = storage.readJson("compte.json")
@@ -609,3 +611,8 @@ class CarnetManager(
 
 /** La date du jour, au format ISO. */
 fun todayString(): String = java.time.LocalDate.now().toString()
+
+/** Les positions du test de niveau : lues une fois dans le catalogue, puis gardées. */
+class PlacementCache(val store: H1.f) {
+    var placements: List<PositionTest>? = null
+}
