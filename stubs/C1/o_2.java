@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members. Also icon caches d, g, i, k, m, filled by their first user.
+// Stand-in for kotlin.collections.CollectionsKt helpers under this name (collections.ListCopies extends it). R8-merged: other helpers add their members. Also icon caches d, g, i, k, m, filled by their first user, and r = Icons.Filled.ChevronRight.
 package C1;
 
 import java.util.Collection;
@@ -38,4 +38,9 @@ public class o_2 {
     public static n0.e_2 i;
     public static n0.e_2 k;
     public static n0.e_2 m;
+    private static final n0.e_2 CHEVRON_RIGHT = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ChevronRight");
+
+    public static n0.e_2 r() {
+        return CHEVRON_RIGHT;
+    }
 }

@@ -2,5 +2,5 @@
 package n0;
 
 public final class h_2 {
-    public static final Object b = new h_2();
+    public static final Object b = vector.ClosePath.instance;
 }

@@ -10,8 +10,10 @@ public final class UiNodeSetters {
     public static final Object setModifier = SET_MODIFIER;
     public static final NodeSetter SET_KEY_HASH = ComposeUiNode.INSTANCE.getIgnore();
     public static final KeyHashSetter setCompositeKeyHash = ComposeUiNode.INSTANCE.getIgnore();
+    public static final KeyHashSetter setKeyHash = setCompositeKeyHash;
     public static final Object SET_MEASURE_POLICY = SET_KEY_HASH;
     public static final Object setMeasurePolicy = SET_KEY_HASH;
     public static final Object SET_LOCALS = SET_KEY_HASH;
     public static final Object setLocalMap = SET_KEY_HASH;
+    public static final Object setLocals = SET_KEY_HASH;
 }

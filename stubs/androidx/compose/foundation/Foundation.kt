@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.NodeElement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -51,3 +52,5 @@ fun Modifier.horizontalScroll(state: ScrollState = ScrollState(0)) = this
 
 @Composable
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Node(null, modifier, null) {}
+
+class BorderModifierNodeElement(val width: Dp, val brush: androidx.compose.ui.graphics.Brush, val shape: Shape) : ModifierElement()

@@ -1,0 +1,14 @@
+// Stand-in for requireLayoutNode under the name node.NodeUtils: the node's coordinator, never attached since nothing is laid out.
+package node
+
+object NodeUtils {
+    fun requireLayoutNode(target: Any?) = Layout
+
+    object Layout {
+        val nodes = this
+        val innerCoordinator = this
+        val tail = dnd.DropTargetNode.NodeState()
+
+        fun localToRoot(offset: Long) = offset
+    }
+}
