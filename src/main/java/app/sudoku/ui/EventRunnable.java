@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 import app.daily.DayKey;
 import app.daily.GameState;
 import app.daily.Level;
-import app.daily.SampledInt;
+import app.daily.LevelSearch;
 
 /**
  * kind selects one of nine actions on first and second. Only the default branch returns a Float;
@@ -44,7 +44,7 @@ public final class EventRunnable implements O1.a_2 {
                 valueOf = B1.o_2.a;
                 break;
             case 3:
-                ((SudokuGameState) obj).openProfileTab(((CarnetManager) obj2).currentAccount().userId == null ? ProfileTab.COMPTE : ProfileTab.AMIS);
+                ((SudokuGameState) obj).recordError(((CarnetManager) obj2).currentAccount().userId == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
                 valueOf = B1.o_2.a;
                 break;
             case 4:
@@ -59,20 +59,20 @@ public final class EventRunnable implements O1.a_2 {
             case 6:
                 SudokuGameState sudokuGameState = (SudokuGameState) obj;
                 Screen screen = (Screen) obj2;
-                Screen screen2 = sudokuGameState.currentScreen();
+                Screen screen2 = sudokuGameState.getScreen();
                 // Choosing the screen already shown also sets its state to emptyCells before
-                // navigating: pasplace for JOUER, remaining for NIVEAUX.
+                // navigating: playItems for JOUER, levelItems for NIVEAUX.
                 if (screen2 == screen) {
                     Screen screen3 = Screen.JOUER;
                     C1.u_2 emptyCells = C1.u_2.d;
                     if (screen == screen3) {
-                        sudokuGameState.pasplace.setValue(emptyCells);
+                        sudokuGameState.playItems.setValue(emptyCells);
                     }
                     if (screen == Screen.NIVEAUX) {
-                        sudokuGameState.remaining.setValue(emptyCells);
+                        sudokuGameState.levelItems.setValue(emptyCells);
                     }
                 }
-                sudokuGameState.navigateTo(screen);
+                sudokuGameState.setScreen(screen);
                 valueOf = B1.o_2.a;
                 break;
             case 7:
@@ -80,7 +80,7 @@ public final class EventRunnable implements O1.a_2 {
                 valueOf = B1.o_2.a;
                 break;
             default:
-                SampledInt sampledInt = (SampledInt) obj;
+                LevelSearch sampledInt = (LevelSearch) obj;
                 // Math.max keeps the divisor at least 1, so a timeLimit of 0 or less cannot divide
                 // by zero; the result is then clamped to 0..1.
                 valueOf = Float.valueOf(T.p_2.q((float) (((O.d0_2) obj2).g() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));

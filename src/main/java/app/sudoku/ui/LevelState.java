@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Navigation réactive : écran courant, piles d'éléments des écrans Jouer et Niveaux, et liste des tentatives.
  */
-public final class LevelState {
+public class LevelState {
 
     /**
      * Starts on the Jouer screen. getCurrentItem picks a stack by the screen's ordinal, so
@@ -31,15 +31,15 @@ public final class LevelState {
      * Ordinal 0 reads the play stack and ordinal 1 reads the levels stack. Any other screen
      * returns null.
      */
-    public final GameKey getCurrentItem() {
+    public final GameEvent getCurrentItem() {
         int ordinal = getScreen().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 return null;
             }
-            return (GameKey) C1.n_2.a0((List) levelItems.getValue());
+            return (GameEvent) C1.n_2.a0((List) levelItems.getValue());
         } else {
-            return (GameKey) C1.n_2.a0((List) playItems.getValue());
+            return (GameEvent) C1.n_2.a0((List) playItems.getValue());
         }
     }
 
@@ -67,12 +67,12 @@ public final class LevelState {
         playItems.setValue(list);
     }
 
-    public final void recordError(Attempt attempt) {
+    public final void recordError(SettingsTab attempt) {
         O.i0_2 errorsState = errors;
         List list;
         // A TEST attempt replaces the whole list with just itself. Any other attempt builds a new
         // list from the current one.
-        if (attempt == Attempt.TEST) {
+        if (attempt == SettingsTab.TEST) {
             list = C1.o_2.y(attempt);
         } else {
             list = C1.n_2.d0((List) errorsState.getValue(), attempt);
@@ -80,7 +80,7 @@ public final class LevelState {
         errorsState.setValue(list);
     }
 
-    public final void removeItem(GameKey gameItem) {
+    public final void removeItem(GameEvent gameItem) {
         // Only NIVEAUX edits the levels stack. Every other screen edits the play stack.
         boolean levelsMode = getScreen() == Screen.NIVEAUX;
         List list;

@@ -17,7 +17,7 @@ public final class NavigationAction
                 return B1.o_2.a;
             }
             case 1: {
-                navigator.recordError(AccountPanel.TEST);
+                navigator.recordError(SettingsTab.TEST);
                 return B1.o_2.a;
             }
             case 2: {
@@ -30,7 +30,7 @@ public final class NavigationAction
                 // The screen is switched first, then playItems is replaced by a list holding only
                 // PlayItem.INSTANCE.
                 levelState.setScreen(Screen.JOUER);
-                final List items = C1.o_2.y(PlayItem.INSTANCE);
+                final List items = C1.o_2.y(GridsRoute.INSTANCE);
                 levelState.playItems.setValue(items);
                 return B1.o_2.a;
             }
@@ -43,19 +43,19 @@ public final class NavigationAction
                 return B1.o_2.a;
             }
             case 6: {
-                navigator.recordError(AccountPanel.COMPTE);
+                navigator.recordError(SettingsTab.COMPTE);
                 return B1.o_2.a;
             }
             case 7: {
-                navigator.recordError(AccountPanel.TEST);
+                navigator.recordError(SettingsTab.TEST);
                 return B1.o_2.a;
             }
             case 8: {
-                navigator.recordError(AccountPanel.MOT_DE_PASSE);
+                navigator.recordError(SettingsTab.MOT_DE_PASSE);
                 return B1.o_2.a;
             }
             case 9: {
-                navigator.recordError(AccountPanel.SUPPRESSION);
+                navigator.recordError(SettingsTab.SUPPRESSION);
                 return B1.o_2.a;
             }
             case 10: {
@@ -91,7 +91,7 @@ public final class NavigationAction
                 return B1.o_2.a;
             }
             case 18: {
-                navigator.recordError(AccountPanel.COMPTE);
+                navigator.recordError(SettingsTab.COMPTE);
                 return B1.o_2.a;
             }
             case 19: {

@@ -30,7 +30,7 @@ public abstract class ScreenSwitchMappings {
         // The slots are literal positions, not ordinals, so reordering Page shifts the mapping.
         // With fewer than five constants this throws ArrayIndexOutOfBoundsException, which these
         // catches do not take, and class setup fails.
-        int[] pageArr = new int[Page.values().length];
+        int[] pageArr = new int[SettingsTab.values().length];
         try {
             pageArr[0] = 1;
         } catch (NoSuchFieldError unused5) {

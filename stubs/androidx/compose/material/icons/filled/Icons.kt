@@ -11,3 +11,9 @@ val Icons.Filled.Pause get() = ImageVector("Filled.Pause")
 val Icons.Filled.PlayArrow get() = ImageVector("Filled.PlayArrow")
 
 val Icons.Filled.Edit get() = ImageVector("Filled.Edit")
+
+val Icons.Filled.GridView get() = ImageVector("Filled.GridView")
+
+val Icons.Filled.BarChart get() = ImageVector("Filled.BarChart")
+
+val Icons.Filled.Leaderboard get() = ImageVector("Filled.Leaderboard")
