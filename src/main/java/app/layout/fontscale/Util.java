@@ -6,7 +6,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import org.json.JSONObject;
 
-/** Les aides de util.Util sous le nom que lit SudokuHelpers, avec deux aides de mise en forme. */
+/** Les aides de util.Util sous le nom que lit SudokuHelpers, avec trois aides du calque et de mise en forme. */
 public final class Util {
     private Util() {
     }
@@ -35,5 +35,10 @@ public final class Util {
     /** Un nombre arrondi à une décimale, écrit comme 12.5. */
     public static String formatDecimal(float value) {
         return Float.toString(Math.round(value * 10) / 10f);
+    }
+
+    /** Le contenu d'un calque montré, tel quel. */
+    public static Object toContent(Object content) {
+        return content;
     }
 }
