@@ -44,8 +44,8 @@ public final class RappelRecepteur extends BroadcastReceiver {
                 if (contexte.getSharedPreferences("rappel", 0).getBoolean("actif", false) && (Build.VERSION.SDK_INT < 33 || SudokuHelpers.checkNotificationPermission(contexte) == 0) && new b_2(contexte).a.areNotificationsEnabled()) {
                     String localDate = LocalDate.now().toString();
                     j_2.d(localDate, "toString(...)");
-                    // Today is looked up in completedDays as the LocalDate ISO string.
-                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).completedDays.contains(localDate)) {
+                    // Today is looked up in the book's dates as the LocalDate ISO string.
+                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).dates.contains(localDate)) {
                         Object systemService = contexte.getSystemService("notification");
                         NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
                         if (notificationManager != null) {
