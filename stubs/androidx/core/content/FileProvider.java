@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider: a = removeTrailingSlash, c = the path strategy read from the provider's FILE_PROVIDER_PATHS meta-data.
+// Stand-in for androidx.core.content.FileProvider (a content provider the manifest declares): a = removeTrailingSlash, c = the path strategy read from the provider's FILE_PROVIDER_PATHS meta-data.
 package androidx.core.content;
 
 import android.content.Context;
@@ -10,7 +10,14 @@ import java.io.File;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class FileProvider {
+public class FileProvider extends android.content.ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+    @Override public String getType(android.net.Uri uri) { return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString())); }
+    @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { throw new UnsupportedOperationException("No external inserts"); }
+    @Override public int delete(android.net.Uri uri, String selection, String[] args) { throw new UnsupportedOperationException("No external deletes"); }
+    @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { throw new UnsupportedOperationException("No external updates"); }
+
     public static String a(String path) {
         return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
