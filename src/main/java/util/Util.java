@@ -51,17 +51,15 @@ public final class Util {
         return LocalDate.ofEpochDay(day).toString();
     }
 
-    /** La date sous sa forme ISO exacte, ou null si elle est vide ou ne se lit pas. */
-    public static String nonBlank(String date) {
-        Integer day = parseDayKey(date);
-        return day == null ? null : dayToString(day);
-    }
-
-    /** Le lundi de la semaine d'une date : la clé des durées par semaine. */
+    /** Le lundi de la semaine d'une date : la clé des durées par semaine ; null si la date ne se lit pas. */
     public static String lookupKey(String date) {
         Integer day = parseDayKey(date);
         if (day == null) return null;
         return LocalDate.ofEpochDay(day).with(DayOfWeek.MONDAY).toString();
+    }
+
+    public static String nonBlank(String date) {
+        return lookupKey(date);
     }
 
     /** La grille du jour d'une date. */
