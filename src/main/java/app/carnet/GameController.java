@@ -69,7 +69,7 @@ public final class GameController {
       this.indices.h(this.indices.g() + 1);
       this.dernierIndice.h(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
-    // A fault is counted only outside LIBRE mode, unless the game is strict.
+    // A fault is counted only outside LIBRE mode, unless the game carries a strict baseline.
     if (sequence.faute && (getMode() != CellMode.LIBRE || this.partie.baseStrict > 0)) {
       this.succes.h(this.succes.g() + 1);
     }
