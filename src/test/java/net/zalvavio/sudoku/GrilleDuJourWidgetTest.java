@@ -1,0 +1,74 @@
+package net.zalvavio.sudoku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.storage.Storage;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrilleDuJourWidgetTest {
+
+    /**
+     * Le widget montre la grille du jour en cours ; un appui l'ouvre ; l'alarme de minuit le
+     * redessine (la grille est faite entre-temps) ; retirer le dernier widget annule l'alarme.
+     */
+    @Test
+    public void theWidgetDrawsTodaysGridOpensItAndRedrawsAtMidnight() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String today = LocalDate.now().toString();
+        Storage storage = new Storage(new File(context.getFilesDir(), "sudoku"));
+        String cases = "12345678" + "0".repeat(5) + "9".repeat(68);
+        storage.writeText("parties.json", "[{\"niveau\":1,\"idx\":0,\"depart\":\"" + cases + "\",\"solution\":\"" + cases
+                + "\",\"cases\":\"" + cases + "\",\"jourQuotidien\":\"" + today + "\"}]");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int id = widgets.createWidget(GrilleDuJourWidget.class, R.layout.widget_grille_du_jour);
+        View view = widgets.getViewFor(id);
+        assertEquals("En cours, 5 cases à remplir", text(view, R.id.widget_etat));
+        assertTrue(text(view, R.id.widget_niveau).startsWith("Niveau " + app.util.Util.findDayKey(today).level + " · "));
+
+        view.findViewById(R.id.widget_racine).performClick();
+        Intent open = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals("net.zalvavio.sudoku.GRILLE_DU_JOUR", open.getAction());
+        assertEquals("net.zalvavio.sudoku.MainActivity", context.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm midnight = alarms.getNextScheduledAlarm();
+        assertEquals(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), midnight.triggerAtTime);
+        assertEquals("net.zalvavio.sudoku.MINUIT", shadowOf(midnight.operation).getSavedIntent().getAction());
+
+        storage.writeText("carnet.json", "{\"jours\":[\"" + today + "\"],\"passagesDuJour\":{\"" + today
+                + "\":{\"etoiles\":3,\"secondes\":245}}}");
+        midnight.operation.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Faite en 4:05", text(widgets.getViewFor(id), R.id.widget_etat));
+        assertEquals("1 jour de série", text(widgets.getViewFor(id), R.id.widget_serie));
+
+        new GrilleDuJourWidget().onDisabled(context);
+        assertEquals(0, alarms.getScheduledAlarms().size());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
