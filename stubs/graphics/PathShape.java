@@ -2,9 +2,9 @@
 package graphics;
 
 public final class PathShape {
-    public final Object androidPath = new android.graphics.Path();
+    public final android.graphics.Path androidPath = new android.graphics.Path();
 
     public void lineTo(float x, float y) {
-        ((android.graphics.Path) androidPath).lineTo(x, y);
+        androidPath.lineTo(x, y);
     }
 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import app.daily.CurvePoint;
+import app.daily.PointCourbe;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,12 +49,12 @@ public final class BarChartDrawer implements O1.c_2 {
                     C1.o_2.I();
                     throw null;
                 }
-                CurvePoint curvePoint = (CurvePoint) next;
+                PointCourbe curvePoint = (PointCourbe) next;
                 // Points with a zero count draw nothing but still take their slot.
-                if (curvePoint.count > 0) {
+                if (curvePoint.parties > 0) {
                     // The height is proportional to count / n: with n = 4, count 2 and a canvas
                     // 100 high, the bar is 50 high and its top is at 50.
-                    float barHeight = (Float.intBitsToFloat((int) (scope.c() & 4294967295L)) * curvePoint.count) / this.n;
+                    float barHeight = (Float.intBitsToFloat((int) (scope.c() & 4294967295L)) * curvePoint.parties) / this.n;
                     float top = Float.intBitsToFloat((int) (scope.c() & 4294967295L)) - barHeight;
                     long topLeft = ((long) Float.floatToRawIntBits(((slot - barWidth) / 2) + (index * slot)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                     long size = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.daily.DateLabels;
-import app.daily.DayCount;
+import app.daily.PointCourbe;
 
 import java.util.Iterator;
 import java.util.List;
@@ -171,13 +171,13 @@ public final class LastThirtyDaysStats implements O1.f {
                 D.q_2.m(labelsHash, composer, labelsHash, labelsSetHash);
             }
             O.b_2.t(composer, y0.i_2.d, labelsMaterialized);
-            DayCount first = (DayCount) C1.n_2.V((List) days);
+            PointCourbe first = (PointCourbe) C1.n_2.V((List) days);
             String firstLabel;
             // When first is null or isoToLongDate yields null, the left label is empty and only
             // "aujourd'hui" shows.
             if (first != null) {
                 List list = DateLabels.DAYS;
-                firstLabel = DateLabels.isoToLongDate(first.date);
+                firstLabel = DateLabels.isoToLongDate(first.jour);
                 if (firstLabel == null) {
                     firstLabel = "";
                 }

@@ -758,7 +758,7 @@ public final class ScreenContent implements O1.f {
                             boolean changed = boundsChanged | maxChanged | composer.i(points) | composer.f(lineColor);
                             Object drawer = composer.H();
                             if (changed || drawer == empty) {
-                                drawer = new CurveDrawer(axisColor, points, lineColor, axisMin, axisMax);
+                                drawer = new PathCanvas(axisColor, points, lineColor, axisMin, axisMax);
                                 composer.c0(drawer);
                             }
                             S.k_2.a(plotModifier, (O1.c_2) drawer, composer, 0);
