@@ -1,12 +1,12 @@
 package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
-import app.daily.Carnet;
+import app.daily.DailyStats;
 import app.daily.Levels;
-import app.daily.Settings;
+import app.daily.Reglages;
 
 	public final class DataUpdateAction implements O1.a_2 {
-	    public DataUpdateAction(final int n, final Z1.t_2 coroutineScope, final Settings settings, final CarnetManager carnetManager) {
+	    public DataUpdateAction(final int n, final Z1.t_2 coroutineScope, final Reglages settings, final CarnetManager carnetManager) {
 	        this.index = 0;
 	        this.target = settings;
 	        this.value = n;
@@ -28,7 +28,7 @@ import app.daily.Settings;
 	        case 0: {
 	            // In the copy mask 223 (255 - 32), only bit 5 is clear, which matches the sixth
 	            // argument, value. Arguments whose bits are set are placeholders.
-	            final Settings updated = Settings.copy((Settings)this.target, null, false, false, null, null, this.value, false, null, 223);
+	            final Reglages updated = Reglages.copy((Reglages)this.target, null, false, false, null, null, this.value, false, null, 223);
 	            RankingComposables.saveSettings(this.manager, this.scope, updated);
 	            break;
 	        }
@@ -38,25 +38,25 @@ import app.daily.Settings;
 	            // updateToday() runs before getToday() is read and before unlockNew() uses the
 	            // result.
 	            carnetManager.updateToday();
-	            final Carnet carnet = carnetManager.carnet;
+	            final DailyStats carnet = carnetManager.carnet;
 	            final String today = carnetManager.getToday();
 	            final int size = Levels.LEVELS.size();
 	            // the cursor only ever moves forward, within the known levels
 	            final int clamped = T.p_2.r(this.value, 0, size);
-	            if (clamped > carnet.cursor) {
-	                carnet.cursor = clamped;
+	            if (clamped > carnet.testLevel) {
+	                carnet.testLevel = clamped;
 	            }
 	            carnet.unlockNew(today);
 	            // The counter goes up by one before the carnet is saved.
-	            carnetManager.setCounter(carnetManager.counter.g() + 1);
+	            carnetManager.setCounter(carnetManager.getCounter() + 1);
 	            carnetManager.saveCarnet();
 	            final CarnetSyncTask task = new CarnetSyncTask(carnetManager, null);
 	            // The sync task is launched only after the local save.
 	            Z1.v_2.p(this.scope, null, task, 3);
-	            final int level = carnetManager.getSettings().level;
+	            final int level = carnetManager.getProgress().niveauOuvert;
 	            carnetManager.getCounter();
 	            // The level is read from the settings after the updates above.
-	            levelState.openLevel(level, carnetManager.carnet.entryAt(level), false);
+	            levelState.startGame(level, carnetManager.carnet.firstMissingDay(level), false);
 	            break;
 	        }
 	    }

@@ -223,14 +223,14 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
 }
 
 // Annonce l'issue de la dernière manche jouée du test.
-fun announceLastRound(test: LevelTestState, notice: MutableState<String?>) {
+fun announceLastRound(test: CounterHolder, notice: MutableState<String?>) {
     // With no rounds played yet, the notice is left as it is.
-    val last = test.state.results.lastOrNull() ?: return
-    val level = last.level
-    notice.value = if (last.success) "Manche r\u00e9ussie au niveau " + levelName(level) + "."
+    val last = test.history.recaps.lastOrNull() ?: return
+    val level = last.niveau
+    notice.value = if (last.reussie) "Manche r\u00e9ussie au niveau " + levelName(level) + "."
     else "Manche manqu\u00e9e au niveau " + levelName(level) + "."
     // Bumped on every announcement, even when the text matches the previous one.
-    test.noticeCount.intValue++
+    test.counter.intValue++
 }
 
 // La page d'un compte : la synchronisation, le nom qu'on montre aux autres, et de

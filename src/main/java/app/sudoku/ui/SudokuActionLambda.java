@@ -45,50 +45,50 @@ public final class SudokuActionLambda implements O1.c_2 {
                 return B1.o_2.a;
             }
             case 1: {
-                GameHolder holder = (GameHolder) this.first;
+                CounterHolder holder = (CounterHolder) this.first;
                 o0.a_2 nav = (o0.a_2) this.second;
                 O.Z_2 state = (O.Z_2) this.third;
 
                 int digit = (Integer) arg;
                 // The holder is prepared before holder.game is read.
-                holder.prepare();
-                app.daily.SudokuGame s = holder.game;
-                int idx = s.selectedIndex;
-                app.daily.InputResult result;
+                holder.getCount();
+                app.daily.LevelSearch s = holder.history;
+                int idx = s.selectedCell;
+                app.daily.Verdict result;
                 // Input counts only while playing, with a digit from 1 to 9, a selected cell that
                 // is not a given, and a cell not already found. Otherwise the result is RIEN and
                 // nothing is modified.
-                if (s.playing && digit >= 1 && digit <= 9 && idx >= 0 && s.givens[idx] == 0 && !s.found[idx]) {
+                if (s.attemptPending && digit >= 1 && digit <= 9 && idx >= 0 && s.cellValues[idx] == 0 && !s.cellFilled[idx]) {
                     // A wrong digit is also written into entries.
-                    s.entries[idx] = digit;
-                    int solution = s.solution[idx];
-                    result = app.daily.InputResult.MANCHE_MANQUEE;
+                    s.cellNotes[idx] = digit;
+                    int solution = s.cellHints[idx];
+                    result = app.daily.Verdict.MANCHE_MANQUEE;
                     if (digit == solution) {
-                        s.found[idx] = true;
-                        s.foundCount++;
+                        s.cellFilled[idx] = true;
+                        s.round++;
                         // The round ends once foundCount reaches targetCount. It counts as a
                         // success only with at most one error.
-                        if (s.foundCount >= s.targetCount) {
-                            s.endRound(s.errorCount <= 1);
-                            result = s.errorCount <= 1
-                                    ? app.daily.InputResult.MANCHE_REUSSIE
-                                    : app.daily.InputResult.MANCHE_MANQUEE;
+                        if (s.round >= s.stars) {
+                            s.recordAttempt(s.targets <= 1);
+                            result = s.targets <= 1
+                                    ? app.daily.Verdict.MANCHE_REUSSIE
+                                    : app.daily.Verdict.MANCHE_MANQUEE;
                         } else {
-                            result = app.daily.InputResult.JUSTE;
+                            result = app.daily.Verdict.JUSTE;
                         }
                     } else {
-                        s.errorCount++;
+                        s.targets++;
                         // The first error is tolerated. The second one ends the round as a
                         // failure.
-                        if (s.errorCount > 1) {
-                            s.endRound(false);
-                            result = app.daily.InputResult.MANCHE_MANQUEE;
+                        if (s.targets > 1) {
+                            s.recordAttempt(false);
+                            result = app.daily.Verdict.MANCHE_MANQUEE;
                         } else {
-                            result = app.daily.InputResult.TOLERE;
+                            result = app.daily.Verdict.TOLERE;
                         }
                     }
                 } else {
-                    result = app.daily.InputResult.RIEN;
+                    result = app.daily.Verdict.RIEN;
                 }
 
                 // The cases follow InputResult's declaration order. Reordering that enum changes
@@ -106,16 +106,16 @@ public final class SudokuActionLambda implements O1.c_2 {
                         break;
                     case 3:
                         nav.a(16);
-                        SudokuHelpers.showRoundEnd(holder, state);
+                        GameScreensKt.announceLastRound(holder, state);
                         break;
                     case 4:
                         nav.a(17);
-                        SudokuHelpers.showRoundEnd(holder, state);
+                        GameScreensKt.announceLastRound(holder, state);
                         break;
                     default:
                         throw new B1.d_2();
                 }
-                O.f0_2 revision = holder.revision;
+                O.f0_2 revision = holder.counter;
                 // The revision is bumped on every call, including RIEN, so observers always see a
                 // new value.
                 revision.h(revision.g() + 1);

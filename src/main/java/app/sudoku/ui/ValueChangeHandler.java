@@ -4,14 +4,14 @@ import app.carnet.CarnetManager;
 import app.daily.CellMode;
 import app.daily.Difficulty;
 import app.daily.Paper;
-import app.daily.Settings;
+import app.daily.Reglages;
 import app.daily.Theme;
 
 	/**
 	 * The index fixes both which settings field is replaced and the type that `it` must have.
 	 */
 	public final class ValueChangeHandler implements O1.c_2 {
-	    public ValueChangeHandler(final int index, final Z1.t_2 coroutineScope, final Settings puzzle, final CarnetManager session) {
+	    public ValueChangeHandler(final int index, final Z1.t_2 coroutineScope, final Reglages puzzle, final CarnetManager session) {
 	        this.index = index;
 	        this.puzzle = puzzle;
 	        this.session = session;
@@ -24,47 +24,47 @@ import app.daily.Theme;
 	        final B1.o_2 unit = B1.o_2.a;
 	        final boolean b = false;
 	        // The last argument of each copy call has one bit cleared for the field being
-	        // replaced: 247 (bit 3) is difficulty, 254 (bit 0) is theme, 253 (bit 1) and 251 (bit
+	        // replaced: 247 (bit 3) is difficulty, 239 (bit 4) is theme, 253 (bit 1) and 251 (bit
 	        // 2) are the two flags, 191 (bit 6) is the seventh argument, 127 (bit 7) is paper, and
-	        // 239 (bit 4) is cellMode.
+	        // 254 (bit 0) is cellMode.
 	        switch (index) {
 	            case 0: {
 	                final Difficulty difficulty = (Difficulty)it;
-	                final Settings a0 = Settings.copy(this.puzzle, null, b, b, difficulty, null, 0, false, null, 247);
+	                final Reglages a0 = Reglages.copy(this.puzzle, null, b, b, difficulty, null, 0, false, null, 247);
 	                RankingComposables.saveSettings(this.session, this.store, a0);
 	                return unit;
 	            }
 	            case 1: {
 	                final Theme theme = (Theme)it;
-	                final Settings a1 = Settings.copy(this.puzzle, theme, b, b, null, null, 0, false, null, 254);
+	                final Reglages a1 = Reglages.copy(this.puzzle, null, b, b, null, theme, 0, false, null, 239);
 	                RankingComposables.saveSettings(this.session, this.store, a1);
 	                return unit;
 	            }
 	            case 2: {
-	                final Settings a2 = Settings.copy(this.puzzle, null, (Boolean)it, b, null, null, 0, false, null, 253);
+	                final Reglages a2 = Reglages.copy(this.puzzle, null, (Boolean)it, b, null, null, 0, false, null, 253);
 	                RankingComposables.saveSettings(this.session, this.store, a2);
 	                return unit;
 	            }
 	            case 3: {
-	                final Settings a3 = Settings.copy(this.puzzle, null, b, (Boolean)it, null, null, 0, false, null, 251);
+	                final Reglages a3 = Reglages.copy(this.puzzle, null, b, (Boolean)it, null, null, 0, false, null, 251);
 	                RankingComposables.saveSettings(this.session, this.store, a3);
 	                return unit;
 	            }
 	            case 4: {
-	                final Settings a4 = Settings.copy(this.puzzle, null, b, b, null, null, 0, (Boolean)it, null, 191);
+	                final Reglages a4 = Reglages.copy(this.puzzle, null, b, b, null, null, 0, (Boolean)it, null, 191);
 	                RankingComposables.saveSettings(this.session, this.store, a4);
 	                return unit;
 	            }
 	            case 5: {
 	                final Paper paper = (Paper)it;
-	                final Settings a = Settings.copy(this.puzzle, null, b, b, null, null, 0, false, paper, 127);
+	                final Reglages a = Reglages.copy(this.puzzle, null, b, b, null, null, 0, false, paper, 127);
 	                RankingComposables.saveSettings(this.session, this.store, a);
 	                return unit;
 	            }
 	            // Any index above 5 treats `it` as a CellMode.
 	            default: {
 	                final CellMode cellMode = (CellMode)it;
-	                final Settings a6 = Settings.copy(this.puzzle, null, b, b, null, cellMode, 0, false, null, 239);
+	                final Reglages a6 = Reglages.copy(this.puzzle, cellMode, b, b, null, null, 0, false, null, 254);
 	                RankingComposables.saveSettings(this.session, this.store, a6);
 	                return unit;
 	            }
@@ -75,7 +75,7 @@ import app.daily.Theme;
 	    
 	    
 	    public final int index;
-	    public final Settings puzzle;
+	    public final Reglages puzzle;
 	    public final CarnetManager session;
 	    public final Z1.t_2 store;
 	}
