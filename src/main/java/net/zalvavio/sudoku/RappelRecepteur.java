@@ -45,7 +45,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                     String localDate = LocalDate.now().toString();
                     j_2.d(localDate, "toString(...)");
                     // Today is looked up in completedDays as the LocalDate ISO string.
-                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).completedDays.contains(localDate)) {
+                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).dates.contains(localDate)) {
                         Object systemService = contexte.getSystemService("notification");
                         NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
                         if (notificationManager != null) {
@@ -61,7 +61,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             } else {
                                 titreNiveau = null;
                             }
-                            a_2 builder = new a_2(contexte);
+                            a_2 builder = new a_2(contexte, "grille-du-jour");
                             Notification notification = builder.l;
                             // small icon drawable resource
                             notification.icon = 2130968583;

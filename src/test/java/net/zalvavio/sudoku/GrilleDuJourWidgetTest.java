@@ -35,7 +35,7 @@ public class GrilleDuJourWidgetTest {
      * redessine (la grille est faite entre-temps) ; retirer le dernier widget annule l'alarme.
      */
     @Test
-    public void theWidgetDrawsTodaysGridOpensItAndRedrawsAtMidnight() throws Exception {
+    public void theWidgetDrawsTodaysGridOpensItAndRedrawsAtMidnight() {
         Context context = RuntimeEnvironment.getApplication();
         String today = LocalDate.now().toString();
         Storage storage = new Storage(new File(context.getFilesDir(), "sudoku"));
@@ -53,17 +53,18 @@ public class GrilleDuJourWidgetTest {
         assertEquals("net.zalvavio.sudoku.GRILLE_DU_JOUR", open.getAction());
         assertEquals("net.zalvavio.sudoku.MainActivity", context.getPackageManager().resolveActivity(open, 0).activityInfo.name);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm midnight = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm midnight = alarms.peekNextScheduledAlarm();
         assertEquals(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), midnight.triggerAtTime);
         assertEquals("net.zalvavio.sudoku.MINUIT", shadowOf(midnight.operation).getSavedIntent().getAction());
 
         storage.writeText("carnet.json", "{\"jours\":[\"" + today + "\"],\"passagesDuJour\":{\"" + today
                 + "\":{\"etoiles\":3,\"secondes\":245}}}");
-        midnight.operation.send();
+        alarms.fireAlarm(midnight);
         ShadowLooper.idleMainLooper();
         assertEquals("Faite en 4:05", text(widgets.getViewFor(id), R.id.widget_etat));
         assertEquals("1 jour de série", text(widgets.getViewFor(id), R.id.widget_serie));
 
+        assertEquals(1, alarms.getScheduledAlarms().size());
         new GrilleDuJourWidget().onDisabled(context);
         assertEquals(0, alarms.getScheduledAlarms().size());
     }
