@@ -104,4 +104,14 @@ public final class Util {
         }
         return defaut;
     }
+
+    /** The numbers from..to-1 (kotlin's until), as the screens walk the 81 cells. */
+    public static ranges.IndexRange until(int from, int to) {
+        return new ranges.IndexRange(from, to - 1);
+    }
+
+    /** The modifier drawn at the given opacity (Modifier.alpha). */
+    public static modifiers.Mod alpha(modifiers.Mod modifier, float alpha) {
+        return (modifiers.Mod) androidx.compose.ui.draw.DrawKt.alpha(modifier, alpha);
+    }
 }

@@ -3,13 +3,13 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import app.daily.CellMode;
-import app.daily.GameMove;
 import app.daily.GameState;
 import app.daily.Move;
-import app.daily.MoveSuggestion;
-import app.daily.PatternHit;
+import app.daily.Candidate;
+import app.daily.Lesson;
 import app.daily.Position;
 import app.daily.Step;
+import app.daily.Suite;
 import app.daily.SudokuTables;
 import app.daily.SudokuUtils;
 import app.daily.Trace;
@@ -55,12 +55,12 @@ public final class GameActions implements O1.a_2 {
                     // the chrono flag false. Bumping the seconds value gives observers a changed
                     // value.
                     gameController.partie = findOrCreateParty;
-                    gameController.setSeconds(gameController.secondsCounter.g() + 1);
-                    gameController.finished.setValue(Boolean.FALSE);
-                    gameController.result.setValue(null);
-                    gameController.chronoRunning.setValue(Boolean.FALSE);
+                    gameController.setSeconds(gameController.getSeconds() + 1);
+                    gameController.termine$delegate.setValue(Boolean.FALSE);
+                    gameController.resultat$delegate.setValue(null);
+                    gameController.arrete$delegate.setValue(Boolean.FALSE);
                     gameController.lastTick = null;
-                    gameController.message.setValue(null);
+                    gameController.message$delegate.setValue(null);
                     break;
                 }
                 break;
@@ -69,7 +69,7 @@ public final class GameActions implements O1.a_2 {
                 // When isChronoRunning() is true, this only clears the flag and lastTick.
                 // Otherwise it calls stop().
                 if (gameController.isChronoRunning()) {
-                    gameController.chronoRunning.setValue(Boolean.FALSE);
+                    gameController.arrete$delegate.setValue(Boolean.FALSE);
                     gameController.lastTick = null;
                     break;
                 } else {
@@ -78,7 +78,7 @@ public final class GameActions implements O1.a_2 {
                 }
             case 4:
                 // Clears the flag unconditionally, whatever its previous value.
-                gameController.chronoRunning.setValue(Boolean.FALSE);
+                gameController.arrete$delegate.setValue(Boolean.FALSE);
                 gameController.lastTick = null;
                 break;
             case 5:
@@ -87,7 +87,7 @@ public final class GameActions implements O1.a_2 {
                     if (!gameState.finished) {
                         // Note mode can only be toggled in an unfinished game.
                         gameState.noteMode = !gameState.noteMode;
-                        gameController.setSeconds(gameController.secondsCounter.g() + 1);
+                        gameController.setSeconds(gameController.getSeconds() + 1);
                         break;
                     }
                 }
@@ -104,7 +104,7 @@ public final class GameActions implements O1.a_2 {
                     CellMode cellMode = gameController.getMode();
                     ArrayList history = gameState.history;
                     P1.j_2.e(cellMode, "mode");
-                    GameMove gameMove;
+                    Suite gameMove;
                     // Undo pops the newest move, restores its before cells and pushes it onto the
                     // redo stack. The error count is floored at 0: 1 error minus a move worth 3
                     // gives 0.
@@ -115,7 +115,7 @@ public final class GameActions implements O1.a_2 {
                         gameState.redoStack.add(move);
                         gameMove = gameState.computeChange(null, null, cellMode);
                     } else {
-                        gameMove = new GameMove(null, null, false, null, null, 31);
+                        gameMove = new Suite(null, null, false, null, null, 31);
                     }
                     gameController.applyUpdate(gameMove);
                     break;
@@ -127,7 +127,7 @@ public final class GameActions implements O1.a_2 {
                     CellMode cellMode = gameController.getMode();
                     ArrayList redoStack = gameState.redoStack;
                     P1.j_2.e(cellMode, "mode");
-                    GameMove gameMove;
+                    Suite gameMove;
                     // Redo mirrors undo: it reapplies the after cells, adds the move's errors back
                     // without a floor and returns the move to history.
                     if (!gameState.finished && !redoStack.isEmpty()) {
@@ -137,7 +137,7 @@ public final class GameActions implements O1.a_2 {
                         gameState.history.add(move);
                         gameMove = gameState.computeChange(move.after, move.before, cellMode);
                     } else {
-                        gameMove = new GameMove(null, null, false, null, null, 31);
+                        gameMove = new Suite(null, null, false, null, null, 31);
                     }
                     gameController.applyUpdate(gameMove);
                     break;
@@ -146,11 +146,11 @@ public final class GameActions implements O1.a_2 {
             case 9:
                 if (!gameController.isChronoRunning()) {
                     GameState gameState = gameController.partie;
-                    GameMove gameMove;
+                    Suite gameMove;
                     // A hint only selects a cell and records lastHint. The digit is written later
                     // by kind 11.
                     if (gameState.finished) {
-                        gameMove = new GameMove(null, null, false, null, null, 31);
+                        gameMove = new Suite(null, null, false, null, null, 31);
                     } else {
                         SudokuTables sudokuTables = SudokuUtils.TABLES;
                         int[] grid = gameState.cells;
@@ -159,12 +159,12 @@ public final class GameActions implements O1.a_2 {
                         P1.j_2.e(grid, "g");
                         // For a full grid, step stays null and the message says the grid is
                         // complete.
-                        if (!SudokuUtils.isFull(grid)) {
+                        if (!SudokuUtils.isComplete(grid)) {
                             // The search works on its own candidate array, so eliminations made
                             // here never touch the player's notes.
                             int[] candidates = SudokuUtils.candidates(grid);
                             int round = 0;
-                            MoveSuggestion pattern = null;
+                            Lesson pattern = null;
                             // Cherche un singleton nu, puis un singleton caché, sinon applique un motif
                             // d'élimination et recommence ; en dernier recours, révèle une case.
                             while (true) {
@@ -197,14 +197,14 @@ public final class GameActions implements O1.a_2 {
                                         // A single found after a pattern elimination is reported
                                         // as a lesson that combines the pattern with that single.
                                         if (pattern != null) {
-                                            step = SudokuUtils.lessonStep(pattern, single, null);
+                                            step = SudokuUtils.explain(pattern, single, null);
                                             break;
                                         }
-                                        step = SudokuUtils.buildStep("single_nu", singleCell, single.b, "Un seul chiffre possible en " + SudokuUtils.cellName(singleCell), "La case " + SudokuUtils.cellName(singleCell) + " ne peut plus recevoir que le " + single.b + " : les huit autres chiffres sont déjà pris sur sa ligne, sa colonne ou son bloc.", C1.o_2.y(singleCell), tables.cellPeers[singleCell]);
+                                        step = SudokuUtils.makeStep("single_nu", singleCell, single.b, "Un seul chiffre possible en " + SudokuUtils.cellName(singleCell), "La case " + SudokuUtils.cellName(singleCell) + " ne peut plus recevoir que le " + single.b + " : les huit autres chiffres sont déjà pris sur sa ligne, sa colonne ou son bloc.", C1.o_2.y(singleCell), tables.cellPeers[singleCell]);
                                         break;
                                     }
                                     int house = 0;
-                                    PatternHit hidden;
+                                    Candidate hidden;
                                     // Scans all 27 houses in table order, digit 1 to 9. Counting
                                     // stops at the second possible cell.
                                     houses: while (true) {
@@ -231,7 +231,7 @@ public final class GameActions implements O1.a_2 {
                                             // A cell with only one candidate is skipped here,
                                             // since the naked-single pass already covers it.
                                             if (count == 1 && tables.valueCounts[candidates[onlyCell]] > 1) {
-                                                hidden = new PatternHit(onlyCell, digit, house);
+                                                hidden = new Candidate(onlyCell, digit, house);
                                                 break houses;
                                             }
                                         }
@@ -239,9 +239,9 @@ public final class GameActions implements O1.a_2 {
                                     }
                                     if (hidden != null) {
                                         int hiddenCell = hidden.cell;
-                                        int hiddenHouse = hidden.house;
+                                        int hiddenHouse = hidden.peer;
                                         if (pattern != null) {
-                                            step = SudokuUtils.lessonStep(pattern, null, hidden);
+                                            step = SudokuUtils.explain(pattern, null, hidden);
                                             break;
                                         }
                                         int digit = hidden.digit;
@@ -253,14 +253,14 @@ public final class GameActions implements O1.a_2 {
                                         String unitName = SudokuUtils.unitName(hiddenHouse);
                                         int hiddenDigit = hidden.digit;
                                         String cellName = SudokuUtils.cellName(hiddenCell);
-                                        step = SudokuUtils.buildStep("single_cache", hiddenCell, digit, title, D.q_2.j(new StringBuilder("Dans ").append(unitName).append(", le ").append(hiddenDigit).append(" ne peut se placer que sur la case "), cellName, "."), C1.o_2.y(hiddenCell), SudokuUtils.cellsOfUnits(C1.o_2.y(hiddenHouse)));
+                                        step = SudokuUtils.makeStep("single_cache", hiddenCell, digit, title, D.q_2.j(new StringBuilder("Dans ").append(unitName).append(", le ").append(hiddenDigit).append(" ne peut se placer que sur la case "), cellName, "."), C1.o_2.y(hiddenCell), SudokuUtils.cellsOfUnits(C1.o_2.y(hiddenHouse)));
                                         break;
                                     }
                                     // Finders run in PATTERN_FINDERS order, and the first non-null
                                     // result is used.
                                     pattern = null;
                                     for (O1.e_2 finder : (List<O1.e_2>) SudokuUtils.PATTERN_FINDERS) {
-                                        pattern = (MoveSuggestion) finder.g(grid, candidates);
+                                        pattern = (Lesson) finder.g(grid, candidates);
                                         if (pattern != null) {
                                             break;
                                         }
@@ -314,17 +314,17 @@ public final class GameActions implements O1.a_2 {
                                     step = null;
                                     break;
                                 }
-                                step = SudokuUtils.buildStep("revelation", bestCell, bestDigit, "Un coup de pouce en " + SudokuUtils.cellName(bestCell), "Aucune déduction simple ici : cette case vaut " + bestDigit + ".", C1.o_2.y(bestCell), tables.cellPeers[bestCell]);
+                                step = SudokuUtils.makeStep("revelation", bestCell, bestDigit, "Un coup de pouce en " + SudokuUtils.cellName(bestCell), "Aucune déduction simple ici : cette case vaut " + bestDigit + ".", C1.o_2.y(bestCell), tables.cellPeers[bestCell]);
                                 break;
                             }
                         }
                         if (step == null) {
-                            gameMove = new GameMove(null, null, false, null, "La grille est déjà complète.", 15);
+                            gameMove = new Suite(null, null, false, null, "La grille est déjà complète.", 15);
                         } else {
                             gameState.hints++;
                             gameState.lastHint = step;
                             gameState.selected = step.cell;
-                            gameMove = new GameMove(null, null, false, null, null, 31);
+                            gameMove = new Suite(null, null, false, null, null, 31);
                         }
                     }
                     gameController.applyUpdate(gameMove);
@@ -332,16 +332,16 @@ public final class GameActions implements O1.a_2 {
                 break;
             case 10:
                 // Auto-notes need the preference enabled and a level of at least 6.
-                if (!gameController.isChronoRunning() && gameController.store.getPreferences().autoNotesEnabled) {
+                if (!gameController.isChronoRunning() && gameController.store.getPreferences().notesToutes) {
                     gameController.getSeconds();
                     GameState gameState = gameController.partie;
                     if (gameState.level >= 6) {
                         CellMode cellMode = gameController.getMode();
                         gameState.getClass();
                         P1.j_2.e(cellMode, "mode");
-                        GameMove gameMove;
+                        Suite gameMove;
                         if (gameState.finished) {
-                            gameMove = new GameMove(null, null, false, null, null, 31);
+                            gameMove = new Suite(null, null, false, null, null, 31);
                         } else {
                             SudokuTables sudokuTables = SudokuUtils.TABLES;
                             int[] candidates = SudokuUtils.candidates(gameState.cells);
@@ -367,7 +367,7 @@ public final class GameActions implements O1.a_2 {
                             // Every note already matching gives a message instead of an empty
                             // change.
                             if (changes.isEmpty()) {
-                                gameMove = new GameMove(null, null, false, null, "Toutes les notes possibles sont déjà posées.", 15);
+                                gameMove = new Suite(null, null, false, null, "Toutes les notes possibles sont déjà posées.", 15);
                             } else {
                                 // Auto-notes discard any pending hint.
                                 gameState.lastHint = null;
@@ -400,16 +400,16 @@ public final class GameActions implements O1.a_2 {
                             return unit;
                         }
                     }
-                    gameController.applyUpdate(new GameMove(null, null, false, null, null, 31));
+                    gameController.applyUpdate(new Suite(null, null, false, null, null, 31));
                     break;
                 }
-                gameController.applyUpdate(new GameMove(null, null, false, null, null, 31));
+                gameController.applyUpdate(new Suite(null, null, false, null, null, 31));
                 break;
             }
             default:
                 // Closing a hint drops it without placing its digit.
                 gameController.partie.lastHint = null;
-                gameController.setSeconds(gameController.secondsCounter.g() + 1);
+                gameController.setSeconds(gameController.getSeconds() + 1);
                 break;
         }
         return unit;

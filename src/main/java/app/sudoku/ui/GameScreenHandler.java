@@ -2,8 +2,8 @@ package app.sudoku.ui;
 
 import app.carnet.GameController;
 import app.daily.CellMode;
-import app.daily.GameMove;
 import app.daily.GameState;
+import app.daily.Suite;
 import app.daily.Trace;
 
 /**
@@ -43,7 +43,7 @@ public final class GameScreenHandler implements O1.c_2 {
                         // second tap. A finished game keeps its selection unchanged.
                         gameState.selected = cell >= 0 && cell < 81 ? cell : -1;
                     }
-                    gameController.setSeconds(gameController.secondsCounter.g() + 1);
+                    gameController.setSeconds(gameController.getSeconds() + 1);
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class GameScreenHandler implements O1.c_2 {
                     // (with a message), then a given cell. Note mode flips bit digit-1 of the
                     // notes, and only on an empty cell (digit 4 toggles 0b1000). Entering the
                     // digit the cell already holds calls hintStep instead of setCell.
-                    gameController.applyUpdate((gameState.finished || digit < 1 || digit > 9) ? new GameMove(null, null, false, null, null, 31) : gameState.selected < 0 ? new GameMove(null, null, false, null, "Choisissez d'abord une case.", 15) : gameState.startCells[gameState.selected] != 0 ? new GameMove(null, null, false, null, null, 31) : gameState.noteMode ? (gameState.cells[gameState.selected] != 0 ? new GameMove(null, null, false, null, null, 31) : gameState.applyChange(C1.o_2.y(new Trace(gameState.selected, 0, (1 << (digit - 1)) ^ gameState.notes[gameState.selected])), 0, cellMode)) : gameState.cells[gameState.selected] == digit ? gameState.hintStep(cellMode) : gameState.setCell(gameState.selected, digit, cellMode));
+                    gameController.applyUpdate((gameState.finished || digit < 1 || digit > 9) ? new Suite(null, null, false, null, null, 31) : gameState.selected < 0 ? new Suite(null, null, false, null, "Choisissez d'abord une case.", 15) : gameState.startCells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.noteMode ? (gameState.cells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.applyChange(C1.o_2.y(new Trace(gameState.selected, 0, (1 << (digit - 1)) ^ gameState.notes[gameState.selected])), 0, cellMode)) : gameState.cells[gameState.selected] == digit ? gameState.hintStep(cellMode) : gameState.setCell(gameState.selected, digit, cellMode));
                 }
                 break;
             }

@@ -17,8 +17,8 @@ import collections.Collections2;
 import collections.EmptyNotes;
 import app.daily.CellMode;
 import app.daily.GameState;
-import daily.Hint;
 import app.daily.Ripple;
+import app.daily.Step;
 import functions.Callback;
 import functions.ComposableFunction3;
 import hashing.HashUtils;
@@ -208,13 +208,13 @@ public final class SudokuScreen implements ComposableFunction3 {
             }
             Set wrongs = Collections2.toSet(wrongList);
             int selected = partie.selected;
-            boolean it4 = game.store.settings().boardOption;
-            Hint lastHint = partie.lastHint;
+            boolean it4 = game.store.settings().surligne;
+            Step lastHint = partie.lastHint;
             Set emptySet = EmptyNotes.INSTANCE;
             // Without a last hint, both targets and sources are the shared empty set.
-            Set set1 = lastHint != null ? Collections2.toSet(lastHint.targets) : emptySet;
-            Hint lastHint2 = partie.lastHint;
-            Set set2 = lastHint2 != null ? Collections2.toSet(lastHint2.sources) : emptySet;
+            Set set1 = lastHint != null ? Collections2.toSet(lastHint.focus) : emptySet;
+            Step lastHint2 = partie.lastHint;
+            Set set2 = lastHint2 != null ? Collections2.toSet(lastHint2.context) : emptySet;
             Plateau plateau = new Plateau(cellList, notes, givens, wrongs, selected, it4, set1, set2, it, it2);
             FillElement fillMax2 = androidx.compose.foundation.layout.d_2.c;
             boolean invalid = $composer.changed(game);
@@ -267,7 +267,7 @@ public final class SudokuScreen implements ComposableFunction3 {
             NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
             NodeUpdates.set($composer, setModifier2, materialized4);
             GameState grid = this.grid;
-            Hint hint = grid.lastHint;
+            Step hint = grid.lastHint;
             // Priority order: the finished panel wins over the hint panel, which wins over the
             // digit pad.
             if (grid.finished) {
