@@ -1,4 +1,4 @@
-// R8-merged helper class; here kotlin.ResultKt.throwOnFailure (J). Also icons: o Check, t Lock, x Star; d and l are icon caches filled by their first user.
+// R8-merged helper class; here kotlin.ResultKt.throwOnFailure (J) and kotlin.math roundToInt (F). Also icons: o Check, t Lock, x Star; d and l are icon caches filled by their first user.
 package R1;
 
 public final class a_2 {
@@ -8,6 +8,11 @@ public final class a_2 {
     /** Rethrows the exception a failed coroutine result carries; does nothing for a value. */
     public static void J(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The nearest whole number (Float.roundToInt). */
+    public static int F(float x) {
+        return kotlin.math.MathKt.roundToInt(x);
     }
 
     public static n0.e_2 d;

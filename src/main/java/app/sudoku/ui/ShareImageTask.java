@@ -100,7 +100,7 @@ public final class ShareImageTask implements O1.a_2 {
                 float t = (cell * row) + 244.0f;
                 int v = s.startCells[i];
                 if (v == 0) {
-                    p.setColor(h0.C_2.w(accent.cellBackground));
+                    p.setColor(h0.C_2.w(accent.doux));
                     c.drawRect(l + 5.0f, t + 5.0f, l + cell - 5.0f, t + cell - 5.0f, p);
                 } else {
                     p.setColor(h0.C_2.w(theme.ink));
