@@ -21,7 +21,6 @@ import app.daily.Resolution;
 import app.sudoku.helpers.PaletteSwatch;
 import app.layout.sequence.PredicateSet;
 import app.sudoku.util.Util;
-import app.sudoku.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,9 +67,9 @@ public abstract class GridCalendarKt {
             String today = carnet.today();
             String thisMonth = X1.c_2.o0(today, 7);
             String[] ranges = new String[2];
-            ArrayList doneDays = stats.doneDays;
+            ArrayList doneDays = stats.dates;
             ranges[0] = (String) C1.n_2.V(doneDays);
-            Set set = stats.playedDays.keySet();
+            Set set = stats.scores.keySet();
             ranges[1] = (String) C1.n_2.b0((Iterable) set);
             // Only non-null candidates are kept; with neither a done day nor a played day,
             // firstDay falls back to today below.
@@ -147,8 +146,8 @@ public abstract class GridCalendarKt {
                     }
                     // Only done days carry a resolution; every other state passes null, even if
                     // stats hold one.
-                    days.add(new CalendarDay(date, state, dayDate.level, dayDate.variant,
-                            state == faite ? (Resolution) stats.resolutions.get(date) : null));
+                    days.add(new CalendarDay(date, state, dayDate.level, dayDate.index,
+                            state == faite ? (Resolution) stats.scores.get(date) : null));
                 }
                 // The previous month is offered only if it is not earlier than the month of
                 // firstDay, and the next only if it is not later than thisMonth. A null link
@@ -193,7 +192,7 @@ public abstract class GridCalendarKt {
         if (composer.K(flags & 1, (flags & 0x13) != 18)) {
             PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
             long navInk = p.ink;
-            long navDisabledInk = h0.q_2.b(0.4F, p.mutedInk);
+            long navDisabledInk = h0.q_2.b(0.4F, p.inkAlt);
             long background = h0.q_2.g;
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
             long contentColor = ((h0.q_2) composer.k(K.f0_2.a)).a_3;
@@ -246,7 +245,7 @@ public abstract class GridCalendarKt {
             String label = cal.month;
             // The label falls back to the raw month string unless it splits on "-" into exactly
             // two numbers and the second one lies in 1..12. For example, a month part of 3 selects
-            // MONTH_NAMES index 2, followed by the year.
+            // MONTHS index 2, followed by the year.
             Iterable parts = X1.c_2.m0(label, new String[]{"-"});
             ArrayList numbers = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
@@ -259,7 +258,7 @@ public abstract class GridCalendarKt {
                 int monthNumber = ((Number) numbers.get(1)).intValue();
                 if (1 <= monthNumber && monthNumber < 13) {
                     label = DateLabels.capitalize(
-                            (String) DateLabels.MONTH_NAMES.get(((Number) numbers.get(1)).intValue() - 1))
+                            (String) DateLabels.MONTHS.get(((Number) numbers.get(1)).intValue() - 1))
                             + " " + numbers.get(0);
                 }
             }
@@ -377,7 +376,7 @@ public abstract class GridCalendarKt {
         if (composer.K(flags & 1, (flags & 0x93) != 146)) {
             PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
             StatusColors statusColors = (StatusColors) composer.k(GameUi.LocalStatusColors);
-            String date = day.date;
+            String date = day.day;
             int length = date.length();
             // The day number is taken from the last two characters of the date, or from the whole
             // string if it is shorter. A part that does not parse shows as "0".
@@ -385,22 +384,22 @@ public abstract class GridCalendarKt {
             Integer dayNumber = X1.j_2.e0(dayPart);
             String number = String.valueOf(dayNumber != null ? dayNumber.intValue() : 0);
             List monthLabels = DateLabels.MONTHS;
-            String dayLabel = DateLabels.capitalize(DateLabels.dayLabel(date));
-            List levelNames = Levels.NAMES;
-            String level = "niveau " + Levels.label(day.level);
+            String dayLabel = DateLabels.capitalize(DateLabels.isoToLongDate(date));
+            List levelNames = Levels.LEVELS;
+            String level = "niveau " + Levels.levelTitle(day.level);
             String status;
             switch (state) {
                 case FAITE: {
-                    Resolution resolution = day.resolution;
+                    Resolution resolution = day.passage;
                     String done;
                     if (resolution != null) {
                         // The time is added only when it is not hidden and is strictly positive,
                         // so a zero duration gives just the stars.
-                        done = "faite, " + DateLabels.plural(resolution.stars, "\u00e9toile", "\u00e9toiles");
-                        if (!resolution.hideTime) {
-                            double seconds = resolution.seconds;
+                        done = "faite, " + DateLabels.pluralize(resolution.etoiles, "\u00e9toile", "\u00e9toiles");
+                        if (!resolution.sansChrono) {
+                            double seconds = resolution.secondes;
                             if (seconds > 0.0) {
-                                String time = ViewUtils.formatDuration(seconds);
+                                String time = widget.WidgetHelpersKt.formatTime(seconds);
                                 done = done + " en " + time;
                             }
                         }
@@ -443,7 +442,7 @@ public abstract class GridCalendarKt {
                     break;
                 case AVANT:
                 case AVENIR:
-                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.mutedInk)));
+                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.inkAlt)));
                     break;
                 default:
                     throw new B1.d_2();
@@ -514,7 +513,7 @@ public abstract class GridCalendarKt {
             // circle, and the ring uses the same circle shape.
             a0.r_2 circle = androidx.compose.foundation.layout.d_2.h(plain, 40);
             z.d_2 circleShape = z.e_2.a;
-            a0.r_2 innerModifier = androidx.compose.foundation.a_2.a(ViewUtils.clip(circle, circleShape), background,
+            a0.r_2 innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
                     h0.C_2.a)
                     .e(border != null
                             ? S0.a_2.i(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
@@ -537,7 +536,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, setModifier, innerMaterialized);
             // Today's number gets its own weight, different from all other states.
             F2.b(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
-                    p.alternateFont ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.dayNumberStyle,
+                    p.isJournal ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.dayNumberStyle,
                     composer, 3072, 1572864, 65426);
             // These two calls close the inner circle and then the outer cell, in reverse order of
             // opening.
@@ -580,11 +579,11 @@ public abstract class GridCalendarKt {
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
-            t.o_2.a(ViewUtils.clip(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
+            t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
                     .e((a0.r_2) colors.a()), composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
             J0.N_2 labelStyle = ((o3) composer.k(p3.a)).l;
-            F2.b(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).secondaryInk, 0L, null, null, 0L, null,
+            F2.b(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             composer.p(true);
         } else {

@@ -21,15 +21,15 @@ public final class ScreenContent4 implements O1.f {
     public final Object data;
     public final int kind;
     public final Object actions;
-    public final GameColors session;
+    public final PaperTheme session;
     public final O.Z_2 selection;
     public final Object viewState;
 
     /**
-     * This constructor and the next take the same types, only with GameColors and selection
+     * This constructor and the next take the same types, only with PaperTheme and selection
      * swapped. That argument order alone picks kind 0 or kind 1.
      */
-    public ScreenContent4(app.daily.CalendarMonth calendarMonth, GameColors gameColors, O.Z_2 selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, PaperTheme gameColors, O.Z_2 selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 0;
         this.data = calendarMonth;
         this.session = gameColors;
@@ -38,7 +38,7 @@ public final class ScreenContent4 implements O1.f {
         this.actions = levelState;
     }
 
-    public ScreenContent4(app.daily.CalendarMonth calendarMonth, O.Z_2 selection, GameColors gameColors, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, O.Z_2 selection, PaperTheme gameColors, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 1;
         this.data = calendarMonth;
         this.selection = selection;
@@ -51,7 +51,7 @@ public final class ScreenContent4 implements O1.f {
      * For kind 2 the fields hold the deletion form state: data is the entered text field,
      * viewState the busy flag and actions the dialog flag.
      */
-    public ScreenContent4(GameColors gameColors, O.Z_2 selection, O.Z_2 fieldState, O.Z_2 busyState, O.Z_2 dialogState) {
+    public ScreenContent4(PaperTheme gameColors, O.Z_2 selection, O.Z_2 fieldState, O.Z_2 busyState, O.Z_2 dialogState) {
         this.kind = 2;
         this.session = gameColors;
         this.selection = selection;
@@ -66,7 +66,7 @@ public final class ScreenContent4 implements O1.f {
         a0.o_2 modifier = a0.o_2.a;
         O.U_2 empty = O.k_2.a;
         O.Z_2 selection = this.selection;
-        GameColors colors = session;
+        PaperTheme colors = session;
         B1.o_2 unit = B1.o_2.a;
         Object actions = this.actions;
         Object viewState = this.viewState;
@@ -110,7 +110,7 @@ public final class ScreenContent4 implements O1.f {
                         // The arguments are in the (month, selection, colors) order, so this
                         // nested instance is kind 1. The panel therefore shows the calendar card.
                         ScreenParts.panel(null, 0.0F, W.j_2.d(1551054391, new ScreenContent4(month, selection, colors, manager, level), composer), composer, 384, 3);
-                        List labels = app.daily.DateLabels.labels;
+                        List labels = app.daily.DateLabels.DAYS;
                         Object days = month.days;
                         int doneCount;
                         // Counts days marked FAITE, and an empty month gives 0. If ++doneCount
@@ -141,12 +141,12 @@ public final class ScreenContent4 implements O1.f {
                         // and 0 missed still prints both parts, because 3 + 0 > 0. The closing
                         // sentence is always shown.
                         String strE = (doneCount + missedCount > 0
-                                ? app.daily.DateLabels.plural(doneCount, "grille faite", "grilles faites") + ", "
-                                + app.daily.DateLabels.plural(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
+                                ? app.daily.DateLabels.pluralize(doneCount, "grille faite", "grilles faites") + ", "
+                                + app.daily.DateLabels.pluralize(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
                         a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
                         J0.N_2 style = ((o3) composer.k(p3.a)).k;
-                        F2.b(strE, textModifier, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
+                        F2.b(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                         composer.p(true);
                     } else {
                         composer.N();
@@ -172,7 +172,7 @@ public final class ScreenContent4 implements O1.f {
                             objH = new StateSetter(0, selection);
                             composer.c0(objH);
                         }
-                        RankingComposables.monthHeader(month, (O1.c_2) objH, composer, 0);
+                        GridCalendarKt.MonthHeader(month, (O1.c_2) objH, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         // The weekday header row and every week row use the same alignment and
                         // weight 1 per cell. This keeps the day columns lined up under the names.
@@ -195,7 +195,7 @@ public final class ScreenContent4 implements O1.f {
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier2);
                         composer.S(1268155179);
-                        for (String str : (List<String>) RankingComposables.weekdayNames) {
+                        for (String str : (List<String>) GridCalendarKt.dayInitials) {
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -208,13 +208,13 @@ public final class ScreenContent4 implements O1.f {
                             a0.r_2 headerModifier = G0.k_2.a(element, (O1.c_2) semantics);
                             J0.N_2 style = ((o3) composer.k(p3.a)).n;
                             N0.k_2 weight = N0.k_2.h;
-                            F2.b(str, headerModifier, colors.dayHeader, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
+                            F2.b(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
                                     64984);
                         }
                         composer.p(false);
                         composer.p(true);
                         // Empty cells before the first day, then the days, split into weeks of 7.
-                        int blanks = month.leadingBlanks;
+                        int blanks = month.offset;
                         // A negative leadingBlanks makes the ArrayList constructor throw
                         // IllegalArgumentException. A value of 0 adds no blanks.
                         ArrayList arrayList = new ArrayList<>(blanks);
@@ -297,7 +297,7 @@ public final class ScreenContent4 implements O1.f {
                                     objH2 = new CellLambda(calendarDay, manager, level);
                                     composer.c0(objH2);
                                 }
-                                RankingComposables.dayCell(calendarDay, weightA, (O1.a_2) objH2, composer, 0);
+                                GridCalendarKt.DayCell(calendarDay, weightA, (O1.a_2) objH2, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -313,7 +313,7 @@ public final class ScreenContent4 implements O1.f {
                         }
                         composer.p(false);
                         composer.p(true);
-                        RankingComposables.legend(0, composer);
+                        GridCalendarKt.Legend(0, composer);
                     } else {
                         composer.N();
                     }
@@ -357,7 +357,7 @@ public final class ScreenContent4 implements O1.f {
                                 "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.
                         boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;
-                        long dangerColor = colors.danger;
+                        long dangerColor = colors.red;
                         Object objH3 = composer2.H();
                         // This action is built once, with no inputs checked. A later dialogState
                         // instance is not picked up.

@@ -1,0 +1,26 @@
+package app.sudoku.compose;
+
+import app.sudoku.ui.GridCalendarKt;
+
+/** Reruns a calendar composable without parameters: kind 13 the screen, kind 12 the legend. */
+public final class Block implements O1.e_2 {
+    public final int changed;
+    public final int kind;
+
+    public Block(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        ((Integer) obj2).intValue();
+        if (this.kind == 13) {
+            GridCalendarKt.GridsScreen(O.b_2.w(this.changed | 1), composer);
+        } else {
+            GridCalendarKt.Legend(O.b_2.w(this.changed | 1), composer);
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sudoku.ui;
+
+import app.daily.CalendarDay;
+import app.daily.DayState;
+
+/**
+ * A calendar day as read aloud: its description, and for a day that can be played (done, missed,
+ * today) the click that opens it.
+ */
+public final class DaySemantics implements O1.c_2 {
+    public final String description;
+    public final CalendarDay day;
+    public final O1.a_2 onClick;
+    public final int kind;
+
+    public DaySemantics(String description, CalendarDay day, O1.a_2 onClick, int kind) {
+        this.description = description;
+        this.day = day;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        G0.i_2 semantics = (G0.i_2) arg;
+        P1.j_2.e(semantics, "$this$semantics");
+        G0.s_2.e(semantics, this.description);
+        DayState state = this.day.state;
+        if (state == DayState.FAITE || state == DayState.MANQUEE || state == DayState.AUJOURDHUI) {
+            G0.s_2.d(semantics, new W1.i_2(2, this.onClick));
+        }
+        return B1.o_2.a;
+    }
+}
