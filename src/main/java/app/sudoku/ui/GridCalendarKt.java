@@ -536,7 +536,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, setModifier, innerMaterialized);
             // Today's number gets its own weight, different from all other states.
             F2.b(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
-                    p.isJournal ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.dayNumberStyle,
+                    p.isJournal ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
                     composer, 3072, 1572864, 65426);
             // These two calls close the inner circle and then the outer cell, in reverse order of
             // opening.

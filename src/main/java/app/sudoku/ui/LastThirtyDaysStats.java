@@ -47,10 +47,10 @@ public final class LastThirtyDaysStats implements O1.f {
             boolean totalChanged = composer.e(total);
             Object semantics = composer.H();
             O.U_2 empty = O.k_2.a;
-            // A new StatsSemantics is built only when totalChanged is true or the slot read back
+            // A new SummarySemantics is built only when totalChanged is true or the slot read back
             // is the empty marker; otherwise the earlier instance is kept.
             if (totalChanged || semantics == empty) {
-                semantics = new StatsSemantics(total, 0);
+                semantics = new SummarySemantics(total, 0);
                 composer.c0(semantics);
             }
             a0.r_2 rowModifier = G0.k_2.a(chartModifier, (O1.c_2) semantics);
@@ -120,12 +120,12 @@ public final class LastThirtyDaysStats implements O1.f {
                     break;
                 }
                 String label = String.valueOf(((Number) iterator.next()).intValue());
-                J0.N_2 style = ((o3) composer.k(p3.a)).o.d(GameUi.numberStyle);
-                F2.b(label, null, theme.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                J0.N_2 style = ((o3) composer.k(p3.a)).o.d(GameUi.EmptyTextStyle);
+                F2.b(label, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
-            long barColor = theme.chartColor;
+            long barColor = theme.line;
             long accent = teinte.accent;
             double weight = 1.0F;
             if (!(weight > 0.0)) {

@@ -10,7 +10,7 @@ import app.daily.Level;
 import app.daily.LevelBlock;
 import app.daily.Levels;
 import app.daily.Progression;
-import app.daily.Wording;
+import app.daily.DateLabels;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class LevelCardContent implements Function3 {
                 badgeColor = theme.surfaceAlt;
             } else {
                 // teinte is read here only when tinted is true.
-                badgeColor = completed ? theme.greenBackground : tinted ? teinte.background : theme.surfaceAlt;
+                badgeColor = completed ? theme.greenBackground : tinted ? teinte.doux : theme.surfaceAlt;
             }
             a0.r_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeShape, badgeColor, h0.C_2.a);
             w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
@@ -133,7 +133,7 @@ public final class LevelCardContent implements Function3 {
                 long fontSize = S0.a_2.x(17);
                 long numberColor;
                 if (tinted) {
-                    numberColor = teinte.ink;
+                    numberColor = teinte.texte;
                 } else {
                     numberColor = theme.ink;
                 }
@@ -180,7 +180,7 @@ public final class LevelCardContent implements Function3 {
             }
             F2.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
                     0, 65498);
-            GameUi.intention(level.intention, null, 0L, composer, 0, 6);
+            GameUi.SubtitleText(level.pitch, null, 0L, composer, 0, 6);
             String summary;
             // Worked example: the previous level requires 12 stars and has 9, giving "Encore 3
             // étoiles au niveau … pour l'ouvrir.". Math.max keeps the count at 0 when the previous
@@ -190,14 +190,14 @@ public final class LevelCardContent implements Function3 {
                 int previousNumber = level.number - 1;
                 Level previous = Levels.findLevel(previousNumber);
                 if (previous != null) {
-                    Integer starsNeeded = previous.stars;
+                    Integer starsNeeded = previous.starsForNext;
                     if (starsNeeded != null) {
                         int needed = starsNeeded;
-                        // byLevel is keyed by level number; a missing entry counts as zero stars.
-                        LevelBlock previousProgress = (LevelBlock) progression.byLevel.get(previousNumber);
+                        // parNiveau is keyed by level number; a missing entry counts as zero stars.
+                        LevelBlock previousProgress = (LevelBlock) progression.parNiveau.get(previousNumber);
                         int missing = Math.max(0, needed - (previousProgress != null ? previousProgress.stars : 0));
-                        List items = Wording.items;
-                        summary = "Encore " + Wording.plural(missing, "\u00e9toile", "\u00e9toiles") + " au niveau "
+                        List items = DateLabels.DAYS;
+                        summary = "Encore " + DateLabels.pluralize(missing, "\u00e9toile", "\u00e9toiles") + " au niveau "
                                 + previous.title + " pour l'ouvrir.";
                     } else {
                         summary = "Niveau ferm\u00e9.";
@@ -208,18 +208,18 @@ public final class LevelCardContent implements Function3 {
             } else {
                 // progress is read only on this unlocked path, so it must be non-null whenever
                 // locked is false.
-                int solved = progress.solved;
-                List items = Wording.items;
+                int solved = progress.resolved;
+                List items = DateLabels.DAYS;
                 // Example: "42 sur 300 · 5 étoiles", with " · record …" appended only when a best
                 // time exists.
-                summary = solved + " sur 300 \u00b7 " + Wording.plural(progress.stars, "\u00e9toile", "\u00e9toiles");
+                summary = solved + " sur 300 \u00b7 " + DateLabels.pluralize(progress.stars, "\u00e9toile", "\u00e9toiles");
                 Number best = progress.bestSeconds;
                 if (best != null) {
-                    String bestText = S.k_2.m(best.doubleValue());
+                    String bestText = widget.WidgetHelpersKt.formatTime(best.doubleValue());
                     summary = summary + " \u00b7 record " + bestText;
                 }
             }
-            J0.N_2 summaryStyle = ((o3) composer.k(typographyLocal)).l.d(GameUi.statsStyle);
+            J0.N_2 summaryStyle = ((o3) composer.k(typographyLocal)).l.d(GameUi.EmptyTextStyle);
             float topPadding = 2;
             F2.b(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);

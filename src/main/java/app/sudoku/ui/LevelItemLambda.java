@@ -63,7 +63,7 @@ public final class LevelItemLambda implements O1.f {
                 long tint = this.theme.inkAlt;
                 K.r0_2.a(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
                 t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, spacing));
-                GameUi.bodyText("Ce niveau n'est pas encore ouvert.", null, 0L, composer, 6, 6);
+                GameUi.BodyText("Ce niveau n'est pas encore ouvert.", null, 0L, composer, 6, 6);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -88,7 +88,7 @@ public final class LevelItemLambda implements O1.f {
                     D.q_2.m(i4, composer, i4, g_23);
                 }
                 O.b_2.t(composer, y0.i_2.d, boxModifier);
-                GameUi.twoButtons(W.j_2.d(1815538508, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer), composer, 6);
+                GameUi.CenteredColumn(W.j_2.d(1815538508, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer), composer, 6);
                 composer.p(true);
                 composer.p(false);
             }

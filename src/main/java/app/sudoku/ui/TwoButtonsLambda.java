@@ -42,10 +42,10 @@ public final class TwoButtonsLambda implements O1.f {
             // The next-level action depends on api, levelId and navigator. navigator is checked
             // with composer.i, the ints with composer.e.
             if (z || po == empty) {
-                po = new NextLevelAction(api, levelId, carnetManager, 1);
+                po = new GridSelectionAction((SudokuGameState) api, levelId, carnetManager, 1);
                 composer.c0(po);
             }
-            GameUi.primaryButton("La suivante", suivante, false, (O1.a_2) po, composer, 6, 4);
+            GameUi.SecondaryButton("La suivante", suivante, false, (O1.a_2) po, composer, 6, 4);
             a0.r_2 random = row.a(base, 1.0f, true);
             // The random action depends on api, levelId and randomLevelId but not on navigator. A
             // new navigator alone keeps the stored OpenLevelAction.
@@ -57,7 +57,7 @@ public final class TwoButtonsLambda implements O1.f {
                 po2 = new OpenLevelAction(api, levelId, randomLevelId, 1);
                 composer.c0(po2);
             }
-            GameUi.secondaryButton("Au hasard", random, false, 0L, (O1.a_2) po2, composer, 6, 12);
+            GameUi.ActionButton("Au hasard", random, false, 0L, (O1.a_2) po2, composer, 6, 12);
         } else {
             composer.N();
         }
