@@ -347,18 +347,18 @@ public final class ScreenLambda implements O1.f {
                     GameUi.ScoreText("Trophées", new LayoutWeightElement(1.0F, true), false, composer, 6, 4);
                     // The header row shows the title and the summary count. The per-trophy rows
                     // are emitted after it.
-                    ArrayList trophies = app.daily.Trophies.all;
+                    ArrayList trophies = app.daily.Trophies.keys;
                     Iterator it = trophies.iterator();
                     int unlockedCount = 0;
                     while (it.hasNext()) {
-                        // This only counts trophies listed in Trophies.all whose key is in the
+                        // This only counts trophies listed in Trophies.keys whose key is in the
                         // set. Keys in the set with no matching TrophyDef are ignored. The counter
                         // throws ArithmeticException if it ever wraps past Integer.MAX_VALUE.
                         if (set.contains(((app.daily.TrophyDef) it.next()).key) && (unlockedCount = unlockedCount + 1) < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
-                    ArrayList allTrophies = app.daily.Trophies.all;
+                    ArrayList allTrophies = app.daily.Trophies.keys;
                     // For example, 3 unlocked trophies out of 12 defined gives "3 sur 12". An
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();
