@@ -11,7 +11,7 @@ public final class NewGameTask implements O1.a_2 {
 
     public final int variant;
 
-    public final SearchState searchState;
+    public final CounterHolder searchState;
 
     public final CarnetManager carnet;
 
@@ -23,7 +23,7 @@ public final class NewGameTask implements O1.a_2 {
 
     public final O.Z_2 lastState;
 
-    public NewGameTask(SearchState searchState, CarnetManager carnet, O.Z_2 firstState, O.d0_2 valueState, O.Z_2 state, O.Z_2 lastState, int variant) {
+    public NewGameTask(CounterHolder searchState, CarnetManager carnet, O.Z_2 firstState, O.d0_2 valueState, O.Z_2 state, O.Z_2 lastState, int variant) {
         this.variant = variant;
         this.searchState = searchState;
         this.carnet = carnet;
@@ -39,23 +39,23 @@ public final class NewGameTask implements O1.a_2 {
         switch (this.variant) {
             case 0: {
                 LevelSearch search = new LevelSearch();
-                SearchState searchState = this.searchState;
+                CounterHolder searchState = this.searchState;
                 // The new search and the revision bump come before launchSearch, so the launch
                 // runs with both already in place. Each restart raises the revision by exactly
                 // one.
-                searchState.search = search;
-                O.f0_2 revision = searchState.revision;
+                searchState.history = search;
+                O.f0_2 revision = searchState.counter;
                 revision.h(revision.g() + 1);
-                RankingComposables.launchSearch(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                GameScreensKt.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
             default: {
                 LevelSearch search = new LevelSearch();
-                SearchState searchState = this.searchState;
-                searchState.search = search;
-                O.f0_2 revision = searchState.revision;
+                CounterHolder searchState = this.searchState;
+                searchState.history = search;
+                O.f0_2 revision = searchState.counter;
                 revision.h(revision.g() + 1);
-                RankingComposables.launchSearch(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                GameScreensKt.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
         }

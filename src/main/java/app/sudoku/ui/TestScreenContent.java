@@ -21,21 +21,21 @@ import app.daily.Levels;
  * flags. It picks one of three layouts from the ordinal of the TestPhase held in phase.
  */
 public final class TestScreenContent implements O1.f {
-    public final TestController controller;
+    public final CounterHolder controller;
     public final O.Z_2 phase;
-    public final AppColors colors;
+    public final PaperTheme colors;
     public final CarnetManager carnet;
     public final O.Z_2 hint;
     public final O.d0_2 timeLeft;
     public final O.Z_2 roundState;
-    public final Accent accent;
+    public final TeinteColors accent;
     public final o0.a_2 feedback;
     public final Z1.t_2 coroutineScope;
-    public final Navigator navigator;
+    public final LevelState navigator;
 
-    public TestScreenContent(TestController controller, O.Z_2 phase, AppColors colors, CarnetManager carnet, O.Z_2 hint,
-            O.d0_2 timeLeft, O.Z_2 roundState, Accent accent, o0.a_2 feedback, Z1.t_2 coroutineScope,
-            Navigator navigator) {
+    public TestScreenContent(CounterHolder controller, O.Z_2 phase, PaperTheme colors, CarnetManager carnet, O.Z_2 hint,
+            O.d0_2 timeLeft, O.Z_2 roundState, TeinteColors accent, o0.a_2 feedback, Z1.t_2 coroutineScope,
+            LevelState navigator) {
         this.controller = controller;
         this.phase = phase;
         this.colors = colors;
@@ -65,9 +65,9 @@ public final class TestScreenContent implements O1.f {
             O.Z_2 phase = this.phase;
             // The branches depend on declaration order: 0 is the intro, 1 a running round, 2 the
             // results. Reordering TestPhase constants swaps the screens shown.
-            int ordinal = ((TestPhase) phase.getValue()).ordinal();
-            TestController controller = this.controller;
-            AppColors colors = this.colors;
+            int ordinal = ((GameStage) phase.getValue()).ordinal();
+            CounterHolder controller = this.controller;
+            PaperTheme colors = this.colors;
             CarnetManager carnet = this.carnet;
             O.Z_2 hint = this.hint;
             O.d0_2 timeLeft = this.timeLeft;
@@ -109,8 +109,8 @@ public final class TestScreenContent implements O1.f {
                     O.b_2.t(composer, setModifier, modifier);
                     // update is called before controller.state is read, so every value below comes
                     // from the state left after it.
-                    controller.update();
-                    LevelSearch state = controller.state;
+                    controller.getCount();
+                    LevelSearch state = controller.history;
                     // The last ten seconds are shown in the warning colour
                     boolean urgent = timeLeft.g() <= 10.0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
@@ -156,22 +156,22 @@ public final class TestScreenContent implements O1.f {
                     O.b_2.t(composer, setModifier, textColumnModifier);
                     // The total of four rounds is fixed in this text and in the intro paragraph.
                     // It does not come from state.
-                    String roundText = "Manche " + state.round + " sur 4";
+                    String roundText = "Manche " + state.level + " sur 4";
                     O.T0_2 localTypography = p3.a;
                     J0.N_2 titleStyle = ((o3) composer.k(localTypography)).h;
                     N0.k_2 bold = N0.k_2.h;
-                    long textColor = colors.text;
-                    long barColor = colors.warning;
+                    long textColor = colors.ink;
+                    long barColor = colors.red;
                     O.S0_2 hintState = hint;
                     F2.b(roundText, null, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             196608, 0, 65498);
-                    List levels = Levels.all;
-                    String levelText = "Niveau " + Levels.label(state.level) + " \u00b7 " + state.found + " sur "
-                            + state.target;
+                    List levels = Levels.LEVELS;
+                    String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
+                            + state.stars;
                     J0.N_2 bodyStyle = ((o3) composer.k(localTypography)).k;
                     J0.N_2 numberStyle = GameUi.numberStyle;
                     J0.N_2 levelStyle = bodyStyle.d(numberStyle);
-                    F2.b(levelText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
+                    F2.b(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
                             composer, 0, 0, 65530);
                     composer.p(true);
                     // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
@@ -180,7 +180,7 @@ public final class TestScreenContent implements O1.f {
                     long fontSize = S0.a_2.x(24);
                     // The timer and the bar share barColor. It starts as the warning colour and is
                     // swapped for the accent at 176 unless urgent.
-                    long timerColor = urgent ? barColor : colors.text;
+                    long timerColor = urgent ? barColor : colors.ink;
                     // Remembered once with no key, because it captures only the timeLeft state
                     // object, not its value.
                     Object timerSemantics = composer.H();
@@ -205,9 +205,9 @@ public final class TestScreenContent implements O1.f {
                     O1.a_2 progressBlock = (O1.a_2) progress;
                     a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
                     if (!urgent) {
-                        barColor = accent.color;
+                        barColor = accent.accent;
                     }
-                    long trackColor = colors.track;
+                    long trackColor = colors.line;
                     float gap = 0;
                     // No key, so the stop indicator block is created once and kept.
                     Object stopIndicator = composer.H();
@@ -239,11 +239,11 @@ public final class TestScreenContent implements O1.f {
                         D.q_2.m(boxHash, composer, boxHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, boxMaterialized);
-                    List cells = C1.m_2.J(state.cells);
+                    List cells = C1.m_2.J(state.cellNotes);
                     // The grid is 81 cells. A nonzero entry in state.givens marks a given cell.
                     ArrayList givens = new ArrayList<>(81);
                     for (int index = 0; index < 81; index++) {
-                        givens.add(Boolean.valueOf(state.givens[index] != 0));
+                        givens.add(Boolean.valueOf(state.cellValues[index] != 0));
                     }
                     // Cells filled by the player with a digit that differs from the solution
                     U1.b_2 range = T.p_2.a0(0, 81);
@@ -256,20 +256,20 @@ public final class TestScreenContent implements O1.f {
                         }
                         Object next = rangeIterator.next();
                         int cellIndex = ((Number) next).intValue();
-                        int digit = state.cells[cellIndex];
+                        int digit = state.cellNotes[cellIndex];
                         // Givens are never flagged, and empty cells (0) are skipped. Only player
                         // digits that disagree with state.solution count as errors.
-                        if (digit != 0 && state.givens[cellIndex] == 0 && digit != state.solution[cellIndex]) {
+                        if (digit != 0 && state.cellValues[cellIndex] == 0 && digit != state.cellHints[cellIndex]) {
                             mistakes.add(next);
                         }
                     }
                     // Converted to a set before being passed to GridState.
                     Set errors = C1.n_2.n0(mistakes);
-                    int selected = state.selected;
-                    boolean highlight = carnet.settings().highlightDigits;
+                    int selected = state.selectedCell;
+                    boolean highlight = carnet.settings().surligne;
                     C1.w_2 emptyList = C1.w_2.d;
                     C1.u_2 emptySet = C1.u_2.d;
-                    GridState grid = new GridState(cells, emptySet, givens, errors, selected, highlight, emptyList,
+                    Plateau grid = new Plateau(cells, emptySet, givens, errors, selected, highlight, emptyList,
                             emptyList, emptyList, null);
                     a0.r_2 gridModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion);
                     // The cell handler is rebuilt only when the controller instance changes.
@@ -286,12 +286,12 @@ public final class TestScreenContent implements O1.f {
                     // digit is shown.
                     String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
                     J0.N_2 hintStyle = ((o3) composer.k(p3.a)).k;
-                    long hintColor = colors.textMuted;
+                    long hintColor = colors.inkAlt;
                     F2.b(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
                             0.0F, 2), hintColor, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, hintStyle,
                             composer, 48, 0, 65016);
                     // The keypad is locked whenever state.locked is set.
-                    boolean locked = state.locked;
+                    boolean locked = !state.attemptPending;
                     boolean keypadControllerChanged = composer.i(controller);
                     o0.a_2 feedback = this.feedback;
                     // The digit handler is recreated if either the controller or the feedback
@@ -299,7 +299,7 @@ public final class TestScreenContent implements O1.f {
                     boolean keypadChanged = keypadControllerChanged | composer.i(feedback);
                     Object onDigit = composer.H();
                     if (keypadChanged || onDigit == empty) {
-                        onDigit = new AnswerLambda(controller, feedback, hintState, 1);
+                        onDigit = new SudokuActionLambda(controller, feedback, hintState, 1);
                         composer.c0(onDigit);
                     }
                     RankingComposables.Keypad(null, null, false, locked, (O1.c_2) onDigit, composer, 0, 7);
@@ -316,11 +316,11 @@ public final class TestScreenContent implements O1.f {
                         throw new B1.d_2();
                     }
                     composer.S(-1264110633);
-                    controller.update();
-                    LevelSearch state = controller.state;
+                    controller.getCount();
+                    LevelSearch state = controller.history;
                     // At least level 1 is offered. An unlockedLevel of 0 or below still opens
                     // level 1.
-                    int level = Math.max(1, state.unlockedLevel);
+                    int level = Math.max(1, state.low);
                     a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
                     float spacing = 16;
                     a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
@@ -352,11 +352,11 @@ public final class TestScreenContent implements O1.f {
                     boolean carnetChanged = composer.i(carnet) | composer.e(level);
                     Z1.t_2 coroutineScope = this.coroutineScope;
                     boolean scopeChanged = carnetChanged | composer.i(coroutineScope);
-                    Navigator navigator = this.navigator;
+                    LevelState navigator = this.navigator;
                     boolean openChanged = scopeChanged | composer.g(navigator);
                     Object openLevels = composer.H();
                     if (openChanged || openLevels == empty) {
-                        openLevels = new OpenLevelsAction(carnet, level, coroutineScope, navigator);
+                        openLevels = new DataUpdateAction(carnet, level, coroutineScope, navigator);
                         composer.c0(openLevels);
                     }
                     GameUi.PrimaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (O1.a_2) openLevels,
@@ -366,7 +366,7 @@ public final class TestScreenContent implements O1.f {
                     if (restartChanged || restart == empty) {
                         // Same action as the start button, except for its last argument (0 here, 1
                         // on the intro screen).
-                        StartTestAction action = new StartTestAction(controller, carnet, hint, timeLeft, roundState, phase,
+                        NewGameTask action = new NewGameTask(controller, carnet, hint, timeLeft, roundState, phase,
                                 0);
                         composer.c0(action);
                         restart = action;
@@ -402,7 +402,7 @@ public final class TestScreenContent implements O1.f {
                 O.b_2.t(composer, y0.i_2.d, modifier);
                 J0.N_2 introStyle = ((o3) composer.k(p3.a)).j;
                 F2.b("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
-                        null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
+                        null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);
                 GameUi.Card(null, 0.0F, RankingComposables.introContent, composer, 384, 3);
                 // Tagged with a fixed string. Keep it unchanged for anything that looks the button
@@ -414,7 +414,7 @@ public final class TestScreenContent implements O1.f {
                 boolean startChanged = composer.i(controller) | composer.i(carnet);
                 Object startAction = composer.H();
                 if (startChanged || startAction == empty) {
-                    StartTestAction action = new StartTestAction(controller, carnet, hint, timeLeft, roundState, phase, 1);
+                    NewGameTask action = new NewGameTask(controller, carnet, hint, timeLeft, roundState, phase, 1);
                     composer.c0(action);
                     startAction = action;
                 }
