@@ -1,6 +1,7 @@
 package app.daily;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 public final class LevelSearch {
     public int round;
@@ -20,6 +21,8 @@ public final class LevelSearch {
     public int stars;
     public int timeLimit;
     public final ArrayList<Trace> history;
+    // Ids of the test positions already drawn, so that later rounds pick others.
+    public final HashSet<String> error = new HashSet<String>();
 
     public LevelSearch() {
         super();

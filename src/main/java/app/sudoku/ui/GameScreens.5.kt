@@ -12,6 +12,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -171,32 +172,32 @@ fun submitName(
 
 @Composable
 fun LevelTestScreen() {
-    val client = LocalCarnetClient.current
-    val navigator = LocalNavigator.current
-    val scope = LocalAppScope.current
+    val client = LocalCarnet.current
+    val navigator = LocalLevelState.current
+    val scope = UiComponents.scopeLocal.current as Z1.t_2
     val haptics = LocalHapticFeedback.current
     val palette = LocalPalette.current
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalHeraldryColors.current
 
-    val stage = remember { mutableStateOf(LevelTestStage.INTRO) }
-    val test = remember { LevelTestState() }
+    val stage = remember { mutableStateOf(GameStage.INTRO) }
+    val test = remember { CounterHolder() }
     val startTime = remember { mutableStateOf(0L) }
     val progress = remember { mutableDoubleStateOf(0.0) }
     val notice = remember { mutableStateOf<String?>(null) }
 
-    val finished = test.state.isOver
-    val round = test.state.round
+    val finished = test.history.attemptPending
+    val round = test.history.level
 
     // Both effects restart whenever the round, the end of the test or the stage changes; the run
     // for the old keys is cancelled first.
     LaunchedEffect(round, finished, stage.value) {
-        followLevelTest(test, stage, startTime, progress, notice)
+        manchePoller(test, stage, startTime, progress, notice)
     }
     LaunchedEffect(round, finished, stage.value) {
-        recordLevelTest(finished, round, test, stage, client, notice, progress, startTime)
+        resultWait(finished, round, test, stage, client, notice, progress, startTime)
     }
-    ScreenScaffold("Le test de niveau", { navigator.back() }, true) {
-        LevelTestContent(test, stage, palette, client, notice, progress, startTime, dimensions, haptics, scope, navigator)
+    Ecran("Le test de niveau", retour()) {
+        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).e(this, currentComposer, 1)
     }
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -53,10 +54,10 @@ import org.json.JSONObject
 import kotlin.math.max
 import kotlin.random.Random
 
-fun startRound(state: TestState, carnet: CarnetManager, erreur: MutableState<String?>, tempsRestant: MutableIntState, rndError: MutableState<Long>, phase: MutableState<Phase>) {
+fun startRound(state: CounterHolder, carnet: CarnetManager, erreur: MutableState<String?>, tempsRestant: MutableDoubleState, rndError: MutableState<Long>, phase: MutableState<GameStage>) {
     erreur.value = null
-    state.startRound()
-    val en = state.con
+    state.getCount()
+    val en = state.history
     val cache = carnet.placementCache
     // The stored placement grids are parsed once and then kept in the cache
     val tirees: List<PositionTest> = synchronized(cache) {
@@ -87,8 +88,8 @@ fun startRound(state: TestState, carnet: CarnetManager, erreur: MutableState<Str
             emptyList()
         }
     }
-    val dejaFaits = en.niveauCourant()
-    val candidats = tirees.filter { it.level == dejaFaits }
+    val dejaFaits = en.midpoint()
+    val candidats = tirees.filter { it.niveau == dejaFaits }
     // No grid is drawn when no level has been reached yet (0), after four rounds, or when no grid
     // matches the current level. Grids whose id is already in en.error are preferred, but if every
     // candidate is used the full list is drawn from again.
@@ -100,34 +101,34 @@ fun startRound(state: TestState, carnet: CarnetManager, erreur: MutableState<Str
         // Both flags are set together so the result screen sees a finished test with no attempt
         // open.
         en.finished = true; en.attemptPending = false
-        phase.value = Phase.RESULTAT
+        phase.value = GameStage.RESULTAT
     } else {
         en.level += 1
         en.found = dejaFaits
         // Recording the id steers later rounds away from this grid.
         en.error.add(grille.id)
-        en.cellValues = SudokuUtils.parseGrid(grille.puzzle)
+        en.cellValues = SudokuUtils.parseGrid(grille.p)
         // copyOf gives the notes their own 81-cell array, so editing notes never changes
         // cellValues.
         en.cellNotes = en.cellValues.copyOf(81)
-        en.targets = SudokuUtils.parseGrid(grille.solution)
-        en.cellHints = BooleanArray(81)
+        en.cellHints = SudokuUtils.parseGrid(grille.s)
+        en.cellFilled = BooleanArray(81)
         en.selectedCell = -1
         en.round = 0
-        en.erreurs = 0
+        en.targets = 0
         // At least one star, 3 when the grid gives no target.
-        en.stars = max(1, grille.target ?: 3)
+        en.stars = max(1, grille.cibles ?: 3)
         // At least 10 seconds, 60 by default. For example, "secondes": 5 becomes 10.
-        en.timeLimit = max(10, grille.duration ?: 60)
+        en.timeLimit = max(10, grille.secondes ?: 60)
         en.attemptPending = true
-        tempsRestant.intValue = en.timeLimit
+        tempsRestant.doubleValue = en.timeLimit.toDouble()
         // Deadline of the round, in System.nanoTime() units
         rndError.value = en.timeLimit * 1_000_000_000L + System.nanoTime()
-        phase.value = Phase.MANCHE
+        phase.value = GameStage.MANCHE
     }
     // This is bumped on both paths, so anything reading revision refreshes after a round starts or
     // the test ends.
-    state.revision.intValue += 1
+    state.counter.intValue += 1
 }
 
 fun onSubmit(enCours: MutableState<Boolean>, carnet: CarnetManager, erreur: MutableState<String?>, scope: CoroutineScope, pseudo: MutableState<String>) {

@@ -37,6 +37,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import app.carnet.CarnetManager
+import app.daily.Reglages as Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -420,16 +422,17 @@ internal object GameScreens {
     }
 
     /** Applique les réglages, puis lance leur enregistrement dans le scope donné. */
+    @JvmStatic
     fun updateSettings(
         carnetManager: CarnetManager,
         concurrency: CoroutineScope,
         settings: Settings,
     ) {
         // Preferences are applied synchronously, so the next composition already reads them.
-        // Writing them out runs later in the given scope and does not block the click.
+        // The sync that sends them runs later in the given scope and does not block the click.
         carnetManager.setPreferences(settings)
         concurrency.launch {
-            carnetManager.flush()
+            carnetManager.sendPending()
         }
     }
 

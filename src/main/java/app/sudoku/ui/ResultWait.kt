@@ -7,12 +7,12 @@ import O.MutableState
 
 // Après 1,1 s, passe aux résultats si la recherche est terminée, sinon
 // résout la manche en cours.
-suspend fun resultWait(loading: Boolean, time: Int, session: TestState, stage: MutableState<TestStage>, client: CarnetManager, name: MutableState<String>, seconds: DoubleState, busy: MutableState<Boolean>) {
+suspend fun resultWait(loading: Boolean, time: Int, session: CounterHolder, stage: MutableState<GameStage>, client: CarnetManager, name: MutableState<String?>, seconds: DoubleState, busy: MutableState<Long>) {
     // This acts only during a manche, when not loading and with time left.
-    if (stage.value != TestStage.MANCHE || loading || time <= 0) return
+    if (stage.value != GameStage.MANCHE || loading || time <= 0) return
     delay(1100)
-    session.advance()
+    session.getCount()
     // The counter goes up on each switch to the results.
-    if (session.search.finished) { stage.value = TestStage.RESULTAT; session.counter.value++ }
-    else resolveRound(session, client, name, seconds, busy, stage)
+    if (session.history.finished) { stage.value = GameStage.RESULTAT; session.counter.value++ }
+    else startRound(session, client, name, seconds, busy, stage)
 }
