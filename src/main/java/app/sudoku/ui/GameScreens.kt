@@ -41,6 +41,91 @@ import app.carnet.CarnetManager
 import app.daily.Reglages as Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Redo
+import androidx.compose.material.icons.automirrored.filled.Undo
+import androidx.compose.material.icons.automirrored.outlined.Backspace
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.EditNote
+import androidx.compose.material.icons.outlined.Lightbulb
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.outlined.StarBorder
+import androidx.compose.material.icons.outlined.WarningAmber
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.carnet.GameController
+import app.carnet.GameSession
+import app.daily.DateLabels
+import app.daily.ErrorMode
+import app.daily.GameState
+import app.daily.Level
+import app.daily.LevelRef
+import app.daily.Levels
+import app.daily.Progression
+import app.daily.Ranking
+import app.daily.Standing
+import app.daily.Step
+import app.daily.TimerDisplay
+import app.daily.Trophies
+import app.daily.Verdict
+import app.sudoku.data.Carnet
+import app.sudoku.model.GridResult
+import app.sudoku.model.LevelRecord
+import app.sudoku.model.Progress
+import app.sudoku.model.Summary
+import app.sudoku.model.plural
+import java.util.Locale
+import kotlin.math.floor
+import kotlin.math.max
+import kotlinx.coroutines.delay
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -533,4 +618,860 @@ internal object GameScreens {
         }
     }
 
+	// —— Category ——
+	@Composable
+	fun showCategoryHeader(cat: Progression, highlighted: Boolean) {
+		val palette = GameUi.paletteLocal.current
+		GameUi.ContentCard(padding = 6.dp) {
+			GameUi.CategoryHeaderContent(cat, highlighted, palette)
+		}
+	}
+
+	@Composable
+	fun showCategorySummary(cat: Progression) {
+		val palette = GameUi.paletteLocal.current
+		GameUi.ContentCard(padding = 6.dp) {
+			GameUi.CategorySummaryContent(cat, palette)
+		}
+	}
+
+	@Composable
+	fun showOptionalText(text: String?) {
+		// A null text emits nothing, not even empty space.
+		if (text != null) {
+			GameUi.SubtitleText(
+				text,
+				color = GameUi.paletteLocal.current.ink,
+			)
+		}
+	}
+
+	// —— Game status ——
+	@Composable
+	fun showGameStatus(session: GameSession) {
+		val palette = GameUi.paletteLocal.current
+		// Refreshed before reading stats so counts and elapsed time reflect the current session.
+		session.refresh()
+		val stats = session.stats
+		val timerDisplay = session.controller.settings().timerDisplay
+		val textStyle = MaterialTheme.typography.bodyMedium.merge(GameUi.compactStyle)
+		Row(
+			Modifier.fillMaxWidth().padding(horizontal = 4.dp).heightIn(min = 36.dp),
+			horizontalArrangement = Arrangement.spacedBy(12.dp),
+			verticalAlignment = Alignment.CenterVertically,
+		) {
+			// Mistakes counter, hidden in free mode
+			if (session.errorMode() != ErrorMode.LIBRE) {
+				// Strict mode shows mistakes left against a fixed limit of 3, net of earned credit
+				// and clamped at zero. With 4 mistakes and 2 credit it reads "2 sur 3"; with 1
+				// mistake and 3 credit it reads "0 sur 3", never a negative count.
+				val mistakesText = if (session.errorMode() == ErrorMode.STRICT) {
+					session.refresh()
+					val mistakes = session.stats.mistakes
+					session.refresh()
+					"${max(0, mistakes - session.stats.mistakeCredit)} sur 3"
+				} else {
+					// Other counted modes show the raw total from the stats read at the top, with
+					// credit ignored.
+					stats.mistakes.toString()
+				}
+				// The icon has no description, so the text is the only thing a screen reader
+				// announces for this group.
+				Row(
+					Modifier.clearAndSetSemantics { contentDescription = mistakesText },
+					verticalAlignment = Alignment.CenterVertically,
+				) {
+					Icon(Icons.Outlined.WarningAmber, null, Modifier.size(18.dp), tint = palette.accent)
+					Spacer(Modifier.width(5.dp))
+					Text(mistakesText, color = palette.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
+				}
+			}
+			Row(
+				Modifier.clearAndSetSemantics { contentDescription = stats.hintsUsed.toString() },
+				verticalAlignment = Alignment.CenterVertically,
+			) {
+				Icon(Icons.Outlined.Lightbulb, null, Modifier.size(18.dp), tint = palette.accent)
+				Spacer(Modifier.width(5.dp))
+				Text(stats.hintsUsed.toString(), color = palette.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
+			}
+			// Pushes the timer or pause chip to the far edge of the row.
+			Spacer(Modifier.weight(1f))
+			// The pause chip exists only while the game runs; once finished, the final time stays
+			// visible unless the timer is hidden.
+			if (!stats.finished) {
+				// Pause / resume chip
+				Row(
+					Modifier
+						.clip(CircleShape)
+						.background(palette.chipBackground, RectangleShape)
+						.border(1.dp, palette.outline, CircleShape)
+						.clickable { session.togglePause() }
+						.testTag("pause")
+						.semantics(mergeDescendants = false) {
+							contentDescription = if (session.isPaused()) "Reprendre" else "Pause"
+						}
+						.padding(horizontal = 12.dp, vertical = 6.dp),
+					verticalAlignment = Alignment.CenterVertically,
+				) {
+					val icon = if (session.isPaused()) Icons.Filled.PlayArrow else Icons.Filled.Pause
+					Icon(icon, null, Modifier.size(18.dp), tint = palette.accent)
+					Spacer(Modifier.width(6.dp))
+					// With the timer shown, the chip's text is the elapsed time and the action is
+					// conveyed only by the icon and description.
+					Text(
+						if (timerDisplay == TimerDisplay.AFFICHE) formatElapsed(stats.elapsed)
+						else if (session.isPaused()) "Reprendre" else "Pause",
+						color = palette.accent,
+						fontWeight = FontWeight.SemiBold,
+						style = textStyle,
+					)
+				}
+			} else if (timerDisplay != TimerDisplay.SANS) {
+				Icon(Icons.Outlined.Schedule, null, Modifier.size(18.dp), tint = palette.accent)
+				Text(formatElapsed(stats.elapsed), color = palette.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
+			}
+		}
+	}
+
+	// —— Levels ——
+	@Composable
+	fun showLevelProgress(standing: Standing) {
+		val controller = UiComponents.actionsLocal.current
+		val account = UiComponents.accountLocal.current
+		val palette = GameUi.paletteLocal.current
+		val gameId = controller.currentGameId()
+		// An id that does not parse falls back to level 1, position 0, while the entry lookup
+		// still uses the raw id.
+		val position = LevelRef.parse(controller.currentGameId()) ?: LevelRef(1, 0)
+		controller.ensureLoaded()
+		val entry = controller.state.entries[gameId]
+		GameUi.ContentCard {
+			GameUi.LevelProgressContent(entry, gameId, position, standing, account, palette)
+		}
+	}
+
+	// —— Trophies ——
+	@Composable
+	fun showTrophy(
+		level: Int,
+		resolution: Ranking
+	) {
+		val palette = GameUi.paletteLocal.current
+		val heraldry = GameUi.heraldryLocal.current
+		// An unknown level renders nothing.
+		val levelDef = Levels.findLevel(level) ?: return
+		GameUi.ContentCard { GameUi.TrophyContent(levelDef, palette, heraldry, resolution) }
+	}
+
+	@Composable
+	fun showRecentTrophies() {
+		val actions = UiComponents.actionsLocal.current
+		val account = UiComponents.accountLocal.current
+
+		actions.ensureLoaded()
+		// The three most recent trophies, newest first
+		val keys = actions.state.trophyKeys.takeLast(3)
+		val ordered = keys.reversed()
+		val defs = ordered.mapNotNull { Trophies.findByKey(it) }
+		// With no resolvable trophy the whole section, header and "Voir tout" included, is left
+		// out.
+		if (defs.isEmpty()) return
+
+		Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+			HorizontalDivider(thickness = 0.dp, color = GameUi.paletteLocal.current.outline)
+			Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+				Text(
+					"Derniers troph\u00e9es",
+					Modifier.weight(1f),
+					color = GameUi.paletteLocal.current.title,
+					fontWeight = FontWeight.Bold,
+					style = MaterialTheme.typography.bodyMedium,
+				)
+				TextButton(onClick = { account.openTrophies() }) {
+					Text("Voir tout")
+				}
+			}
+
+			for (def in defs) {
+				GameUi.TrophyRow(def, true)
+			}
+		}
+	}
+}
+
+/** Nombre d'intervalles répartis sur la largeur. */
+private const val SUDOKU_GRID_UNITS = 11f
+
+/**
+ * Position d'un point : abscisse selon son rang sur la largeur, ordonnée
+ * proportionnelle à la valeur entre [min] et [max]. Renvoie l'offset empaqueté.
+ */
+fun DrawScope.packScaledOffset(min: Double, max: Double, index: Int, value: Double): Long {
+    // Columns are spread over 11 intervals, so index 0 sits on the left edge and index 11 on the
+    // right. With a width of 220, index 3 gives x = 60.
+    val xUnits = size.width * index / SUDOKU_GRID_UNITS
+    // The value min maps to 0 and max maps to the full height. Drawing y grows downward, so larger
+    // values sit lower. max must differ from min.
+    val yUnits = ((value - min) * size.height / (max - min)).toFloat()
+    // x goes in the high 32 bits and y in the low 32. The mask keeps a negative y, whose raw bits
+    // have the sign bit set, from sign-extending over x.
+    return (xUnits.toRawBits().toLong() shl 32) or (yUnits.toRawBits().toLong() and 0xffffffffL)
+}
+
+@Composable
+fun SelectionCard(selection: Set<*>) {
+    val palette = LocalPalette.current
+    Panel(content = { SelectionCardContent(selection, palette) })
+}
+
+/** Ligne cliquable : texte puis icône en fin de ligne. */
+@Composable
+fun LinkRow(
+    text: String,
+    icon: ImageVector = C1.o_2.r(),
+    color: Color = LocalPalette.current.ink,
+    onClick: () -> Unit
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .heightIn(min = 44.dp)
+            .clip(RoundedCornerShape(10.dp))
+            .clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text,
+            Modifier.weight(1f),
+            color = color,
+            style = MaterialTheme.typography.bodyLarge
+        )
+        Icon(
+            icon,
+            contentDescription = null,
+            modifier = Modifier.size(20.dp),
+            tint = LocalPalette.current.iconTint
+        )
+    }
+}
+
+/** Libellé à gauche, valeur alignée à droite. */
+@Composable
+fun InfoRow(label: String, value: String) {
+    val palette = LocalPalette.current
+    Row(
+        Modifier.fillMaxWidth().semantics(mergeDescendants = true) {},
+        verticalAlignment = Alignment.Top
+    ) {
+        Text(label, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+        Spacer(Modifier.width(16.dp))
+        Text(
+            value,
+            Modifier.weight(1f),
+            color = palette.inkMuted,
+            textAlign = TextAlign.End,
+            style = MaterialTheme.typography.bodyLarge
+        )
+    }
+}
+
+/** Carte d'un niveau : atténuée et non cliquable tant qu'il n'est pas atteint. */
+@Composable
+fun LevelCard(level: Level, progress: Progress) {
+    val uiState = LocalUiState.current
+    val palette = LocalPalette.current
+    val teinte = LocalTeinte.current
+    val number = level.number
+    // Every level up to and including the current one is open. Only higher numbers are locked.
+    val locked = number > progress.currentLevel
+    // A level with no record yet is shown with a default LevelRecord.
+    val record = progress.records[number] ?: LevelRecord()
+    // A level counts as mastered at 300 points or more.
+    val mastered = record.points >= 300
+    val current = number == progress.currentLevel
+    val shape = RoundedCornerShape(22.dp)
+    val cardModifier = Modifier.alpha(if (locked) 0.72f else 1.0f).clip(shape)
+    // A locked card gets neither the click handler nor the "niveau-N" test tag, so tests cannot
+    // find it by tag.
+    val clickModifier = if (locked) {
+        Modifier
+    } else {
+        Modifier
+            .clickable(onClickLabel = "Choisir une grille") { uiState.openLevel(level) }
+            .testTag("niveau-$number")
+    }
+    Panel(
+        modifier = cardModifier.then(clickModifier),
+        content = { LevelCardContent(locked, palette, mastered, current, teinte, level, progress, record) }
+    )
+}
+
+@Composable
+fun PasswordScreen() {
+    val c_ = LocalCarnet.current
+    val u_ = LocalUiState.current
+    val t_ = rememberCoroutineScope()
+    // remember keeps the typed fields across recompositions. They start empty.
+    val pwd = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf("") }
+    val currentPassword = remember { mutableStateOf("") }
+    // Cause d'échec affichée (null = aucune).
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+
+    ScreenScaffold(
+        "Mot de passe",
+        onBack = { u_.back() },
+        isTyping = true,
+        content = { PasswordForm(t_, c_, u_, pwd, confirm, currentPassword, error, busy) }
+    )
+}
+
+/** Vérifie la saisie puis enregistre le nouveau mot de passe en tâche de fond. */
+fun submitPassword(
+    scope: CoroutineScope,
+    password: MutableState<String>,
+    confirmation: MutableState<String>,
+    error: MutableState<String?>,
+    busy: MutableState<Boolean>,
+    currentPassword: MutableState<String>,
+    carnet: Carnet,
+    uiState: UiState
+) {
+    // The length check runs first, so a short password that also mismatches reports only the
+    // length. A valid entry resets the error to null.
+    error.value = when {
+        // length counts UTF-16 code units, not visible characters.
+        password.value.length < 6 -> "Le mot de passe fait six caract\u00e8res au minimum."
+        password.value != confirmation.value -> "Les deux mots de passe ne sont pas les m\u00eames."
+        else -> null
+    }
+    if (error.value != null) {
+        return
+    }
+    // busy is set before the coroutine starts.
+    busy.value = true
+    // The strings are read now, so edits made while the save runs do not change what is sent.
+    val current = currentPassword.value
+    val newPassword = password.value
+    scope.launch { savePassword(carnet, current, newPassword, uiState, error, busy) }
+}
+
+@Composable
+fun LevelsList() {
+    val s_ = LocalCarnet.current.progress()
+    ScreenScaffold(
+        "Les huit niveaux",
+        onBack = null,
+        isTyping = false,
+        headerTrailing = levelsTitle,
+        content = { LevelsListBody(s_) }
+    )
+}
+
+/** Bouton d'outil : icône au-dessus d'un libellé qui rétrécit pour tenir sur une ligne. */
+@Composable
+fun ToolButton(
+    label: String,
+    icon: ImageVector,
+    modifier: Modifier,
+    active: Boolean = false,
+    enabled: Boolean = true,
+    testTag: String = label.lowercase(Locale.ROOT),
+    onClick: () -> Unit
+) {
+    val palette = LocalPalette.current
+    val teinte = LocalTeinte.current
+    val color = if (active) teinte.accentContent else palette.ink
+    Column(
+        modifier
+            .heightIn(min = 52.dp)
+            .alpha(if (enabled) 1.0f else 0.35f)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (active) teinte.accentBackground else Color.Transparent)
+            .clickable(enabled = enabled, onClick = onClick)
+            .testTag("outil-$testTag")
+            .semantics(mergeDescendants = true) { selected = active }
+            .padding(vertical = 6.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = color)
+        BasicText(
+            text = label,
+            style = TextStyle(
+                color = color,
+                fontWeight = FontWeight.SemiBold,
+                textAlign = TextAlign.Center,
+                lineHeight = 13.sp
+            ),
+            maxLines = 1,
+            autoSize = TextAutoSize.StepBased(minFontSize = 8.sp, maxFontSize = 11.sp, stepSize = 0.5.sp)
+        )
+    }
+}
+
+@Composable
+fun Toolbar(ctl: GameController) {
+    val state = ctl.state
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ToolButton(
+            icon = if (state.notes) Icons.Filled.Edit else Icons.Outlined.Edit,
+            label = "Notes",
+            modifier = Modifier.weight(1f),
+            active = state.notes,
+            onClick = ctl::toggleNotes,
+        )
+        ToolButton(
+            icon = Icons.AutoMirrored.Outlined.Backspace,
+            label = "Gomme",
+            modifier = Modifier.weight(1f),
+            onClick = ctl::erase,
+        )
+        // Undo and redo are disabled once the game is finished, or when their stack is empty.
+        // Notes, eraser and hint have no such guard here.
+        ToolButton(
+            icon = Icons.AutoMirrored.Filled.Undo,
+            label = "Annuler",
+            modifier = Modifier.weight(1f),
+            enabled = !state.finished && state.undoStack.isNotEmpty(),
+            onClick = ctl::undo,
+        )
+        ToolButton(
+            icon = Icons.AutoMirrored.Filled.Redo,
+            label = "Refaire",
+            modifier = Modifier.weight(1f),
+            enabled = !state.finished && state.redoStack.isNotEmpty(),
+            onClick = ctl::redo,
+        )
+        ToolButton(
+            icon = Icons.Outlined.Lightbulb,
+            label = "Indice",
+            modifier = Modifier.weight(1f),
+            onClick = ctl::hint,
+        )
+        // The bulk "Tout noter" action appears only when aids are enabled and at least 6 cells are
+        // empty. Without it, the remaining five buttons share the row's width through their equal
+        // weights.
+        if (ctl.appState.settings.aides && state.emptyCount >= 6) {
+            ToolButton(
+                icon = Icons.Outlined.EditNote,
+                label = "Tout noter",
+                modifier = Modifier.weight(1f),
+                testTag = "tout-noter",
+                onClick = ctl::toutNoter,
+            )
+        }
+    }
+}
+
+@Composable
+fun SummaryPanel(summary: Summary) {
+    val colors = LocalGameColors.current
+    // Values set in BaseTextStyle override those of bodyMedium.
+    val style = MaterialTheme.typography.bodyMedium.merge(BaseTextStyle)
+    Panel {
+        SummaryContent(summary, colors, style)
+    }
+}
+
+@Composable
+fun GridTile(
+    index: Int,
+    result: GridResult?,
+    inProgress: Boolean,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    val colors = LocalGameColors.current
+    val accent = LocalAccentColors.current
+    val shape = RoundedCornerShape(12.dp)
+    // The index is zero-based. Index 4 is announced and displayed as "Grille 5", while its test
+    // tag stays "grille-4".
+    val description = if (result != null) {
+        "Grille ${index + 1}, terminée, " + plural(result.stars, "étoile", "étoiles")
+    } else if (inProgress) {
+        "Grille ${index + 1}, en cours"
+    } else {
+        "Grille ${index + 1}"
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 50.dp)
+            .clip(shape)
+            .background(if (result == null) colors.surface else colors.surfaceDone)
+            .border(
+                if (inProgress) 1.5.dp else 1.dp,
+                if (inProgress) accent.main else colors.outline,
+                shape,
+            )
+            .clickable(enabled = enabled, onClick = onClick)
+            .testTag("grille-$index")
+            // La tuile est annoncée d'un seul tenant par l'accessibilité.
+            .clearAndSetSemantics { contentDescription = description }
+            .padding(vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(3.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val number = (index + 1).toString()
+        val style = MaterialTheme.typography.bodyMedium.merge(BaseTextStyle)
+        Text(
+            text = number,
+            color = if (result == null) colors.text else colors.textDone,
+            fontWeight = if (result == null) FontWeight.SemiBold else FontWeight.Bold,
+            style = style,
+        )
+        if (result != null) {
+            StarRow(result.stars, size = 9.dp)
+        } else if (inProgress) {
+            Text(
+                text = "en cours",
+                color = accent.text,
+                fontSize = 8.sp,
+                fontWeight = FontWeight.Bold,
+                lineHeight = 9.sp,
+            )
+        } else {
+            // This fills the 9 dp slot that the stars or the "en cours" label use on other tiles.
+            // It keeps the numbers aligned across the grid.
+            Spacer(Modifier.height(9.dp))
+        }
+    }
+}
+
+@Composable
+fun PauseScreen(ctl: GameController) {
+    val theme = LocalGameColors.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .clip(RoundedCornerShape(14.dp))
+            .background(theme.surface)
+            .border(2.dp, theme.border, RoundedCornerShape(14.dp))
+            .padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        ScreenTitle("Partie en pause")
+        // "Reprendre" calls togglePause, so it flips the pause state rather than setting it.
+        PrimaryButton("Reprendre", modifier = Modifier.widthIn(min = 200.dp), onClick = ctl::togglePause)
+    }
+}
+
+/**
+ * Each Step variant gets its own card content with title, explanation and actions. Every dismiss
+ * button calls closeDialog.
+ */
+@Composable fun showDialog(
+    dialog: Step,
+    controller: GameController) {
+    val colours = LocalAppColors.current
+    showScreenCard {
+        when (dialog) {
+            is Step.ReturnAsk -> {
+                dialogTitle("Revenir sur une erreur ?")
+                Text(
+                    "Remonter dans le passé retire la saisie erronée la plus récente. Le chronomètre reprend.",
+                    color = colours.text,
+                    style = AppText.body
+                )
+                showActionRow {
+                    Button(
+                        onClick = { controller.undoToError() },
+                        colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                        shape = RoundedCornerShape(8.dp),
+                        modifier = fillMod
+                    )
+                    { Text("Remonter à l'erreur", fontWeight = FontWeight.SemiBold) }
+                    TextButton(
+                        onClick = { controller.closeDialog() },
+                        colors = dialogColors(colours.muted),
+                        modifier = fillMod
+                    )
+                    { Text("Continuer seul", style = AppText.cta) }
+                }
+            }
+            is Step.ConfirmNew -> {
+                dialogTitle("Commencer une nouvelle grille ?")
+                Text(controller.getulty, color = colours.text, style = AppText.body)
+                Text(
+                    "Confort et aide sont réinitialisés : la grille suivante repart de votre mode par défaut, comme depuis le menu.",
+                    color = colours.muted,
+                    style = AppText.kicker
+                )
+                showActionRow {
+                    // The dialog is closed before the new grid starts, which uses the controller's
+                    // current difficulty.
+                    Button(
+                        onClick = {
+                            controller.closeDialog(); controller.newGrid(controller.diff)
+                        },
+                        colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                        shape = RoundedCornerShape(8.dp),
+                        modifier = fillMod
+                    )
+                    { Text("Recommencer", fontWeight = FontWeight.SemiBold) }
+                    TextButton(
+                        onClick = { controller.closeDialog() },
+                        colors = dialogColors(colours.muted),
+                        modifier = fillMod
+                    )
+                    { Text("Annuler", style = AppText.cta) }
+                }
+            }
+            is Step.Profile -> { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    dialogTitle(dialog.p)
+                    Text(
+                        controller.getulty,
+                        color = colours.muted,
+                        style = AppText.kicker
+                    )
+                    // Each edit is saved through setExtras as soon as it happens. Closing with
+                    // "Fermer" therefore keeps the changes rather than reverting them.
+                    ProfileEditor(
+                        extras = Persister.getExtras(),
+                        colors = colours,
+                        onChange = { controller.setExtras(it) })
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    // In free mode this only closes the dialog and the current grid continues.
+                    // Otherwise a new grid is started at the current difficulty.
+                    Button(
+                        onClick = {
+                            controller.closeDialog()
+                            if (!Persister.get(PreferenceKey.FREE_MODE)) controller.newGrid(
+                                controller.diff
+                            )
+                        },
+                        colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                        shape = RoundedCornerShape(8.dp),
+                        modifier = fillMod
+                    )
+                    { Text("Adapter cette grille", fontWeight = FontWeight.SemiBold) }
+                    TextButton(
+                        onClick = { controller.closeDialog() },
+                        colors = dialogColors(colours.muted),
+                        modifier = fillMod
+                    )
+                    { Text("Fermer", style = AppText.cta) }
+                }
+            }
+            is Step.Charges -> {
+                dialogTitle("Charger une partie")
+                Text(
+                    "Retrouvez une grille enregistrée par date et niveau. Le chronomètre repart à zéro.",
+                    color = colours.muted,
+                    style = AppText.kicker
+                )
+                // With no saved games, a single message replaces the list, and the close button
+                // stays available.
+                if (dialog.s.isEmpty())
+                    Text(
+                        "Aucune partie enregistrée.",
+                        color = colours.soft,
+                        style = AppText.kicker
+                    )
+                else
+                    LazyColumn(
+                        verticalArrangement = Arrangement.spacedBy(2.dp),
+                        modifier = Modifier.heightIn(max = 300.dp)
+                    ) {
+                        // Lazy list keys must be unique. Two saved games with the same digits
+                        // would make Compose throw.
+                        items(dialog.s, key = { it.digits }) { g ->
+                            Row(
+                                modifier = Modifier.fillMaxWidth().clickable { controller.loadGrid(g) }
+                                    .padding(vertical = 10.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                                horizontalArrangement = Arrangement.spacedBy(12.dp)
+                            ) {
+                                // A save with a blank date is still listed, under a generic label.
+                                Text(g.date.ifBlank { "Partie" }, color = colours.text, style = AppText.support)
+                                Box(Modifier.weight(1f))
+                                Text(
+                                    "Niveau à ${DifficultyUtils.difficultyTitle(g.difficulty)}",
+                                    color = colours.muted,
+                                    style = AppText.legend
+                                )
+                                Text(
+                                    "Erreurs: ${g.errors}",
+                                    color = colours.muted,
+                                    style = AppText.legend
+                                )
+                            }
+                            HorizontalDivider(color = colours.rule)
+                        }
+                    }
+                Button(
+                    onClick = { controller.closeDialog() },
+                    colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                    shape = RoundedCornerShape(8.dp),
+                    modifier = fillMod
+                ) { Text("Fermer", fontWeight = FontWeight.SemiBold) }
+            }
+        }
+    }
+}
+
+/** Victory screen: shown when grid is complete
+ * - stars earned
+ * - outcome and level messages
+ * - time/errors/hints
+ * - new trophies
+ * - buttons:
+ *   - next grid
+ *   - back to the grid
+ * */
+@Composable
+fun showVictory(
+    partie: GameState,
+    verdict: Verdict,
+    freeMode: Boolean,
+    suivante: () -> Unit,
+    revenir: () -> Unit
+) {
+    val colours = LocalAppColors.current
+    val extra = LocalExtraColors.current
+    val haptic = LocalHapticFeedback.current
+    val context = LocalContext.current
+    // stars appear one at a time
+    var shown by remember { mutableIntStateOf(0) }
+    // This effect is keyed on verdict, so it restarts if the verdict changes. shown is not reset,
+    // so the reveal continues from the current count. The delay comes before each increment: with
+    // 3 stars they appear at 280, 560 and 840 ms, each with a haptic pulse. With 0 stars the loop
+    // never runs.
+    LaunchedEffect(verdict) {
+        while (shown < verdict.stars) { delay(280); shown += 1; haptic.performHapticFeedback(HapticFeedbackType.LongPress) }
+    }
+    Column( modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
+        .padding(horizontal = 20.dp)
+        .padding(bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(18.dp),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        // stars
+        Row(Modifier.padding(top = 12.dp) .
+        clearAndSetSemantics { contentDescription = "${verdict.stars} étoiles sur 3" },
+            horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            // There are always three slots. Any star count at or above 3 fills all of them.
+            repeat(3) { slot ->
+                val earned = slot < verdict.stars
+                // an earned star stays hidden until its turn comes
+                val on = !earned || slot < shown
+                // The value named alpha drives the scale, not the opacity. It goes from 0.2 to 1
+                // on a spring with damping 0.5, so a newly revealed star overshoots slightly and
+                // settles. Slots that start "on" begin at 1 and never animate.
+                val alpha by animateFloatAsState((if (on) 1f else 0.2f), spring(dampingRatio = 0.5f, stiffness = 400f), label = "etoile")
+                // The opacity is 0 only for an earned star that has not been revealed yet. That
+                // keeps it invisible while its scale sits at 0.2. Unearned outlines are always
+                // fully opaque and are dimmed only through their tint.
+                Icon(if (earned) Icons.Filled.Star else Icons.Outlined.StarBorder, null, modifier = Modifier.size(48.dp)
+                .scale(alpha).alpha(if (on||!earned) 1f else 0f), tint = if (earned) colours.gold else colours.muted.copy(alpha = .4f))
+            }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            val earned = verdict.stars >= 3
+            Text(if(earned)"Trois étoiles" else "Grille terminée", color = colours.accent, fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center, style = MaterialTheme.typography.headlineMedium)
+            Text(
+                when {
+                    // Messages are chosen by star count. Anything at or above 3 gets the full
+                    // message, 2 gets its own, and 0 or 1 fall through to the generic one.
+                    verdict.stars >= 3 -> "Sans une erreur, sans un indice, et dans le temps : la totale."
+                    verdict.stars == 2 -> "Bien joué. Sans erreur et sans indice, la troisième étoile est là."
+                    else -> "C'est terminé. Chaque grille finie compte, et celle-ci aussi."
+                },
+                color = colours.soft, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
+            val ladder = when {
+                // A newly opened level takes priority over the message about a previous best.
+                verdict.opened > verdict.best ->
+                    "Le niveau ${Levels.levelTitle(verdict.opened)} vient de s'ouvrir."
+                // This message appears only when the grid was played before and this run set no
+                // record. Every other case shows no extra line.
+                !verdict.isNew && !verdict.isRecord ->
+                    "Un passage précédent reste votre meilleur sur cette grille."
+                else -> null
+            }
+            ladder?.let {
+                Text(it, modifier = Modifier.padding(top = 2.dp), color = extra.highlight, fontWeight = FontWeight.Medium,
+                    textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium) }
+        }
+        // time/errors/hints
+        Row( Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(colours.surface)
+                .padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            showSummaryValue(formatTime(partie.time), "Temps",Modifier.weight(1f) )
+            showSummaryValue( "${partie.errors}", "Erreurs", Modifier.weight(1f))
+            showSummaryValue(partie.hintsUsed.toString(), "Indices", Modifier.weight(1f) )
+        }
+        // trophies unlocked by this grid
+        if (verdict.newTrophies.isNotEmpty()) {
+            Column( Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(colours.surface)
+                    .padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                // The heading is singular for exactly one trophy and plural otherwise. The block
+                // is skipped when the list is empty.
+                Text(if (verdict.newTrophies.size > 1) "Nouveaux trophées" else "Nouveau trophée",
+                    color = extra.highlight, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelLarge)
+                verdict.newTrophies.forEach { showTrophyRow(it, true) }
+            }
+        }
+        // Actions
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            showPrimaryButton("Grille suivante", Modifier.fillMaxWidth().testTag("victoire-suivante"), onClick = suivante)
+            showActionRow {
+                TextButton(onClick = revenir) {
+                    // Both labels run the same revenir action. Only the wording depends on whether
+                    // all three stars were earned.
+                    Text(if (verdict.stars<3)"Jouer à nouveau" else  "Terminer la totale", color = colours.muted)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Shows the progression as three rows of paired figures. The play-time cell formats the total as
+ * seconds, minutes or hours.
+ */
+@Composable fun showStats(progression: Progression) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            showLabeledText( progression.daysPlayed.toString(), "Grilles terminées",  Modifier.weight(1f))
+            showLabeledText( progression.stars.toString(), "Étoiles", Modifier.weight(1f))
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            showLabeledText( DateLabels.plural(progression.streak, "jour", "jours"), "Série en cours",   Modifier.weight(1f))
+            showLabeledText( DateLabels.plural(progression.bestStreak, "jour", "jours"), "Meilleure série", Modifier.weight(1f))
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            showLabeledText(progression.perfect.toString(), "Sans erreur ni indice",  Modifier.weight(1f))
+            // play time in seconds, rounded minutes, or hours and rounded minutes
+            val total = progression.totalSeconds
+            // A NaN total counts as 0, and negatives clamp to 0. Fractions are floored, so 59.9 s
+            // reads as "59 s".
+            val seconds = max(0, floor(if (total.isNaN()) 0.0 else total).toInt())
+            val time = when {
+                seconds < 60 -> "$seconds s"
+                // Minutes are rounded half up. For example, 89 s gives 1.48 + 0.5, which floors to
+                // "1 min", and 90 s gives "2 min". 3599 s rounds to "60 min" because it stays in
+                // this branch.
+                seconds < 3600 -> "${floor(seconds / 60.0 + 0.5).toInt()} min"
+                else -> {
+                    val hours = seconds / 3600
+                    // Hours are truncated and the remaining minutes are rounded half up. For
+                    // example, 3700 s gives 1 h with 100 s left over, which becomes 2, so the
+                    // result is "1 h 2". 3629 s gives 0 minutes.
+                    val minutes = floor(seconds % 3600 / 60.0 + 0.5).toInt()
+                    // When the minutes round to 0, only the hours are shown, as in "1 h".
+                    if (minutes > 0) "$hours h $minutes" else "$hours h"
+                }
+            }
+            showLabeledText( time, "Temps de jeu",  Modifier.weight(1f))
+        }
+    }
 }
