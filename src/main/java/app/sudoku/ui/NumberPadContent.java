@@ -10,16 +10,16 @@ import java.util.List;
 public final class NumberPadContent implements O1.f {
 
     public final boolean dimmed;
-    public final app.daily.GameSettings settings;
-    public final app.carnet.Carnet carnet;
+    public final app.daily.Reglages settings;
+    public final app.carnet.CarnetManager carnet;
     public final Z1.t_2 scope;
-    public final Palette colors;
+    public final PaperTheme colors;
 
 
     /**
      * The coroutine scope and the carnet are passed only to the click handlers built below.
      */
-    public NumberPadContent(boolean dimmed, app.daily.GameSettings gameSettings, app.carnet.Carnet inventory, Z1.t_2 coroutineScope, Palette colors) {
+    public NumberPadContent(boolean dimmed, app.daily.Reglages gameSettings, app.carnet.CarnetManager inventory, Z1.t_2 coroutineScope, PaperTheme colors) {
         this.dimmed = dimmed;
         this.settings = gameSettings;
         this.carnet = inventory;
@@ -38,7 +38,7 @@ public final class NumberPadContent implements O1.f {
             ag.S(-1335314210);
             // Choices are laid out in rows of five. For example, 12 choices give rows of 5, 5 and
             // 2.
-            ArrayList list = C1.n_2.R(app.daily.GameSettings.choices, 5);
+            ArrayList list = C1.n_2.R(app.daily.Reglages.PALETTE, 5);
             int size = list.size();
             a0.o_2 modifier = a0.o_2.a;
             O.U_2 empty = O.k_2.a;
@@ -72,14 +72,14 @@ public final class NumberPadContent implements O1.f {
                 O.b_2.t(ag, y0.i_2.d, rowModifier);
 
                 ag.S(-861819643);
-                for (B1.h_2 pair : (List<B1.h_2>) row) {
-                    int choice = ((Number) pair.d).intValue();
-                    String label = (String) pair.e;
+                for (kotlin.Pair pair : (List<kotlin.Pair>) row) {
+                    int choice = ((Number) pair.getFirst()).intValue();
+                    String label = (String) pair.getSecond();
 
-                    boolean isChosen = settings.choice == choice;
+                    boolean isChosen = settings.accent == choice;
 
-                    Palette palette = this.colors;
-                    boolean booleanValue = palette.dark;
+                    PaperTheme palette = this.colors;
+                    boolean booleanValue = palette.isDark;
                     // The tile colours are cached and recomputed only when the choice or dark mode
                     // changes.
                     boolean intEqual = ag.e(choice);
@@ -87,10 +87,10 @@ public final class NumberPadContent implements O1.f {
 
                     Object cachedColors = ag.H();
                     if (changed || cachedColors == empty) {
-                        cachedColors = SudokuHelpers.digitColors(choice, palette.dark);
+                        cachedColors = RankingComposables.teinteColors(choice, palette.isDark);
                         ag.c0(cachedColors);
                     }
-                    CellColors computed = (CellColors) cachedColors;
+                    TeinteColors computed = (TeinteColors) cachedColors;
 
                     a0.r_2 sizedTile = androidx.compose.foundation.layout.d_2.h(modifier, 48);
                     z.d_2 shape = z.e_2.a;
@@ -100,7 +100,7 @@ public final class NumberPadContent implements O1.f {
                     if (isChosen) {
                         // Only the chosen tile gets the 2-unit selection border, drawn in the
                         // shape of the tile.
-                        selectedOverlay = S0.a_2.i(modifier, 2, palette.selectionBorder, shape);
+                        selectedOverlay = S0.a_2.i(modifier, 2, palette.ink, shape);
                     } else {
                         selectedOverlay = modifier;
                     }
@@ -114,7 +114,7 @@ public final class NumberPadContent implements O1.f {
 
                     Object obj6 = ag.H();
                     if (clickChanged || obj6 == empty) {
-                        obj6 = new ChoiceClickAction(choice, scope, settings, carnet);
+                        obj6 = new DataUpdateAction(choice, scope, settings, carnet);
                         ag.c0(obj6);
                     }
 
@@ -156,7 +156,7 @@ public final class NumberPadContent implements O1.f {
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
                     a0.r_2 swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
-                            38), shape), computed.background, h0.C_2.a);
+                            38), shape), computed.accent, h0.C_2.a);
                     w0.H swatchPolicy = t.o_2.d(center, false);
                     int swatchKey = ag.P_3;
                     O.m0 swatchLocals = ag.m();
@@ -179,7 +179,7 @@ public final class NumberPadContent implements O1.f {
                     if (isChosen) {
                         ag.S(-859630341);
                         n0.e_2 icon = R1.a_2.o();
-                        long tint = computed.content;
+                        long tint = computed.surAccent;
                         K.r0_2.a(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
                     } else {
                         ag.S(-879789176);
@@ -194,11 +194,11 @@ public final class NumberPadContent implements O1.f {
                 ag.p(true);
             }
             ag.p(false);
-            app.daily.Paper stage = settings.paper;
+            app.daily.Paper stage = settings.papier;
             Object resetHandler = ag.H();
             // Created once and never invalidated, since it depends on no changing value.
             if (resetHandler == empty) {
-                resetHandler = new ResetLambda(6);
+                resetHandler = new LabelMapper(6);
                 ag.c0(resetHandler);
             }
 
@@ -207,14 +207,14 @@ public final class NumberPadContent implements O1.f {
             boolean d5Match = ag.i(carnet) | ag.i(scope) | ag.g(settings);
             Object obj8 = ag.H();
             if (d5Match || obj8 == empty) {
-                obj8 = new SettingsAction(5, scope, settings, carnet);
+                obj8 = new ValueChangeHandler(5, scope, settings, carnet);
                 ag.c0(obj8);
             }
 
             O1.c_2 onLongClick = (O1.c_2) obj8;
 
             // The paper row shows the current paper and receives both handlers built above.
-            OptionPickers.optionRow(app.daily.Paper.options, stage, onClick, paperModifier, onLongClick, ag, 3456, 0);
+            SettingsWidgets.choiceSelector(app.daily.Paper.options, stage, onClick, paperModifier, onLongClick, ag, 3456, 0);
         } else {
             ag.N();
         }

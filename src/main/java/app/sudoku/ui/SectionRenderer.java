@@ -1,17 +1,17 @@
 package app.sudoku.ui;
 
 /**
- * Renders one settings section, chosen by mode: 0 the option setting, 1 the cell mode, any other
+ * Renders one settings section, chosen by mode: 0 the option setting, 1 the theme, any other
  * value the choice setting. Each case shows a choice selector with that setting's options, its
  * current value, a label function and a change handler.
  */
 public final class SectionRenderer implements O1.f {
     public final int mode;
     public final Z1.t_2 listener;
-    public final app.daily.Settings sectionData;
+    public final app.daily.Reglages sectionData;
     public final app.carnet.CarnetManager viewState;
 
-    public SectionRenderer(int mode, Z1.t_2 listener, app.daily.Settings sectionData, app.carnet.CarnetManager viewState) {
+    public SectionRenderer(int mode, Z1.t_2 listener, app.daily.Reglages sectionData, app.carnet.CarnetManager viewState) {
         this.mode = mode;
         this.sectionData = sectionData;
         this.viewState = viewState;
@@ -31,8 +31,8 @@ public final class SectionRenderer implements O1.f {
                 // and whether bits 0x11 equal 16. Otherwise composer.N() runs and nothing is read
                 // from the settings.
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                    app.daily.Settings settings = this.sectionData;
-                    app.daily.OptionSetting current = settings.optionSetting;
+                    app.daily.Reglages settings = this.sectionData;
+                    app.daily.CellMode current = settings.erreurs;
                     Object labels = composer.H();
                     O.U_2 empty = O.k_2.a;
                     // The label mapper is created only when nothing is stored yet. No inputs are
@@ -60,7 +60,7 @@ public final class SectionRenderer implements O1.f {
                         composer.c0(handler);
                     }
                     O1.c_2 onChange = (O1.c_2) handler;
-                    SettingsWidgets.choiceSelector(app.daily.OptionSetting.options, current, labelFunction, null, onChange, composer, 384, 8);
+                    SettingsWidgets.choiceSelector(app.daily.CellMode.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.N();
                 }
@@ -68,8 +68,8 @@ public final class SectionRenderer implements O1.f {
             case 1:
                 P1.j_2.e(receiver, "$this$Section");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                    app.daily.Settings settings = this.sectionData;
-                    app.daily.CellMode cellMode = settings.cellMode;
+                    app.daily.Reglages settings = this.sectionData;
+                    app.daily.Theme cellMode = settings.theme;
                     Object labels = composer.H();
                     O.U_2 empty = O.k_2.a;
                     if (labels == empty) {
@@ -87,7 +87,7 @@ public final class SectionRenderer implements O1.f {
                         composer.c0(handler);
                     }
                     O1.c_2 onChange = (O1.c_2) handler;
-                    SettingsWidgets.choiceSelector(app.daily.CellMode.options, cellMode, labelFunction, null, onChange, composer, 384, 8);
+                    SettingsWidgets.choiceSelector(app.daily.Theme.options, cellMode, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.N();
                 }
@@ -97,8 +97,8 @@ public final class SectionRenderer implements O1.f {
             default:
                 P1.j_2.e(receiver, "$this$Section");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                    app.daily.Settings settings = this.sectionData;
-                    app.daily.ChoiceSetting current = settings.choiceSetting;
+                    app.daily.Reglages settings = this.sectionData;
+                    app.daily.Difficulty current = settings.chrono;
                     Object labels = composer.H();
                     O.U_2 empty = O.k_2.a;
                     if (labels == empty) {
@@ -116,7 +116,7 @@ public final class SectionRenderer implements O1.f {
                         composer.c0(handler);
                     }
                     O1.c_2 onChange = (O1.c_2) handler;
-                    SettingsWidgets.choiceSelector(app.daily.ChoiceSetting.options, current, labelFunction, null, onChange, composer, 384, 8);
+                    SettingsWidgets.choiceSelector(app.daily.Difficulty.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.N();
                 }

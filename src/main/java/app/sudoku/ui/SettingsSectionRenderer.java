@@ -19,7 +19,7 @@ import app.daily.Level;
 import app.daily.LevelBlock;
 import app.daily.Player;
 import app.sudoku.model.Plurals;
-import app.daily.Settings;
+import app.daily.Reglages;
 import app.daily.Technique;
 import app.daily.TechniqueCatalog;
 
@@ -43,11 +43,11 @@ public final class SettingsSectionRenderer implements O1.f {
      * Builds variant 2 through the general constructor. The marker is stored as extra, and the
      * boolean is dropped.
      */
-    public SettingsSectionRenderer(Settings settings, CarnetManager manager, O.Z_2 unusedMarker, PaperTheme theme, boolean unusedFlag) {
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, O.Z_2 unusedMarker, PaperTheme theme, boolean unusedFlag) {
         this(settings, theme, manager, unusedMarker, 2);
     }
 
-    public SettingsSectionRenderer(Settings settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
         variant = 2;
         subject = settings;
         this.holder = manager;
@@ -181,7 +181,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onChangePassword);
                         }
                         RankingComposables.ActionRow("Changer le mot de passe", null, 0L, (O1.a_2) onChangePassword, composer, 6, 6);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean invalid = composer.i(scope) | composer.i(manager);
                         Object onSignOut = composer.H();
                         if (invalid || onSignOut == empty) {
@@ -189,7 +189,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onSignOut);
                         }
                         RankingComposables.ActionRow("Se déconnecter", null, 0L, (O1.a_2) onSignOut, composer, 6, 6);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
                         long destructive = theme.destructive;
@@ -207,7 +207,7 @@ public final class SettingsSectionRenderer implements O1.f {
                 }
             case 2:
                 {
-                    Settings settings = (Settings) subject;
+                    Reglages settings = (Reglages) subject;
                     CarnetManager manager = (CarnetManager) holder;
                     Z1.t_2 scope = (Z1.t_2) extra;
                     PaperTheme theme = (PaperTheme) detail;
@@ -216,7 +216,7 @@ public final class SettingsSectionRenderer implements O1.f {
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Section");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        boolean autoNotes = settings.autoNotes;
+                        boolean autoNotes = settings.notesAuto;
                         // Each switch handler is rebuilt when manager, scope or settings changes.
                         // The leading 2, 3 and 4 are what distinguish the three handlers.
                         boolean invalid = composer.i(manager) | composer.i(scope) | composer.g(settings);
@@ -226,8 +226,8 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onAutoNotes);
                         }
                         RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (O1.c_2) onAutoNotes, composer, 6, 4);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
-                        boolean highlight = settings.highlight;
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        boolean highlight = settings.surligne;
                         boolean invalidHighlight = composer.i(manager) | composer.i(scope) | composer.g(settings);
                         Object onHighlight = composer.H();
                         if (invalidHighlight || onHighlight == empty) {
@@ -236,8 +236,8 @@ public final class SettingsSectionRenderer implements O1.f {
                         }
                         RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
                                 (O1.c_2) onHighlight, composer, 6, 4);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
-                        boolean allNotes = settings.allNotes;
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        boolean allNotes = settings.notesToutes;
                         // Only the last switch receives a tagged modifier, which is why its flags
                         // differ (390, 0) from the other two.
                         a0.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
@@ -292,7 +292,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
                         composer.S(1820917338);
@@ -314,7 +314,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean highlightGroups = manager.getPreferences().highlightGroups;
                         boolean managerChanged = composer.i(manager);
                         Object onToggle = composer.H();
@@ -392,7 +392,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.p(false);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), a0.c_2.m, composer, 6);
                         int keyHash = composer.P_3;

@@ -1,0 +1,27 @@
+package app.sudoku.ui;
+
+/**
+ * The label of a settings option, by kind: 3 a timer display, 4 a theme, 6 a paper, any other kind
+ * an error mode.
+ */
+public final class LabelMapper implements O1.c_2 {
+    public final int kind;
+
+    public LabelMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object option) {
+        switch (this.kind) {
+            case 3:
+                return ((app.daily.Difficulty) option).label;
+            case 4:
+                return ((app.daily.Theme) option).label;
+            case 6:
+                return ((app.daily.Paper) option).label;
+            default:
+                return ((app.daily.CellMode) option).label;
+        }
+    }
+}
