@@ -74,8 +74,8 @@ public final class ScreenContent implements O1.f {
         this.extra = extra;
     }
 
-    public ScreenContent(Context owner, c.g_2 third, Palette extra, O.Z_2 state, O.Z_2 first, O.f0_2 fourth,
-            O.Z_2 second, Accent model) {
+    public ScreenContent(Context owner, c.g_2 third, PaperTheme extra, O.Z_2 state, O.Z_2 first, O.f0_2 fourth,
+            O.Z_2 second, TeinteColors model) {
         variant = 2;
         this.owner = owner;
         this.third = third;
@@ -324,11 +324,11 @@ public final class ScreenContent implements O1.f {
                 {
                     Context context = (Context) owner;
                     c.g_2 launcher = (c.g_2) third;
-                    Palette palette = (Palette) extra;
+                    PaperTheme palette = (PaperTheme) extra;
                     O.Z_2 firstState = (O.Z_2) first;
                     O.f0_2 minutes = (O.f0_2) fourth;
                     O.Z_2 pickerVisible = (O.Z_2) second;
-                    Accent accent = (Accent) model;
+                    TeinteColors accent = (TeinteColors) model;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerArg;
                     int intValue = (Integer) changedArg;
@@ -346,14 +346,14 @@ public final class ScreenContent implements O1.f {
                             composer.c0(toggle);
                             onToggle = toggle;
                         }
-                        FormWidgets.switchRow("Rappel de la grille du jour", enabled, null, (O1.c_2) onToggle, composer,
+                        RankingComposables.SwitchRow("Rappel de la grille du jour", enabled, null, (O1.c_2) onToggle, composer,
                                 6, 4);
                         if ((Boolean) reminderEnabled.getValue()) {
                             composer.S(1097627092);
                             // The divider, the time row and its layout node exist only while the
                             // reminder is on. The keyed S group and the p(false) after the branch
                             // keep the later slots aligned.
-                            K.Q1_2.c(null, 0.0F, palette.outline, composer, 0);
+                            K.Q1_2.c(null, 0.0F, palette.line, composer, 0);
                             a0.r_2 rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
                                     androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2), z.e_2.a(10));
                             Object onClick = composer.H();
@@ -393,7 +393,7 @@ public final class ScreenContent implements O1.f {
                             O.b_2.t(composer, y0.i_2.d, materialized);
                             O.T0_2 typography = p3.a;
                             J0.N_2 bodyStyle = ((o3) composer.k(typography)).j;
-                            long labelColor = palette.onSurface;
+                            long labelColor = palette.ink;
                             // The weight is the constant 1.0F, so this check never fires here.
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
@@ -407,7 +407,7 @@ public final class ScreenContent implements O1.f {
                                     Integer.valueOf(minutes.g() % 60)}, 2));
                             J0.N_2 timeStyle = ((o3) composer.k(typography)).j.d(Ui.tabularFigures);
                             N0.k_2 fontWeight = N0.k_2.h;
-                            F2.b(time, null, accent.primary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                            F2.b(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 196608, 0, 65498);
                             composer.p(true);
                         } else {
