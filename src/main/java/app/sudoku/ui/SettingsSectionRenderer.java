@@ -438,7 +438,7 @@ public final class SettingsSectionRenderer implements O1.f {
                 }
             default:
                 {
-                    ResourceSet resourceSet = (ResourceSet) subject;
+                    SettingsTab resourceSet = (SettingsTab) subject;
                     Route route = (Route) detail;
                     X.c_2 stateHolder = (X.c_2) holder;
                     LevelState levelState = (LevelState) extra;
@@ -482,7 +482,7 @@ public final class SettingsSectionRenderer implements O1.f {
                         } else {
                             // The mapping table turns the ordinal into 1–5, one per resource
                             // screen. Any other value closes its group and then throws.
-                            screen = ScreenSwitchMappings.$SwitchMap$app$sudoku$ui$ResourceSet[resourceSet.ordinal()];
+                            screen = ScreenSwitchMappings.WhenMappings[resourceSet.ordinal()];
                         }
                         if (screen != -1) {
                             if (screen != 1) {
@@ -495,26 +495,26 @@ public final class SettingsSectionRenderer implements O1.f {
                                                 throw new B1.d_2();
                                             }
                                             composer.S(-1318271465);
-                                            RankingComposables.FifthResourceScreen(0, composer);
+                                            GameScreensKt.LevelTestScreen(composer, 0);
                                             composer.p(false);
                                         } else {
                                             composer.S(-1318272841);
-                                            RankingComposables.FourthResourceScreen(0, composer);
+                                            GameScreensKt.FriendsPlayScreen(composer, 0);
                                             composer.p(false);
                                         }
                                     } else {
                                         composer.S(-1318274434);
-                                        RankingComposables.ThirdResourceScreen(0, composer);
+                                        RankingComposables.DeletionContent(0, composer);
                                         composer.p(false);
                                     }
                                 } else {
                                     composer.S(-1318276227);
-                                    RankingComposables.SecondResourceScreen(0, composer);
+                                    RankingComposables.PasswordContent(0, composer);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.S(-1318277927);
-                                RankingComposables.FirstResourceScreen(0, composer);
+                                RankingComposables.AccountContent(0, composer);
                                 composer.p(false);
                             }
                         } else {
