@@ -1,0 +1,298 @@
+// The device: runs MainActivity in Robolectric as a phone would, prints its screen and takes typed commands, the user's (tap, type, back) and the system's (alarms, boot, notifications, widgets).
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.zalvavio.sudoku.GrilleDuJourWidget;
+import net.zalvavio.sudoku.MainActivity;
+import net.zalvavio.sudoku.R;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Usage: Device [--grille-du-jour] [--server URL]. Commands, one a line: tap TEXT, type FIELD TEXT,
+ * back, screen, alarms, boot, notifications, widgets, quit.
+ */
+public final class Device {
+    private static final String GRILLE_DU_JOUR = "net.zalvavio.sudoku.GRILLE_DU_JOUR";
+
+    public static void main(String[] args) {
+        // Maven passes the options as one argument.
+        args = String.join(" ", args).trim().split(" +");
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--grille-du-jour")) {
+                System.setProperty("device.action", GRILLE_DU_JOUR);
+            } else if (args[i].equals("--server") && i + 1 < args.length) {
+                System.setProperty("sudoku.baseUrl", args[++i]);
+            }
+        }
+        Result result = new JUnitCore().run(Phone.class);
+        result.getFailures().forEach(failure -> failure.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The phone: Robolectric runs it as its one test. */
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Phone {
+        private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+        private ActivityController<MainActivity> activity;
+        private int widget = -1;
+
+        @Test
+        public void run() throws Exception {
+            Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                    .setAction(System.getProperty("device.action", Intent.ACTION_MAIN));
+            activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
+            settle();
+            printScreen();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            out.print("> ");
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.equals("quit")) {
+                    break;
+                }
+                if (!line.isEmpty()) {
+                    command(line);
+                    if (activity == null) {
+                        break;
+                    }
+                }
+                out.print("> ");
+            }
+        }
+
+        private void command(String line) throws Exception {
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1].trim() : "";
+            switch (words[0]) {
+                case "tap":
+                    LayoutNode target = find(root(), rest, true);
+                    if (target == null) {
+                        out.println("Rien à toucher : " + rest);
+                        return;
+                    }
+                    target.getOnClick().invoke();
+                    break;
+                case "type":
+                    int space = rest.lastIndexOf(' ');
+                    String name = space < 0 ? rest : rest.substring(0, space);
+                    LayoutNode field = find(root(), name, false);
+                    if (field == null) {
+                        out.println("Pas de champ : " + name);
+                        return;
+                    }
+                    field.getOnValueChange().invoke(space < 0 ? "" : rest.substring(space + 1));
+                    break;
+                case "back":
+                    LayoutNode handler = backHandler(root());
+                    if (handler != null) {
+                        handler.getOnClick().invoke();
+                    } else {
+                        // No screen takes back: the system closes the activity.
+                        activity.get().onBackPressed();
+                        settle();
+                        if (activity.get().isFinishing()) {
+                            out.println("[MainActivity se ferme]");
+                            activity.pause().stop().destroy();
+                            activity = null;
+                            return;
+                        }
+                    }
+                    break;
+                case "screen":
+                    break;
+                case "alarms":
+                    fireAlarms();
+                    break;
+                case "boot":
+                    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+                    out.println("[démarrage du téléphone]");
+                    break;
+                case "notifications":
+                    settle();
+                    printNotifications();
+                    return;
+                case "widgets":
+                    settle();
+                    printWidgets();
+                    return;
+                default:
+                    out.println("Commandes : tap TEXTE, type CHAMP TEXTE, back, screen, alarms, boot, notifications, widgets, quit");
+                    return;
+            }
+            settle();
+            printScreen();
+        }
+
+        /** Runs what the main thread has to run, background work included, then the activities it started. */
+        private void settle() throws InterruptedException {
+            for (int round = 0; round < 20; round++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            ShadowLooper.idleMainLooper();
+            Application application = RuntimeEnvironment.getApplication();
+            Intent started;
+            while ((started = shadowOf(application).getNextStartedActivity()) != null) {
+                if (Intent.ACTION_VIEW.equals(started.getAction())) {
+                    out.println("[le navigateur ouvre " + started.getDataString() + "]");
+                } else if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                    Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                    out.println("[partage : " + (shared == null ? "" : shared.getStringExtra(Intent.EXTRA_TEXT)) + "]");
+                } else if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())
+                        && activity != null) {
+                    // MainActivity is singleTop: the intent reaches the running activity.
+                    activity.newIntent(started);
+                    ShadowLooper.idleMainLooper();
+                } else {
+                    out.println("[activité lancée : " + started + "]");
+                }
+            }
+        }
+
+        private LayoutNode root() {
+            Activity current = activity.get();
+            View content = ((ViewGroup) current.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+            return ((ComposeView) content).getRoot();
+        }
+
+        private void printScreen() {
+            out.print(((ComposeView) ((ViewGroup) activity.get().getWindow().getDecorView()
+                    .findViewById(android.R.id.content)).getChildAt(0)).dump());
+        }
+
+        /**
+         * The node a person would touch (clickable) or type into (a field) for a label: its own
+         * text, description or tag, or a text or description under it. The deepest match wins.
+         */
+        private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
+            for (LayoutNode child : node.getChildren()) {
+                LayoutNode found = find(child, label, clickable);
+                if (found != null) {
+                    return found;
+                }
+            }
+            boolean target = clickable ? node.getOnClick() != null && node.getEnabled() : node.getOnValueChange() != null
+                    && "field".equals(node.getRole());
+            return target && names(node, label) ? node : null;
+        }
+
+        private static boolean names(LayoutNode node, String label) {
+            if (label.equals(node.getText()) || label.equals(node.getDescription()) || label.equals(node.getTag())) {
+                return true;
+            }
+            for (LayoutNode child : node.getChildren()) {
+                if (names(child, label)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** The innermost back handler that is on, as the system hands back to the last one registered. */
+        private static LayoutNode backHandler(LayoutNode node) {
+            LayoutNode found = "back".equals(node.getRole()) && node.getEnabled() ? node : null;
+            for (LayoutNode child : node.getChildren()) {
+                LayoutNode inner = backHandler(child);
+                if (inner != null) {
+                    found = inner;
+                }
+            }
+            return found;
+        }
+
+        /** Fires every alarm set, in time order, moving the clock to each one's time. */
+        private void fireAlarms() {
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+            List<ShadowAlarmManager.ScheduledAlarm> due = new ArrayList<>(alarms.getScheduledAlarms());
+            due.sort(null);
+            if (due.isEmpty()) {
+                out.println("[aucune alarme]");
+            }
+            for (ShadowAlarmManager.ScheduledAlarm alarm : due) {
+                long wait = alarm.triggerAtTime - System.currentTimeMillis();
+                if (wait > 0) {
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(wait));
+                }
+                Intent fired = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+                out.println("[alarme " + java.time.Instant.ofEpochMilli(alarm.triggerAtTime) + " : "
+                        + (fired == null ? "" : fired.getComponent().getShortClassName() + (fired.getAction() == null ? "" : " " + fired.getAction())) + "]");
+                alarms.fireAlarm(alarm);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+
+        private void printNotifications() {
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            List<Notification> all = shadowOf(manager).getAllNotifications();
+            if (all.isEmpty()) {
+                out.println("[aucune notification]");
+            }
+            for (Notification notification : all) {
+                out.println("[notification " + notification.getChannelId() + "] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " — " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+
+        /** Puts the "Grille du jour" widget on the home screen the first time, then prints what it shows. */
+        private void printWidgets() {
+            ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+            if (widget < 0) {
+                widget = widgets.createWidget(GrilleDuJourWidget.class, R.layout.widget_grille_du_jour);
+                ShadowLooper.idleMainLooper();
+            }
+            out.println("[widget Grille du jour]");
+            printTexts(widgets.getViewFor(widget), "  ");
+        }
+
+        private void printTexts(View view, String indent) {
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text != null && text.length() > 0) {
+                    out.println(indent + "text \"" + text + "\"");
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    printTexts(group.getChildAt(i), indent);
+                }
+            }
+        }
+    }
+}
