@@ -61,7 +61,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             } else {
                                 titreNiveau = null;
                             }
-                            a_2 builder = new a_2(contexte);
+                            a_2 builder = new a_2(contexte, "grille-du-jour");
                             Notification notification = builder.l;
                             // small icon drawable resource
                             notification.icon = 2130968583;

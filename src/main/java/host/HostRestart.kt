@@ -1,0 +1,23 @@
+package host
+
+import app.sudoku.SudokuHelpers
+import lambdas.ComposableLambda
+import overlay.OverlayState
+import ui.Modifier
+
+/** Restart block of the overlay host: runs overlayLayout again with the same arguments. */
+class HostRestart(
+    private val state: OverlayState,
+    private val onDismiss: () -> Unit,
+    private val content: Function1<*, *>,
+    private val modifier: Modifier?,
+    private val enabled: Boolean,
+    private val onOutsideTap: (() -> Unit)?,
+    private val body: ComposableLambda,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        SudokuHelpers.overlayLayout(state, onDismiss, content, modifier, enabled, onOutsideTap, body, composer as runtime.Composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+    }
+}
