@@ -69,7 +69,7 @@ public final class GameController {
       this.indices.h(this.indices.g() + 1);
       this.dernierIndice.h(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
-    // A fault is counted only outside LIBRE mode, unless the game is strict.
+    // A fault is counted only outside LIBRE mode, unless the game carries a strict baseline.
     if (sequence.faute && (getMode() != CellMode.LIBRE || this.partie.baseStrict > 0)) {
       this.succes.h(this.succes.g() + 1);
     }
@@ -292,5 +292,22 @@ public final class GameController {
     carnetmodel.partie.seconds += j;
     // The game's seconds get the exact gap, while the int counter rises by one whatever the gap.
     carnetmodel.setSeconds(carnetmodel.getSeconds() + 1);
+  }
+
+  /** Les mêmes gestes, sous les noms qu'emploient les écrans. */
+  public final void applyUpdate(Suite suite) {
+    setSeconde(suite);
+  }
+
+  public final boolean isChronoRunning() {
+    return getIsChronoRunning();
+  }
+
+  public final void stop() {
+    arreter();
+  }
+
+  public final void sendProgress() {
+    saveProgress();
   }
 }
