@@ -79,7 +79,7 @@ fun readShowcase(context: Context): Showcase {
     val storage = Storage(File(context.filesDir, "sudoku"))
     val carnet = storage.read("carnet.json")
     val jours = carnet?.optJSONArray("jours")
-    val days = (0..<(jours?.length() ?: 0)).mapNotNull { i -> jours!!.optString(i).takeIf { util.Util.nonBlank(it) != null } }
+    val days = (0..<(jours?.length() ?: 0)).mapNotNull { i -> jours!!.optString(i).takeIf { util.Util.parseDayKey(it) != null } }
     val passages = HashMap<String, Passage>()
     val pj = carnet?.optJSONObject("passagesDuJour")
     for (day in pj?.keys()?.asSequence()?.toList().orEmpty()) {
