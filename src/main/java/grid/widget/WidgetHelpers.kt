@@ -75,7 +75,7 @@ fun pushWidgetUpdate(context: Context, manager: AppWidgetManager, ids: IntArray)
  * Ce que le widget lit des fichiers du jeu : les jours faits et leurs passages (carnet.json), les
  * grilles du jour en cours (parties.json), le papier et la teinte (reglages.json).
  */
-fun readShowcase(context: Context): Showcase {
+private fun readShowcase(context: Context): Showcase {
     val storage = Storage(File(context.filesDir, "sudoku"))
     val carnet = storage.read("carnet.json")
     val jours = carnet?.optJSONArray("jours")
@@ -102,7 +102,7 @@ fun readShowcase(context: Context): Showcase {
 }
 
 /** La grille du jour de day : faite, en cours ou à jouer, avec la série en cours. */
-fun dailyView(showcase: Showcase, day: String): DailyView {
+private fun dailyView(showcase: Showcase, day: String): DailyView {
     val key = Util.findDayKey(day) ?: DayKey(1, 0)
     val passage = showcase.passages[day]
     val remaining = showcase.enRoute[day]
@@ -115,7 +115,7 @@ fun dailyView(showcase: Showcase, day: String): DailyView {
 }
 
 /** Le widget d'une grille du jour ; un appui ouvre cette grille dans l'app. */
-fun drawWidget(context: Context, view: DailyView, showcase: Showcase): RemoteViews {
+private fun drawWidget(context: Context, view: DailyView, showcase: Showcase): RemoteViews {
     val views = RemoteViews(context.packageName, R.layout.widget_grille_du_jour)
     views.setTextViewText(R.id.widget_date, DateLabels.capitalize(DateLabels.isoToLongDate(view.day)))
     views.setTextViewText(R.id.widget_niveau, "Niveau ${view.level} · ${Levels.levelTitle(view.level)}")
