@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import app.daily.CellMode;
 import app.daily.GameState;
-import app.daily.Settings;
+import app.daily.Reglages;
 
 /**
  * Applies a new cell mode to the game and the preferences, then sets visible to false.
@@ -29,7 +29,7 @@ public final class ModeChangeTask implements O1.a_2 {
     @Override
     public final Object a() {
         CarnetManager carnet = this.carnet;
-        CellMode ancien = carnet.getPreferences().cellMode;
+        CellMode ancien = carnet.getPreferences().erreurs;
         P1.j_2.e(ancien, "ancien");
         GameController controller = this.controller;
         GameState s = controller.partie;
@@ -44,9 +44,9 @@ public final class ModeChangeTask implements O1.a_2 {
         } else {
             s.baseStrict = 0;
         }
-        controller.setSeconds(controller.secondsCounter.g() + 1);
+        controller.setSeconds(controller.getSeconds() + 1);
         // The mask 254 keeps every field except the first, so only the cell mode changes.
-        carnet.setPreferences(Settings.copy$default(carnet.getPreferences(), newMode, false, false, null, null, 0, false, null, 254));
+        carnet.setPreferences(Reglages.copy(carnet.getPreferences(), newMode, false, false, null, null, 0, false, null, 254));
         this.visible.setValue(Boolean.FALSE);
         return B1.o_2.a;
     }

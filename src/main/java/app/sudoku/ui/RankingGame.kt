@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.carnet.CarnetManager
@@ -59,7 +60,7 @@ fun GameScreen(route: GameId) {
             GameController.tick(game)
         }
     }
-    DisposableEffect(game) { onDispose { game.stop() } }
+    DisposableEffect(game) { GameScreenHandler(game, 0).h(this) as androidx.compose.runtime.DisposableEffectResult }
     val highlights = remember { mutableStateOf(emptySet<Int>()) }
     val theme = remember { mutableStateOf(null) }
     val showDialog = remember { mutableStateOf(false) }
@@ -88,8 +89,9 @@ fun gameHeader(game: GameController) {
             Text(formatTime(partie.seconds), Modifier.testTag("chrono"))
         }
         Text("Erreurs : ${partie.errors}", Modifier.testTag("erreurs"))
-        val pauseLabel = if (game.isChronoRunning()) "Reprendre la partie" else "Mettre en pause"
-        IconButton(onClick = { GameActions(game, 3).a() }, modifier = Modifier.testTag("pause").semantics { contentDescription = pauseLabel }) {
+        @Suppress("UNCHECKED_CAST")
+        val pauseLabel = remember(game) { GameScreenHandler(game, 3) } as SemanticsPropertyReceiver.() -> Unit
+        IconButton(onClick = { GameActions(game, 3).a() }, modifier = Modifier.testTag("pause").semantics(properties = pauseLabel)) {
             Text(if (game.isChronoRunning()) "Reprendre" else "Pause")
         }
         IconButton(onClick = { menu.value = true }, modifier = Modifier.semantics { contentDescription = "Plus d'options pour la partie en cours" }) {
@@ -102,6 +104,8 @@ fun gameHeader(game: GameController) {
             })
             DropdownMenuItem(text = { Text("Abandonner la partie") }, onClick = {
                 menu.value = false
+                // La pause d'abord : celle de la sortie de l'écran ne regardera plus la partie.
+                game.stop()
                 game.store.removeParty(partie.level, partie.index)
                 state.undo()
             })
@@ -137,7 +141,7 @@ private fun gameSettings(game: GameController, visible: androidx.compose.runtime
 
 /** Les 81 cases, chacune annoncée et touchable (case-0 … case-80). */
 @Composable
-fun board(plateau: Plateau, modifier: Modifier, onCell: (Int) -> Unit) {
+fun board(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
     Column(modifier) {
         for (row in 0 until 9) {
             Row {
@@ -180,7 +184,7 @@ fun pauseOverlay(game: GameController) {
 
 /** Les chiffres 1 à 9 (chiffre-1 … chiffre-9), chacun avec ce qu'il en reste à placer. */
 @Composable
-fun digitPad(modifier: Modifier = Modifier, remaining: List<Int>, noteMode: Boolean, enabled: Boolean, onDigit: (Int) -> Unit) {
+fun digitPad(modifier: Modifier = Modifier, remaining: List<Int>, noteMode: Boolean, enabled: Boolean, onDigit: (Any?) -> Any?) {
     Row(modifier) {
         for (digit in 1..9) {
             val left = remaining[digit]
