@@ -10,7 +10,7 @@ import app.daily.Trace;
  * Callback whose behaviour depends on kind: 0 builds the disposable effect, 1 handles a cell tap,
  * 2 handles a digit entry, and any other kind sets the pause button's accessibility description.
  */
-public final class GameScreenHandler implements O1.c_2 {
+public final class GameScreenHandler implements functions.Callback {
     public final int kind;
     public final GameController controller;
 
@@ -20,7 +20,7 @@ public final class GameScreenHandler implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         B1.o_2 unit = B1.o_2.a;
         GameController gameController = controller;

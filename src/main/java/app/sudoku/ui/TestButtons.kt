@@ -4,13 +4,13 @@
 package app.sudoku.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** Une carte qui range son contenu en colonne (le contenu vient de Java, lambda composable). */
 @Composable
 fun panel(content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable ColumnScope.() -> Unit
-    Column { body() }
+    val body = content as ComposableLambda
+    Column { body.invoke(this, currentComposer, 0) }
 }
