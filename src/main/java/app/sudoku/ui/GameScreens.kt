@@ -126,6 +126,39 @@ import java.util.Locale
 import kotlin.math.floor
 import kotlin.math.max
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.outlined.KeyboardArrowDown
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import app.carnet.CarnetGame
+import app.daily.DailyState
+import app.daily.LevelStats
+import kotlin.random.Random
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -1473,5 +1506,517 @@ fun showVictory(
             }
             showLabeledText( time, "Temps de jeu",  Modifier.weight(1f))
         }
+    }
+}
+
+@Composable
+fun drawCell(
+    index: Int,
+    value: Int,
+    notes: Int,
+    given: Boolean,
+    error: Boolean,
+    background: Color,
+    selected: Boolean,
+    highlighted: Boolean,
+    scale: Float,
+    highlight: () -> Float,
+    modifier: Modifier,
+    onClick: (Int) -> Unit,
+) {
+    val palette = LocalSudokuPalette.current
+    val paper = LocalPaperColors.current
+    val density = LocalDensity.current
+    val accent = paper.accent
+    val interactionSource = remember { MutableInteractionSource() }
+    // Index runs 0..80 row by row; index 40 gives row 5, column 5, counted from 1 for the spoken
+    // text.
+    val row = index / 9 + 1
+    val column = index % 9 + 1
+    // A digit outranks notes, and a given digit is never announced as an error even if error is
+    // set.
+    val description = when {
+        value != 0 && given -> "Ligne $row, colonne $column, $value, donnée"
+        value != 0 -> "Ligne $row, colonne $column, $value" + if (error) ", erreur" else ""
+        // Bit n of the notes mask is the digit n + 1, so a mask of 5 (bits 0 and 2) reads "notes 1
+        // 3".
+        notes != 0 -> "Ligne $row, colonne $column, notes ${(1..9).filter { notes and (1 shl (it - 1)) != 0 }.joinToString(" ")}"
+        else -> "Ligne $row, colonne $column, vide"
+    }
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(background)
+            .drawBehind { drawRect(color = accent, alpha = highlight()) }
+            .then(if (selected) Modifier.border(2.dp, paper.accent, RectangleShape) else Modifier)
+            .clickable(interactionSource = interactionSource, indication = null) { onClick(index) }
+            .testTag("case-$index")
+            .semantics {
+                contentDescription = description
+                this.selected = highlighted
+                // Returning true reports the accessibility click as handled; it calls the same
+                // callback as a tap.
+                this.onClick(label = null) {
+                    onClick(index)
+                    true
+                }
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        if (value != 0) {
+            Text(
+                text = value.toString(),
+                color = when {
+                    given -> palette.ink
+                    error -> palette.red
+                    else -> paper.pen
+                },
+                fontSize = with(density) { (0.58f * scale).dp.toSp() },
+                fontWeight = if (!given && !error) FontWeight.Normal else FontWeight.SemiBold,
+                fontFamily = if (palette.serifDigits) FontFamily.Serif else FontFamily.Default,
+            )
+        } else if (notes != 0) {
+            // Notes use 0.24 of the cell size against 0.58 for a digit; the line height equals the
+            // font size so three rows fit in the padded cell.
+            val noteSize = with(density) { (0.24f * scale).dp.toSp() }
+            Column(
+                modifier = Modifier.fillMaxSize().padding((0.06f * scale).dp),
+            ) {
+                // The notes form a 3 by 3 grid; row 1, column 2 is bit 5, which is digit 6.
+                repeat(3) { row ->
+                    Row(
+                        modifier = Modifier.weight(1f).fillMaxWidth(),
+                    ) {
+                        repeat(3) { column ->
+                            // Bit n of the notes mask stands for the digit n + 1.
+                            val noteBit = row * 3 + column
+                            val noteValue = noteBit + 1
+                            Box(
+                                modifier = Modifier.weight(1f).fillMaxSize(),
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                if (notes and (1 shl noteBit) != 0) {
+                                    Text(
+                                        text = noteValue.toString(),
+                                        color = palette.tertiary,
+                                        fontSize = noteSize,
+                                        fontWeight = FontWeight.Normal,
+                                        fontFamily = if (palette.serifDigits) FontFamily.Serif else FontFamily.Default,
+                                        lineHeight = noteSize,
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun drawExpandChevron(state: app.sudoku.game.GameState, expanded: Boolean, onClick: (Boolean) -> Unit) {
+    val settings = LocalSettings.current
+    val dimensions = LocalDimensions.current
+    val palette = LocalSudokuPalette.current
+    val moves = state.moves
+    // The arrow turns from pointing down to pointing up as the zone expands.
+    val rotation by animateFloatAsState(
+        targetValue = if (expanded) 180f else 0f,
+        label = "chevron",
+    )
+    GlassCard {
+        IconButton(
+            onClick = { onClick(!expanded) },
+            modifier = Modifier.semantics {
+                contentDescription = if (expanded) "Réduire la zone jouée" else "Agrandir la zone jouée"
+                role = Role.Button
+            },
+        ) {
+            Icon(
+                imageVector = Icons.Outlined.KeyboardArrowDown,
+                contentDescription = null,
+                tint = palette.ink,
+                modifier = Modifier
+                    .size(22.dp)
+                    .rotate(rotation),
+            )
+        }
+    }
+}
+
+@Composable
+fun drawValueField(
+    valeur: String,
+    label: String,
+    modifier: Modifier = Modifier,
+    password: Boolean = false,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    monospace: Boolean = false,
+    changer: (String) -> Unit,
+) {
+    val palette = LocalSudokuPalette.current
+    val paper = LocalPaperColors.current
+    // The field always fills the width, whatever the caller's modifier sets.
+    val fieldModifier = modifier.fillMaxWidth()
+    val textStyle = MaterialTheme.typography.bodyLarge.copy(
+        fontFamily = if (monospace) FontFamily.Monospace else FontFamily.Default,
+    )
+    val visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None
+    // A password field never autocorrects and uses the password keyboard.
+    val options = if (password) {
+        // Only capitalization and the IME action are kept from the caller's options.
+        KeyboardOptions(
+            capitalization = keyboardOptions.capitalization,
+            autoCorrectEnabled = false,
+            keyboardType = KeyboardType.Password,
+            imeAction = keyboardOptions.imeAction,
+        )
+    } else {
+        keyboardOptions
+    }
+    // An Int here is a percentage, so the corners are 14 percent of the field's shorter side.
+    val shape = RoundedCornerShape(14)
+    OutlinedTextField(
+        value = valeur,
+        onValueChange = changer,
+        modifier = fieldModifier,
+        textStyle = textStyle,
+        label = { Text(label) },
+        visualTransformation = visualTransformation,
+        keyboardOptions = options,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+        shape = shape,
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedTextColor = palette.ink,
+            unfocusedTextColor = palette.ink,
+            focusedContainerColor = palette.glassLift,
+            unfocusedContainerColor = palette.glassLift,
+            cursorColor = paper.accent,
+            focusedBorderColor = paper.accent,
+            unfocusedBorderColor = palette.line,
+            focusedLabelColor = paper.pen,
+            unfocusedLabelColor = palette.halfInk,
+        ),
+    )
+}
+
+/**
+ * Écran d'un niveau : progression et ses 300 cellules.
+ */
+@Composable
+fun CellPanel(level: Int) {
+    val carnet = LocalCarnet.current
+    val gameUi = LocalGameUi.current
+    val p = LocalPalette.current
+    val settings = carnet.getSettings()
+    // A level with no stored stats falls back to a default LevelStats, so the screen still
+    // renders.
+    val meta = settings.levels[level] ?: LevelStats()
+    // Levels up to and including openedLevel are open. Any level above it shows a lock and zero
+    // progress.
+    val locked = level > settings.openedLevel
+    // Reading the counter subscribes this screen to carnet changes. The values read above and
+    // below are then recomputed on each change.
+    carnet.getCounter() // recompose quand l'état du carnet change
+    val map = carnet.carnet.byLevel[level].orEmpty()
+    carnet.getCounter()
+    val levelGames = carnet.parties.filter { it.level == level }
+    val playedSet = levelGames.map { it.index }.toSet()
+    // Une cellule sans verdict au hasard, sinon n'importe laquelle
+    val randomUnplayed = remember(level) {
+        (0 until 300).filter { it !in map }.let { rem ->
+            if (rem.isEmpty()) null else rem[Random.nextInt(rem.size)]
+        } ?: Random.nextInt(300)
+    }
+
+    LeaveBoth(
+        title = Levels.levelTitle(level),
+        onBack = { gameUi.goTo(Screen.Home) },
+    ) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            // The level is shown one-based, so level 0 reads as "Niveau 1".
+            Text(
+                "Niveau ${level + 1} / ${Levels.LEVEL_COUNT} · ${Levels.totalCells(level)} cellules",
+                color = p.textMuted, fontSize = 13.sp
+            )
+            Spacer(Modifier.height(20.dp))
+            // meta.progress is a percentage. For example, 45 becomes 0.45, which sweeps 162° of
+            // the ring.
+            val progress = if (locked) 0f else meta.progress / 100f
+            Box(
+                Modifier
+                    .size(240.dp)
+                    .drawBehind {
+                        val stroke = 14.dp.toPx()
+                        val diameter = size.minDimension
+                        // This centres a square of side minDimension inside the box. The arcs stay
+                        // circular even if the box is not square.
+                        val topLeft = Offset((size.width - diameter) / 2, (size.height - diameter) / 2)
+                        drawCircle(p.surface2, radius = diameter / 2, center = center)
+                        // A start angle of -90° begins the arc at twelve o'clock, and it sweeps
+                        // clockwise.
+                        drawArc(
+                            p.prog, -90f, 360f * progress, false,
+                            topLeft = topLeft, size = Size(diameter, diameter),
+                            style = Stroke(stroke, cap = StrokeCap.Round)
+                        )
+                        drawArc(
+                            p.accent, -90f, 360f * progress, false,
+                            topLeft = topLeft, size = Size(diameter, diameter),
+                            style = Stroke(stroke, cap = StrokeCap.Round)
+                        )
+                    },
+                contentAlignment = Alignment.Center
+            ) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(
+                        if (locked) "🔒" else "${meta.progress} %",
+                        color = p.textColor, fontSize = 48.sp, fontWeight = FontWeight.ExtraBold
+                    )
+                    Text("progression", color = p.textMuted, fontSize = 12.sp)
+                }
+            }
+            Spacer(Modifier.height(8.dp))
+            Text("${meta.played} cellule(s) jouée(s)", color = p.textColor, fontSize = 14.sp)
+            Text("meilleur temps : ${meta.bestLabel()}", color = p.accent, fontSize = 14.sp)
+            Spacer(Modifier.height(20.dp))
+            // grille visuelle des 300 cellules
+            Text("Les cellules", color = p.textMuted, fontSize = 12.sp)
+            Spacer(Modifier.height(8.dp))
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .background(p.surface, RoundedCornerShape(14.dp))
+                    .padding(10.dp),
+                verticalArrangement = Arrangement.spacedBy(2.dp)
+            ) {
+                // The grid is 30 rows of 10, covering the 300 cells of the level.
+                for (rowIdx in 0 until 30) {
+                    Row(
+                        Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(3.dp)
+                    ) {
+                        for (col in 0 until 10) {
+                            // The index is row-major. Row 2, column 3 gives index 23, which is
+                            // labelled 24.
+                            val idx = rowIdx * 10 + col
+                            // A cell with no entry in map has neither verdict and keeps the
+                            // neutral surface2 background.
+                            val won = map[idx] == Verdict.Gagnee
+                            val lost = map[idx] == Verdict.Perdue
+                            val bg = when {
+                                won -> p.prog.copy(alpha = 0.55f)
+                                lost -> p.error.copy(alpha = 0.40f)
+                                else -> p.surface2
+                            }
+                            Box(
+                                Modifier
+                                    .weight(1f)
+                                    .aspectRatio(1f)
+                                    .background(bg, RoundedCornerShape(3.dp)),
+                                contentAlignment = Alignment.Center
+                            ) {
+                                Text(
+                                    "${idx + 1}",
+                                    color = if (won || lost || idx in playedSet) p.textColor else p.textDim,
+                                    fontSize = 8.sp
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            Spacer(Modifier.height(10.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+                Text("■ gagnée", color = p.prog, fontSize = 11.sp)
+                Text("■ perdue", color = p.error, fontSize = 11.sp)
+                Text("■ à jouer", color = p.textDim, fontSize = 11.sp)
+            }
+            Spacer(Modifier.height(18.dp))
+            SetChip(
+                label = "Aléatoire",
+                subtitle = "une cellule non jouée au hasard",
+                onClick = { gameUi.play(level, randomUnplayed) },
+                modifier = Modifier.fillMaxWidth(),
+                accent = p.accent
+            )
+            Spacer(Modifier.height(10.dp))
+            SetChip(
+                label = "Éditeur",
+                subtitle = "solveur logique + proposition de grille",
+                onClick = { gameUi.goTo(Screen.Editor(level)) },
+                modifier = Modifier.fillMaxWidth()
+            )
+            Spacer(Modifier.height(18.dp))
+        }
+    }
+}
+
+/** Route de jeu (cellule normale ou défi du jour). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GameRoute(route: GameId) {
+    val carnet = LocalCarnet.current
+    val gameUi = LocalGameUi.current
+    val scope = LocalAppScope.current
+    val haptic = LocalHapticFeedback.current
+    val context = LocalContext.current
+    // The game is built once per route. A null from startGame leaves vm null, and the screen shows
+    // only a spinner.
+    var vm by remember(route) {
+        mutableStateOf(
+            carnet.startGame(route.level, route.index, route.daily, route.date)?.let { CarnetGame(it, carnet) }
+        )
+    }
+    var backConfirm by remember(route) { mutableStateOf(false) }
+    var errorFlash by remember(route) { mutableStateOf(emptySet<Int>()) }
+    var gameOver by remember(route) { mutableStateOf<Int?>(null) }
+    // This is read once, with no key. A scale of 0 means system animations are off. A later change
+    // to the setting is not seen while this screen stays composed.
+    val noAnimations = remember {
+        android.provider.Settings.Global.getFloat(
+            context.contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f
+        ) == 0f
+    }
+    // The early return comes before every effect. Pausing, saving and the clock only start once a
+    // game exists.
+    val game = vm ?: run {
+        LeaveBoth(
+            title = "Sudoku",
+            onBack = { gameUi.goTo(Screen.Home) },
+            showGear = true,
+        ) {
+            CircularProgressIndicator()
+        }
+        return
+    }
+
+    // Leaving the screen, or switching route, pauses the game so the clock stops.
+    DisposableEffect(game) {
+        onDispose { game.pause() }
+    }
+    // Mise en pause auto à la mise en arrière-plan (chrono figé)
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { game.pause() }
+    // ON_PAUSE only pauses. Saving waits until the screen is fully hidden.
+    LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.save() }
+    // Keyed on game, the clock runs until the game changes or the screen leaves composition.
+    LaunchedEffect(game) { game.runClock() }
+
+    val notice = game.notice.value
+    LaunchedEffect(game, notice) { game.showNotice(notice) }
+
+    val errors = game.errors.intValue
+    // The effect reruns only when the error count changes. A count of zero at start triggers
+    // nothing.
+    LaunchedEffect(game, errors) {
+        if (errors > 0) {
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+            // The haptic fires either way. The conflict flash is skipped when animations are off.
+            if (!noAnimations) {
+                errorFlash = game.conflicts()
+            }
+        }
+    }
+    val placed = game.placed.intValue
+    // Each change in the placed count gives a light tick, and the first composition with zero
+    // stays silent.
+    LaunchedEffect(game, placed) {
+        if (placed > 0) haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+    }
+    val completedUnits = game.completedUnits.intValue
+    LaunchedEffect(game, completedUnits) {
+        if (completedUnits > 0) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+    }
+
+    val result = game.result.value
+    // Progress is sent and the sheet opened once per distinct result. A null result does nothing.
+    LaunchedEffect(game, result) {
+        if (result != null) {
+            if (!noAnimations) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+            game.sendProgress(scope)
+            backConfirm = true
+        }
+    }
+
+    val entry = game.entry
+    // A daily entry takes priority. Next comes a date that parses as an Int. Otherwise the level
+    // title and the one-based index are shown, so index 0 reads "· 1".
+    val subtitle = if (entry.daily != null) {
+        "La grille du jour"
+    } else {
+        val date = entry.date
+        if (date != null && date.toIntOrNull() != null) {
+            "Grille du " + DailyState.formatDate(date)
+        } else {
+            Levels.levelTitle(entry.level) + " \u00b7 " + (entry.index + 1)
+        }
+    }
+
+    LeaveBoth(
+        title = subtitle,
+        onBack = { gameUi.goTo(Screen.Home) },
+        showGear = true,
+        actions = {
+            Text(String.format("%02d:%02d", game.seconds / 60, game.seconds % 60))
+        },
+    ) {
+        val p = LocalPalette.current
+        Box(Modifier.fillMaxSize()) {
+            // Ombre diffuse + grille arrondie (repose graphiquement sur le theme).
+            Box(
+                Modifier
+                    .shadow(20.dp, RoundedCornerShape(18.dp))
+                    .background(p.grid, RoundedCornerShape(18.dp))
+                    .padding(4.dp)
+            ) {
+                // While paused, the grid is dimmed to 22 % opacity rather than hidden.
+                Box(Modifier.alpha(if (game.paused) 0.22f else 1f)) {
+                    game.callback(p, errorFlash) { gameOver = it }
+                }
+            }
+            if (notice.isNotEmpty()) {
+                Text(notice, color = p.textMuted, fontSize = 13.sp)
+            }
+        }
+    }
+
+    // Dismissing the sheet clears only backConfirm. Because result stays set, the sheet returns
+    // only if result changes.
+    if (backConfirm && result != null) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        ModalBottomSheet(
+            onDismissRequest = { backConfirm = false },
+            sheetState = sheetState,
+            containerColor = LocalPalette.current.surface,
+        ) {
+            BackConfirmBody(
+                entry = entry,
+                result = result,
+                onConfirm = {
+                    backConfirm = false
+                    gameUi.goTo(Screen.Home)
+                },
+                onCancel = { backConfirm = false }
+            )
+        }
+    }
+    if (game.showRetry.value) {
+        // The empty dismiss handler keeps the dialog open on back press or outside tap. The player
+        // must pick retry or home.
+        AlertDialog(
+            onDismissRequest = {},
+            confirmButton = {
+                RetryButton(onClick = { game.restart() })
+            },
+            dismissButton = {
+                TextButton(onClick = { gameUi.goTo(Screen.Home) }) { Text("Accueil") }
+            },
+            icon = { Text("⏱") },
+            title = { Text("Partie terminée") },
+        )
     }
 }
