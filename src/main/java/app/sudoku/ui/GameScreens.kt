@@ -117,7 +117,7 @@ import app.daily.TimerDisplay
 import app.daily.Trophies
 import app.daily.Verdict
 import app.sudoku.data.Carnet
-import app.sudoku.model.GridResult
+import app.daily.Resolution as GridResult
 import app.sudoku.model.LevelRecord
 import app.sudoku.model.Progress
 import app.sudoku.model.Summary
@@ -1093,7 +1093,7 @@ fun GridTile(
     // The index is zero-based. Index 4 is announced and displayed as "Grille 5", while its test
     // tag stays "grille-4".
     val description = if (result != null) {
-        "Grille ${index + 1}, terminée, " + plural(result.stars, "étoile", "étoiles")
+        "Grille ${index + 1}, terminée, " + plural(result.etoiles, "étoile", "étoiles")
     } else if (inProgress) {
         "Grille ${index + 1}, en cours"
     } else {
@@ -1127,7 +1127,7 @@ fun GridTile(
             style = style,
         )
         if (result != null) {
-            StarRow(result.stars, size = 9.dp)
+            StarRow(result.etoiles, size = 9.dp)
         } else if (inProgress) {
             Text(
                 text = "en cours",

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import app.daily.User;
+import app.daily.Resolution;
 
 import java.util.Map;
 import java.util.Set;
@@ -43,7 +43,7 @@ public final class ItemsLambda implements O1.g_2 {
         boolean moreChange = removeZero != 144;
         if (composer.K(v, moreChange)) {
             // An id missing from the map gives a null user, which is passed on as is.
-            User user = (User) ((Map) this.users).get(id);
+            Resolution user = (Resolution) ((Map) this.users).get(id);
             Set collection = this.selected;
             boolean containsId = collection.contains(id);
             boolean z2 = this.allowSelect;
@@ -64,7 +64,7 @@ public final class ItemsLambda implements O1.g_2 {
                 composer.c0(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
-            LevelScreens.levelItem(idValue, user, containsId, enabled, (O1.a_2) onSelect, composer, (changed >> 3) & 14);
+            GameScreensKt.GridTile(idValue, user, containsId, enabled, (O1.a_2) onSelect, composer, (changed >> 3) & 14);
         } else {
             composer.N();
         }

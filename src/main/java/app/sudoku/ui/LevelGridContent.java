@@ -44,14 +44,14 @@ public final class LevelGridContent implements Function1 {
         // Call order sets item order: banner, summary, then the level items. Each header has its
         // own key lambda.
         SimpleLambda bannerKey = new SimpleLambda(12);
-        BannerContent banner = new BannerContent(currentLevel, 2, progress);
+        LevelSectionLambda banner = new LevelSectionLambda(currentLevel, 2, progress);
         v.h_2.a(LazyVerticalGrid, bannerKey, new W.d_2(516273722, banner, true));
         SimpleLambda summaryKey = new SimpleLambda(13);
-        SummaryContent summary = new SummaryContent(showAll, theme, state, currentLevel, carnet, columns);
+        LevelItemLambda summary = new LevelItemLambda(showAll, theme, state, currentLevel, carnet, columns);
         v.h_2.a(LazyVerticalGrid, summaryKey, new W.d_2(322683441, summary, true));
         SimpleLambda itemKey = new SimpleLambda(14);
         // records is stored as Object, but the constructor accepts only a Map, so this cast holds.
-        GridItemContent item = new GridItemContent((Map) records, expanded, showAll, state, currentLevel);
+        ItemsLambda item = new ItemsLambda((Map) records, expanded, showAll, state, currentLevel);
         W.d_2 itemContent = new W.d_2(-763964511, item, true);
         v.n_2 span = v.n_2.g;
         // The item count is fixed at 300 whatever the progress or showAll value.
