@@ -269,7 +269,7 @@ public final class ScreenLambda implements O1.f {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
-                    RankingComposables.progressionHeader(progression, composer, 0);
+                    GameScreensKt.showStats(progression, composer, 0);
                     carnetManager.ensureLoaded();
                     model.ProgressLog log = carnetManager.log;
                     String today = carnetManager.today();
@@ -294,13 +294,13 @@ public final class ScreenLambda implements O1.f {
                             // A day with no entry in pointsByDay still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days
                             // with no play.
-                            list.add(new model.DailyPoint(date, (entry = (model.DayEntry) log.pointsByDay.get(date)) != null ? entry.points : 0));
+                            list.add(new app.daily.PointCourbe(date, (entry = (model.DayEntry) log.pointsByDay.get(date)) != null ? entry.points : 0));
                         }
                     } else {
                         points = C1.u_2.d;
                     }
                     RankingComposables.dailyChart(points, composer, 0);
-                    RankingComposables.chartLegend(0, composer);
+                    GameScreens.INSTANCE.WeeklyBestTimes(composer, 0);
                     RankingComposables.progressionDetails(progression, composer, 0);
                     // The history list is read through carnetManager.log again, so ensureLoaded
                     // runs first here as well.
