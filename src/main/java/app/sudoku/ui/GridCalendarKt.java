@@ -59,12 +59,12 @@ public abstract class GridCalendarKt {
             }
             /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
             O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (O1.a_2) initial, composer, 0, 6);
-            // Stats are refreshed on every recomposition, before any of them are read, so the grid
-            // reflects the latest finished grids.
-            carnet.refresh();
-            DailyStats stats = carnet.stats;
+            // The book's counter is read on every recomposition, before any stat, so the grid
+            // follows the latest finished grids.
+            carnet.getCounter().getIntValue();
+            DailyStats stats = carnet.getCarnet();
             String month = (String) visible.getValue();
-            String today = carnet.today();
+            String today = carnet.getTodayKey();
             String thisMonth = X1.c_2.o0(today, 7);
             String[] ranges = new String[2];
             ArrayList doneDays = stats.dates;
@@ -302,7 +302,7 @@ public abstract class GridCalendarKt {
         composer.T(-683539464);
         if (composer.K(changed & 1, changed != 0)) {
             PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
-            StatusColors statusColors = (StatusColors) composer.k(GameUi.LocalStatusColors);
+            TeinteColors statusColors = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             Object semantics = composer.H();
             O.U_2 empty = O.k_2.a;
@@ -375,7 +375,7 @@ public abstract class GridCalendarKt {
                 | (composer.i(onClick) ? 256 : 128);
         if (composer.K(flags & 1, (flags & 0x93) != 146)) {
             PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
-            StatusColors statusColors = (StatusColors) composer.k(GameUi.LocalStatusColors);
+            TeinteColors statusColors = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
             String date = day.day;
             int length = date.length();
             // The day number is taken from the last two characters of the date, or from the whole
@@ -431,14 +431,14 @@ public abstract class GridCalendarKt {
             B1.h_2 cellColors;
             switch (state) {
                 case FAITE:
-                    cellColors = new B1.h_2(new h0.q_2(statusColors.doneBackground),
-                            new h0.q_2(statusColors.doneInk));
+                    cellColors = new B1.h_2(new h0.q_2(statusColors.doux),
+                            new h0.q_2(statusColors.texte));
                     break;
                 case MANQUEE:
                     cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(p.ink));
                     break;
                 case AUJOURDHUI:
-                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(statusColors.todayInk));
+                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(statusColors.accent));
                     break;
                 case AVANT:
                 case AVENIR:
@@ -454,9 +454,9 @@ public abstract class GridCalendarKt {
             // Only missed days (width 1, accent colour) and today (width 2) get a ring; the other
             // states have none.
             if (state == DayState.MANQUEE) {
-                border = new B1.h_2(new V0.f(1), new h0.q_2(p.accent));
+                border = new B1.h_2(new V0.f(1), new h0.q_2(p.lineStrong));
             } else if (state == DayState.AUJOURDHUI) {
-                border = new B1.h_2(new V0.f(2), new h0.q_2(statusColors.todayBorder));
+                border = new B1.h_2(new V0.f(2), new h0.q_2(statusColors.accent));
             } else {
                 border = null;
             }

@@ -109,7 +109,7 @@ public final class ScreenContent4 implements O1.f {
                         O.b_2.t(composer, y0.i_2.d, materializedModifier);
                         // The arguments are in the (month, selection, colors) order, so this
                         // nested instance is kind 1. The panel therefore shows the calendar card.
-                        ScreenParts.panel(null, 0.0F, W.j_2.d(1551054391, new ScreenContent4(month, selection, colors, manager, level), composer), composer, 384, 3);
+                        GameUi.ContentCard(null, 0.0F, W.j_2.d(1551054391, new ScreenContent4(month, selection, colors, manager, level), composer), composer, 384, 3);
                         List labels = app.daily.DateLabels.DAYS;
                         Object days = month.days;
                         int doneCount;
@@ -351,7 +351,7 @@ public final class ScreenContent4 implements O1.f {
                             D.q_2.m(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, block5);
                         }
                         O.b_2.t(composer2, y0.i_2.d, materializedModifier5);
-                        ScreenParts.panel(null, 0.0F, W.j_2.d(1703937396, new TitleContent(colors, 2), composer2), composer2, 384, 3);
+                        GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new TitleContent(colors, 2), composer2), composer2, 384, 3);
                         AccountScreen.section(null, null, W.j_2.d(-1735882668, new FieldContent(4, selection, fieldState), composer2), composer2, 384, 3);
                         a0.r_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                                 "supprimer-mon-compte");

@@ -1,0 +1,19 @@
+package app.sudoku.helpers;
+
+import app.sudoku.ui.PaperTheme;
+
+/** The calendar legend's dot for a missed day (kind 3): the 1-wide ring of the paper's strong line. */
+public final class PaletteSwatch implements O1.a_2 {
+    public final int kind;
+    public final PaperTheme palette;
+
+    public PaletteSwatch(int kind, PaperTheme palette) {
+        this.kind = kind;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object a() {
+        return S0.a_2.i(a0.o_2.a, 1, this.palette.lineStrong, z.e_2.a);
+    }
+}

@@ -1,0 +1,21 @@
+package app.sudoku.ui;
+
+/** The calendar legend's dot for a state drawn in the tint: kind 0 done (filled), kind 1 today (ringed). */
+public final class StatusSwatch implements O1.a_2 {
+    public final TeinteColors colors;
+    public final int kind;
+
+    public StatusSwatch(TeinteColors colors, int kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        a0.o_2 base = a0.o_2.a;
+        if (this.kind == 0) {
+            return androidx.compose.foundation.a_2.a(base, this.colors.doux, h0.C_2.a);
+        }
+        return S0.a_2.i(base, 2, this.colors.accent, z.e_2.a);
+    }
+}
