@@ -3,6 +3,7 @@
 
 package app.sudoku.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.daily.PointCourbe
@@ -19,16 +20,23 @@ fun StatsContent(changed: Int, composer: Composer) = composer.show {
 fun TrophiesContent(changed: Int, composer: Composer) = composer.show {
     val carnet = LocalCarnet.current
     val palette = LocalPalette.current
-    Ecran("Trophées", retour()) { Carte(ScreenLambda(7, carnet.carnet.seen.toSet(), palette)) }
+    Ecran("Trophées", retour()) { CarteJava(ScreenLambda(7, carnet.carnet.seen.toSet(), palette)) }
 }
 
 /** Les trente derniers jours (un point par jour, le plus ancien d'abord) : LastThirtyDaysStats. */
 fun dailyChart(points: List<PointCourbe>, composer: Composer, changed: Int) = composer.show {
     val most = points.maxOfOrNull { it.parties } ?: 0
-    Carte(LastThirtyDaysStats(points.sumOf { it.parties }, LocalPalette.current, LocalHeraldryColors.current, points, maxOf(1, most)))
+    CarteJava(LastThirtyDaysStats(points.sumOf { it.parties }, LocalPalette.current, LocalHeraldryColors.current, points, maxOf(1, most)))
 }
 
 /** Le tableau « Par niveau » : ScreenContent3 kind 6 sur la progression. */
 fun progressionDetails(progression: Progression, composer: Composer, changed: Int) = composer.show {
-    Carte(ScreenContent3(progression, LocalPalette.current, null, 6))
+    CarteJava(ScreenContent3(progression, LocalPalette.current, null, 6))
+}
+
+/** Une carte de papier (GameUi.ContentCard) autour d'un contenu écrit en Java. */
+@Composable
+private fun CarteJava(content: Any) {
+    val c = currentComposer
+    GameUi.ContentCard(null, 0f, W.j_2.d(1911734542, content, c), c as O.o_2, 0, 3)
 }
