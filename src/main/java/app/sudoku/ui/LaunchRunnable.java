@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 
 /**
- * Kind 0 passes a new SyncCarnetSuspend to Z1.v_2.p, and every other kind passes a new
+ * Kind 0 passes a new CarnetSyncTask to Z1.v_2.p, and every other kind passes a new
  * SendPendingSuspend. Each call of a() creates a fresh instance, and nothing here prevents
  * repeated calls.
  */
@@ -25,7 +25,7 @@ public final class LaunchRunnable implements O1.a_2 {
         CarnetManager carnetManager = this.user;
         switch (i) {
             case 0:
-                Z1.v_2.p(coroutineScope, null, new SyncCarnetSuspend(carnetManager, null), 3);
+                Z1.v_2.p(coroutineScope, null, new CarnetSyncTask(carnetManager, null), 3);
                 break;
             default:
                 Z1.v_2.p(coroutineScope, null, new SendPendingSuspend(carnetManager, null), 3);

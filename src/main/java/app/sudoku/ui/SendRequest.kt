@@ -8,8 +8,8 @@ import O.MutableState
 // d'échec, l'erreur est affichée.
 suspend fun sendRequest(client: CarnetManager, code: String, onDelete: OnDelete, error: MutableState<String>, loading: MutableState<Boolean>) {
     try {
-        client.clearAccount(code)
-        // This is reached only if clearAccount returned; a throw from either call is shown as the
+        client.deleteAccount(code)
+        // This is reached only if deleteAccount returned; a throw from either call is shown as the
         // error.
         onDelete.onAccountDropped()
     } catch (exception: CancellationException) {

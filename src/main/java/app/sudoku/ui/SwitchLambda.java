@@ -47,7 +47,7 @@ public final /* synthetic */ class SwitchLambda implements Callback {
                 // "code" and "lien" become null unless the response holds a string there, so a
                 // numeric value yields null, not its text.
                 JSONObject json = api.request("GET", "amis", null);
-                ArrayList parseFriends = SudokuApi.parseFriends(json);
+                java.util.List parseFriends = SudokuApi.parseFriends(json);
                 Object optString = json.opt("code");
                 String s1 = optString instanceof String ? (String) optString : null;
                 Object optString2 = json.opt("lien");
