@@ -29,3 +29,7 @@ private fun Reglage(titre: String, content: O1.f) {
     GameUi.SectionTitle(titre, currentComposer as O.o_2, 0)
     Carte(content)
 }
+
+/** La carte des règles du test de niveau (ScreenLambdas, de genre 17 et au-delà). */
+@JvmField
+val introContent = W.d_2(-1217004546, ScreenLambdas(17), false)

@@ -343,8 +343,8 @@ public final class TestScreenContent implements O1.f {
                         D.q_2.m(hash, composer, hash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, modifier);
-                    GameUi.Card(null, 0.0F, W.j_2.d(-835597703, new LevelResultText(level), composer), composer, 384, 3);
-                    GameUi.Card(null, 0.0F, W.j_2.d(-1039127952, new CardContent(8, state, colors), composer), composer,
+                    GameUi.Card(null, 0.0F, W.j_2.d(-835597703, new LevelStartMessage(level), composer), composer, 384, 3);
+                    GameUi.Card(null, 0.0F, W.j_2.d(-1039127952, new ScreenLambda(8, state, colors), composer), composer,
                             384, 3);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     // The open action is rebuilt when carnet, level, scope or navigator changes,

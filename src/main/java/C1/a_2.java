@@ -1,0 +1,35 @@
+package C1;
+
+/**
+ * One-argument lambda of the level test screen, by kind: 8 the timer's semantics (the seconds
+ * left, read from the state), any other kind the tap on a cell (selects it in the test holder).
+ */
+public final class a_2 implements O1.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public a_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        switch (this.kind) {
+            case 8: {
+                O.d0_2 timeLeft = (O.d0_2) this.captured;
+                G0.i_2 semScope = (G0.i_2) arg;
+                P1.j_2.e(semScope, "$this$semantics");
+                G0.s_2.e(semScope, (int) Math.ceil(timeLeft.g()) + " secondes restantes");
+                return B1.o_2.a;
+            }
+            default: {
+                app.sudoku.ui.CounterHolder holder = (app.sudoku.ui.CounterHolder) this.captured;
+                holder.history.selectedCell = ((Number) arg).intValue();
+                O.f0_2 revision = holder.counter;
+                revision.h(revision.g() + 1);
+                return B1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sudoku.ui;
+
+/**
+ * The share of the round's time left, for the timer bar of the level test (kind 8): the seconds
+ * left over the round's time limit.
+ */
+public final class FinishLambda implements O1.a_2 {
+    public final int kind;
+    public final app.daily.LevelSearch state;
+    public final O.d0_2 timeLeft;
+
+    public FinishLambda(int kind, app.daily.LevelSearch state, O.d0_2 timeLeft) {
+        this.kind = kind;
+        this.state = state;
+        this.timeLeft = timeLeft;
+    }
+
+    @Override
+    public final Object a() {
+        return Float.valueOf((float) (this.timeLeft.g() / this.state.timeLimit));
+    }
+}

@@ -1,0 +1,17 @@
+package app.sudoku.ui;
+
+/**
+ * The stop indicator of a progress bar (kind 17): it draws nothing at the end of the track.
+ */
+public final class RanksComposable7 implements O1.c_2 {
+    public final int kind;
+
+    public RanksComposable7(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object drawScope) {
+        return B1.o_2.a;
+    }
+}
