@@ -1,4 +1,4 @@
-// R8-merged helper class; here the base that app.layout.sequence.SequenceBase extends (kotlin.sequences facade chain), and foundation's I rememberScrollState, J verticalScroll, a Canvas, n clip.
+// R8-merged helper class; here the base that app.layout.sequence.SequenceBase extends (kotlin.sequences facade chain), and foundation's I rememberScrollState, J verticalScroll, a Canvas, n clip, m the duration format (widget.formatTime).
 package S;
 
 public class k_2 {
@@ -12,6 +12,11 @@ public class k_2 {
 
     public static void a(Object modifier, O1.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNodeKt.Leaf(null, androidx.compose.ui.node.LayoutNodeKt.mod(modifier), null, null, composer, 0);
+    }
+
+    /** A duration in seconds as a clock reads it (widget.formatTime). */
+    public static String m(double seconds) {
+        return widget.WidgetHelpersKt.formatTime(seconds);
     }
 
     public static a0.r_2 n(Object modifier, z.d_2 shape) {

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.sudoku.model.FriendGame
 import app.daily.Player
-import app.sudoku.model.levelName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -170,37 +169,6 @@ fun submitName(
     }
 }
 
-@Composable
-fun LevelTestScreen() {
-    val client = LocalCarnet.current
-    val navigator = LocalLevelState.current
-    val scope = UiComponents.scopeLocal.current as Z1.t_2
-    val haptics = LocalHapticFeedback.current
-    val palette = LocalPalette.current
-    val dimensions = LocalHeraldryColors.current
-
-    val stage = remember { mutableStateOf(GameStage.INTRO) }
-    val test = remember { CounterHolder() }
-    val startTime = remember { mutableStateOf(0L) }
-    val progress = remember { mutableDoubleStateOf(0.0) }
-    val notice = remember { mutableStateOf<String?>(null) }
-
-    val finished = test.history.attemptPending
-    val round = test.history.level
-
-    // Both effects restart whenever the round, the end of the test or the stage changes; the run
-    // for the old keys is cancelled first.
-    LaunchedEffect(round, finished, stage.value) {
-        manchePoller(test, stage, startTime, progress, notice)
-    }
-    LaunchedEffect(round, finished, stage.value) {
-        resultWait(finished, round, test, stage, client, notice, progress, startTime)
-    }
-    Ecran("Le test de niveau", retour()) {
-        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).e(this, currentComposer, 1)
-    }
-}
-
 // Garde le dernier texte reçu pour qu'il reste affiché pendant l'animation de sortie.
 @Composable
 fun AnimatedNotice(text: String?, modifier: Modifier) {
@@ -221,17 +189,6 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
     ) {
         Text(shown.value, color = palette.inkSecondary)
     }
-}
-
-// Annonce l'issue de la dernière manche jouée du test.
-fun announceLastRound(test: CounterHolder, notice: MutableState<String?>) {
-    // With no rounds played yet, the notice is left as it is.
-    val last = test.history.recaps.lastOrNull() ?: return
-    val level = last.niveau
-    notice.value = if (last.reussie) "Manche r\u00e9ussie au niveau " + levelName(level) + "."
-    else "Manche manqu\u00e9e au niveau " + levelName(level) + "."
-    // Bumped on every announcement, even when the text matches the previous one.
-    test.counter.intValue++
 }
 
 // La page d'un compte : la synchronisation, le nom qu'on montre aux autres, et de
