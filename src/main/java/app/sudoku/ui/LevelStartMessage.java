@@ -26,7 +26,7 @@ public final class LevelStartMessage implements O1.f {
             String str;
             // An unknown level drops the summary. A known one gets its summary plus a space before
             // the fixed sentence.
-            if (found == null || (str = found.summary.concat(" ")) == null) {
+            if (found == null || (str = found.pitch.concat(" ")) == null) {
                 str = "";
             }
             GameUi.BodyText(str + "Les niveaux 1 à " + level + " s'ouvrent d'un coup. Rien n'est fermé par ce résultat.", null, 0L, composer, 0, 6);

@@ -27,9 +27,8 @@ fun preferencesSection(changed: Int, composer: Composer) = composer.show {
 @Composable
 private fun Reglage(titre: String, content: O1.f) {
     GameUi.SectionTitle(titre, currentComposer as O.o_2, 0)
-    Carte(content)
+    Carte { content.e(this, currentComposer, 1) }
 }
 
 /** La carte des règles du test de niveau (ScreenLambdas, de genre 17 et au-delà). */
-@JvmField
 val introContent = W.d_2(-1217004546, ScreenLambdas(17), false)

@@ -169,7 +169,7 @@ public final class TestScreenContent implements O1.f {
                     String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
                             + state.stars;
                     J0.N_2 bodyStyle = ((o3) composer.k(localTypography)).k;
-                    J0.N_2 numberStyle = GameUi.numberStyle;
+                    J0.N_2 numberStyle = GameUi.EmptyTextStyle;
                     J0.N_2 levelStyle = bodyStyle.d(numberStyle);
                     F2.b(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
                             composer, 0, 0, 65530);
@@ -343,8 +343,8 @@ public final class TestScreenContent implements O1.f {
                         D.q_2.m(hash, composer, hash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, modifier);
-                    GameUi.Card(null, 0.0F, W.j_2.d(-835597703, new LevelStartMessage(level), composer), composer, 384, 3);
-                    GameUi.Card(null, 0.0F, W.j_2.d(-1039127952, new ScreenLambda(8, state, colors), composer), composer,
+                    GameUi.ContentCard(null, 0.0F, W.j_2.d(-835597703, new LevelStartMessage(level), composer), composer, 384, 3);
+                    GameUi.ContentCard(null, 0.0F, W.j_2.d(-1039127952, new ScreenLambda(8, state, colors), composer), composer,
                             384, 3);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     // The open action is rebuilt when carnet, level, scope or navigator changes,
@@ -359,7 +359,7 @@ public final class TestScreenContent implements O1.f {
                         openLevels = new DataUpdateAction(carnet, level, coroutineScope, navigator);
                         composer.c0(openLevels);
                     }
-                    GameUi.PrimaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (O1.a_2) openLevels,
+                    GameUi.SecondaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (O1.a_2) openLevels,
                             composer, 54, 4);
                     boolean restartChanged = composer.i(controller) | composer.i(carnet);
                     Object restart = composer.H();
@@ -371,7 +371,7 @@ public final class TestScreenContent implements O1.f {
                         composer.c0(action);
                         restart = action;
                     }
-                    GameUi.SecondaryButton("Refaire le test", fillMaxWidth, false, 0L, (O1.a_2) restart, composer, 54,
+                    GameUi.ActionButton("Refaire le test", fillMaxWidth, false, 0L, (O1.a_2) restart, composer, 54,
                             12);
                     composer.p(true);
                     composer.p(false);
@@ -404,7 +404,7 @@ public final class TestScreenContent implements O1.f {
                 F2.b("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);
-                GameUi.Card(null, 0.0F, RankingComposables.introContent, composer, 384, 3);
+                GameUi.ContentCard(null, 0.0F, RankingComposables.getIntroContent(), composer, 384, 3);
                 // Tagged with a fixed string. Keep it unchanged for anything that looks the button
                 // up by it.
                 a0.r_2 startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
@@ -418,7 +418,7 @@ public final class TestScreenContent implements O1.f {
                     composer.c0(action);
                     startAction = action;
                 }
-                GameUi.PrimaryButton("Commencer", startModifier, false, (O1.a_2) startAction, composer, 54, 4);
+                GameUi.SecondaryButton("Commencer", startModifier, false, (O1.a_2) startAction, composer, 54, 4);
                 composer.p(true);
                 composer.p(false);
             }
