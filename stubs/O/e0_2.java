@@ -1,4 +1,4 @@
-// Stands in for the Compose mutable float state, under all its names: setting a different value recomposes every composition from its root.
+// Stands in for the Compose mutable float state, under all its names: setting a different value recomposes from their root the compositions that read it.
 package O;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -11,13 +11,14 @@ public final class e0_2 implements MutableFloatState {
     }
 
     public final float g() {
+        androidx.compose.runtime.Composition.stateRead(this);
         return value;
     }
 
     public final void h(float value) {
         if (this.value != value) {
             this.value = value;
-            androidx.compose.runtime.Composition.stateChanged();
+            androidx.compose.runtime.Composition.stateChanged(this);
         }
     }
 

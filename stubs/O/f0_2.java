@@ -1,4 +1,4 @@
-// Stands in for the Compose mutable int state, under all its names: setting a different value recomposes every composition from its root.
+// Stands in for the Compose mutable int state, under all its names: setting a different value recomposes from their root the compositions that read it.
 package O;
 
 import androidx.compose.runtime.MutableIntState;
@@ -11,13 +11,14 @@ public final class f0_2 implements MutableIntState, runtime.Counter {
     }
 
     public final int g() {
+        androidx.compose.runtime.Composition.stateRead(this);
         return value;
     }
 
     public final void h(int value) {
         if (this.value != value) {
             this.value = value;
-            androidx.compose.runtime.Composition.stateChanged();
+            androidx.compose.runtime.Composition.stateChanged(this);
         }
     }
 

@@ -1,10 +1,13 @@
-// Stands in for Composition and Recomposer: composes a content from its root, and composes it again on the main looper when a State changes.
+// Stands in for Composition and Recomposer: composes a content from its root, and composes it again on the main looper when a State it read changes.
 package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,12 +16,18 @@ import kotlin.jvm.functions.Function2;
 public final class Composition {
     private static final CopyOnWriteArrayList<WeakReference<Composition>> LIVE = new CopyOnWriteArrayList<>();
 
+    /** The composition running its content now on this thread, or null. */
+    private static final ThreadLocal<Composition> COMPOSING = new ThreadLocal<>();
+
     private final Object rootNode;
     private final SlotComposer composer;
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final WeakReference<Composition> self = new WeakReference<>(this);
     private Function2<? super Composer, ? super Integer, ?> content;
     private boolean disposed;
+    /** The states the last pass read; a pass being run fills a new set. */
+    private volatile Set<Object> reads = Collections.emptySet();
+    private volatile Set<Object> reading;
 
     /** rootNode is the parent of the nodes the content emits; applier may be null when nothing emits nodes. */
     public Composition(Object rootNode, Applier applier) {
@@ -39,7 +48,16 @@ public final class Composition {
     public void recompose() {
         scheduled.set(false);
         if (content != null && !disposed) {
-            composer.compose(rootNode, content);
+            Composition outer = COMPOSING.get();
+            reading = Collections.newSetFromMap(new IdentityHashMap<>());
+            COMPOSING.set(this);
+            try {
+                composer.compose(rootNode, content);
+            } finally {
+                COMPOSING.set(outer);
+                reads = reading;
+                reading = null;
+            }
         }
     }
 
@@ -63,14 +81,25 @@ public final class Composition {
         }
     }
 
-    /** Called by every State when its value changes. */
-    public static void stateChanged() {
+    /** Called by every State when its value is read. */
+    public static void stateRead(Object state) {
+        Composition current = COMPOSING.get();
+        if (current != null && current.reading != null) {
+            current.reading.add(state);
+        }
+    }
+
+    /** Called by every State when its value changes: the compositions that read it compose again. */
+    public static void stateChanged(Object state) {
         for (WeakReference<Composition> ref : LIVE) {
             Composition composition = ref.get();
             if (composition == null) {
                 LIVE.remove(ref);
             } else {
-                composition.invalidate();
+                Set<Object> reading = composition.reading;
+                if (composition.reads.contains(state) || (reading != null && reading.contains(state))) {
+                    composition.invalidate();
+                }
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for the Compose mutable state object, under all its names: setting a different value recomposes every composition from its root.
+// Stands in for the Compose mutable state object, under all its names: setting a different value recomposes from their root the compositions that read it.
 package androidx.compose.runtime;
 
 import java.util.Objects;
@@ -12,6 +12,7 @@ public final class SnapshotMutableState<T> implements O.i0_2, runtime.MutableSta
 
     @Override
     public T getValue() {
+        Composition.stateRead(this);
         return value;
     }
 
@@ -20,7 +21,7 @@ public final class SnapshotMutableState<T> implements O.i0_2, runtime.MutableSta
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = (T) value;
-            Composition.stateChanged();
+            Composition.stateChanged(this);
         }
     }
 
