@@ -41,10 +41,11 @@ import widget.formatTime
 
 /**
  * La partie d'une route GameId : la partie gardée de cette grille ou une nouvelle, son chrono qui
- * tourne à la seconde, la pause quand on quitte l'écran, et SudokuScreen pour le plateau.
+ * tourne à la seconde, la pause quand on quitte l'écran, et SudokuScreen pour le plateau. C'est le
+ * corps de RankingComposables.GameScreen.
  */
 @Composable
-fun GameScreen(route: GameId) {
+fun EcranPartie(route: GameId) {
     val carnet = LocalCarnet.current
     val state = LocalLevelState.current
     val game = remember(route) {
