@@ -17,8 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import net.zalvavio.sudoku.MainActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,16 +43,7 @@ public class GameScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Un chiffre faux dans une case vide compte une erreur ; la pause garde la partie. */
-    @Test
-    public void aWrongDigitCountsAnErrorAndPauseSavesTheGame() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Context context = activity.getApplicationContext();
-        CarnetManager carnet = CarnetProvider.INSTANCE.get(context);
-        GameState grid = carnet.findOrCreateParty(6, 0, false, null);
-        int cell = 0;
-        while (grid.cells[cell] != 0) cell++;
-        int wrong = grid.solution[cell] % 9 + 1;
+    private static ComposeView show(MainActivity activity, CarnetManager carnet) {
         SudokuGameState state = new SudokuGameState();
         state.startGame(6, 0, false);
         ComposeView view = new ComposeView(activity);
@@ -69,6 +58,20 @@ public class GameScreenTest {
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    /** Un chiffre faux dans une case vide compte une erreur ; la pause garde la partie dans le carnet. */
+    @Test
+    public void aWrongDigitCountsAnErrorAndPauseSavesTheGame() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Context context = activity.getApplicationContext();
+        CarnetManager carnet = CarnetProvider.INSTANCE.get(context);
+        GameState grid = carnet.findOrCreateParty(6, 0, false, null);
+        int cell = 0;
+        while (grid.cells[cell] != 0) cell++;
+        int wrong = grid.solution[cell] % 9 + 1;
+        ComposeView view = show(activity, carnet);
 
         tap(view, "case-" + cell);
         tap(view, "chiffre-" + wrong);
@@ -76,7 +79,22 @@ public class GameScreenTest {
         assertTrue(view.dump(), view.dump().contains(", " + wrong + ", erreur"));
         tap(view, "pause");
         assertTrue(view.dump(), view.dump().contains("Partie en pause"));
-        String parties = new String(Files.readAllBytes(new File(context.getFilesDir(), "sudoku/parties.json").toPath()), "UTF-8");
-        assertTrue(parties, parties.contains("\"erreurs\":1"));
+        // The one CarnetManager of the process keeps the files of the first test that made it.
+        assertTrue(((GameState) carnet.parties.get(0)).errors == 1);
+    }
+
+    /** L'indice montre sa case ; « Placer le chiffre » y écrit la solution et le compte. */
+    @Test
+    public void aHintIsShownThenPlaced() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CarnetManager carnet = CarnetProvider.INSTANCE.get(activity.getApplicationContext());
+        ComposeView view = show(activity, carnet);
+
+        tap(view, "outil-indice");
+        assertNotNull(view.dump(), find(view.getRoot(), "indice"));
+        tap(view, "placer-le-chiffre");
+        assertTrue(view.dump(), find(view.getRoot(), "indice") == null && view.dump().contains(", sélectionnée"));
+        tap(view, "pause");
+        assertTrue(((GameState) carnet.parties.get(0)).hints == 1);
     }
 }
