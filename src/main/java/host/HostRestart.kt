@@ -1,4 +1,3 @@
-// The restart block of the overlay layout: runs it again with the same arguments.
 package host
 
 import app.sudoku.SudokuHelpers
@@ -6,19 +5,19 @@ import lambdas.ComposableLambda
 import overlay.OverlayState
 import ui.Modifier
 
+/** Restart block of the overlay host: runs overlayLayout again with the same arguments. */
 class HostRestart(
-    val state: OverlayState,
-    val onDismiss: () -> Unit,
-    val content: Function1<*, *>,
-    val modifier: Modifier?,
-    val enabled: Boolean,
-    val onOutsideTap: (() -> Unit)?,
-    val body: ComposableLambda,
-    val changed: Int,
-    val defaults: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        SudokuHelpers.overlayLayout(state, onDismiss, content, modifier, enabled, onOutsideTap, body, composer as runtime.Composer, changed or 1, defaults)
-        return Unit
+    private val state: OverlayState,
+    private val onDismiss: () -> Unit,
+    private val content: Function1<*, *>,
+    private val modifier: Modifier?,
+    private val enabled: Boolean,
+    private val onOutsideTap: (() -> Unit)?,
+    private val body: ComposableLambda,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        SudokuHelpers.overlayLayout(state, onDismiss, content, modifier, enabled, onOutsideTap, body, composer as runtime.Composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -1,12 +1,16 @@
-// The restart block of the overlay content left while nothing is shown: runs it again with the same arguments.
 package sheet
 
 import app.sudoku.SudokuHelpers
 import overlay.OverlayState
 
-class ContentSkip(val state: OverlayState, val onDismiss: () -> Unit, val content: Function1<*, *>, val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        SudokuHelpers.overlayContent(state, onDismiss, null, content, composer as runtime.Composer, changed or 1)
-        return Unit
+/** Restart block of an overlay with nothing shown: runs the overlay content again with the same arguments. */
+class ContentSkip(
+    private val state: OverlayState,
+    private val onDismiss: () -> Unit,
+    private val content: Function1<*, *>,
+    private val changed: Int
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        SudokuHelpers.overlayContent(state, onDismiss, null, content, composer as runtime.Composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }
