@@ -37,9 +37,9 @@ public class n_2 {
         return kotlin.collections.CollectionsKt.joinToString(items, sep, pre, post, -1, "...", tr);
     }
 
-    /** last */
+    /** lastOrNull */
     public static Object a0(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     /** minOrNull */

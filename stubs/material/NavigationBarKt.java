@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationBarKt {
-    public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, functions.Action onClick, Object icon,
+    public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, O1.a_2 onClick, Object icon,
             modifier.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, ListItemColors colors,
             runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {

@@ -7,7 +7,7 @@ import app.sudoku.ui.Filter;
 import app.sudoku.ui.ListItem;
 import app.sudoku.ui.PaperTheme;
 import app.sudoku.ui.RankingComposables;
-import app.sudoku.ui.Screen;
+import app.sudoku.ui.AccountMode;
 
 import java.time.LocalDate;
 
@@ -47,7 +47,7 @@ public final class DefaultValueSupplier implements Function0 {
         mutableStateOf = O.b_2.p(ListItem.JOUR);
         return mutableStateOf;
       case 6:
-        mutableStateOf = O.b_2.p(Screen.CONNEXION);
+        mutableStateOf = O.b_2.p(AccountMode.CONNEXION);
         return mutableStateOf;
       case 7:
         mutableStateOf = O.b_2.p("");
@@ -66,10 +66,10 @@ public final class DefaultValueSupplier implements Function0 {
         mutableStateOf = O.b_2.p(null);
         return mutableStateOf;
       case 13:
-        mutableStateOf = PaperTheme.light;
+        mutableStateOf = PaperTheme.Light;
         return mutableStateOf;
       case 14:
-        return RankingComposables.rankingFor(350, false);
+        return RankingComposables.teinteColors(350, false);
       default:
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }

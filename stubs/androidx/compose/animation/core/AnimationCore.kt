@@ -19,7 +19,9 @@ suspend fun animate(
 ) = block(targetValue, 0f)
 
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
-    object : State<Float> {
-        override val value = targetValue
-    }
+    AnimatedValue(targetValue) as State<Float>
+
+/** The value an animate*AsState gives, already at its target; it is also the State of the Java files (O.S0_2). */
+class AnimatedValue(override val value: Any?) : O.S0_2

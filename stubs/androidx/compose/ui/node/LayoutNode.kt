@@ -4,6 +4,7 @@ package androidx.compose.ui.node
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
@@ -111,8 +112,8 @@ fun mod(modifier: Any?) = (modifier ?: Modifier) as Modifier
 fun scoped(scope: Any?, content: Any?): @Composable () -> Unit = {
     when {
         content == null -> {}
-        scope == null -> (content as Function2<Composer, Int, Any?>)(currentComposer, 0)
-        else -> (content as Function3<Any?, Composer, Int, Any?>)(scope, currentComposer, 0)
+        scope == null -> (content as? ComposableLambda)?.invoke(currentComposer, 0) ?: (content as Function2<Composer, Int, Any?>)(currentComposer, 0)
+        else -> (content as? ComposableLambda)?.invoke(scope, currentComposer, 0) ?: (content as Function3<Any?, Composer, Int, Any?>)(scope, currentComposer, 0)
     }
 }
 

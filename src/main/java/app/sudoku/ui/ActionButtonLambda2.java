@@ -15,10 +15,10 @@ public final class ActionButtonLambda2 implements O1.e_2  {
 	@Override
 public final Object g(final Object x0, final Object x1) {
 		final O.o_2 composer = (O.o_2)x0;
-		// Calls ProgressBar again with the captured arguments. Bit 0 is set before w(), so count 6
+		// Calls ContentCard again with the captured arguments. Bit 0 is set before w(), so count 6
 		// becomes 7.
 		final int changed = O.b_2.w(count | 1);
-		GameUi.ProgressBar(modifier, width, shape, composer, changed, mask);
+		GameUi.ContentCard(modifier, width, shape, composer, changed, mask);
 		return B1.o_2.a;
 		
 	}

@@ -14,7 +14,7 @@ public final class DispatchLambda2 implements O1.e_2 {
     public final int flags;
 
     /**
-     * The argument order picks the target: boolean before modifier builds kind 0, toggleRow.
+     * The argument order picks the target: boolean before modifier builds kind 0, SwitchRow.
      */
     public DispatchLambda2(String text, boolean enabled, a0.r_2 modifier, O1.c_2 onResult, int changed, int flags) {
         this.kind = 0;
@@ -27,7 +27,7 @@ public final class DispatchLambda2 implements O1.e_2 {
     }
 
     /**
-     * Modifier before boolean builds kind 1, primaryButton.
+     * Modifier before boolean builds kind 1, SecondaryButton.
      */
     public DispatchLambda2(String text, a0.r_2 modifier, boolean enabled, O1.a_2 onClick, int changed, int flags) {
         this.kind = 1;
@@ -41,21 +41,21 @@ public final class DispatchLambda2 implements O1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Any kind other than 0 goes to primaryButton.
+        // Any kind other than 0 goes to SecondaryButton.
         switch (this.kind) {
             case 0:
                 O1.c_2 onResult = (O1.c_2) this.callback;
                 O.o_2 composer = (O.o_2) obj;
                 ((Integer) obj2).intValue();
                 int j = O.b_2.w(this.changed | 1);
-                LevelScreens.toggleRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
+                RankingComposables.SwitchRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
                 break;
             default:
                 O1.a_2 onClick = (O1.a_2) this.callback;
                 O.o_2 composer2 = (O.o_2) obj;
                 ((Integer) obj2).intValue();
                 int j2 = O.b_2.w(this.changed | 1);
-                GameUi.primaryButton(this.text, this.modifier, this.enabled, onClick, composer2, j2, this.flags);
+                GameUi.SecondaryButton(this.text, this.modifier, this.enabled, onClick, composer2, j2, this.flags);
                 break;
         }
         return B1.o_2.a;

@@ -44,7 +44,7 @@ public final class EventRunnable implements O1.a_2 {
                 valueOf = B1.o_2.a;
                 break;
             case 3:
-                ((SudokuGameState) obj).recordError(((CarnetManager) obj2).currentAccount().userId == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
+                ((SudokuGameState) obj).recordError(((CarnetManager) obj2).currentAccount().player == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
                 valueOf = B1.o_2.a;
                 break;
             case 4:

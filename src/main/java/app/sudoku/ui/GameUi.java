@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i2.TrophyCallbackLambda;
-import app.daily.PaperVariant;
-import app.daily.Settings;
+import app.daily.Paper;
+import app.daily.Reglages;
 import app.daily.TrophyDef;
 import app.carnet.DefaultValueSupplier;
 
@@ -92,7 +92,7 @@ public abstract class GameUi {
                     enabled = true;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    contentColor = ((PaperTheme) composer.k(palette)).onSurface;
+                    contentColor = ((PaperTheme) composer.k(palette)).ink;
                     dirtyAll &= ~0x1c00;
                 }
             }
@@ -102,9 +102,9 @@ public abstract class GameUi {
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
             t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
-            n.v_2 buttonBorder = T.p_2.b(1, theme.outlineVariant);
+            n.v_2 buttonBorder = T.p_2.b(1, theme.line);
             t.L_2 defaultPadding = K.D_2.a;
-            long containerColor = theme.card;
+            long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
             // colour the caller or the palette supplied.
             long disabledContentColor = h0.q_2.b(0.4F, contentColor);
@@ -173,12 +173,12 @@ public abstract class GameUi {
             float padding = 12;
             t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
             t.L_2 defaultPadding = K.D_2.a;
-            long containerColor = colors.primary;
-            long contentColor = colors.onPrimary;
+            long containerColor = colors.accent;
+            long contentColor = colors.surAccent;
             // Both disabled colours derive from the tint (primary at 0.45, onPrimary at 0.8), so
             // they change when the tint changes.
             long disabledContainerColor = h0.q_2.b(0.45F, containerColor);
-            long disabledContentColor = h0.q_2.b(0.8F, colors.onPrimary);
+            long disabledContentColor = h0.q_2.b(0.8F, colors.surAccent);
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
             K.C_2 buttonColors = colorScheme.K;
             if (buttonColors == null) {
@@ -237,7 +237,7 @@ public abstract class GameUi {
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
             z.d_2 cardShape = z.e_2.a(22);
             a0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.e(androidx.compose.foundation.layout.d_2.a),
-                    cardShape), theme.card, h0.C_2.a), 1, theme.outlineVariant, cardShape), 18);
+                    cardShape), theme.surface, h0.C_2.a), 1, theme.line, cardShape), 18);
             t.g_2 arrangement = t.j_2.g(spacing);
             int contentBits = dirty << 3 & 0x1c00;
             t.s_2 columnMeasure = t.r_2.a(arrangement, a0.c_2.p, composer, 0);
@@ -318,7 +318,7 @@ public abstract class GameUi {
             } else {
                 actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
                 if ((defaults & 4) != 0) {
-                    color = ((PaperTheme) composer.k(LocalPalette)).onSurfaceVariant;
+                    color = ((PaperTheme) composer.k(LocalPalette)).inkAlt;
                     dirtyAll &= ~0x380;
                 }
             }
@@ -430,7 +430,7 @@ public abstract class GameUi {
             // stars and one dim.
             for (int star = 0; star < 3; star++) {
                 K.r0_2.a(R1.a_2.x(), null, androidx.compose.foundation.layout.d_2.h(emptyModifier, size),
-                        star < count ? theme.gold : h0.q_2.b(0.35F, theme.outline), composer, 48, 0);
+                        star < count ? theme.gold : h0.q_2.b(0.35F, theme.inkDeep), composer, 48, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -604,7 +604,7 @@ public abstract class GameUi {
                 tint = tier.equals("or") ? theme.gold : tier.equals("argent") ? theme.silver : theme.bronze;
             } else {
                 // Locked trophies use outline at factor 0.5 whatever their tier.
-                tint = h0.q_2.b(0.5F, theme.outline);
+                tint = h0.q_2.b(0.5F, theme.inkDeep);
             }
             K.r0_2.a(icon, null, iconModifier, tint, composer, 432, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 12));
@@ -631,15 +631,15 @@ public abstract class GameUi {
                 D.q_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, materializedColumn);
-            String title = def.title;
+            String title = def.name;
             O.T0_2 typography = p3.a;
             J0.N_2 titleStyle = ((o3) composer.k(typography)).k;
             N0.k_2 fontWeight = N0.k_2.h;
-            F2.b(title, null, unlocked ? theme.onSurface : theme.onSurfaceVariant, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            F2.b(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65498);
-            String description = def.description;
+            String description = def.text;
             J0.N_2 descriptionStyle = ((o3) composer.k(typography)).l;
-            F2.b(description, null, theme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            F2.b(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             // These close the two nodes opened with composer.V() above, innermost first: the
             // column, then the row.
@@ -704,10 +704,10 @@ public abstract class GameUi {
             J0.N_2 valueStyle = ((o3) composer.k(typography)).g.d(EmptyTextStyle);
             long fontSize = S0.a_2.x(20);
             N0.k_2 fontWeight = N0.k_2.h;
-            F2.b(valeur, null, theme.onSurface, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
+            F2.b(valeur, null, theme.ink, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
                     dirty & 0xe | 0x30c00, 3120, 55250);
             J0.N_2 labelStyle = ((o3) composer.k(typography)).l;
-            F2.b(etiquette, null, theme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            F2.b(etiquette, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.p(true);
         } else {
@@ -761,7 +761,7 @@ public abstract class GameUi {
                 if ((defaults & 4) != 0) {
                     // The default colour is the palette outline, whereas BodyText defaults to
                     // onSurfaceVariant.
-                    color = ((PaperTheme) composer.k(LocalPalette)).outline;
+                    color = ((PaperTheme) composer.k(LocalPalette)).inkDeep;
                     dirty &= ~0x380;
                 }
             }
@@ -785,7 +785,7 @@ public abstract class GameUi {
             a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
             J0.N_2 textStyle = ((o3) composer.k(p3.a)).l;
             F2.b("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
-                    ((PaperTheme) composer.k(LocalPalette)).outline, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                    ((PaperTheme) composer.k(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 65016);
             restartModifier = a0.o_2.a;
         } else {
@@ -802,16 +802,16 @@ public abstract class GameUi {
      * Chooses the palette from themeMode and paperVariant and the tints from teinte, then builds a
      * colour scheme from both and provides them to content.
      */
-    public static final void GameTheme(Settings reglages, W.d_2 content, O.o_2 composer, int changed) {
+    public static final void GameTheme(Reglages reglages, W.d_2 content, O.o_2 composer, int changed) {
         P1.j_2.e(reglages, "reglages");
-        int teinte = reglages.teinte;
+        int teinte = reglages.accent;
         composer.T(860288533);
         int dirty = (composer.g(reglages) ? 4 : 2) | changed;
         boolean journal = true;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Ordinal 0 follows the system night mode, 1 forces light and 2 forces dark. Any other
             // ordinal throws.
-            int ordinal = reglages.themeMode.ordinal();
+            int ordinal = reglages.theme.ordinal();
             boolean dark;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -841,20 +841,20 @@ public abstract class GameUi {
             }
             // Only PaperVariant.JOURNAL selects the journal palettes; every other variant uses
             // LIGHT or DARK.
-            if (reglages.paperVariant != PaperVariant.JOURNAL) {
+            if (reglages.papier != Paper.JOURNAL) {
                 journal = false;
             }
             PaperTheme palette;
             if (journal) {
                 if (dark) {
-                    palette = PaperTheme.JOURNAL_DARK;
+                    palette = PaperTheme.DarkJournal;
                 } else {
-                    palette = PaperTheme.JOURNAL_LIGHT;
+                    palette = PaperTheme.LightJournal;
                 }
             } else if (dark) {
-                palette = PaperTheme.DARK;
+                palette = PaperTheme.Dark;
             } else {
-                palette = PaperTheme.LIGHT;
+                palette = PaperTheme.Light;
             }
             // Tints are rebuilt when teinte, dark or journal changes. On the journal branch teinte
             // is not read, but changing it still causes a rebuild.
@@ -926,22 +926,22 @@ public abstract class GameUi {
                 } else {
                     baseScheme = K.X_2.e();
                 }
-                long tintPrimary = tints.primary;
-                long tintOnPrimary = tints.onPrimary;
-                long tintPrimaryContainer = tints.primaryContainer;
-                long tintOnPrimaryContainer = tints.onPrimaryContainer;
-                long tintSecondary = tints.secondary;
+                long tintPrimary = tints.accent;
+                long tintOnPrimary = tints.surAccent;
+                long tintPrimaryContainer = tints.doux;
+                long tintOnPrimaryContainer = tints.texte;
+                long tintSecondary = tints.plein;
                 long paperGold = palette.gold;
-                long paperBackground = palette.background;
-                long paperOnSurface = palette.onSurface;
-                long paperSurfaceVariant = palette.surfaceVariant;
-                long paperOnSurfaceVariant = palette.onSurfaceVariant;
+                long paperBackground = palette.paper;
+                long paperOnSurface = palette.ink;
+                long paperSurfaceVariant = palette.surfaceAlt;
+                long paperOnSurfaceVariant = palette.inkAlt;
                 long unspecified = h0.q_2.f;
-                long paperCard = palette.card;
-                long paperOutline = palette.outline;
-                long paperOutlineVariant = palette.outlineVariant;
-                long paperError = palette.error;
-                long paperErrorContainer = palette.errorContainer;
+                long paperCard = palette.surface;
+                long paperOutline = palette.inkDeep;
+                long paperOutlineVariant = palette.line;
+                long paperError = palette.red;
+                long paperErrorContainer = palette.redBackground;
                 long baseTertiaryContainer = baseScheme.l;
                 long baseOnTertiaryContainer = baseScheme.m;
                 long baseScrim = baseScheme.C;
@@ -1002,7 +1002,7 @@ public abstract class GameUi {
             N0.k_2 fontWeight = N0.k_2.h;
             // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
             // it changes with teinte.
-            F2.b(texte, actualModifier, ((TeinteColors) composer.k(LocalHeraldryColors)).onPrimaryContainer, 0L, fontWeight, null, 0L,
+            F2.b(texte, actualModifier, ((TeinteColors) composer.k(LocalHeraldryColors)).texte, 0L, fontWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll & 0x70, 0, 65496);
         } else {
@@ -1061,7 +1061,7 @@ public abstract class GameUi {
             // with its own weight.
             N0.k_2 fontWeight = gros ? N0.k_2.i : N0.k_2.h;
             long fontSize = S0.a_2.x(gros ? 24 : 20);
-            F2.b(texte, actualModifier, ((PaperTheme) composer.k(LocalPalette)).onSurface, fontSize, fontWeight, null, 0L, null, 0L,
+            F2.b(texte, actualModifier, ((PaperTheme) composer.k(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0, 65488);
         } else {
             composer.N();

@@ -75,7 +75,7 @@ public final class LevelSectionLambda implements functions.ComposableFunction3 {
                 foundation.RowScopeImpl rowScope = foundation.RowScopeImpl.INSTANCE;
                 // Each value takes weight 1, so the two values in a row split it evenly.
                 GameUi.LabeledValue(strLevelTitle, "Niveau en cours", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
-                GameUi.LabeledValue(String.valueOf(progression.grids), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+                GameUi.LabeledValue(String.valueOf(progression.grilles), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 composer.end(true);
                 foundation.RowPolicy rowPolicy2 = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
                 int i3 = composer.compoundKeyHash;
@@ -93,7 +93,7 @@ public final class LevelSectionLambda implements functions.ComposableFunction3 {
                     util.HashUtils.setKeyHash(i3, composer, i3, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier2);
-                GameUi.LabeledValue(String.valueOf(progression.stars), "Étoiles", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+                GameUi.LabeledValue(String.valueOf(progression.etoiles), "Étoiles", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 // This reads as level over total; for example, level 3 with ten levels gives "3
                 // sur 10".
                 GameUi.LabeledValue(this.level + " sur " + app.daily.Levels.LEVELS.size(), "Niveaux ouverts", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
@@ -124,7 +124,7 @@ public final class LevelSectionLambda implements functions.ComposableFunction3 {
                         action = new NavigationAction(sudokuGameState, 7);
                         composer2.updateRememberedValue(action);
                     }
-                    GameUi.ActionButton(label, testTagged, false, 0L, (functions.Action) action, composer2, 48, 12);
+                    GameUi.ActionButton(label, (a0.r_2) testTagged, false, 0L, (functions.Action) action, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

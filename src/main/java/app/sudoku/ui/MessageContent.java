@@ -12,7 +12,7 @@ public final class MessageContent implements Function2 {
 
     /**
      * The first argument is not used. Kind 0 delegates to RankingComposables.message, kind 1 draws
-     * plain text, and any other value delegates to GameUi.message.
+     * plain text, and any other value delegates to GameUi.SectionTitle.
      */
     public MessageContent(int ignored, int kind, String text) {
         this.kind = kind;
@@ -56,7 +56,7 @@ public final class MessageContent implements Function2 {
                     O.o_2 composer5 = (O.o_2) composer;
                     ((Integer) o2).getClass();
                     int flags = O.b_2.w(1);
-                    GameUi.message(this.text, composer5, flags);
+                    GameUi.SectionTitle(this.text, composer5, flags);
                     break;
                 }
         }

@@ -31,7 +31,7 @@ public final class MessageLambda implements ComposableFunction2 {
         ((Number) obj).intValue();
         // Bit 0 is forced as in TextLambda: a captured 4 becomes 5.
         int updated = ComposeHelpers.updateChangedFlags($changed | 1);
-        GameUi.ScoreText($text, $modifier, $enabled, composer, updated, $flags);
+        GameUi.ScoreText($text, (a0.r_2) $modifier, $enabled, composer, updated, $flags);
         return Unit.INSTANCE;
     }
 }

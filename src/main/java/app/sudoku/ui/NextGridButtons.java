@@ -39,7 +39,7 @@ public final class NextGridButtons implements O1.f {
             // The cached action is rebuilt when levelState, gridIndex or carnetManager changes, or
             // when the slot still holds the empty marker.
             if (invalid || gameController == O.k_2.a) {
-                gameController = new GridSelectionAction(levelState, this.gridIndex, carnetManager, 0);
+                gameController = new GridSelectionAction((SudokuGameState) levelState, this.gridIndex, carnetManager, 0);
                 composerScope.c0(gameController);
             }
             GameUi.SecondaryButton("Grille suivante", nextModifier, false, (O1.a_2) gameController, composerScope, 6, 4);
@@ -49,7 +49,7 @@ public final class NextGridButtons implements O1.f {
             boolean nextGrid = composerScope.g(levelState) | composerScope.e(this.gridIndex);
             Object content = composerScope.H();
             if (nextGrid || content == O.k_2.a) {
-                content = new ChooseGridAction(levelState, this.gridIndex);
+                content = new StateSetterAction(levelState, this.gridIndex);
                 composerScope.c0(content);
             }
             GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (O1.a_2) content, composerScope, 6, 12);

@@ -126,15 +126,15 @@ public final class ProgressScreen implements O1.f {
                 D.q_2.m(i3, composer, i3, g_22);
             }
             O.b_2.t(composer, setModifier, columnModifier);
-            GameUi.sectionTitle("Votre progression", null, false, composer, 6, 6);
+            GameUi.ScoreText("Votre progression", null, false, composer, 6, 6);
             int i4 = this.count;
             String title = Levels.levelTitle(i4);
-            List labels = DateLabels.entries;
+            List labels = DateLabels.DAYS;
             Progression player = this.stats;
             // Three parts joined by a middle dot: the level title, the grid count and the star
             // count. pluralize chooses the singular or plural word from each count.
-            String s = title + " \u00b7 " + DateLabels.pluralize(player.grids, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.stars, "\u00e9toile", "\u00e9toiles");
-            J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.subtitleStyle);
+            String s = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
+            J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
             PaperTheme theme = this.theme;
             F2.b(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's
@@ -178,8 +178,8 @@ public final class ProgressScreen implements O1.f {
             l.g_2 transitionSpec = new l.g_2(1, 9);
             // Visibility follows expanded. The details get the level count and stats, and i & 14
             // forwards the receiver bits.
-            androidx.compose.animation.a_2.b(carte, expanded, null, enter, new l.z_2(new app.animation.G(null, null, new l.l_2(expandFrom, transitionSpec, spec), null, null, 59)).a(l.t_2.c()), null, W.j_2.d(1078083302, new ProgressDetails(i4, 0, player), composer), composer, (i & 14) | 1600512);
-            GameUi.twoButtons(W.j_2.d(-632161747, new ProgressButtons(this.onOpen, i4, this.navigator), composer), composer, 6);
+            androidx.compose.animation.a_2.b(carte, expanded, null, enter, new l.z_2(new app.animation.G(null, null, new l.l_2(expandFrom, transitionSpec, spec), null, null, 59)).a(l.t_2.c()), null, W.j_2.d(1078083302, new LevelSectionLambda(i4, 0, player), composer), composer, (i & 14) | 1600512);
+            GameUi.CenteredColumn(W.j_2.d(-632161747, new NextGridButtons(this.onOpen, i4, this.navigator), composer), composer, 6);
         } else {
             composer.N();
         }

@@ -117,7 +117,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
      * Builds case 5 only. The names are crossed on purpose: the field receiver holds the
      * LevelState and the field state holds the PaperTheme, which is how case 5 reads them.
      */
-    public ScreenContent3(LevelState state, ResourceSet data, PaperTheme receiver) {
+    public ScreenContent3(LevelState state, TeinteColors data, PaperTheme receiver) {
         this.caseIndex = 5;
         this.receiver = state;
         this.data = data;
@@ -318,8 +318,8 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         String lowerCase = item.name().toLowerCase(Locale.ROOT);
                         Check.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         Modifier tag2 = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "onglet-".concat(lowerCase));
-                        long j = ((ResourceSet) this.data).selectedColor;
-                        long j2 = ((ResourceSet) this.data).indicatorColor;
+                        long j = ((TeinteColors) this.data).texte;
+                        long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;
                         long j4 = Colors.DISABLED;
                         ColorScheme scheme = (ColorScheme) $composer6.consume(ColorSchemeLocals.LOCAL);
@@ -387,7 +387,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                     for (Level level : (List<Level>) Levels.LEVELS) {
                         int number = level.number;
                         String title = level.title;
-                        LevelBlock levelBlock = (LevelBlock) ((Progression) this.receiver).byLevel.get(Integer.valueOf(number));
+                        LevelBlock levelBlock = (LevelBlock) ((Progression) this.receiver).parNiveau.get(Integer.valueOf(number));
                         if (levelBlock == null) {
                             levelBlock = new LevelBlock();
                         }
@@ -396,16 +396,16 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         int solved = levelBlock.resolved;
                         // A level is locked when its number is above openedLevel. Locked rows draw
                         // the title in inkDeep instead of ink.
-                        boolean isLocked = number > ((Progression) this.receiver).openedLevel;
+                        boolean isLocked = number > ((Progression) this.receiver).niveauOuvert;
                         ValueRef label = new ValueRef();
-                        List labels = DateLabels.LABELS;
+                        List labels = DateLabels.DAYS;
                         // The label reads "<title> : <solved phrase>, <stars phrase>". ", meilleur
                         // temps <time>" is appended only when a best time exists.
                         label.element = title + " : " + DateLabels.pluralize(solved, "grille", "grilles") + ", " + DateLabels.pluralize(stars2, "étoile", "étoiles");
                         if (bestSeconds != null) {
                             double seconds = bestSeconds.doubleValue();
                             Object element = label.element;
-                            label.element = element + ", meilleur temps " + UiUtils.formatTime(seconds);
+                            label.element = element + ", meilleur temps " + widget.WidgetHelpersKt.formatTime(seconds);
                         }
                         // The full label is attached to the row's modifier, apart from the
                         // separate column texts drawn below.
@@ -473,7 +473,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         $composer7.endGroup(true);
                         // Without a best time, the time column shows "–" instead of being left
                         // empty.
-                        String timeText = bestSeconds == null ? null : UiUtils.formatTime(bestSeconds.doubleValue());
+                        String timeText = bestSeconds == null ? null : widget.WidgetHelpersKt.formatTime(bestSeconds.doubleValue());
                         if (timeText == null) {
                             timeText = "–";
                         }

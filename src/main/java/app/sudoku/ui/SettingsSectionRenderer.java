@@ -8,20 +8,20 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
-import app.sudoku.data.Idle;
-import app.sudoku.data.Offline;
+import app.carnet.Idle;
+import app.carnet.Offline;
 import app.carnet.Refusal;
-import app.sudoku.data.Response;
-import app.sudoku.data.Sending;
+import app.carnet.Response;
+import app.carnet.Sending;
 import app.daily.CellMode;
 import app.daily.Difficulty;
 import app.daily.Level;
 import app.daily.LevelBlock;
 import app.daily.Player;
-import app.sudoku.model.Plurals;
-import app.daily.Settings;
+import app.daily.DateLabels;
+import app.daily.Reglages;
 import app.daily.Technique;
-import app.daily.TechniqueCatalog;
+import app.daily.CatalogueTechniques;
 
 import java.util.List;
 import java.util.Map;
@@ -43,11 +43,11 @@ public final class SettingsSectionRenderer implements O1.f {
      * Builds variant 2 through the general constructor. The marker is stored as extra, and the
      * boolean is dropped.
      */
-    public SettingsSectionRenderer(Settings settings, CarnetManager manager, O.Z_2 unusedMarker, PaperTheme theme, boolean unusedFlag) {
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, O.Z_2 unusedMarker, PaperTheme theme, boolean unusedFlag) {
         this(settings, theme, manager, unusedMarker, 2);
     }
 
-    public SettingsSectionRenderer(Settings settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
         variant = 2;
         subject = settings;
         this.holder = manager;
@@ -113,7 +113,7 @@ public final class SettingsSectionRenderer implements O1.f {
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Section");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        RankingComposables.InfoRow("Identifiant", player.identifier, composer, 6);
+                        RankingComposables.InfoRow("Identifiant", player.username, composer, 6);
                         Sending sending = Sending.INSTANCE;
                         String label;
                         // Sending and Offline are singletons compared by equality, and Refusal is
@@ -130,11 +130,11 @@ public final class SettingsSectionRenderer implements O1.f {
                             }
                             // An idle status with an empty queue shows "À jour". Otherwise the
                             // pending count selects the singular or plural label.
-                            if (manager.getSyncQueue().pending.size() == 0) {
+                            if (manager.getSyncQueue().size() == 0) {
                                 label = "À jour";
                             } else {
-                                List forms = Plurals.forms;
-                                label = Plurals.format(manager.getSyncQueue().pending.size(), "grille en attente", "grilles en attente");
+                                List forms = DateLabels.DAYS;
+                                label = DateLabels.pluralize(manager.getSyncQueue().size(), "grille en attente", "grilles en attente");
                             }
                         }
                         RankingComposables.InfoRow("Synchronisation", label, composer, 6);
@@ -181,7 +181,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onChangePassword);
                         }
                         RankingComposables.ActionRow("Changer le mot de passe", null, 0L, (O1.a_2) onChangePassword, composer, 6, 6);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean invalid = composer.i(scope) | composer.i(manager);
                         Object onSignOut = composer.H();
                         if (invalid || onSignOut == empty) {
@@ -189,10 +189,10 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onSignOut);
                         }
                         RankingComposables.ActionRow("Se déconnecter", null, 0L, (O1.a_2) onSignOut, composer, 6, 6);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
-                        long destructive = theme.destructive;
+                        long destructive = theme.red;
                         boolean stateChangedAgain = composer.g(levelState);
                         Object onDeleteAccount = composer.H();
                         if (stateChangedAgain || onDeleteAccount == empty) {
@@ -207,7 +207,7 @@ public final class SettingsSectionRenderer implements O1.f {
                 }
             case 2:
                 {
-                    Settings settings = (Settings) subject;
+                    Reglages settings = (Reglages) subject;
                     CarnetManager manager = (CarnetManager) holder;
                     Z1.t_2 scope = (Z1.t_2) extra;
                     PaperTheme theme = (PaperTheme) detail;
@@ -216,7 +216,7 @@ public final class SettingsSectionRenderer implements O1.f {
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Section");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        boolean autoNotes = settings.autoNotes;
+                        boolean autoNotes = settings.notesAuto;
                         // Each switch handler is rebuilt when manager, scope or settings changes.
                         // The leading 2, 3 and 4 are what distinguish the three handlers.
                         boolean invalid = composer.i(manager) | composer.i(scope) | composer.g(settings);
@@ -226,8 +226,8 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onAutoNotes);
                         }
                         RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (O1.c_2) onAutoNotes, composer, 6, 4);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
-                        boolean highlight = settings.highlight;
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        boolean highlight = settings.surligne;
                         boolean invalidHighlight = composer.i(manager) | composer.i(scope) | composer.g(settings);
                         Object onHighlight = composer.H();
                         if (invalidHighlight || onHighlight == empty) {
@@ -236,8 +236,8 @@ public final class SettingsSectionRenderer implements O1.f {
                         }
                         RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
                                 (O1.c_2) onHighlight, composer, 6, 4);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
-                        boolean allNotes = settings.allNotes;
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        boolean allNotes = settings.notesToutes;
                         // Only the last switch receives a tagged modifier, which is why its flags
                         // differ (390, 0) from the other two.
                         a0.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
@@ -279,7 +279,7 @@ public final class SettingsSectionRenderer implements O1.f {
                         while (errorModeIterator.hasNext()) {
                             CellMode mode = (CellMode) errorModeIterator.next();
                             String label = mode.label;
-                            boolean selected = manager.getPreferences().errorMode == mode;
+                            boolean selected = manager.getPreferences().erreurs == mode;
                             boolean invalid = composer.i(manager) | composer.i(controller);
                             // The ordinal is part of the invalidation check, so each entry keeps
                             // its own handler bound to its own mode.
@@ -292,7 +292,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
                         composer.S(1820917338);
@@ -302,7 +302,7 @@ public final class SettingsSectionRenderer implements O1.f {
                         while (timerModeIterator.hasNext()) {
                             Difficulty timerMode = (Difficulty) timerModeIterator.next();
                             String label = timerMode.label;
-                            boolean selected = manager.getPreferences().timerMode == timerMode;
+                            boolean selected = manager.getPreferences().chrono == timerMode;
                             // Timer handlers do not use controller, so only manager and the
                             // ordinal invalidate them.
                             boolean invalid = composer.i(manager) | composer.e(timerMode.ordinal());
@@ -314,8 +314,8 @@ public final class SettingsSectionRenderer implements O1.f {
                             RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
-                        boolean highlightGroups = manager.getPreferences().highlightGroups;
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        boolean highlightGroups = manager.getPreferences().surligne;
                         boolean managerChanged = composer.i(manager);
                         Object onToggle = composer.H();
                         if (managerChanged || onToggle == empty) {
@@ -334,7 +334,7 @@ public final class SettingsSectionRenderer implements O1.f {
                 {
                     Level level = (Level) subject;
                     PaperTheme theme = (PaperTheme) detail;
-                    LevelPalette palette = (LevelPalette) holder;
+                    TeinteColors palette = (TeinteColors) holder;
                     LevelBlock stats = (LevelBlock) extra;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerObject;
@@ -343,14 +343,14 @@ public final class SettingsSectionRenderer implements O1.f {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String pitch = level.pitch;
                         J0.N_2 titleStyle = ((o3) composer.k(p3.a)).j;
-                        F2.b(pitch, null, theme.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                        F2.b(pitch, null, theme.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                         composer.S(-1993672459);
                         // Technique names are looked up in the catalog, and names missing from it
                         // are skipped. The per-item group opened below must still be closed before
                         // continue, or the group nesting goes out of balance.
                         for (String techniqueKey : (List<String>) level.techniques) {
                             composer.S(-1674276214);
-                            Technique technique = (Technique) ((Map) TechniqueCatalog.byName).get(techniqueKey);
+                            Technique technique = (Technique) ((Map) CatalogueTechniques.CATALOGUE).get(techniqueKey);
                             if (technique == null) {
                                 composer.p(false);
                                 continue;
@@ -380,19 +380,19 @@ public final class SettingsSectionRenderer implements O1.f {
                                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
-                            String techniqueName = technique.name;
+                            String techniqueName = technique.nom;
                             O.T0_2 typography = p3.a;
                             J0.N_2 nameStyle = ((o3) composer.k(typography)).k;
                             N0.k_2 weight = N0.k_2.h;
                             F2.b(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
-                            String explanation = technique.explanation;
+                            String explanation = technique.explique;
                             J0.N_2 bodyStyle = ((o3) composer.k(typography)).l;
-                            F2.b(explanation, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                            F2.b(explanation, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                             composer.p(true);
                             composer.p(false);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.divider, composer, 0);
+                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), a0.c_2.m, composer, 6);
                         int keyHash = composer.P_3;
@@ -424,13 +424,13 @@ public final class SettingsSectionRenderer implements O1.f {
                         String bestTime;
                         // A null bestSeconds, or a null formatted result, shows an en dash
                         // instead.
-                        if (bestSeconds == null || (bestTime = S.k_2.m(bestSeconds.doubleValue())) == null) {
+                        if (bestSeconds == null || (bestTime = widget.WidgetHelpersKt.formatTime(bestSeconds.doubleValue())) == null) {
                             bestTime = "–";
                         }
                         GameUi.LabeledValue(bestTime, "Meilleur temps", row.a(modifier, 1.0F, true), composer, 48);
                         composer.p(true);
                         // The target score goes through the same formatter as the best time.
-                        GameUi.SubtitleText("Cible pour la troisième étoile : " + S.k_2.m(level.targetScore) + ".", null, 0L, composer, 0, 6);
+                        GameUi.SubtitleText("Cible pour la troisième étoile : " + widget.WidgetHelpersKt.formatTime(level.targetScore) + ".", null, 0L, composer, 0, 6);
                     } else {
                         composer.N();
                     }
@@ -438,8 +438,8 @@ public final class SettingsSectionRenderer implements O1.f {
                 }
             default:
                 {
-                    ResourceSet resourceSet = (ResourceSet) subject;
-                    Route route = (Route) detail;
+                    SettingsTab resourceSet = (SettingsTab) subject;
+                    GameEvent route = (GameEvent) detail;
                     X.c_2 stateHolder = (X.c_2) holder;
                     LevelState levelState = (LevelState) extra;
                     t.L_2 margins = (t.L_2) receiver;
@@ -482,7 +482,7 @@ public final class SettingsSectionRenderer implements O1.f {
                         } else {
                             // The mapping table turns the ordinal into 1–5, one per resource
                             // screen. Any other value closes its group and then throws.
-                            screen = ScreenSwitchMappings.$SwitchMap$app$sudoku$ui$ResourceSet[resourceSet.ordinal()];
+                            screen = ScreenSwitchMappings.WhenMappings[resourceSet.ordinal()];
                         }
                         if (screen != -1) {
                             if (screen != 1) {
@@ -495,7 +495,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                                 throw new B1.d_2();
                                             }
                                             composer.S(-1318271465);
-                                            RankingComposables.FifthResourceScreen(0, composer);
+                                            RankingComposables.TestContent(0, composer);
                                             composer.p(false);
                                         } else {
                                             composer.S(-1318272841);
@@ -504,17 +504,17 @@ public final class SettingsSectionRenderer implements O1.f {
                                         }
                                     } else {
                                         composer.S(-1318274434);
-                                        RankingComposables.ThirdResourceScreen(0, composer);
+                                        RankingComposables.DeletionContent(0, composer);
                                         composer.p(false);
                                     }
                                 } else {
                                     composer.S(-1318276227);
-                                    RankingComposables.SecondResourceScreen(0, composer);
+                                    RankingComposables.PasswordContent(0, composer);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.S(-1318277927);
-                                RankingComposables.FirstResourceScreen(0, composer);
+                                RankingComposables.AccountContent(0, composer);
                                 composer.p(false);
                             }
                         } else {
@@ -533,7 +533,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                 composer.S(-1318264302);
                                 // The state holder is given "niveau-" plus the level number, for
                                 // example "niveau-7", along with content built from the route.
-                                stateHolder.a("niveau-" + ((SingleLevel) route).level, W.j_2.d(-1952764022, new X1.k_2(3, route), composer), composer, 48);
+                                stateHolder.a("niveau-" + ((SingleLevel) route).n, W.j_2.d(-1952764022, new X1.k_2(3, route), composer), composer, 48);
                                 composer.p(false);
                             } else {
                                 // A null route falls back to the current screen of levelState. A
@@ -545,7 +545,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                 }
                                 composer.S(-1318260472);
                                 // The label here is the enum name of the current screen.
-                                stateHolder.a(levelState.getScreen().name(), W.j_2.d(-1294381143, new StateContent(levelState, 2, (byte) 0), composer), composer, 48);
+                                stateHolder.a(levelState.getScreen().name(), W.j_2.d(-1294381143, new StatusSection((SudokuGameState) levelState, 2, (byte) 0), composer), composer, 48);
                                 composer.p(false);
                             }
                             composer.p(false);

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 /**
- * Chooses its behaviour by mode. 0 shows a button wired to a remembered GameStateAction, 1 calls
- * UiComponents.SudokuApp, and any other value switches on the current screen's ordinal.
+ * Chooses its behaviour by mode. 0 shows a button wired to a remembered NavigationAction, 1 calls
+ * UiComponents.showAccountSection, and any other value switches on the current screen's ordinal.
  */
 public final class StatusSection implements O1.e_2 {
     public final int mode;
@@ -42,10 +42,10 @@ public final class StatusSection implements O1.e_2 {
                     // is stored yet. A new status therefore never reuses an action holding the old
                     // one.
                     if (changed || rememberedValue == O.k_2.a) {
-                        rememberedValue = new GameStateAction(status, 15);
+                        rememberedValue = new NavigationAction(status, 15);
                         composer.c0(rememberedValue);
                     }
-                    K.Q1_2.g((O1.a_2) rememberedValue, null, false, null, null, null, RankingComposables.buttonContent, composer, 805306368, 510);
+                    K.Q1_2.g((O1.a_2) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
@@ -53,13 +53,13 @@ public final class StatusSection implements O1.e_2 {
             }
             case 1:
                 // Recomposes the whole app with the given state.
-                UiComponents.SudokuApp(this.status, (O.o_2) obj, O.b_2.w(1));
+                UiComponents.showAccountSection(this.status, (O.o_2) obj, O.b_2.w(1));
                 return B1.o_2.a;
             default: {
                 O.o_2 composer = (O.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.K(intValue & 1, (intValue & 3) != 2)) {
-                    // Ordinals 0 to 3 pick loading, error, empty and content, in that order. Any
+                    // Ordinals 0 to 3 pick the Jouer, Niveaux, Stats and Classement screens. Any
                     // other ordinal throws B1.d_2 after the same S/p(false) pair the other
                     // branches use.
                     int ordinal = this.status.getScreen().ordinal();
@@ -72,21 +72,21 @@ public final class StatusSection implements O1.e_2 {
                                     throw new B1.d_2();
                                 }
                                 composer.S(1640246808);
-                                RankingComposables.showContent(0, composer);
+                                RankingComposables.RankingContent(0, composer);
                                 composer.p(false);
                             } else {
                                 composer.S(1640244755);
-                                RankingComposables.showEmpty(0, composer);
+                                RankingComposables.StatsContent(0, composer);
                                 composer.p(false);
                             }
                         } else {
                             composer.S(1640242805);
-                            RankingComposables.showError(0, composer);
+                            RankingComposables.LevelsContent(0, composer);
                             composer.p(false);
                         }
                     } else {
                         composer.S(1640240789);
-                        RankingComposables.showLoading(0, composer);
+                        RankingComposables.PlayContent(0, composer);
                         composer.p(false);
                     }
                 } else {

@@ -37,14 +37,14 @@ public final class TextLambda implements ComposableFunction2 {
                 // becomes 7. The Integer argument is only unboxed, and a null there throws
                 // NullPointerException.
                 int flags = ComposeHelpers.updateChangedFlags($changed | 1);
-                GameUi.BodyText($text, $modifier, $color, composer, flags, $style);
+                GameUi.BodyText($text, (a0.r_2) $modifier, $color, composer, flags, $style);
                 break;
             }
             default: {
                 Composer composer = (Composer) p2;
                 ((Number) obj).intValue();
                 int flags = ComposeHelpers.updateChangedFlags($changed | 1);
-                GameUi.SubtitleText($text, $modifier, $color, composer, flags, $style);
+                GameUi.SubtitleText($text, (a0.r_2) $modifier, $color, composer, flags, $style);
                 break;
             }
         }

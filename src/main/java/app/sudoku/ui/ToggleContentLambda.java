@@ -13,9 +13,9 @@ public final class ToggleContentLambda implements O1.e_2  {
 public final Object g(final Object x0, final Object x1) {
         final O.o_2 composer = (O.o_2)x0;
         final int n = flags;
-        // Calls TrophyItem again with the captured values. Bit 0 is set before w(), so flags 2
+        // Calls TrophyRow again with the captured values. Bit 0 is set before w(), so flags 2
         // becomes 3.
-        GameUi.TrophyItem(settings, enabled, composer, O.b_2.w(n | 1));
+        GameUi.TrophyRow(settings, enabled, composer, O.b_2.w(n | 1));
         return B1.o_2.a;
     }
 

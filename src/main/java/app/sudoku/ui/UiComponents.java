@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Composables for the account, titled card, provided screen and choice list, plus three locals.
- * Those locals fall back to DefaultFactory instances 9, 10 and 11 when nothing provides them.
+ * Those locals fall back to DefaultValueSupplier instances 9, 10 and 11 when nothing provides them.
  */
 public abstract class UiComponents {
     public static final O.z_2 actionsLocal;
@@ -15,11 +15,11 @@ public abstract class UiComponents {
     public static final O.z_2 scopeLocal;
 
     static {
-        app.carnet.DefaultFactory actionsDefault = new app.carnet.DefaultFactory(9);
+        app.carnet.DefaultValueSupplier actionsDefault = new app.carnet.DefaultValueSupplier(9);
         actionsLocal = new O.z_2(actionsDefault);
-        app.carnet.DefaultFactory accountDefault = new app.carnet.DefaultFactory(10);
+        app.carnet.DefaultValueSupplier accountDefault = new app.carnet.DefaultValueSupplier(10);
         accountLocal = new O.z_2(accountDefault);
-        app.carnet.DefaultFactory scopeDefault = new app.carnet.DefaultFactory(11);
+        app.carnet.DefaultValueSupplier scopeDefault = new app.carnet.DefaultValueSupplier(11);
         scopeLocal = new O.z_2(scopeDefault);
     }
 
@@ -29,8 +29,8 @@ public abstract class UiComponents {
         int changed = (composer.g(sudokuGameState) ? 4 : 2) | i;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
-            TeinteResources teinteResources = (TeinteResources) composer.k(GameUi.LocalHeraldryColors);
-            K.v1_2.a(null, paperTheme.backgroundColor, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
+            TeinteColors teinteResources = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
+            K.v1_2.a(null, paperTheme.paper, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
         } else {
             composer.N();
         }
@@ -108,10 +108,10 @@ public abstract class UiComponents {
                 z = false;
             }
             if ((i2 & 8) != 0) {
-                actions = RankingComposables.DefaultActions;
+                actions = RankingComposables.getDefaultActions();
             }
             PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
-            a0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.cardColor, h0.C_2.a);
+            a0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.surface, h0.C_2.a);
             a0.r_2 empty = a0.o_2.a;
             // The two t.c0_2 modifiers are added only when z is true. Otherwise the card
             // background is used alone.
@@ -143,8 +143,8 @@ public abstract class UiComponents {
             W.d_2 title = W.j_2.d(410853175, new SudokuButtonContent(action, str), composer);
             W.d_2 navigationIcon = W.j_2.d(897926901, new icons.IconContent(4, action), composer);
             float barDefault = n3.a;
-            long cardColor = paperTheme.cardColor;
-            long textColor = paperTheme.textColor;
+            long cardColor = paperTheme.surface;
+            long textColor = paperTheme.ink;
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
             // the default bar colours are built once and cached on the colour scheme
             m3 defaults = colorScheme.N;
@@ -196,7 +196,7 @@ public abstract class UiComponents {
                 composer.c0(cached);
             }
             // Exactly three entries, one per local. A local left out here falls back to its
-            // DefaultFactory.
+            // DefaultValueSupplier.
             O.q0_2[] provided = new O.q0_2[3];
             Z1.t_2 coroutineScope = (Z1.t_2) cached;
             X.f holder = T.p_2.R(composer);
@@ -232,7 +232,7 @@ public abstract class UiComponents {
                 modifier = a0.o_2.a;
             }
             PaperTheme palette = (PaperTheme) composer.k(GameUi.LocalPalette);
-            TeinteResources heraldry = (TeinteResources) composer.k(GameUi.LocalHeraldryColors);
+            TeinteColors heraldry = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
             K.j2_2.b(modifier.e(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
         } else {
             composer.N();

@@ -68,7 +68,7 @@ public final class MainActivity extends m_2 {
             carnetManager.getCounter();
             // If today's grid is already done, the play screen opens with errors and playItems
             // reset to C1.u_2.d, and no new game starts.
-            if (carnetManager.carnet.completedDays.contains(carnetManager.getToday())) {
+            if (carnetManager.carnet.dates.contains(carnetManager.getToday())) {
                 sudokuGameState.errors.setValue(C1.u_2.d);
                 sudokuGameState.setScreen(Screen.JOUER);
                 sudokuGameState.playItems.setValue(C1.u_2.d);

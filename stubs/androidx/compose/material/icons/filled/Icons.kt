@@ -17,3 +17,5 @@ val Icons.Filled.GridView get() = ImageVector("Filled.GridView")
 val Icons.Filled.BarChart get() = ImageVector("Filled.BarChart")
 
 val Icons.Filled.Leaderboard get() = ImageVector("Filled.Leaderboard")
+
+val Icons.Filled.AccountCircle get() = ImageVector("Filled.AccountCircle")

@@ -17,3 +17,5 @@ val Icons.Outlined.Schedule get() = ImageVector("Outlined.Schedule")
 val Icons.Outlined.StarBorder get() = ImageVector("Outlined.StarBorder")
 
 val Icons.Outlined.WarningAmber get() = ImageVector("Outlined.WarningAmber")
+
+val Icons.Outlined.AccountCircle get() = ImageVector("Outlined.AccountCircle")

@@ -1,0 +1,35 @@
+package X1;
+
+import app.sudoku.ui.GameUi;
+
+/**
+ * Restart block of two GameUi composables: kind 8 redraws FooterNote with its modifier, kind 9
+ * redraws CenteredColumn with its content.
+ */
+public final class CenteredColumnLambda implements O1.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object captured;
+
+    public CenteredColumnLambda(int changed, int kind, Object captured) {
+        this.changed = changed;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        O.o_2 composer = (O.o_2) obj;
+        int flags = O.b_2.w(this.changed | 1);
+        switch (this.kind) {
+            case 8:
+                GameUi.FooterNote((a0.r_2) this.captured, composer, flags);
+                break;
+            default:
+                GameUi.CenteredColumn((W.d_2) this.captured, composer, flags);
+                break;
+        }
+        return B1.o_2.a;
+    }
+}

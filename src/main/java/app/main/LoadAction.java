@@ -1,0 +1,60 @@
+package app.main;
+
+import app.carnet.CarnetManager;
+import app.sudoku.ui.UiComponents;
+
+import net.zalvavio.sudoku.MainActivity;
+
+/**
+ * The root lambdas MainActivity passes. Kind 0 is the activity's content (RenderScreen), kind 1
+ * what GameTheme wraps (the screens with their locals), kind 2 RenderScreen's restart block.
+ */
+public final class LoadAction implements O1.e_2 {
+    public final MainActivity activity;
+    public final CarnetManager carnetManager;
+    public final int kind;
+    public final int changed;
+
+    /**
+     * The byte only tells this form apart from the restart form below; here the int is the kind.
+     */
+    public LoadAction(MainActivity activity, CarnetManager carnetManager, int kind, byte unused) {
+        this.activity = activity;
+        this.carnetManager = carnetManager;
+        this.kind = kind;
+        this.changed = 0;
+    }
+
+    public LoadAction(MainActivity activity, CarnetManager carnetManager, int changed) {
+        this.activity = activity;
+        this.carnetManager = carnetManager;
+        this.kind = 2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        int flags = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                if (composer.K(flags & 1, (flags & 3) != 2)) {
+                    this.activity.RenderScreen(this.carnetManager, composer, 0);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 1:
+                if (composer.K(flags & 1, (flags & 3) != 2)) {
+                    UiComponents.showProvidedScreen(this.carnetManager, this.activity.viewModel, composer, 0);
+                } else {
+                    composer.N();
+                }
+                break;
+            default:
+                this.activity.RenderScreen(this.carnetManager, composer, O.b_2.w(this.changed | 1));
+                break;
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.sudoku.ui;
+
+/**
+ * Restart block for GameUi.ActionButton with the captured arguments.
+ */
+public final class ActionButtonRestartLambda implements O1.e_2 {
+    public final String label;
+    public final a0.r_2 modifier;
+    public final boolean enabled;
+    public final long contentColor;
+    public final O1.a_2 onClick;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ActionButtonRestartLambda(String label, a0.r_2 modifier, boolean enabled, long contentColor, O1.a_2 onClick, int changed, int defaultFlags) {
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.contentColor = contentColor;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        GameUi.ActionButton(this.label, this.modifier, this.enabled, this.contentColor, this.onClick, (O.o_2) obj, O.b_2.w(this.changed | 1), this.defaultFlags);
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.sudoku.ui;
+
+import K.F2;
+
+/**
+ * Label of GameUi's buttons: kind 0 for SecondaryButton, 1 for ActionButton. Both draw the label
+ * on one line.
+ */
+public final class ButtonLabelContent implements O1.f {
+    public final int kind;
+    public final String label;
+
+    public ButtonLabelContent(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.S_2 row = (t.S_2) obj;
+        O.o_2 composer = (O.o_2) obj2;
+        int changed = (Integer) obj3;
+        P1.j_2.e(row, "$this$Button");
+        if (composer.K(changed & 1, (changed & 17) != 16)) {
+            F2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

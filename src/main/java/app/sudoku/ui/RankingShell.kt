@@ -1,0 +1,320 @@
+@file:JvmMultifileClass
+@file:JvmName("RankingComposables")
+
+package app.sudoku.ui
+
+import android.content.Context
+import android.os.Build
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.daily.DateLabels
+import app.daily.LevelBlock
+import app.daily.Levels
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.math.sin
+
+/**
+ * Runs a composable from the Java form of a composable without parameters, which the Java files
+ * call as (changed, composer).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.show(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(this, 1)
+}
+
+/**
+ * A composable lambda as the Java files take it (W.d_2). The Kotlin ones already are one; they
+ * are not wrapped again.
+ */
+internal fun Composer.lambda(key: Int, content: Any): W.d_2 = content as? W.d_2 ?: W.j_2.d(key, content, this)
+
+/** Un écran titré : la barre du haut, avec le retour quand il y en a un et le bouton du compte. */
+@Composable
+internal fun Ecran(titre: String, retour: O1.a_2?, content: @Composable ColumnScope.() -> Unit) {
+    val composer = currentComposer
+    UiComponents.showTitledCard(titre, retour, false, DefaultActions, composer.lambda(-1043911062, content), composer as O.o_2, 0, 8)
+}
+
+/** Le retour de la barre du haut : referme le panneau ouvert, puis remonte la pile de l'onglet. */
+@Composable
+internal fun retour(): O1.a_2 {
+    val state = LocalLevelState.current
+    return remember(state) { NavigationAction(state, 19) }
+}
+
+/** Une carte de papier (GameUi.ContentCard) autour du contenu. */
+@Composable
+internal fun Carte(content: @Composable ColumnScope.() -> Unit) {
+    val composer = currentComposer
+    GameUi.ContentCard(null, 0f, composer.lambda(1911734542, content), composer as O.o_2, 0, 3)
+}
+
+/** Les actions de la barre du haut des écrans : le bouton du compte. */
+val DefaultActions = O1.f { _, composer, _ ->
+    UiComponents.showAccountButton(0, composer as O.o_2)
+    Unit
+}
+
+/** Le libellé du bouton de retour. */
+val buttonContent = W.d_2(-1369541264, O1.f { _, composer, _ ->
+    GameUi.BodyText("Retour", null, 0L, composer as O.o_2, 6, 6)
+    Unit
+}, false)
+
+/** Les cinq couleurs d'une teinte, de hue (0 à 359) en clair ou en sombre. */
+fun teinteColors(hue: Int, dark: Boolean): TeinteColors {
+    val h = hue.toDouble()
+    if (dark) {
+        val accent = oklch(h, 0.727, 0.178)
+        return TeinteColors(accent, oklch(h, 0.232, 0.036), accent, oklch(h, 0.727, 0.178), 4279374618L)
+    }
+    return TeinteColors(oklch(h, 0.587, 0.182), oklch(h, 0.95, 0.021), oklch(h, 0.5, 0.182), oklch(h, 0.509, 0.171), 4294967295L)
+}
+
+/**
+ * The opaque sRGB colour of an OKLCH one (hue in degrees). Outside sRGB the chroma is lowered by
+ * bisection until the colour fits.
+ */
+private fun oklch(hue: Double, lightness: Double, chroma: Double): Color {
+    var fitted = chroma
+    if (!inSrgb(oklchToLinear(hue, lightness, fitted))) {
+        var low = 0.0
+        repeat(24) {
+            val mid = (low + fitted) / 2
+            if (inSrgb(oklchToLinear(hue, lightness, mid))) low = mid else fitted = mid
+        }
+        fitted = low
+    }
+    val (r, g, b) = oklchToLinear(hue, lightness, fitted).map { gamma(it) }
+    return (255L shl 24) or (r.toLong() shl 16) or (g.toLong() shl 8) or b.toLong()
+}
+
+private fun inSrgb(rgb: List<Double>) = rgb.all { it in -1e-7..1.0000001 }
+
+private fun gamma(linear: Double): Int {
+    val v = if (linear <= 0.0031308) 12.92 * linear else 1.055 * linear.pow(1 / 2.4) - 0.055
+    return (v * 255).roundToInt().coerceIn(0, 255)
+}
+
+private fun oklchToLinear(hue: Double, lightness: Double, chroma: Double): List<Double> {
+    val a = chroma * cos(Math.toRadians(hue))
+    val b = chroma * sin(Math.toRadians(hue))
+    val l = (lightness + 0.3963377774 * a + 0.2158037573 * b).pow(3)
+    val m = (lightness - 0.1055613458 * a - 0.0638541728 * b).pow(3)
+    val s = (lightness - 0.0894841775 * a - 1.2914855480 * b).pow(3)
+    return listOf(
+        4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s,
+        -1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s,
+        -0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s,
+    )
+}
+
+/** Une ligne : l'étiquette à gauche, la valeur à droite. */
+@Composable
+fun InfoRow(label: String, value: String) {
+    val palette = LocalPalette.current
+    Row(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.Top) {
+        Text(label, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+        Spacer(Modifier.width(16.dp))
+        Text(value, Modifier.weight(1f), color = palette.inkAlt, textAlign = TextAlign.End, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** Une ligne qui se touche : l'étiquette, puis l'icône. */
+@Composable
+fun SettingRow(label: String, icon: vectors.ImageVector?, color: Color = LocalPalette.current.ink, onClick: O1.a_2) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyLarge)
+        if (icon != null) Icon(icon as ImageVector, null, tint = LocalPalette.current.inkAlt)
+    }
+}
+
+/** L'accueil de l'onglet Jouer. */
+fun PlayContent(changed: Int, composer: Composer) = composer.show { PlayScreen() }
+
+@Composable
+private fun PlayScreen() {
+    val carnet = LocalCarnet.current
+    val state = LocalLevelState.current
+    val palette = LocalPalette.current
+    val context = LocalContext.current
+    // The private "vues" preferences keep display choices across launches.
+    val vues = remember { context.getSharedPreferences("vues", Context.MODE_PRIVATE) }
+    // The stored flag is read once, and a missing value starts the progression collapsed.
+    val expanded = remember { mutableStateOf(vues.getBoolean("accueil-progression-depliee", false)) }
+    val progression = carnet.progress
+    val angle = animateFloatAsState(if (expanded.value) 180f else 0f)
+    val onSelect = remember(vues) {
+        O1.c_2 { open ->
+            expanded.value = open as Boolean
+            vues.edit().putBoolean("accueil-progression-depliee", open).apply()
+            Unit
+        }
+    }
+    Ecran("Sudoku", null) {
+        Carte {
+            ProgressScreen(onSelect, expanded.value, palette, progression.niveauOuvert, progression, angle as O.S0_2, state, carnet)
+                .e(this, currentComposer, 0)
+        }
+    }
+}
+
+/** À propos : les liens, la version, puis le pied de page. */
+fun AboutContent(changed: Int, composer: Composer) = composer.show { AboutSection() }
+
+@Composable
+private fun AboutSection() {
+    val context = LocalContext.current
+    val palette = LocalPalette.current
+    // If the package lookup throws, "1.0.0" is shown instead. A versionName of "2.3" with code 45
+    // gives "2.3 (45)".
+    val version = remember {
+        try {
+            val info = context.packageManager.getPackageInfo(context.packageName, 0)
+            @Suppress("DEPRECATION")
+            info.versionName + " (" + (if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()) + ")"
+        } catch (e: Exception) {
+            "1.0.0"
+        }
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The same card as ScreenContent3's kind 3: the two links (OpenUrlAction 0 and 1), then the
+        // version.
+        Carte {
+            SettingRow("Confidentialité", icons.CoroutineIntrinsics.linkIcon(), onClick = remember(context) { OpenUrlAction(context, 0) })
+            HorizontalDivider(color = palette.line)
+            SettingRow("Sudoku sur le site de Brumevent Studio", icons.CoroutineIntrinsics.linkIcon(), onClick = remember(context) { OpenUrlAction(context, 1) })
+            HorizontalDivider(color = palette.line)
+            InfoRow("Version", version)
+        }
+        GameUi.FooterNote(null, currentComposer as O.o_2, 0)
+    }
+}
+
+/** Un texte dans un bloc de message. */
+@Composable
+fun message(text: String) {
+    GameUi.BodyText(text, null, 0L, currentComposer as O.o_2, 0, 6)
+}
+
+/**
+ * Le panneau du compte. Ses sections du compte (joueur, compte, synchronisation, préférences,
+ * appareil) viennent avec l'écran du compte ; « À propos » les suit.
+ */
+fun AccountContent(changed: Int, composer: Composer) = composer.show {
+    Ecran("Compte", retour()) { AboutSection() }
+}
+
+/** La confidentialité (son contenu vient avec l'écran du compte). */
+fun PrivacyContent(changed: Int, composer: Composer) = composer.show { Ecran("Confidentialité", retour()) {} }
+
+// The screens and rows below belong to the other screen families (levels, stats, account,
+// settings, game). Until their own files bring them, the screens show their title only, so that
+// the shell can open them.
+
+/** L'onglet Niveaux (son écran vient avec les niveaux). */
+fun LevelsContent(changed: Int, composer: Composer) = composer.show { Ecran("Niveaux", null) {} }
+
+/** Un niveau de la liste : son titre, ses grilles et ses étoiles ; le toucher ouvre sa page. */
+@Composable
+fun LevelItem(level: Int, block: LevelBlock) {
+    val state = LocalLevelState.current
+    Column(Modifier.fillMaxWidth().clickable { state.levelItems.value = listOf(SingleLevel(level)) }) {
+        Text(Levels.levelTitle(level), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
+        GameUi.SubtitleText(block.resolved.toString() + " sur 300 · " + DateLabels.pluralize(block.stars, "étoile", "étoiles"), null, 0L, currentComposer as O.o_2, 0, 6)
+    }
+}
+
+/** L'espace sous le détail de la progression. */
+fun BottomSpacer(changed: Int, composer: Composer) = composer.show { Spacer(Modifier.height(4.dp)) }
+
+/** L'onglet Stats (son écran vient avec les statistiques). */
+fun StatsContent(changed: Int, composer: Composer) = composer.show { Ecran("Stats", null) {} }
+
+/** Les trophées (leur écran vient avec les statistiques). */
+fun TrophiesContent(changed: Int, composer: Composer) = composer.show { Ecran("Trophées", retour()) {} }
+
+/** L'onglet Classement (son écran vient avec le classement). */
+fun RankingContent(changed: Int, composer: Composer) = composer.show { Ecran("Classement", null) {} }
+
+/** Le changement du mot de passe (son écran vient avec le compte). */
+fun PasswordContent(changed: Int, composer: Composer) = composer.show { Ecran("Mot de passe", retour()) {} }
+
+/** La suppression du compte (son écran vient avec le compte). */
+fun DeletionContent(changed: Int, composer: Composer) = composer.show { Ecran("Supprimer le compte", retour()) {} }
+
+/**
+ * Une ligne du classement : le rang, le nom (en couleur pour le joueur), le sous-titre, puis la
+ * fin de ligne ; elle se lit comme label.
+ */
+@Composable
+fun rankingRow(rank: Int, name: String, isMe: Boolean, label: String, subtitle: String, trailing: W.d_2? = null) {
+    val palette = LocalPalette.current
+    Row(Modifier.fillMaxWidth().clearAndSetSemantics { contentDescription = label }, verticalAlignment = Alignment.CenterVertically) {
+        Text(rank.toString(), color = palette.inkAlt, style = MaterialTheme.typography.bodyLarge)
+        Column(Modifier.weight(1f)) {
+            Text(name, color = if (isMe) LocalHeraldryColors.current.accent else palette.ink, style = MaterialTheme.typography.bodyLarge)
+            GameUi.SubtitleText(subtitle, null, 0L, currentComposer as O.o_2, 0, 6)
+        }
+        trailing?.e(RowScopeInstance, currentComposer, 0)
+    }
+}
+
+/** Le panneau des amis (son écran vient avec les amis). */
+fun FourthResourceScreen(changed: Int, composer: Composer) = composer.show { Ecran("Amis", retour()) {} }
+
+/** Les réglages (leur écran vient avec les réglages). */
+fun OptionsContent(changed: Int, composer: Composer) = composer.show { Ecran("Réglages", retour()) {} }
+
+/** Le test de niveau (son écran vient avec le test). */
+fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }
+
+/** Un réglage en interrupteur : l'étiquette, puis l'interrupteur. */
+@Composable
+fun SwitchRow(label: String, checked: Boolean, modifier: Modifier = Modifier, onCheckedChange: O1.c_2) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
+        Switch(checked, { onCheckedChange.h(it) })
+    }
+}
+
+/** L'écran d'une partie (il vient avec le jeu) : pour l'instant son titre, le niveau de la grille. */
+@Composable
+fun GameScreen(route: GameId) {
+    Ecran(if (route.quotidienne) "La grille du jour" else Levels.levelTitle(route.niveau), retour()) {}
+}

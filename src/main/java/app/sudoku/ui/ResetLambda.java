@@ -1,0 +1,19 @@
+package app.sudoku.ui;
+
+/**
+ * Semantics block that sets no property of its own (kind 18, GameUi.LabeledValue): the merged
+ * node reads as the texts under it.
+ */
+public final class ResetLambda implements O1.c_2 {
+    public final int kind;
+
+    public ResetLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        P1.j_2.e((G0.i_2) arg, "$this$semantics");
+        return B1.o_2.a;
+    }
+}

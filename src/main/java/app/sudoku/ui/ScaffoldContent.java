@@ -1,0 +1,54 @@
+package app.sudoku.ui;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * The tab bar's items (UiComponents.showAccountSection): one per Screen entry, in entry order,
+ * the current screen selected. An item's tap goes through EventRunnable kind 6, so a tap on the
+ * tab already shown also empties its stack.
+ */
+public final class ScaffoldContent implements O1.f {
+    public final SudokuGameState state;
+    public final TeinteColors teinte;
+    public final PaperTheme palette;
+
+    public ScaffoldContent(SudokuGameState state, TeinteColors teinte, PaperTheme palette) {
+        this.state = state;
+        this.teinte = teinte;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        layout.ColumnScope bar = (layout.ColumnScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        int changed = (Integer) obj3;
+        P1.j_2.e(bar, "$this$NavigationBar");
+        if (composer.K(changed & 1, (changed & 19) != 18)) {
+            // The selected item takes the tint's text on its soft colour; the others the paper's
+            // second ink.
+            material.ListItemColors colors = new material.ListItemColors(this.teinte.texte, this.teinte.texte, this.teinte.doux,
+                    this.palette.inkAlt, this.palette.inkAlt, graphics.Colors.DISABLED, graphics.Colors.DISABLED);
+            Iterator items = Screen.ENTRIES.iterator();
+            while (items.hasNext()) {
+                Screen item = (Screen) items.next();
+                boolean selected = this.state.getScreen() == item;
+                // Locale.ROOT keeps the "onglet-…" test tag the same whatever the device locale.
+                a0.r_2 tag = androidx.compose.ui.platform.a_2.a(a0.o_2.a, "onglet-".concat(item.name().toLowerCase(Locale.ROOT)));
+                boolean changedItem = composer.g(this.state) | composer.e(item.ordinal());
+                Object onClick = composer.H();
+                if (changedItem || onClick == O.k_2.a) {
+                    onClick = new EventRunnable(6, this.state, item);
+                    composer.c0(onClick);
+                }
+                material.NavigationBarKt.NavigationBarItem(bar, selected, (O1.a_2) onClick,
+                        W.j_2.d(752063417, new ActionButtonLambda(item, 0), composer), tag, true,
+                        W.j_2.d(-1359525508, new ActionButtonLambda(item, 1), composer), true, colors, composer, 0);
+            }
+        } else {
+            composer.N();
+        }
+        return B1.o_2.a;
+    }
+}

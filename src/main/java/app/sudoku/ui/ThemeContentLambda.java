@@ -1,0 +1,47 @@
+package app.sudoku.ui;
+
+import app.daily.Reglages;
+
+/**
+ * Kind 12 gives content the colour scheme GameTheme built; kind 11 is GameTheme's restart block
+ * with the captured settings and content.
+ */
+public final class ThemeContentLambda implements O1.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final W.d_2 content;
+
+    public ThemeContentLambda(int kind, Object first, W.d_2 content) {
+        this.changed = 0;
+        this.kind = kind;
+        this.first = first;
+        this.content = content;
+    }
+
+    public ThemeContentLambda(int changed, int kind, Object first, W.d_2 content) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        int flags = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 11:
+                GameUi.GameTheme((Reglages) this.first, this.content, composer, O.b_2.w(this.changed | 1));
+                break;
+            default:
+                if (composer.K(flags & 1, (flags & 3) != 2)) {
+                    material.Themes.Theme((K.V_2) this.first, null, null, this.content, (runtime.Composer) composer, 0);
+                } else {
+                    composer.N();
+                }
+                break;
+        }
+        return B1.o_2.a;
+    }
+}

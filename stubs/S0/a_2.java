@@ -1,0 +1,20 @@
+// Stand-in for R8-merged compiled helpers under the name S0.a_2: x and w are sp (TextUnit), i is Modifier.border(width, colour, shape). Other helpers add their members.
+package S0;
+
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.ui.unit.DpKt;
+
+public final class a_2 {
+    public static long x(int value) {
+        return DpKt.getSp(value);
+    }
+
+    public static long w(double value) {
+        return DpKt.getSp(value);
+    }
+
+    public static a0.r_2 i(Object modifier, float width, long color, Object shape) {
+        return (a0.r_2) FoundationKt.border((androidx.compose.ui.Modifier) modifier, width, color,
+                (androidx.compose.ui.graphics.Shape) shape);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the animation library's TransitionData (fade, slide, change size, scale, hold, and the mask of defaults) under the name app.animation.G.
+package app.animation;
+
+public final class G {
+    public G(Object fade, Object slide, l.l_2 changeSize, Object scale, Object hold, int defaults) {
+    }
+}
