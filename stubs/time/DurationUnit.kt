@@ -1,4 +1,4 @@
-// Stand-in for kotlin.time.DurationUnit under this name: the units SudokuHelpers.toDuration reads, each with its java.util.concurrent.TimeUnit.
+// Stands in for kotlin.time.DurationUnit under its invented name: each unit with its java.util.concurrent.TimeUnit.
 package time
 
 import java.util.concurrent.TimeUnit

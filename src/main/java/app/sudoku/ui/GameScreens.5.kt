@@ -12,6 +12,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -27,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.sudoku.model.FriendGame
 import app.daily.Player
-import app.sudoku.model.levelName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -169,37 +169,6 @@ fun submitName(
     }
 }
 
-@Composable
-fun LevelTestScreen() {
-    val client = LocalCarnetClient.current
-    val navigator = LocalNavigator.current
-    val scope = LocalAppScope.current
-    val haptics = LocalHapticFeedback.current
-    val palette = LocalPalette.current
-    val dimensions = LocalDimensions.current
-
-    val stage = remember { mutableStateOf(LevelTestStage.INTRO) }
-    val test = remember { LevelTestState() }
-    val startTime = remember { mutableStateOf(0L) }
-    val progress = remember { mutableDoubleStateOf(0.0) }
-    val notice = remember { mutableStateOf<String?>(null) }
-
-    val finished = test.state.isOver
-    val round = test.state.round
-
-    // Both effects restart whenever the round, the end of the test or the stage changes; the run
-    // for the old keys is cancelled first.
-    LaunchedEffect(round, finished, stage.value) {
-        followLevelTest(test, stage, startTime, progress, notice)
-    }
-    LaunchedEffect(round, finished, stage.value) {
-        recordLevelTest(finished, round, test, stage, client, notice, progress, startTime)
-    }
-    ScreenScaffold("Le test de niveau", { navigator.back() }, true) {
-        LevelTestContent(test, stage, palette, client, notice, progress, startTime, dimensions, haptics, scope, navigator)
-    }
-}
-
 // Garde le dernier texte reçu pour qu'il reste affiché pendant l'animation de sortie.
 @Composable
 fun AnimatedNotice(text: String?, modifier: Modifier) {
@@ -220,17 +189,6 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
     ) {
         Text(shown.value, color = palette.inkSecondary)
     }
-}
-
-// Annonce l'issue de la dernière manche jouée du test.
-fun announceLastRound(test: CounterHolder, notice: MutableState<String?>) {
-    // With no rounds played yet, the notice is left as it is.
-    val last = test.history.recaps.lastOrNull() ?: return
-    val level = last.niveau
-    notice.value = if (last.reussie) "Manche r\u00e9ussie au niveau " + levelName(level) + "."
-    else "Manche manqu\u00e9e au niveau " + levelName(level) + "."
-    // Bumped on every announcement, even when the text matches the previous one.
-    test.counter.intValue++
 }
 
 // La page d'un compte : la synchronisation, le nom qu'on montre aux autres, et de

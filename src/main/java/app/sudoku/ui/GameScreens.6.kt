@@ -23,6 +23,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -52,83 +53,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.math.max
 import kotlin.random.Random
-
-fun startRound(state: TestState, carnet: CarnetManager, erreur: MutableState<String?>, tempsRestant: MutableIntState, rndError: MutableState<Long>, phase: MutableState<Phase>) {
-    erreur.value = null
-    state.startRound()
-    val en = state.con
-    val cache = carnet.placementCache
-    // The stored placement grids are parsed once and then kept in the cache
-    val tirees: List<PositionTest> = synchronized(cache) {
-        // Only a successful parse is cached. A missing "placement" entry or a parse failure
-        // returns an empty list that is not stored, so the next round reads the store again.
-        cache.placements ?: try {
-            val json = cache.store.read("placement") as String?
-            if (json == null) {
-                emptyList()
-            } else {
-                val jeux = JSONObject(json).getJSONArray("jeux")
-                (0 until jeux.length()).map { index ->
-                    val jeu = jeux.getJSONObject(index)
-                    // A numeric or string id both become a String. An absent or JSON-null "cibles"
-                    // or "secondes" becomes null and is defaulted further down.
-                    PositionTest(
-                        jeu.get("id").toString(),
-                        jeu.getInt("niveau"),
-                        jeu.getString("p"),
-                        jeu.getString("s"),
-                        if (jeu.has("cibles") && !jeu.isNull("cibles")) jeu.getInt("cibles") else null,
-                        if (jeu.has("secondes") && !jeu.isNull("secondes")) jeu.getInt("secondes") else null
-                    )
-                }.also { cache.placements = it }
-            }
-        } catch (e: Exception) {
-            // Any parse error gives an empty list, which leaves no candidates and ends the test.
-            emptyList()
-        }
-    }
-    val dejaFaits = en.niveauCourant()
-    val candidats = tirees.filter { it.level == dejaFaits }
-    // No grid is drawn when no level has been reached yet (0), after four rounds, or when no grid
-    // matches the current level. Grids whose id is already in en.error are preferred, but if every
-    // candidate is used the full list is drawn from again.
-    val grille = if (dejaFaits == 0 || en.level >= 4 || candidats.isEmpty()) null
-        else candidats.filter { it.id !in en.error }.ifEmpty { candidats }
-            .let { it[Random.nextInt(max(1, it.size)).coerceIn(0, it.size - 1)] }
-
-    if (grille == null) {
-        // Both flags are set together so the result screen sees a finished test with no attempt
-        // open.
-        en.finished = true; en.attemptPending = false
-        phase.value = Phase.RESULTAT
-    } else {
-        en.level += 1
-        en.found = dejaFaits
-        // Recording the id steers later rounds away from this grid.
-        en.error.add(grille.id)
-        en.cellValues = SudokuUtils.parseGrid(grille.puzzle)
-        // copyOf gives the notes their own 81-cell array, so editing notes never changes
-        // cellValues.
-        en.cellNotes = en.cellValues.copyOf(81)
-        en.targets = SudokuUtils.parseGrid(grille.solution)
-        en.cellHints = BooleanArray(81)
-        en.selectedCell = -1
-        en.round = 0
-        en.erreurs = 0
-        // At least one star, 3 when the grid gives no target.
-        en.stars = max(1, grille.target ?: 3)
-        // At least 10 seconds, 60 by default. For example, "secondes": 5 becomes 10.
-        en.timeLimit = max(10, grille.duration ?: 60)
-        en.attemptPending = true
-        tempsRestant.intValue = en.timeLimit
-        // Deadline of the round, in System.nanoTime() units
-        rndError.value = en.timeLimit * 1_000_000_000L + System.nanoTime()
-        phase.value = Phase.MANCHE
-    }
-    // This is bumped on both paths, so anything reading revision refreshes after a round starts or
-    // the test ends.
-    state.revision.intValue += 1
-}
 
 fun onSubmit(enCours: MutableState<Boolean>, carnet: CarnetManager, erreur: MutableState<String?>, scope: CoroutineScope, pseudo: MutableState<String>) {
     // This ignores taps while a request is in flight. The flag is cleared only after

@@ -269,7 +269,7 @@ public final class ScreenLambda implements O1.f {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
-                    RankingComposables.progressionHeader(progression, composer, 0);
+                    GameScreensKt.showStats(progression, composer, 0);
                     carnetManager.ensureLoaded();
                     model.ProgressLog log = carnetManager.log;
                     String today = carnetManager.today();
@@ -294,13 +294,13 @@ public final class ScreenLambda implements O1.f {
                             // A day with no entry in pointsByDay still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days
                             // with no play.
-                            list.add(new model.DailyPoint(date, (entry = (model.DayEntry) log.pointsByDay.get(date)) != null ? entry.points : 0));
+                            list.add(new app.daily.PointCourbe(date, (entry = (model.DayEntry) log.pointsByDay.get(date)) != null ? entry.points : 0));
                         }
                     } else {
                         points = C1.u_2.d;
                     }
                     RankingComposables.dailyChart(points, composer, 0);
-                    RankingComposables.chartLegend(0, composer);
+                    GameScreens.INSTANCE.WeeklyBestTimes(composer, 0);
                     RankingComposables.progressionDetails(progression, composer, 0);
                     // The history list is read through carnetManager.log again, so ensureLoaded
                     // runs first here as well.
@@ -347,18 +347,18 @@ public final class ScreenLambda implements O1.f {
                     GameUi.ScoreText("Trophées", new LayoutWeightElement(1.0F, true), false, composer, 6, 4);
                     // The header row shows the title and the summary count. The per-trophy rows
                     // are emitted after it.
-                    ArrayList trophies = app.daily.Trophies.all;
+                    ArrayList trophies = app.daily.Trophies.keys;
                     Iterator it = trophies.iterator();
                     int unlockedCount = 0;
                     while (it.hasNext()) {
-                        // This only counts trophies listed in Trophies.all whose key is in the
+                        // This only counts trophies listed in Trophies.keys whose key is in the
                         // set. Keys in the set with no matching TrophyDef are ignored. The counter
                         // throws ArithmeticException if it ever wraps past Integer.MAX_VALUE.
                         if (set.contains(((app.daily.TrophyDef) it.next()).key) && (unlockedCount = unlockedCount + 1) < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
-                    ArrayList allTrophies = app.daily.Trophies.all;
+                    ArrayList allTrophies = app.daily.Trophies.keys;
                     // For example, 3 unlocked trophies out of 12 defined gives "3 sur 12". An
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();

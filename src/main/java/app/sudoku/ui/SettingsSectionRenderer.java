@@ -495,11 +495,11 @@ public final class SettingsSectionRenderer implements O1.f {
                                                 throw new B1.d_2();
                                             }
                                             composer.S(-1318271465);
-                                            RankingComposables.TestContent(0, composer);
+                                            GameScreensKt.LevelTestScreen(composer, 0);
                                             composer.p(false);
                                         } else {
                                             composer.S(-1318272841);
-                                            RankingComposables.FourthResourceScreen(0, composer);
+                                            GameScreensKt.FriendsPlayScreen(composer, 0);
                                             composer.p(false);
                                         }
                                     } else {
