@@ -79,10 +79,15 @@ public final class Device {
             settle();
             printScreen();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            // Typed commands show on the terminal; read from a file or a pipe, they are written out.
+            boolean echo = System.console() == null;
             String line;
             out.print("> ");
             while ((line = in.readLine()) != null) {
                 line = line.trim();
+                if (echo) {
+                    out.println(line);
+                }
                 if (line.equals("quit")) {
                     break;
                 }

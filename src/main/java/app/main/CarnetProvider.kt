@@ -7,13 +7,22 @@ import app.storage.Storage
 import auth.Session
 import java.io.File
 
-/** Le carnet du joueur, un seul par processus, créé au premier appel. */
+/**
+ * Le carnet du joueur, un seul par application (un processus n'en a qu'une), créé au premier
+ * appel.
+ */
 object CarnetProvider {
     private var manager: CarnetManager? = null
+    private var owner: Context? = null
 
     @Synchronized
-    fun get(context: Context): CarnetManager = manager ?: run {
-        val storage = Storage(File(context.filesDir, "sudoku"))
-        CarnetManager(H1.f(context), SudokuApi(Session(storage)), storage).also { manager = it }
+    fun get(context: Context): CarnetManager {
+        val application = context.applicationContext
+        manager?.let { if (owner === application) return it }
+        val storage = Storage(File(application.filesDir, "sudoku"))
+        return CarnetManager(H1.f(application), SudokuApi(Session(storage)), storage).also {
+            manager = it
+            owner = application
+        }
     }
 }

@@ -4,7 +4,7 @@ import K.F2;
 
 public final class SudokuButtonContent implements O1.e_2 {
     /**
-     * 0 = appel de {@link GridCalendarKt#LegendItem}, 1 = texte du libellé.
+     * 0 = appel de {@link LegendComposables#LegendItem}, 1 = texte du libellé.
      */
     public final int kind;
     public final O1.a_2 onClick;
@@ -37,7 +37,7 @@ public final class SudokuButtonContent implements O1.e_2 {
                 // Uses fixed flags from O.b_2.w(7). The incoming changed argument is only
                 // type-checked.
                 int i = O.b_2.w(7);
-                GridCalendarKt.LegendItem(this.label, this.onClick, ag1, i);
+                LegendComposables.LegendItem(this.label, this.onClick, ag1, i);
                 return B1.o_2.a;
             }
 
