@@ -313,8 +313,8 @@ fun SwitchRow(label: String, checked: Boolean, modifier: Modifier = Modifier, on
     }
 }
 
-/** L'écran d'une partie (il vient avec le jeu) : pour l'instant son titre, le niveau de la grille. */
+/** L'écran d'une partie : celui du jeu (RankingGame.kt). */
 @Composable
 fun GameScreen(route: GameId) {
-    Ecran(if (route.quotidienne) "La grille du jour" else Levels.levelTitle(route.niveau), retour()) {}
+    EcranPartie(route)
 }
