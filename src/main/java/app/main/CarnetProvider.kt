@@ -7,12 +7,22 @@ import app.storage.Storage
 import auth.Session
 import java.io.File
 
-/** Le seul CarnetManager du processus : ses fichiers dans filesDir/sudoku, le catalogue des assets. */
+/**
+ * Le carnet du joueur, un seul par application (un processus n'en a qu'une), créé au premier
+ * appel.
+ */
 object CarnetProvider {
     private var manager: CarnetManager? = null
+    private var owner: Context? = null
 
     @Synchronized
-    fun get(context: Context): CarnetManager = manager ?: Storage(File(context.filesDir, "sudoku")).let { storage ->
-        CarnetManager(H1.f(context), SudokuApi(Session(storage)), storage).also { manager = it }
+    fun get(context: Context): CarnetManager {
+        val application = context.applicationContext
+        manager?.let { if (owner === application) return it }
+        val storage = Storage(File(application.filesDir, "sudoku"))
+        return CarnetManager(H1.f(application), SudokuApi(Session(storage)), storage).also {
+            manager = it
+            owner = application
+        }
     }
 }
