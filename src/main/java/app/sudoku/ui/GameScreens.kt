@@ -165,6 +165,30 @@ import app.daily.PositionTest
 import app.daily.SudokuUtils
 import org.json.JSONObject
 import kotlin.random.Random
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import app.sudoku.model.FriendGame
+import app.daily.Player
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import app.daily.CurvePoint
+import app.daily.Difficulty
+import androidx.compose.ui.semantics.stateDescription
+import java.util.concurrent.CancellationException
+import kotlin.math.roundToInt
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -2141,4 +2165,1094 @@ fun startRound(state: CounterHolder, carnet: CarnetManager, erreur: MutableState
     // This is bumped on both paths, so anything reading revision refreshes after a round starts or
     // the test ends.
     state.counter.intValue += 1
+}
+
+/** Cellule de la grille : chiffre posé ou crayonnages, bordée, avec une ondulation au toucher. */
+@Composable
+fun CellButton(
+    cell: CellView,
+    modifier: Modifier,
+    toucher: (Offset) -> Unit
+) {
+    val palette = LocalPaperTheme.current
+    val heraldry = LocalHeraldry.current
+    // The table lookup only happens for a non-negative index on a shown cell, so a negative value
+    // never indexes the table.
+    val notes = remember(cell.notes, cell.shown) {
+        if (cell.notes >= 0 && cell.shown) ChiffreScripts.TABLES[cell.notes].toSet()
+        else emptySet()
+    }
+    // A digit of 0 means nothing is drawn as a digit, and the cell falls back to its notes or
+    // stays empty.
+    val digit = if (cell.notes >= 0 && cell.shown) cell.hand[cell.notes] else 0
+    val cellShape = RoundedCornerShape(14)
+    val ripple = cell.press
+    // Progress is keyed on the ripple, so each new press starts again from 0 instead of from where
+    // the last one stopped.
+    val revealProgress = remember(ripple) { mutableFloatStateOf(0f) }
+    // A new ripple cancels the running animation and starts another. A dim ripple is never
+    // animated, so its progress stays at 0.
+    LaunchedEffect(ripple) {
+        if (ripple != null && !ripple.dim) {
+            animate(0f, 1f, animationSpec = tween(430)) { value, _ ->
+                revealProgress.floatValue = value
+            }
+        }
+    }
+    val rippleAlpha = if (ripple != null && ripple.dim) 0.3f else 0.5f
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .clip(cellShape)
+            .background(palette.paper)
+            .border(2.dp, palette.inkant, cellShape)
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .pointerInput(toucher) {
+                    // The key restarts tap detection when the callback changes, so a tap never
+                    // reaches an outdated lambda.
+                    detectTapGestures(onTap = toucher)
+                },
+            contentAlignment = Alignment.Center
+        ) {
+            if (digit != 0) {
+                BasicText(
+                    text = digit.toString(),
+                    style = TextStyle(
+                        fontFamily = GameFonts.Display,
+                        fontSize = (if (cell.notes <= 2) palette.hintSize else palette.gigognesSize).sp,
+                        color = if (cell.shown) palette.gigottine else heraldry.gigogneShown,
+                        textAlign = TextAlign.Center
+                    )
+                )
+            } else if (notes.isNotEmpty()) {
+                NoteList(notes, palette)
+            }
+        }
+
+        // Ondulation : cercles concentriques qui s'élargissent depuis le point touché,
+        // ou depuis le centre, par-dessus le contenu de la case.
+        ripple?.let { currentRipple ->
+            Canvas(modifier = Modifier.fillMaxSize()) {
+                // The ripple starts from the touched point when the press carries one, otherwise
+                // from the middle of the cell.
+                val center = currentRipple.origin
+                    ?: Offset(size.width / 2, size.height / 2)
+                // Taking the farthest corner as the full radius makes the ring sweep the whole
+                // cell from any origin. In a 100×100 cell, a tap at (10, 10) gives √(90² + 90²) ≈
+                // 127; a centred ripple gives √(50² + 50²) ≈ 71.
+                val base = maxOf(
+                    (center - Offset(0f, 0f)).getDistance(),
+                    (center - Offset(size.width, 0f)).getDistance(),
+                    (center - Offset(0f, size.height)).getDistance(),
+                    (center - Offset(size.width, size.height)).getDistance()
+                )
+                val radius = base * revealProgress.floatValue
+                // The ring fades as it grows. At progress 0.5, a normal ripple draws at alpha 0.5
+                // × 0.5 = 0.25.
+                val fade = 1f - revealProgress.floatValue
+                drawCircle(
+                    color = heraldry.gigogneShown.copy(alpha = fade * rippleAlpha),
+                    radius = radius,
+                    center = center,
+                    style = Stroke(width = 3.dp.toPx())
+                )
+            }
+        }
+    }
+}
+
+/** Ligne de classement : rang, nom, sous-titre facultatif, marque « vous » et contenu de fin de ligne. */
+@Composable
+fun RankRow(
+    rank: Int,
+    name: String,
+    isYou: Boolean,
+    description: String,
+    subtitle: String? = null,
+    trailing: @Composable RowScope.() -> Unit
+) {
+    val palette = LocalPaperTheme.current
+    val heraldry = LocalHeraldry.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 5.dp)
+            .clearAndSetSemantics { contentDescription = description },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = rank.toString(),
+            modifier = Modifier.width(30.dp),
+            color = if (rank <= 3) palette.podium else palette.inkSoft,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.bodyMedium.merge(DigitStyle)
+        )
+        // Without filling, the name column takes only the width it needs, and a long name is cut
+        // with an ellipsis. The filling spacer below then pushes the trailing content to the end
+        // of the row.
+        Column(
+            modifier = Modifier.weight(1f, fill = false)
+        ) {
+            Text(
+                text = name,
+                color = palette.ink,
+                fontWeight = if (isYou) FontWeight.Bold else FontWeight.Medium,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            if (subtitle != null) {
+                GameUi.SubtitleText(subtitle)
+            }
+        }
+        if (isYou) {
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(
+                text = "vous",
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .background(heraldry.accentPale)
+                    .padding(horizontal = 7.dp, vertical = 2.dp),
+                color = heraldry.accent,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.labelSmall
+            )
+        }
+        Spacer(modifier = Modifier.weight(1f, fill = true))
+        Row(
+            modifier = Modifier.padding(start = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            trailing()
+        }
+    }
+}
+
+/** Bouton des réglages de partie, qui ouvre un menu déroulant. */
+@Composable
+fun RenderGameSettings(controller: GameController) {
+    val carnet = controller.carnet
+    val palette = LocalPaperTheme.current
+    // The open state is not saved, so the menu closes when the screen is recreated.
+    val menuOpen = remember { mutableStateOf(false) }
+
+    // The Box anchors the dropdown to the button.
+    Box {
+        IconButton(
+            onClick = { menuOpen.value = true },
+            modifier = Modifier.testTag("reglages-de-partie"),
+            content = SettingsIcon
+        )
+        DropdownMenu(
+            expanded = menuOpen.value,
+            onDismissRequest = { menuOpen.value = false },
+            containerColor = palette.paper
+        ) {
+            DropdownMenuItem(
+                text = { Text("crayonnages automatiques", color = palette.ink) },
+                onClick = {
+                    controller.setAutoMarks(!controller.autoMarks)
+                    menuOpen.value = false
+                }
+            )
+            DropdownMenuItem(
+                text = { Text("vérifier les erreurs", color = palette.ink) },
+                onClick = {
+                    controller.setMistakeCheckOn(!controller.mistakeCheckOn)
+                    carnet.save()
+                    menuOpen.value = false
+                }
+            )
+        }
+    }
+}
+
+/** Icône suivie d'un libellé, sur une ligne. */
+@Composable
+fun IconLabel(icon: ImageVector, text: String) {
+    Row {
+        Icon(
+            imageVector = icon,
+            contentDescription = null,
+            modifier = Modifier.size(22.dp),
+            tint = LocalHeraldry.current.accent
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        Text(
+            text = text,
+            color = LocalPaperTheme.current.ink,
+            style = MaterialTheme.typography.bodyMedium
+        )
+    }
+}
+
+/** Le compte joueuse : facultatif, création ou connexion. */
+@Composable
+fun RenderAccountScreen() {
+    val carnet = LocalCarnet.current
+    val actionScope = LocalActionScope.current
+    val accountName = rememberSaveable { mutableStateOf("") }
+    val mode = rememberSaveable { mutableStateOf(AccountMode.CREATION) }
+    // Unlike the name and mode, the password and its confirmation use plain remember, so they are
+    // not written to saved state and are cleared when the screen is recreated.
+    val accountPassword = remember { mutableStateOf("") }
+    val confirmation = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+
+    SettingsSection(
+        "Mon compte",
+        "Le compte est facultatif. Il garde votre progression, " +
+            "la porte sur un autre appareil et vous inscrit aux classements."
+    ) {
+        val account = carnet.compte
+        if (account != null) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = account.nom,
+                    modifier = Modifier.weight(1f),
+                    fontFamily = GameFonts.Display,
+                    fontSize = 17.sp,
+                    color = LocalPaperTheme.current.ink
+                )
+                HintActionButton(onClick = carnet::deconnexion) {
+                    CardboardText(
+                        text = "Se déconnecter",
+                        fontSize = 13.sp,
+                        fontFamily = GameFonts.J8
+                    )
+                }
+            }
+        } else {
+            Row {
+                listOf(AccountMode.CREATION, AccountMode.CONNEXION).forEach { option ->
+                    HintActionButton(onClick = {
+                        mode.value = option
+                        error.value = null
+                    }) {
+                        CardboardText(
+                            text = if (option == AccountMode.CREATION) "Créer" else "Se connecter",
+                            fontFamily = GameFonts.Display,
+                            color = if (mode.value == option) {
+                                LocalPaperTheme.current.gigottine
+                            } else {
+                                LocalPaperTheme.current.inkSoft
+                            }
+                        )
+                    }
+                }
+            }
+            SmallTextField(
+                value = accountName.value,
+                onValueChange = { accountName.value = it.take(20) },
+                labelText = "Identifiant"
+            )
+            SmallTextField(
+                value = accountPassword.value,
+                onValueChange = { accountPassword.value = it },
+                labelText = "Mot de passe",
+                secret = true
+            )
+            if (mode.value == AccountMode.CREATION) {
+                SmallTextField(
+                    value = confirmation.value,
+                    onValueChange = { confirmation.value = it },
+                    labelText = "Confirmer",
+                    secret = true
+                )
+            }
+            error.value?.let {
+                GameUi.SubtText(
+                    text = it,
+                    color = LocalPaperTheme.current.gigottine,
+                    modifier = Modifier.padding(vertical = 2.dp),
+                    fontSize = 14.sp
+                )
+            }
+            HintActionButton(
+                onClick = {
+                    validateAccountForm(
+                        accountName, mode, accountPassword, confirmation, error, busy, actionScope, carnet
+                    )
+                },
+                enabled = !busy.value
+            ) {
+                GameUi.SubtText(
+                    text = if (mode.value == AccountMode.CREATION) "Créer mon compte" else "Me connecter",
+                    fontWeight = FontWeight.Bold
+                )
+            }
+        }
+    }
+}
+
+/** Carte affichant un titre et un sous-titre. */
+@Composable
+fun NavigationCard(title: String, subtitle: String) {
+    val navigator = LocalNavigator.current
+    PaperCard {
+        // A tap anywhere on the card goes back. The key renews the handler when the navigator
+        // changes.
+        Column(modifier = Modifier.pointerInput(navigator) {
+            detectTapGestures(onTap = { navigator.back() })
+        }) {
+            Text(
+                text = title,
+                color = LocalPaperTheme.current.ink,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            GameUi.SubtitleText(subtitle)
+        }
+    }
+}
+
+/** À propos : carte de l'application avec son numéro de version, puis le pied de page. */
+@Composable
+fun AboutScreen() {
+    val context = LocalContext.current
+    val palette = LocalPaperTheme.current
+    // This runs once per composition. If the package lookup throws, "1.0.0" is shown instead.
+    val versionLabel = remember {
+        var label = "1.0.0"
+        try {
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+            // versionCode is deprecated and only read below SDK 28. A versionName of "2.3" with
+            // code 45 gives "2.3 (45)".
+            @Suppress("DEPRECATION")
+            label = packageInfo.versionName + " (" +
+                (if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()) +
+                ")"
+        } catch (e: Exception) {
+            // La version par défaut reste affichée.
+        }
+        label
+    }
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        PaperCard {
+            Text(
+                text = "Sudoku",
+                color = palette.ink,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            GameUi.SubtitleText(versionLabel)
+        }
+        AppFooter()
+    }
+}
+
+/** Vérifie le formulaire de compte puis lance la création ou la connexion. */
+fun validateAccountForm(
+    name: MutableState<String>,
+    mode: MutableState<AccountMode>,
+    password: MutableState<String>,
+    confirmation: MutableState<String>,
+    error: MutableState<String?>,
+    busy: MutableState<Boolean>,
+    scope: CoroutineScope,
+    carnet: CarnetManager
+) {
+    val cleanName = name.value.trim()
+    val creation = mode.value == AccountMode.CREATION
+    // Only account creation is checked locally, and only the first failing rule is reported. Login
+    // sends the trimmed name and password as they are.
+    if (creation) {
+        error.value = when {
+            cleanName.length !in 2..20 -> "L'identifiant fait de 2 à 20 caractères."
+            password.value.length < 6 -> "Le mot de passe fait six caractères au minimum."
+            password.value != confirmation.value -> "Les deux mots de passe ne sont pas les mêmes."
+            else -> null
+        }
+        if (error.value != null) return
+    }
+    error.value = null
+    busy.value = true
+    // The password is read before the coroutine starts, so edits made during the request do not
+    // change what is sent.
+    val value = password.value
+    scope.launch {
+        val erreur = if (creation) {
+            carnet.creerCompte(cleanName, value)
+        } else {
+            carnet.connexion(cleanName, value)
+        }
+        // Passwords are cleared only on success. After a failure they stay in place so the user
+        // can retry.
+        if (erreur == null) {
+            password.value = ""
+            confirmation.value = ""
+        }
+        // A null result clears the message, and any other result is shown as the error.
+        error.value = erreur
+        busy.value = false
+    }
+}
+
+/** Accueil, avec la fiche de la partie choisie dans un dialogue. */
+@Composable
+fun RenderHomeScreen() {
+    val carnet = LocalCarnet.current
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
+    val progression = carnet.progression
+    val details = remember { mutableStateOf<GameSummary?>(null) }
+    // The private "vues" preferences keep display choices across launches.
+    val preferences = remember { context.getSharedPreferences("vues", Context.MODE_PRIVATE) }
+    // The stored flag is read once, and a missing value starts the progression collapsed.
+    val progressExpanded = remember {
+        mutableStateOf(preferences.getBoolean("accueil-progression-depliee", false))
+    }
+
+    ChromeScaffold(
+        title = "Sudoku",
+        actions = HomeActions
+    ) {
+        HomeContent(
+            progression = progression,
+            carnet = carnet,
+            preferences = preferences,
+            details = details,
+            navigator = navigator,
+            progressExpanded = progressExpanded
+        )
+    }
+
+    val summary = details.value
+    // The dialog stays open while a summary is selected. Confirming records the result and then
+    // closes it, while any other dismissal only closes it.
+    if (summary != null) {
+        AlertDialog(
+            onDismissRequest = { details.value = null },
+            confirmButton = {
+                HintActionButton(onClick = {
+                    carnet.revealResult(summary)
+                    details.value = null
+                }) {
+                    CardboardText("Enregistrer", fontFamily = GameFonts.Display)
+                }
+            },
+            dismissButton = {
+                HintActionButton(onClick = { details.value = null }) {
+                    CardboardText("Fermer", fontFamily = GameFonts.Display)
+                }
+            },
+            title = SummaryDialogTitle,
+            text = SummaryDialogText
+        )
+    }
+}
+
+// A block of settings with an optional title above it and an optional line below
+// it explaining what the settings in it are for.
+@Composable
+fun SettingsSection(title: String? = null, caption: String? = null, content: @Composable () -> Unit) {
+    val palette = LocalPalette.current
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // Without a title, the card sits at the top, and the 8 dp spacing applies only between the
+        // parts that are shown.
+        if (title != null) {
+            Text(
+                title,
+                modifier = Modifier.padding(horizontal = 4.dp),
+                color = palette.inkSecondary,
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.labelLarge
+            )
+        }
+        SettingsCard(content = content)
+        if (caption != null) {
+            CaptionText(caption, Modifier.padding(horizontal = 4.dp), palette.inkSecondary)
+        }
+    }
+}
+
+@Composable
+fun FriendsPlayScreen() {
+    val client = LocalCarnetClient.current
+    val navigator = LocalNavigator.current
+    val palette = LocalPalette.current
+    val dimensions = LocalDimensions.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val game = remember { mutableStateOf<FriendGame?>(null) }
+    // Only the typed code is saved across recreation; the game, the error and the flags start
+    // over.
+    val code = rememberSaveable { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val dialogShown = remember { mutableStateOf(false) }
+
+    // Runs once while the screen stays in composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        watchFriendGame(client, game, error, scope)
+    }
+    ScreenScaffold("Jouer entre amis", { navigator.back() }, true) {
+        FriendsPlayContent(game, context, palette, error, dialogShown, dimensions, code, scope, client, busy)
+    }
+    if (dialogShown.value) {
+        AlertDialog(
+            onDismissRequest = { dialogShown.value = false },
+            confirmButton = { FriendsConfirmButton(scope, client, dialogShown, game, error, palette) },
+            dismissButton = { DismissButton(dialogShown) },
+            title = FriendsDialogTitle,
+            text = FriendsDialogText
+        )
+    }
+}
+
+@Composable
+fun StatsScreen() {
+    val client = LocalCarnetClient.current
+    // Read again on each recomposition of this screen.
+    val stats = client.stats()
+    ScreenScaffold("Vos statistiques", actions = StatsActions) {
+        StatsContent(stats, client)
+    }
+}
+
+// Lance le travail dans la portée donnée ; un échec est rangé dans l'état d'erreur.
+fun launchInScope(scope: CoroutineScope, error: MutableState<String?>, block: suspend () -> Unit) {
+    scope.launch {
+        // An exception from the block does not leave the scope; its message becomes the visible
+        // error instead.
+        try {
+            block()
+        } catch (e: Exception) {
+            error.value = e.message
+        }
+    }
+}
+
+@Composable
+fun DeleteAccountScreen() {
+    val client = LocalCarnetClient.current
+    val navigator = LocalNavigator.current
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope()
+    val typedName = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val dialogShown = remember { mutableStateOf(false) }
+
+    ScreenScaffold("Supprimer mon compte", { navigator.back() }, true) {
+        DeleteAccountContent(palette, typedName, error, busy, dialogShown)
+    }
+    if (dialogShown.value) {
+        AlertDialog(
+            onDismissRequest = { dialogShown.value = false },
+            confirmButton = {
+                DeleteAccountConfirmButton(scope, client, navigator, dialogShown, error, busy, typedName, palette)
+            },
+            dismissButton = { DismissButton(dialogShown) },
+            title = DeleteAccountDialogTitle
+        )
+    }
+}
+
+// Lance la suppression du compte avec le nom saisi, sauf si le champ est vide ou
+// qu'une demande est déjà en cours.
+fun submitName(
+    name: MutableState<String>, busy: MutableState<Boolean>, client: CarnetManager,
+    dialogShown: MutableState<Boolean>, error: MutableState<String?>, scope: CoroutineScope
+) {
+    val typed = name.value.trim()
+
+    // A name of only spaces trims to empty and sends nothing; while a request is pending, further
+    // submissions are dropped rather than queued.
+    if (typed.isEmpty() || busy.value) {
+        return
+    }
+
+    // Busy is set before the coroutine starts, so a second tap arriving before the launch runs is
+    // already turned away by the guard above.
+    busy.value = true
+    launchInScope(scope, error) {
+        try {
+            // The previous error is cleared at the start of each attempt, so an old message does
+            // not stay beside a new request.
+            error.value = null
+            client.deleteAccount(typed)
+            dialogShown.value = false
+            name.value = ""
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+// Garde le dernier texte reçu pour qu'il reste affiché pendant l'animation de sortie.
+@Composable
+fun AnimatedNotice(text: String?, modifier: Modifier) {
+    val palette = LocalPalette.current
+    // Holds the last non-null text so the exit animation still has something to draw once the text
+    // has gone back to null.
+    val shown = remember { mutableStateOf("") }
+    if (text != null) {
+        shown.value = text
+    }
+    // Visibility follows the incoming text, not the held copy, so null starts the exit animation.
+    val visible = text != null
+    AnimatedVisibility(
+        visible = visible,
+        modifier = modifier,
+        enter = slideInVertically { -it } + fadeIn(),
+        exit = slideOutVertically { -it } + fadeOut()
+    ) {
+        Text(shown.value, color = palette.inkSecondary)
+    }
+}
+
+// La page d'un compte : la synchronisation, le nom qu'on montre aux autres, et de
+// quoi en sortir ou l'effacer.
+@Composable
+fun AccountScreen(player: Player) {
+    val client = LocalCarnetClient.current
+    val navigator = LocalNavigator.current
+    val scope = LocalAppScope.current
+    val palette = LocalPalette.current
+
+    // Keyed on the display name: the field survives a configuration change, but starts over when
+    // the player's name itself changes.
+    val name = rememberSaveable(player.displayName) { mutableStateOf(player.displayName) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val account = client.account.value
+
+    SettingsSection(
+        "Mon compte",
+        "Vos grilles termin\u00e9es partent vers votre compte d\u00e8s que le r\u00e9seau est l\u00e0. En attendant, elles restent sur l'appareil."
+    ) {
+        AccountSyncRow(player, account, client, scope)
+    }
+    SettingsSection(caption = "C'est ce nom que voient les autres au classement. Laissez vide pour reprendre votre identifiant.") {
+        LeaderboardNameField(name, scope, client, player, saving, error)
+    }
+    SettingsSection(caption = "Se d\u00e9connecter ou supprimer le compte ne touche pas \u00e0 la progression gard\u00e9e sur cet appareil.") {
+        AccountExitButtons(navigator, palette, scope, client)
+    }
+}
+
+fun onSubmit(enCours: MutableState<Boolean>, carnet: CarnetManager, erreur: MutableState<String?>, scope: CoroutineScope, pseudo: MutableState<String>) {
+    // This ignores taps while a request is in flight. The flag is cleared only after
+    // requestAccount returns.
+    if (enCours.value) return
+    enCours.value = true
+    erreur.value = null
+    val pseudoSaisi = pseudo.value.trim().toString()
+    scope.launch {
+        erreur.value = carnet.requestAccount(pseudoSaisi)
+        enCours.value = false
+    }
+}
+
+@Composable
+fun showScores(list: List<CurvePoint>) {
+    val cs = LocalGameColors.current
+    val g = LocalAccentColors.current
+    // Axis example: a top score of 5 gives 6, 4 stays 4, and an empty list gives 2.
+    val totalTemps = list.sumOf { it.score }
+    // Rounded up to an even number, at least 2
+    val maxScore = max(2, list.maxOfOrNull { it.score } ?: 0).let { it % 2 + it }
+    SectionCard {
+        ScoreCurve(totalTemps, cs, g, list, maxScore)
+    }
+}
+
+@Composable
+fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
+    val carnet = LocalCarnetManager.current
+    val langue = LocalLanguage.current
+    val cs = LocalGameColors.current
+    val g = LocalAccentColors.current
+    var showOptions by remember { mutableStateOf(false) }
+
+    // The daily label wins over a replay date, and the fallback index is shown 1-based. Time is
+    // added only when the timer display is AFFICHE.
+    val sousTitre = buildList {
+        add(Levels.label(actif.level))
+        val date = actif.replayKey
+        add(
+            when {
+                actif.dailyId != null -> "grille du jour"
+                date != null -> "grille du " + DateLabels.format(date)
+                else -> "grille " + (actif.index + 1)
+            }
+        )
+        if (carnet.getAccount().timerDisplay == Difficulty.AFFICHE) add(formatTime(actif.seconds))
+    }.joinToString(" · ")
+
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clip(CircleShape)
+            .background(cs.surface)
+            .border(1.dp, cs.cardBorder, CircleShape),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(
+            modifier = Modifier
+                .weight(1f)
+                .clickable { reprendrePartie(langue, actif, carnet) }
+                .testTag("reprendre")
+                .clearAndSetSemantics { contentDescription = sousTitre }
+                .padding(start = 12.dp, top = 8.dp, bottom = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(
+                Modifier
+                    .size(36.dp)
+                    .clip(CircleShape)
+                    .background(g.accent),
+                contentAlignment = Alignment.Center
+            ) {
+                // The icon has no description because the row already carries one.
+                Icon(ResumeIcon, null, Modifier.size(20.dp), tint = g.onAccent)
+            }
+            Column(Modifier.weight(1f)) {
+                Text(
+                    "Reprendre la partie",
+                    color = cs.onSurface,
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+                Text(
+                    sousTitre,
+                    color = cs.onSurfaceVariant,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.bodySmall.merge(NumericStyle)
+                )
+            }
+        }
+        Box {
+            IconButton(
+                onClick = { showOptions = true },
+                modifier = Modifier.testTag("partie-options")
+            ) {
+                Icon(MoreIcon, null, tint = cs.onSurfaceVariant)
+            }
+            DropdownMenu(
+                expanded = showOptions,
+                onDismissRequest = { showOptions = false },
+                containerColor = cs.surface
+            ) {
+                PartieOptionsItems(onReprendre, cs, onDismiss = { showOptions = false })
+            }
+        }
+    }
+}
+
+@Composable
+fun showLabeledText(label: String, valeur: String?, modifier: Modifier) {
+    val cs = LocalGameColors.current
+    val shape = RoundedCornerShape(18.dp)
+    // Clipping before the background keeps the fill inside the rounded corners. Padding comes last
+    // so content sits inside the border.
+    LabeledValue(
+        label, valeur, modifier.clip(shape)
+            .background(cs.surface).border(1.dp, cs.cardBorder, shape).padding(16.dp))
+}
+
+@Composable
+fun showOptionRow(
+    title: String,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: (Boolean) -> Unit) {
+    val cs = LocalGameColors.current
+    val g = LocalAccentColors.current
+    Row(
+        modifier
+            .fillMaxWidth()
+            .heightIn(min = 48.dp)
+            .clip(RoundedCornerShape(10.dp))
+            .clickable(role = Role.Switch) { onClick(!selected) },
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            title,
+            Modifier.weight(1f),
+            cs.onSurface,
+            style = MaterialTheme.typography.bodyLarge
+        )
+        Spacer(Modifier.width(12.dp))
+        Switch(
+            selected,
+            null,
+            colors = SwitchDefaults.colors(
+                checkedThumbColor = g.onAccent,
+                checkedTrackColor = g.accent,
+                uncheckedThumbColor = cs.outline,
+                uncheckedTrackColor = cs.surfaceVariant,
+                uncheckedBorderColor = cs.outline
+            )
+        )
+    }
+}
+
+/**
+ * L'écran du classement, rechargé quand le filtre, le joueur ou le nombre d'amis change.
+ */
+@Composable
+fun LeaderboardScreen() {
+    val carnet = LocalCarnet.current
+    val level = LocalLevelState.current
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope()
+    val filter = rememberSaveable { mutableStateOf(Filter.AMIS) }
+    val expanded = rememberSaveable { mutableStateOf(false) }
+    val rankingState = remember { mutableStateOf<Ranking?>(null) }
+    val errorState = remember { mutableStateOf<ApiException?>(null) }
+    val loadingState = remember { mutableStateOf(false) }
+
+    // The effect restarts when the filter, the player id or the number of friends changes, which
+    // cancels any request still running.
+    LaunchedEffect(
+            filter.value,
+            carnet.getAccount().player?.playerId,
+            carnet.getAccount().friends.size,
+    ) {
+        sendRequest(carnet, filter, rankingState, errorState)
+    }
+
+    Section(
+        "Classement",
+        null,
+        false,
+        { SectionHintStroke(level, carnet) },
+        {
+            LeaderboardContent(
+                    scope,
+                    filter,
+                    carnet,
+                    loadingState,
+                    rankingState,
+                    errorState,
+                    expanded,
+                    palette,
+            )
+        },
+    )
+}
+
+/**
+ * Charge le classement selon le filtre et garde soit la réponse, soit l'erreur. Le filtre des amis
+ * ne demande rien tant qu'aucun joueur n'est inscrit.
+ */
+suspend fun sendRequest(
+        carnet: CarnetManager,
+        filter: MutableState<Filter>,
+        rankingState: MutableState<Ranking?>,
+        errorState: MutableState<ApiException?>,
+) {
+    // With no player, the friends filter leaves the previous ranking and error as they are.
+    if (filter.value == Filter.AMIS && carnet.getAccount().player == null) {
+        return
+    }
+    val isAmis = filter.value == Filter.AMIS
+    try {
+        val result = carnet.executeRequest(ExpandedRequest(1, isAmis))
+
+        rankingState.value = result as Ranking
+        errorState.value = null
+    } catch (e: ApiException) {
+        errorState.value = e
+        // An error with a code keeps the last ranking visible next to it. Only an error without a
+        // code clears it.
+        if (e.hasNoCode()) {
+
+            rankingState.value = null
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Any other failure, including an unexpected result type at the cast above, is reported as
+        // a lost connection and drops the ranking.
+        errorState.value = ApiException("Pas de connexion. Le jeu continue, l'envoi se fera plus tard.", 0)
+
+        rankingState.value = null
+    }
+}
+
+/** Une entrée de menu avec son étiquette, marquée quand elle est choisie. */
+@Composable
+fun ActionButton(label: String, enabled: Boolean, onClick: Action) {
+    val palette = LocalPalette.current
+    DropdownMenuItem(
+            text = { Text(label, color = palette.ink) },
+            onClick = onClick,
+            modifier = Modifier.semantics { selected = enabled },
+            leadingIcon = { SelectionMark(enabled) },
+    )
+}
+
+/** Le message à montrer pour chaque échec. */
+fun errorMessage(e: Exception): String {
+    if (e is ApiException) {
+        // Errors without a code get a generic network message instead of their own message.
+        if (e.hasNoCode()) {
+            return "Pas de connexion. Réessayez quand le réseau revient."
+        }
+        return e.message
+    }
+    return "La demande n'a pas abouti. Réessayez."
+}
+
+fun buildColorScheme(hue: Int, dark: Boolean): ResourceSet {
+    val hueValue = hue.toDouble()
+    if (dark) {
+        val hsl = hslToColor(hueValue, 0.727, 0.178)
+        return ResourceSet(
+                ScreenSurface = hsl,
+                BackgroundSurface = hslToColor(hueValue, 0.232, 0.036),
+                ControlColor = hsl,
+                TextColor = hslToColor(hueValue, 0.727, 0.178),
+                FocusHalo = Color(4279374618L),
+        )
+    }
+    return ResourceSet(
+            ScreenSurface = hslToColor(hueValue, 0.587, 0.182),
+            BackgroundSurface = hslToColor(hueValue, 0.95, 0.021),
+            ControlColor = hslToColor(hueValue, 0.5, 0.182),
+            TextColor = hslToColor(hueValue, 0.509, 0.171),
+            FocusHalo = Color(4294967295L),
+    )
+}
+
+fun hslToColor(
+        hue: Double,
+        lightness: Double,
+        chroma: Double,
+): Color {
+    var fitted = chroma
+
+    // Hors du sRGB, le chroma est réduit par dichotomie jusqu'à la limite.
+    val iSolid = isValidColor(oklchToLinearSrgb(hue, lightness, fitted))
+    if (!iSolid) {
+        var low = 0.0
+        for (i in 0 until 24) {
+            val mid = (low + fitted) / 2
+            if (isValidColor(oklchToLinearSrgb(hue, lightness, mid)))
+                    low = mid
+            else fitted = mid
+        }
+        // Taking low rather than the midpoint keeps the result inside sRGB.
+        fitted = low
+    }
+    val linear = oklchToLinearSrgb(hue, lightness, fitted)
+    val r = linearToGamma(linear.first.toDouble())
+    val g = linearToGamma(linear.second.toDouble())
+    val b = linearToGamma(linear.third.toDouble())
+
+    val scale = 255.0
+    // Alpha is forced to 255, so the colour is always opaque. Each channel is clamped to 0..255,
+    // so a gamma value slightly past 1.0 still gives 255 rather than spilling into the next byte.
+    val argb = ((r * scale).roundToInt().coerceIn(0, 255) shl 16) or (255 shl 24) or
+            ((g * scale).roundToInt().coerceIn(0, 255) shl 8) or
+            (b * scale).roundToInt().coerceIn(0, 255)
+    return Color(argb)
+}
+
+/**
+ * L'écran du compte, avec sa boîte de dialogue.
+ */
+@Composable
+fun AccountScreen() {
+    val carnet = LocalCarnet.current
+    val level = LocalLevelState.current
+    // The player is read once per composition, so the title and the dialog text always describe
+    // the same account.
+    val player = carnet.getAccount().player
+
+    val dialogOpen = remember { mutableStateOf(false) }
+
+    Section(
+            if (player == null) "Compte et réglages" else "Mon compte",
+            {
+                level.recordError(null)
+            },
+            true,
+            null,
+            { AccountBody(player, dialogOpen) },
+    )
+    if (dialogOpen.value) {
+        AlertDialog(
+                onDismissRequest = { dialogOpen.value = false },
+                confirmButton = { LogoutConfirmButton(carnet, dialogOpen) },
+                dismissButton = { DialogDismissButton(dialogOpen) },
+                title = { Text("Compte") },
+                text = { AccountDialogText(player) },
+        )
+    }
+}
+
+/** Les chiffres 1 à 9, chacun avec son compte dessous ; toucher un chiffre actif le pose. */
+@Composable
+fun ScoreRow(
+        modifier: Modifier = Modifier,
+        list: List<Int> = emptyList(),
+        highlight: Boolean = false,
+        mine: Boolean,
+        poser: (Int) -> Unit,
+) {
+    val palette = LocalPalette.current
+    val colors = LocalHeraldryColors.current
+    val shape = RoundedCornerShape(12)
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (digit in 1 until 10) {
+            // The list is indexed by the digit itself, so index 0 is never read. A missing entry
+            // gives -1 (no count shown), and a negative entry counts as 0. For example, list of
+            // size 5 shows counts for 1 to 4 and none for 5 to 9.
+            val max = if (digit < list.size) maxOf(0, list[digit]) else -1
+            // A digit with a count of 0 is still tappable when highlight is set, but never when
+            // mine is false.
+            val active = mine && (max != 0 || highlight)
+            Column(
+                    Modifier.weight(1f)
+                            .heightIn(min = 58.dp)
+                            .alpha(if (max == 0) 0.35f else 1f)
+                            .clip(shape)
+                            .background(palette.cell)
+                            .border(1.dp, palette.line, shape)
+                            .clickable(enabled = active) { poser(digit) }
+                            .testTag("chiffre-$digit")
+                            .semantics {
+                                contentDescription = digit.toString()
+                                if (max >= 0) stateDescription = max.toString()
+                                // The accessibility click is added only when the visual click is
+                                // enabled, so both stay in step.
+                                if (active) onClick { poser(digit); true }
+                            }
+                            .padding(vertical = 6.dp),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                        digit.toString(),
+                        color = if (highlight) palette.accent else colors.TextColor,
+                        fontSize = 26.sp,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = if (palette.serifDigits) FontFamily.Serif else FontFamily.Default,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 30.sp,
+                )
+                if (max >= 0) {
+                    Text(
+                            max.toString(),
+                            color = palette.accentSoft,
+                            fontSize = 11.sp,
+                            lineHeight = 13.sp,
+                            style = SmallNumberStyle,
+                    )
+                }
+            }
+        }
+    }
 }
