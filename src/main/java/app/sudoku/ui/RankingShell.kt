@@ -191,6 +191,7 @@ private fun PlayScreen() {
             ProgressScreen(onSelect, expanded.value, palette, progression.niveauOuvert, progression, angle as O.S0_2, state, carnet)
                 .e(this, currentComposer, 0)
         }
+        homeGames()
     }
 }
 

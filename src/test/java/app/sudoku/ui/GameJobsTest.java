@@ -1,0 +1,270 @@
+package app.sudoku.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.carnet.CarnetManager;
+import app.carnet.GameController;
+import app.daily.CellMode;
+import app.daily.DayKey;
+import app.daily.Difficulty;
+import app.daily.GameState;
+import app.daily.Reglages;
+import app.main.CarnetProvider;
+import app.util.Util;
+import net.zalvavio.sudoku.MainActivity;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Les jobs de la partie, joués depuis le lancement de l'application, par le nœud touché. */
+@RunWith(RobolectricTestRunner.class)
+public class GameJobsTest {
+    private CarnetManager carnet;
+
+    @Before
+    public void openTheBook() {
+        carnet = CarnetProvider.INSTANCE.get(RuntimeEnvironment.getApplication());
+        for (Object game : carnet.parties.toArray()) {
+            carnet.removeParty(((GameState) game).level, ((GameState) game).index);
+        }
+    }
+
+    /** J2 : la carte de l'accueil ouvre la grille du jour (l'intent est vu dans MainActivityTest). */
+    @Test
+    public void todaysGridOpensFromThePlayTab() {
+        DayKey today = Util.findDayKey(LocalDate.now().toString());
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "grille-du-jour");
+        assertEquals(new GameId(today.level, today.index, true, null), app.get().viewModel.getCurrentItem());
+        assertNotNull(node(app, "Grille du jour"));
+        assertNotNull(node(app, "case-0"));
+    }
+
+    /** J5 : la partie quittée se reprend depuis l'accueil, puis s'abandonne par son menu. */
+    @Test
+    public void theSavedGameResumesFromHomeThenIsDropped() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        int cell = empty(grid, 0);
+        tap(app, "Grille suivante");
+        tap(app, "case-" + cell);
+        tap(app, "chiffre-" + grid.solution[cell]);
+        back(app);
+        tap(app, "reprendre");
+        assertTrue(dump(app), dump(app).contains(", " + grid.solution[cell] + ", sélectionnée"));
+        back(app);
+        tap(app, "partie-options");
+        tap(app, "Abandonner la partie");
+        tap(app, "Abandonner");
+        assertNull(node(app, "reprendre"));
+        assertTrue(carnet.parties.isEmpty());
+    }
+
+    /** J8 : en mode notes, un chiffre se note dans la case au lieu de s'y poser. */
+    @Test
+    public void notesModeWritesANote() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        int cell = empty(carnet.findOrCreateParty(1, 0, false, null), 0);
+        tap(app, "Grille suivante");
+        tap(app, "outil-notes");
+        tap(app, "case-" + cell);
+        tap(app, "chiffre-3");
+        tap(app, "chiffre-5");
+        assertTrue(dump(app), dump(app).contains("notes 3 5, sélectionnée"));
+    }
+
+    /** J9 et J10 : la gomme vide la case ; Annuler la remplit de nouveau, Refaire la revide. */
+    @Test
+    public void eraseThenUndoAndRedo() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        int cell = empty(grid, 0);
+        String filled = ", " + grid.solution[cell] + ", sélectionnée";
+        tap(app, "Grille suivante");
+        tap(app, "case-" + cell);
+        tap(app, "chiffre-" + grid.solution[cell]);
+        tap(app, "outil-gomme");
+        assertTrue(dump(app), dump(app).contains("vide, sélectionnée"));
+        tap(app, "outil-annuler");
+        assertTrue(dump(app), dump(app).contains(filled));
+        tap(app, "outil-refaire");
+        assertTrue(dump(app), dump(app).contains("vide, sélectionnée"));
+    }
+
+    /** J12 : « Tout noter » n'apparaît qu'au niveau 6 avec son réglage, et note chaque case vide. */
+    @Test
+    public void noteEverythingNeedsLevelSixAndItsSetting() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        app.get().viewModel.startGame(6, 0, false);
+        assertNull(node(app, "outil-tout-noter"));
+        carnet.setPreferences(Reglages.copy(carnet.getPreferences(), null, false, false, null, null, 0, true, null, 191));
+        tap(app, "outil-tout-noter");
+        assertFalse(dump(app), dump(app).contains(", vide"));
+        assertTrue(dump(app), dump(app).contains(", notes "));
+    }
+
+    /** J15 : « Abandonner la partie » du menu ramène à l'accueil et retire la partie gardée. */
+    @Test
+    public void abandonFromTheGameMenu() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        int cell = empty(grid, 0);
+        tap(app, "Grille suivante");
+        tap(app, "case-" + cell);
+        tap(app, "chiffre-" + grid.solution[cell]);
+        tap(app, "pause");
+        assertEquals(1, carnet.parties.size());
+        tap(app, "Plus d'options pour la partie en cours");
+        tap(app, "Abandonner la partie");
+        assertNotNull(node(app, "Votre progression"));
+        assertNull(node(app, "reprendre"));
+        assertTrue(carnet.parties.isEmpty());
+    }
+
+    /** J16 : le dernier chiffre finit la grille : trois étoiles, le carnet la compte, puis la suivante. */
+    @Test
+    public void finishingAGridShowsStarsThenTheNextGrid() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        int last = -1;
+        for (int i = 0; i < 81; i++) {
+            if (grid.cells[i] == 0) {
+                if (last >= 0) grid.cells[last] = grid.solution[last];
+                last = i;
+            }
+        }
+        new GameController(grid, carnet).saveProgress();
+        tap(app, "reprendre");
+        tap(app, "case-" + last);
+        tap(app, "chiffre-" + grid.solution[last]);
+        assertNotNull(dump(app), node(app, "Trois étoiles"));
+        assertEquals(1, carnet.getProgress().grilles);
+        tap(app, "victoire-suivante");
+        assertEquals(new GameId(1, 1, false, null), app.get().viewModel.getCurrentItem());
+        assertNotNull(node(app, "Grille n° 2"));
+    }
+
+    /** J17 : en mode strict, la troisième erreur perd la grille ; Réessayer la reprend à zéro, Accueil revient. */
+    @Test
+    public void strictModeLosesAtTheThirdErrorThenRetriesOrGoesHome() {
+        carnet.setPreferences(Reglages.copy(carnet.getPreferences(), CellMode.STRICT, false, false, null, null, 0, false, null, 254));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        tap(app, "Grille suivante");
+        threeErrors(app, grid);
+        assertNotNull(dump(app), node(app, "Partie terminée"));
+        tap(app, "reessayer");
+        assertNull(node(app, "Partie terminée"));
+        assertNotNull(node(app, "Erreurs : 0"));
+        threeErrors(app, grid);
+        tap(app, "Accueil");
+        assertNotNull(node(app, "Votre progression"));
+        assertTrue(carnet.parties.isEmpty());
+    }
+
+    /** J19 : les réglages de la partie changent le mode d'erreurs, le chrono et le surlignage. */
+    @Test
+    public void theGameSettingsMenuChangesTheSettings() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "Grille suivante");
+        assertNotNull(node(app, "chrono"));
+        tap(app, "Plus d'options pour la partie en cours");
+        tap(app, "Réglages de la partie");
+        tap(app, "Stricte");
+        // Choisir un mode d'erreurs ferme les réglages (ModeChangeTask).
+        tap(app, "Plus d'options pour la partie en cours");
+        tap(app, "Réglages de la partie");
+        tap(app, "Caché");
+        boolean highlighted = carnet.getPreferences().surligne;
+        tap(app, "Surligner la ligne, la colonne et le bloc");
+        Reglages reglages = carnet.getPreferences();
+        assertEquals(CellMode.STRICT, reglages.erreurs);
+        assertEquals(Difficulty.MASQUE, reglages.chrono);
+        assertEquals(!highlighted, reglages.surligne);
+        assertNull(node(app, "chrono"));
+    }
+
+    private void threeErrors(ActivityController<MainActivity> app, GameState grid) {
+        int cell = -1;
+        for (int n = 0; n < 3; n++) {
+            cell = empty(grid, cell + 1);
+            tap(app, "case-" + cell);
+            tap(app, "chiffre-" + (grid.solution[cell] % 9 + 1));
+        }
+    }
+
+    private static int empty(GameState grid, int from) {
+        int cell = from;
+        while (grid.cells[cell] != 0) cell++;
+        return cell;
+    }
+
+    private static LayoutNode root(ActivityController<MainActivity> app) {
+        ShadowLooper.idleMainLooper();
+        return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    private static String dump(ActivityController<MainActivity> app) {
+        root(app);
+        return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).dump();
+    }
+
+    /** The first node named label: by its text, description or tag. */
+    private static LayoutNode node(ActivityController<MainActivity> app, String label) {
+        return find(root(app), label, false);
+    }
+
+    /** Touches the innermost clickable node that holds label. */
+    private static void tap(ActivityController<MainActivity> app, String label) {
+        LayoutNode node = find(root(app), label, true);
+        assertNotNull(label + " in\n" + dump(app), node);
+        node.getOnClick().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = find(child, label, clickable);
+            if (found != null) {
+                return clickable && found.getOnClick() == null && node.getOnClick() != null ? node : found;
+            }
+        }
+        boolean named = label.equals(node.getText()) || label.equals(node.getDescription()) || label.equals(node.getTag());
+        return named ? node : null;
+    }
+
+    private static void back(ActivityController<MainActivity> app) {
+        backHandler(root(app)).getOnClick().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static LayoutNode backHandler(LayoutNode node) {
+        if ("back".equals(node.getRole())) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = backHandler(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
