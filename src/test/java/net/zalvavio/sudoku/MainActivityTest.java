@@ -108,18 +108,18 @@ public class MainActivityTest {
         assertNotNull(node(app, "Votre progression"));
     }
 
-    private static LayoutNode root(ActivityController<MainActivity> app) {
+    static LayoutNode root(ActivityController<MainActivity> app) {
         ShadowLooper.idleMainLooper();
         return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
 
     /** The first node named label: by its text, description or tag. */
-    private static LayoutNode node(ActivityController<MainActivity> app, String label) {
+    static LayoutNode node(ActivityController<MainActivity> app, String label) {
         return find(root(app), label, false);
     }
 
     /** Touches the innermost clickable node that holds label. */
-    private static void tap(ActivityController<MainActivity> app, String label) {
+    static void tap(ActivityController<MainActivity> app, String label) {
         find(root(app), label, true).getOnClick().invoke();
         ShadowLooper.idleMainLooper();
     }
@@ -135,7 +135,7 @@ public class MainActivityTest {
         return named ? node : null;
     }
 
-    private static void back(ActivityController<MainActivity> app) {
+    static void back(ActivityController<MainActivity> app) {
         backHandler(root(app)).getOnClick().invoke();
         ShadowLooper.idleMainLooper();
     }

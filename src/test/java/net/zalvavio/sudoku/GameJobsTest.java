@@ -1,14 +1,17 @@
-package app.sudoku.ui;
+package net.zalvavio.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static net.zalvavio.sudoku.MainActivityTest.back;
+import static net.zalvavio.sudoku.MainActivityTest.node;
+import static net.zalvavio.sudoku.MainActivityTest.root;
+import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import android.view.ViewGroup;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.carnet.CarnetManager;
@@ -20,7 +23,7 @@ import app.daily.GameState;
 import app.daily.Reglages;
 import app.main.CarnetProvider;
 import app.util.Util;
-import net.zalvavio.sudoku.MainActivity;
+import app.sudoku.ui.GameId;
 
 import java.time.LocalDate;
 
@@ -31,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Les jobs de la partie, joués depuis le lancement de l'application, par le nœud touché. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +64,7 @@ public class GameJobsTest {
     public void theSavedGameResumesFromHomeThenIsDropped() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int cell = empty(grid, 0);
-        tap(app, "Grille suivante");
-        tap(app, "case-" + cell);
-        tap(app, "chiffre-" + grid.solution[cell]);
+        int cell = playOneDigit(app, grid);
         back(app);
         tap(app, "reprendre");
         assertTrue(dump(app), dump(app).contains(", " + grid.solution[cell] + ", sélectionnée"));
@@ -95,11 +94,8 @@ public class GameJobsTest {
     public void eraseThenUndoAndRedo() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int cell = empty(grid, 0);
+        int cell = playOneDigit(app, grid);
         String filled = ", " + grid.solution[cell] + ", sélectionnée";
-        tap(app, "Grille suivante");
-        tap(app, "case-" + cell);
-        tap(app, "chiffre-" + grid.solution[cell]);
         tap(app, "outil-gomme");
         assertTrue(dump(app), dump(app).contains("vide, sélectionnée"));
         tap(app, "outil-annuler");
@@ -124,11 +120,7 @@ public class GameJobsTest {
     @Test
     public void abandonFromTheGameMenu() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int cell = empty(grid, 0);
-        tap(app, "Grille suivante");
-        tap(app, "case-" + cell);
-        tap(app, "chiffre-" + grid.solution[cell]);
+        playOneDigit(app, carnet.findOrCreateParty(1, 0, false, null));
         tap(app, "pause");
         assertEquals(1, carnet.parties.size());
         tap(app, "Plus d'options pour la partie en cours");
@@ -210,61 +202,23 @@ public class GameJobsTest {
         }
     }
 
+    /** Ouvre la première grille depuis l'accueil et y pose un bon chiffre ; rend sa case. */
+    private static int playOneDigit(ActivityController<MainActivity> app, GameState grid) {
+        int cell = empty(grid, 0);
+        tap(app, "Grille suivante");
+        tap(app, "case-" + cell);
+        tap(app, "chiffre-" + grid.solution[cell]);
+        return cell;
+    }
+
     private static int empty(GameState grid, int from) {
         int cell = from;
         while (grid.cells[cell] != 0) cell++;
         return cell;
     }
 
-    private static LayoutNode root(ActivityController<MainActivity> app) {
-        ShadowLooper.idleMainLooper();
-        return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-    }
-
     private static String dump(ActivityController<MainActivity> app) {
         root(app);
         return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).dump();
-    }
-
-    /** The first node named label: by its text, description or tag. */
-    private static LayoutNode node(ActivityController<MainActivity> app, String label) {
-        return find(root(app), label, false);
-    }
-
-    /** Touches the innermost clickable node that holds label. */
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        LayoutNode node = find(root(app), label, true);
-        assertNotNull(label + " in\n" + dump(app), node);
-        node.getOnClick().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = find(child, label, clickable);
-            if (found != null) {
-                return clickable && found.getOnClick() == null && node.getOnClick() != null ? node : found;
-            }
-        }
-        boolean named = label.equals(node.getText()) || label.equals(node.getDescription()) || label.equals(node.getTag());
-        return named ? node : null;
-    }
-
-    private static void back(ActivityController<MainActivity> app) {
-        backHandler(root(app)).getOnClick().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static LayoutNode backHandler(LayoutNode node) {
-        if ("back".equals(node.getRole())) {
-            return node;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = backHandler(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
