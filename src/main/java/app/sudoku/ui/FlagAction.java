@@ -19,7 +19,7 @@ public final class FlagAction implements functions.Action {
         switch (this.kind) {
             case 0:
                 app.carnet.CarnetManager carnetManager = this.state;
-                carnetManager.stats = new app.daily.DailyStats();
+                carnetManager.carnet = new app.daily.DailyStats();
                 carnetManager.parties = collections.EmptyCells.EMPTY;
                 carnetManager.setCounter(carnetManager.counter.getIntValue() + 1);
                 carnetManager.persist();
@@ -28,8 +28,8 @@ public final class FlagAction implements functions.Action {
                 break;
             default:
                 app.carnet.CarnetManager carnetManager2 = this.state;
-                carnetManager2.setPreferences(app.daily.Settings.copy(carnetManager2.preferences(), null, false,
-                        !carnetManager2.preferences().highlight, null, null, 0, false, null, 251));
+                carnetManager2.setPreferences(app.daily.Reglages.copy(carnetManager2.preferences(), null, false,
+                        !carnetManager2.preferences().surligne, null, null, 0, false, null, 251));
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }

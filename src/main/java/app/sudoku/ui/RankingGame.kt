@@ -138,7 +138,7 @@ private fun gameSettings(game: GameController, visible: androidx.compose.runtime
                 Text(chrono.label)
             }
         }
-        Row(Modifier.clickable { carnet.setPreferences(Reglages.copy(reglages, null, false, !reglages.surligne, null, null, 0, false, null, 251)) }.semantics { contentDescription = "Surligner la ligne, la colonne et le bloc, " + if (reglages.surligne) "oui" else "non" }) {
+        Row(Modifier.clickable { FlagAction(carnet, visible as runtime.MutableState2, 1).invoke() }.semantics { contentDescription = "Surligner la ligne, la colonne et le bloc, " + if (reglages.surligne) "oui" else "non" }) {
             Text("Surligner la ligne, la colonne et le bloc")
         }
         TextButton(onClick = { visible.value = false }) { Text("Fermer") }
@@ -258,7 +258,9 @@ fun finishedPanel(state: LevelState, game: GameController, partie: GameState) {
             Row {
                 Button(onClick = {
                     state.undo()
-                    if (partie.dayKey == null && partie.index + 1 < 300) state.startGame(partie.level, partie.index + 1, false)
+                    // La première grille non jouée du niveau ; une grille datée s'en tient aux niveaux ouverts.
+                    val level = if (partie.dayKey != null || partie.replayKey != null) minOf(partie.level, game.store.progress.niveauOuvert) else partie.level
+                    GridSelectionAction(state as SudokuGameState, level, game.store, 0).invoke()
                 }, modifier = Modifier.testTag("victoire-suivante")) { Text("Grille suivante") }
                 Button(onClick = {
                     ShareImageTask(context, partie, verdict, game.store.getPreferences().chrono == Difficulty.SANS, palette, teinte).a()
