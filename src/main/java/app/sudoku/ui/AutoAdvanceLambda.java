@@ -8,9 +8,9 @@ public final class AutoAdvanceLambda extends H1.j_2 implements O1.e_2 {
     public final o0.a_2 feedback;
 
     public AutoAdvanceLambda(int count, o0.a_2 feedback, F1.d_2 continuation) {
+        super(2, continuation);
         this.count = count;
         this.feedback = feedback;
-        super(2, continuation);
     }
 
     @Override
