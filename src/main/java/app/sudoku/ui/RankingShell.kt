@@ -298,9 +298,6 @@ fun rankingRow(rank: Int, name: String, isMe: Boolean, label: String, subtitle: 
 /** Le panneau des amis (son écran vient avec les amis). */
 fun FourthResourceScreen(changed: Int, composer: Composer) = composer.show { Ecran("Amis", retour()) {} }
 
-/** Les réglages (leur écran vient avec les réglages). */
-fun OptionsContent(changed: Int, composer: Composer) = composer.show { Ecran("Réglages", retour()) {} }
-
 /** Le test de niveau (son écran vient avec le test). */
 fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }
 
