@@ -13,7 +13,7 @@ public class o3 extends material.AppColors {
     public J0.N_2 l = style(12);
     public J0.N_2 m = style(14);
     public J0.N_2 n = style(12);
-    public Object o = style(11);
+    public J0.N_2 o = style(11);
 
     public o3() {
         textStyle = k;

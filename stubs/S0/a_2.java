@@ -1,4 +1,4 @@
-// Stand-in for R8-merged compiled helpers under the name S0.a_2: x and w are sp (TextUnit), i is Modifier.border(width, colour, shape). Other helpers add their members.
+// Stand-in for R8-merged compiled helpers under the name S0.a_2: x and w are sp (TextUnit), i is Modifier.border(width, colour, shape), G is rememberSaveable(inputs, saver, init). Other helpers add their members.
 package S0;
 
 import androidx.compose.foundation.FoundationKt;
@@ -16,5 +16,10 @@ public final class a_2 {
     public static a0.r_2 i(Object modifier, float width, long color, Object shape) {
         return (a0.r_2) FoundationKt.border((androidx.compose.ui.Modifier) modifier, width, color,
                 (androidx.compose.ui.graphics.Shape) shape);
+    }
+
+    public static Object G(Object[] inputs, Object saver, O1.a_2 init, Object composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init,
+                (androidx.compose.runtime.Composer) composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package V0;
 
 public final class f {
-    public final Object d;
+    public final float d;
 
     public f(float value) {
         d = value;

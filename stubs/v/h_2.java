@@ -25,9 +25,9 @@ public final class h_2 {
             int count = (Integer) entry[1];
             for (int index = 0; index < count; index++) {
                 if (count == 1 && entry[0] instanceof W.d_2 single) {
-                    single.invoke(lazy.ItemScope.INSTANCE, composer, 0);
+                    single.invoke(j_2.INSTANCE, composer, 0);
                 } else {
-                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[0]).invoke(lazy.ItemScope.INSTANCE, index,
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[0]).invoke(j_2.INSTANCE, index,
                             composer, 0);
                 }
             }

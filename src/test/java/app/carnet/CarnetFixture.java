@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /** Un CarnetManager sur un dossier temporaire, avec le vrai catalogue des assets. */
-final class CarnetFixture {
+public final class CarnetFixture {
     final File dir;
 
     CarnetFixture() throws IOException {
@@ -31,7 +31,7 @@ final class CarnetFixture {
      * Joue une grille jusqu'au bout : toutes les cases sauf une sont posées, le temps, les erreurs
      * et les indices sont fixés, puis le dernier chiffre est entré comme au doigt.
      */
-    static Verdict2 finish(CarnetManager manager, int level, int index, double seconds, int errors, int hints) {
+    public static Verdict2 finish(CarnetManager manager, int level, int index, double seconds, int errors, int hints) {
         GameState game = manager.findOrCreateParty(level, index, false, null);
         int last = -1;
         for (int i = 0; i < 81; i++) {

@@ -50,7 +50,7 @@ public final class EcranContent implements O1.f {
             if (changed || nextSlot == O.k_2.a) {
                 // A new EcranCallback is built only when some input changed or nextSlot equals
                 // O.k_2.a; otherwise the stored one is reused.
-                nextSlot = new EcranCallback(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);
+                nextSlot = new LevelGridContent(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);
                 composer.c0(nextSlot);
             }
             // dp2 and dp are both 8, so their order here does not change the result.

@@ -61,8 +61,8 @@ public abstract class GridCalendarKt {
             O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (O1.a_2) initial, composer, 0, 6);
             // The book's counter is read on every recomposition, before any stat, so the grid
             // follows the latest finished grids.
-            carnet.getCounter().getIntValue();
-            DailyStats stats = carnet.getCarnet();
+            carnet.getCounter();
+            DailyStats stats = carnet.carnet;
             String month = (String) visible.getValue();
             String today = carnet.getTodayKey();
             String thisMonth = X1.c_2.o0(today, 7);
@@ -171,7 +171,7 @@ public abstract class GridCalendarKt {
                 onBack = new NavigationAction(account, 4);
                 composer.c0(onBack);
             }
-            UiComponents.screenScaffold("Les grilles du jour", (O1.a_2) onBack, false, null,
+            UiComponents.showTitledCard("Les grilles du jour", (O1.a_2) onBack, false, null,
                     W.j_2.d(1378324857, new ScreenContent4(cal, palette, visible, carnet, account), composer),
                     composer, 24582, 12);
         } else {

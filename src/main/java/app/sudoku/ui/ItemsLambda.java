@@ -64,7 +64,7 @@ public final class ItemsLambda implements O1.g_2 {
                 composer.c0(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
-            GameScreensKt.GridTile(idValue, user, containsId, enabled, (O1.a_2) onSelect, composer, (changed >> 3) & 14);
+            RankingComposables.GridTile(idValue, user, containsId, enabled, (O1.a_2) onSelect, composer, (changed >> 3) & 14);
         } else {
             composer.N();
         }

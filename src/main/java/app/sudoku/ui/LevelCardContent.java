@@ -248,7 +248,7 @@ public final class LevelCardContent implements Function3 {
                 // composer.
                 Object stopIndicator = composer.H();
                 if (stopIndicator == empty) {
-                    stopIndicator = new SimpleLambda(11);
+                    stopIndicator = new SwitchLambda(11);
                     composer.c0(stopIndicator);
                 }
                 K.O1_2.b(progressValue, barModifier, barColor, trackColor, 1, gap, (Function1) stopIndicator, composer,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contenu de la {@code LazyVerticalGrid} : deux items d'en-tête, puis un bloc de 300 items.
  */
-public final class LevelGridContent implements Function1 {
+public final class LevelGridContent implements functions.Callback {
     public final int currentLevel;
     public final LevelBlock progress;
     public final boolean showAll;
@@ -43,13 +43,13 @@ public final class LevelGridContent implements Function1 {
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Call order sets item order: banner, summary, then the level items. Each header has its
         // own key lambda.
-        SimpleLambda bannerKey = new SimpleLambda(12);
+        SwitchLambda bannerKey = new SwitchLambda(12);
         LevelSectionLambda banner = new LevelSectionLambda(currentLevel, 2, progress);
         v.h_2.a(LazyVerticalGrid, bannerKey, new W.d_2(516273722, banner, true));
-        SimpleLambda summaryKey = new SimpleLambda(13);
+        SwitchLambda summaryKey = new SwitchLambda(13);
         LevelItemLambda summary = new LevelItemLambda(showAll, theme, state, currentLevel, carnet, columns);
         v.h_2.a(LazyVerticalGrid, summaryKey, new W.d_2(322683441, summary, true));
-        SimpleLambda itemKey = new SimpleLambda(14);
+        SwitchLambda itemKey = new SwitchLambda(14);
         // records is stored as Object, but the constructor accepts only a Map, so this cast holds.
         ItemsLambda item = new ItemsLambda((Map) records, expanded, showAll, state, currentLevel);
         W.d_2 itemContent = new W.d_2(-763964511, item, true);

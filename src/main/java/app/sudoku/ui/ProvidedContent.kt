@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.carnet.CarnetManager
-import app.daily.Levels
 
 /**
  * What UiComponents.showProvidedScreen gives its locals to. Kind 8 is the app: the open panel,
@@ -61,7 +60,7 @@ private fun App(state: SudokuGameState, holder: X.c_2) {
                 route === GridsRoute.INSTANCE -> Ecran("Les grilles du jour", retour()) {}
                 // A level's page keeps its state under "niveau-" and its number, for example "niveau-7".
                 route is SingleLevel -> holder.a("niveau-" + route.n, { c: Composer, _: Int ->
-                    c.show { Ecran(Levels.levelTitle(route.n), retour()) {} }
+                    c.show { LevelPage(route.n) }
                 }, composer, 0)
                 // With nothing open, the tab's own screen keeps its state under the tab's name.
                 else -> holder.a(state.getScreen().name, StatusSection(state, 2, 0.toByte()), composer, 0)

@@ -247,9 +247,6 @@ fun PrivacyContent(changed: Int, composer: Composer) = composer.show { Ecran("Co
 // settings, game). Until their own files bring them, the screens show their title only, so that
 // the shell can open them.
 
-/** L'onglet Niveaux (son écran vient avec les niveaux). */
-fun LevelsContent(changed: Int, composer: Composer) = composer.show { Ecran("Niveaux", null) {} }
-
 /** Un niveau de la liste : son titre, ses grilles et ses étoiles ; le toucher ouvre sa page. */
 @Composable
 fun LevelItem(level: Int, block: LevelBlock) {

@@ -3,17 +3,35 @@
 
 package app.sudoku.ui
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import app.carnet.GameController
+import app.daily.DateLabels
 import app.daily.LevelBlock
 import app.daily.Levels
 import app.daily.Level
 import app.daily.PointCourbe
 import app.daily.Progression
+import app.daily.Resolution
+import kotlin.random.Random
 
 /**
  * L'onglet Niveaux : « Les huit niveaux », une carte par niveau (LevelCardContent). Un niveau
@@ -39,20 +57,6 @@ fun LevelsContent(changed: Int, composer: Composer) = composer.show {
     }
 }
 
-/** L'onglet Stats : « Vos statistiques », dont le corps est ScreenLambda kind 6. */
-fun StatsContent(changed: Int, composer: Composer) = composer.show {
-    val carnet = LocalCarnet.current
-    val c = currentComposer
-    UiComponents.showTitledCard("Vos statistiques", null, false, DefaultActions, W.j_2.d(-1043911062, ScreenLambda(6, carnet.progress, carnet), c), c as O.o_2, 0, 8)
-}
-
-/** Les trophées, gagnés ou non : la carte ScreenLambda kind 7 sur les clés gagnées du carnet. */
-fun TrophiesContent(changed: Int, composer: Composer) = composer.show {
-    val carnet = LocalCarnet.current
-    val palette = LocalPalette.current
-    Ecran("Trophées", retour()) { CarteJava(ScreenLambda(7, carnet.carnet.seen.toSet(), palette)) }
-}
-
 /** Les trente derniers jours (un point par jour, le plus ancien d'abord) : LastThirtyDaysStats. */
 fun dailyChart(points: List<PointCourbe>, composer: Composer, changed: Int) = composer.show {
     val most = points.maxOfOrNull { it.parties } ?: 0
@@ -69,4 +73,69 @@ fun progressionDetails(progression: Progression, composer: Composer, changed: In
 private fun CarteJava(content: Any) {
     val c = currentComposer
     GameUi.ContentCard(null, 0f, W.j_2.d(1911734542, content, c), c as O.o_2, 0, 3)
+}
+
+/**
+ * La page d'un niveau (la route SingleLevel) : EcranContent, son bandeau, « La suivante » et « Au
+ * hasard » (ou le cadenas), puis ses 300 grilles. Les grilles faites viennent du carnet, celles en
+ * cours des parties gardées ; « Au hasard » tire sa grille une fois par page.
+ */
+@Composable
+fun LevelPage(level: Int) {
+    val carnet = LocalCarnet.current
+    val state = LocalLevelState.current
+    val palette = LocalPalette.current
+    val progression = carnet.progress
+    val block = progression.parNiveau[level] ?: LevelBlock(0, 0, null)
+    val records = carnet.carnet.results[level] ?: emptyMap<Int, Resolution>()
+    val enCours = carnet.parties.filter { it.level == level && it.dayKey == null && !it.finished }.map { it.index }.toSet()
+    val hasard = remember(level) { Random.nextInt(300) }
+    Ecran(Levels.levelTitle(level), retour()) {
+        EcranContent(level, block, level > progression.niveauOuvert, palette, state, carnet, hasard, records, enCours).e(this, currentComposer, 0)
+    }
+}
+
+/**
+ * Une grille de la page d'un niveau : son numéro, ses étoiles si elle est faite, « en cours » si
+ * une partie l'attend. Elle s'annonce d'un tenant (« Grille 5, terminée, 2 étoiles ») et se touche
+ * pour la jouer.
+ */
+@Composable
+fun GridTile(index: Int, result: Resolution?, inProgress: Boolean, enabled: Boolean, onClick: O1.a_2) {
+    val palette = LocalPalette.current
+    val description = when {
+        result != null -> "Grille ${index + 1}, terminée, " + DateLabels.pluralize(result.etoiles, "étoile", "étoiles")
+        inProgress -> "Grille ${index + 1}, en cours"
+        else -> "Grille ${index + 1}"
+    }
+    Column(
+        Modifier.fillMaxWidth()
+            .border(if (inProgress) 1.5.dp else 1.dp, if (inProgress) LocalHeraldryColors.current.accent else palette.line, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+            .clickable(enabled = enabled) { onClick.a() }
+            .testTag("grille-$index")
+            .clearAndSetSemantics { contentDescription = description }
+            .padding(vertical = 8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text((index + 1).toString(), color = palette.ink, style = MaterialTheme.typography.bodyMedium)
+        if (result != null) Text("★".repeat(result.etoiles), color = palette.inkAlt, style = MaterialTheme.typography.bodySmall)
+        else if (inProgress) Text("en cours", color = palette.inkAlt, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** Le plateau d'une partie dans un écran (ScreenContent2 kind 0) : celui de SudokuScreen. */
+@Composable
+fun GameBoard(game: GameController) {
+    val state = LocalLevelState.current
+    val carnet = LocalCarnet.current
+    val highlights = remember { mutableStateOf(emptySet<Int>()) }
+    val theme = remember { mutableStateOf(null) }
+    val showDialog = remember { mutableStateOf(false) }
+    val showInfo = remember { mutableStateOf(false) }
+    Box {
+        SudokuScreen(
+            game, Levels.levelTitle(game.partie.level), highlights as runtime.Variable, theme as runtime.Variable,
+            game.partie, state, carnet, showDialog as runtime.Variable, showInfo as runtime.Variable,
+        ).invoke(BoxScopeInstance, currentComposer, 0)
+    }
 }

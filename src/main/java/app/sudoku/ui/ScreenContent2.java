@@ -26,7 +26,7 @@ public final class ScreenContent2 implements O1.f {
                 int intValue = ((Number) third).intValue();
                 P1.j_2.e(columnScope, "$this$Ecran");
                 if (composer.K(intValue & 1, (intValue & 17) != 16)) {
-                    GameScreen.GameBoard(gameController, composer, 0);
+                    RankingComposables.GameBoard(gameController, composer, 0);
                     break;
                 } else {
                     composer.N();
@@ -58,7 +58,7 @@ public final class ScreenContent2 implements O1.f {
                         placeAction = new GameActions(gameController, 11);
                         composer.c0(placeAction);
                     }
-                    GameUi.primaryButton("Placer le chiffre", placeModifier, false, (O1.a_2) placeAction, composer, 6, 4);
+                    GameUi.SecondaryButton("Placer le chiffre", placeModifier, false, (O1.a_2) placeAction, composer, 6, 4);
                     a0.r_2 closeModifier = columnScope.a(modifier, 1.0f, true);
                     boolean closeChanged = composer.i(gameController);
                     Object closeAction = composer.H();
@@ -66,7 +66,7 @@ public final class ScreenContent2 implements O1.f {
                         closeAction = new GameActions(gameController, 12);
                         composer.c0(closeAction);
                     }
-                    GameUi.secondaryButton("Fermer", closeModifier, false, 0L, (O1.a_2) closeAction, composer, 6, 12);
+                    GameUi.ActionButton("Fermer", closeModifier, false, 0L, (O1.a_2) closeAction, composer, 6, 12);
                     break;
                 } else {
                     composer.N();

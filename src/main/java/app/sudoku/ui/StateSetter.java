@@ -29,12 +29,12 @@ public final class StateSetter implements O1.c_2 {
                 this.state.setValue(str2);
                 break;
             case 2:
-                FilterValue filterValue = (FilterValue) obj;
+                Filter filterValue = (Filter) obj;
                 P1.j_2.e(filterValue, "it");
                 this.state.setValue(filterValue);
                 break;
             case 3:
-                ListItemValue listItemValue = (ListItemValue) obj;
+                ListItem listItemValue = (ListItem) obj;
                 P1.j_2.e(listItemValue, "it");
                 this.state.setValue(listItemValue);
                 break;
