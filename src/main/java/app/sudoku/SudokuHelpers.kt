@@ -294,6 +294,10 @@ abstract class SudokuHelpers {
             rescheduleReminder(contexte)
         }
 
+        /** L'heure du rappel en HH:MM : 9 et 5 donnent « 09:05 ». */
+        @JvmStatic
+        fun libelleHeure(heures: Int, minutes: Int): String = String.format("%02d:%02d", heures, minutes)
+
         @JvmStatic
         fun rememberSaved(inputs: Array<Any?>, saver: Saver?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
             // Bit 2 of defaults selects the automatic saver in place of the passed one.

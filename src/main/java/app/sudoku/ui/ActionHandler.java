@@ -56,9 +56,9 @@ public final Object h(final Object x) {
                     final int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33) {
                         // On SDK 33 and above, the permission launcher is used when
-                        // S0.a_2.o(context) is non-zero or notifications are turned off. Otherwise
+                        // checkNotificationPermission(context) is non-zero or notifications are turned off. Otherwise
                         // the setting is applied directly.
-                        if (sdk >= 33 && S0.a_2.o(context) != 0 ? true : !new a1.b_2(context).a.areNotificationsEnabled()) {
+                        if (sdk >= 33 && app.sudoku.SudokuHelpers.checkNotificationPermission(context) != 0 ? true : !new a1.b_2(context).a.areNotificationsEnabled()) {
                             // ask for the notification permission through the registered launcher
                             final e.d_2 request = holder.a.a;
                             B1.o_2 launched;

@@ -2,6 +2,14 @@ package app.sudoku.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -23,12 +31,15 @@ import net.zalvavio.sudoku.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +66,44 @@ public class SettingsTest {
         assertEquals(140, saved.getInt("accent"));
         assertEquals("journal", saved.getString("papier"));
         assertEquals(Theme.SOMBRE, carnet.getPreferences().theme);
+    }
+
+    /** J37 : l'interrupteur du rappel demande la permission ; accordée, le rappel de 08:30 est réglé et son alarme posée. */
+    @Test
+    public void theReminderSwitchAsksForThePermissionThenSetsTheAlarm() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = show(activity, CarnetProvider.INSTANCE.get(activity.getApplicationContext()));
+        LayoutNode row = find(view.getRoot(), "Rappel de la grille du jour");
+        LayoutNode reminderSwitch = null;
+        for (LayoutNode child : parent(view.getRoot(), row).getChildren()) {
+            if ("switch".equals(child.getRole())) reminderSwitch = child;
+        }
+        reminderSwitch.getOnValueChange().invoke(true);
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        SharedPreferences rappel = activity.getSharedPreferences("rappel", Context.MODE_PRIVATE);
+        assertTrue(rappel.getBoolean("actif", false));
+        assertEquals(510, rappel.getInt("minutes", 0));
+        assertNotNull(view.dump(), find(view.getRoot(), "08:30"));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
+        assertEquals(8, due.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, due.get(Calendar.MINUTE));
+    }
+
+    private static LayoutNode parent(LayoutNode node, LayoutNode child) {
+        for (LayoutNode c : node.getChildren()) {
+            if (c == child) return node;
+            LayoutNode found = parent(c, child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ComposeView show(MainActivity activity, CarnetManager carnet) {
