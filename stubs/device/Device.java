@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,6 +71,7 @@ public final class Device {
         private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         private ActivityController<MainActivity> activity;
         private int widget = -1;
+        private ShadowActivity.PermissionsRequest answered;
 
         @Test
         public void run() throws Exception {
@@ -172,10 +174,22 @@ public final class Device {
             }
             ShadowLooper.idleMainLooper();
             Application application = RuntimeEnvironment.getApplication();
+            // The system's permission dialog: the person allows what the app asks for.
+            ShadowActivity.PermissionsRequest asked = activity == null ? null : shadowOf(activity.get()).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                out.println("[Android demande " + String.join(", ", asked.requestedPermissions) + " : autorisé]");
+                shadowOf(application).grantPermissions(asked.requestedPermissions);
+                activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper();
+            }
             Intent started;
             while ((started = shadowOf(application).getNextStartedActivity()) != null) {
                 if (Intent.ACTION_VIEW.equals(started.getAction())) {
                     out.println("[le navigateur ouvre " + started.getDataString() + "]");
+                } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                    // The permission dialog, answered above.
+                    continue;
                 } else if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
                     Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                     out.println("[partage : " + (shared == null ? "" : shared.getStringExtra(Intent.EXTRA_TEXT)) + "]");

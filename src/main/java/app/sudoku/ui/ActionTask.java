@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.carnet.CarnetManager;
 import app.daily.Difficulty;
 import app.daily.GameState;
-import app.daily.GridRef;
-import app.daily.Settings;
+import app.daily.CalendarDay;
+import app.daily.Reglages;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ActionTask implements Function0 {
     public final Object ctx;
     public final Object conventions;
 
-    public ActionTask(GridRef playScreen, CarnetManager ctx, SudokuGameState conventions) {
+    public ActionTask(CalendarDay playScreen, CarnetManager ctx, SudokuGameState conventions) {
         kind = 2;
         this.playScreen = playScreen;
         this.ctx = ctx;
@@ -73,23 +73,23 @@ public final class ActionTask implements Function0 {
                 }
             case 2:
                 {
-                    GridRef grid = (GridRef) playScreen;
+                    CalendarDay grid = (CalendarDay) playScreen;
                     int index = grid.index;
                     int level = grid.level;
                     CarnetManager carn = (CarnetManager) ctx;
                     SudokuGameState gameState = (SudokuGameState) conventions;
-                    String dayKey = grid.dayKey;
+                    String dayKey = grid.day;
                     // Today's grid gets a null day key; an older grid carries its own key.
-                    PlayScreen screen = dayKey.equals(carn.todayKey()) ? new PlayScreen(level, index, true, null)
-                            : new PlayScreen(level, index, false, dayKey);
+                    GameId screen = dayKey.equals(carn.todayKey()) ? new GameId(level, index, true, null)
+                            : new GameId(level, index, false, dayKey);
                     gameState.getClass();
                     C1.u_2 none = C1.u_2.d;
-                    // Clears overlays and replaces the stack with Home followed by the grid, so
-                    // going back lands on Home.
-                    gameState.overlays.setValue(none);
-                    gameState.selectTab(Tab.JOUER);
-                    List list = C1.m_2.x(new Screen[]{Home.INSTANCE, screen});
-                    gameState.screens.setValue(list);
+                    // Clears overlays and replaces the play stack with the grid alone, so
+                    // going back lands on the Jouer tab's own screen.
+                    gameState.errors.setValue(none);
+                    gameState.setScreen(Screen.JOUER);
+                    List list = C1.m_2.x(new GameEvent[]{screen});
+                    gameState.playItems.setValue(list);
                     return unit;
                 }
             case 3:
@@ -115,7 +115,7 @@ public final class ActionTask implements Function0 {
                     CarnetManager carn = (CarnetManager) ctx;
                     Difficulty difficulty = (Difficulty) playScreen;
                     O.Z_2 open = (O.Z_2) conventions;
-                    carn.updateSettings(Settings.copyWith(carn.settings(), null, false, false, difficulty, null, 0, false, null, 247));
+                    carn.setPreferences(Reglages.copy(carn.settings(), null, false, false, difficulty, null, 0, false, null, 247));
                     // Closing happens only after the settings have been saved.
                     open.setValue(Boolean.FALSE);
                     return unit;

@@ -19,7 +19,7 @@ public final class LabelLambda implements O1.e_2 {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         // flags | 1 sets bit 1 before O.b_2.w.
-        LevelScreens.infoRow(this.title, this.subtitle, composer, O.b_2.w(this.flags | 1));
+        RankingComposables.InfoRow(this.title, this.subtitle, composer, O.b_2.w(this.flags | 1));
         return B1.o_2.a;
     }
 }

@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
@@ -34,6 +36,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Reglages
@@ -62,13 +66,17 @@ private fun Reglage(titre: String, content: O1.f) {
     Carte { content.e(this, currentComposer, 1) }
 }
 
-/** Les réglages : les préférences, puis le rappel de la grille du jour. */
+/** Les réglages. */
 fun OptionsContent(changed: Int, composer: Composer) = composer.show {
-    Ecran("Réglages", retour()) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            preferencesSection(0, currentComposer)
-            ReminderSettings()
-        }
+    Ecran("Réglages", retour()) { SettingsSections() }
+}
+
+/** Les sections des réglages : les préférences, puis le rappel de la grille du jour. */
+@Composable
+fun SettingsSections() {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        preferencesSection(0, currentComposer)
+        ReminderSettings()
     }
 }
 
@@ -185,6 +193,30 @@ fun onKeyboardDone(enCours: O.Z_2, carnet: CarnetManager, erreur: O.Z_2, scope: 
 fun updateSettings(manager: CarnetManager, scope: Z1.t_2, settings: Reglages) {
     manager.setPreferences(settings)
     scope.launch { manager.sendPending() }
+}
+
+/** Un réglage en interrupteur : toute la ligne se touche ; l'étiquette, puis l'interrupteur. */
+@Composable
+fun SwitchRow(label: String, checked: Boolean, modifier: Modifier = Modifier, onCheckedChange: O1.c_2) {
+    Row(modifier.fillMaxWidth().clickable { onCheckedChange.h(!checked) }, verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
+        Switch(checked, null)
+    }
+}
+
+/** Un choix du menu des réglages de la partie : coché devant l'option en cours. */
+@Composable
+fun MenuCheckItem(label: String, checked: Boolean, onClick: O1.a_2) {
+    DropdownMenuItem(
+        text = { Text(label) },
+        onClick = { onClick.a() },
+        modifier = Modifier.semantics { selected = checked },
+        leadingIcon = if (checked) {
+            { Icon(R1.a_2.o() as ImageVector, null, Modifier.size(18.dp)) }
+        } else {
+            null
+        },
+    )
 }
 
 /** Une règle du test : son icône, puis sa phrase. */

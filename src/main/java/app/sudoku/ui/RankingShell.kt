@@ -234,11 +234,11 @@ fun message(text: String) {
 }
 
 /**
- * Le panneau du compte. Ses sections du compte (joueur, compte, synchronisation, préférences,
- * appareil) viennent avec l'écran du compte ; « À propos » les suit.
+ * Le panneau du compte. Ses sections du compte (joueur, compte, synchronisation) viennent avec
+ * l'écran du compte ; les réglages (préférences, appareil), puis « À propos » les suivent.
  */
 fun AccountContent(changed: Int, composer: Composer) = composer.show {
-    Ecran("Compte", retour()) { AboutSection() }
+    Ecran("Compte", retour()) { SettingsSections(); AboutSection() }
 }
 
 /** La confidentialité (son contenu vient avec l'écran du compte). */
@@ -301,15 +301,6 @@ fun FourthResourceScreen(changed: Int, composer: Composer) = composer.show { Ecr
 
 /** Le test de niveau (son écran vient avec le test). */
 fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }
-
-/** Un réglage en interrupteur : l'étiquette, puis l'interrupteur. */
-@Composable
-fun SwitchRow(label: String, checked: Boolean, modifier: Modifier = Modifier, onCheckedChange: O1.c_2) {
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
-        Switch(checked, { onCheckedChange.h(it) })
-    }
-}
 
 /** L'écran d'une partie : celui du jeu (RankingGame.kt). */
 @Composable

@@ -180,7 +180,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onChangePassword = new NavigationAction(levelState, 8);
                             composer.c0(onChangePassword);
                         }
-                        RankingComposables.ActionRow("Changer le mot de passe", null, 0L, (O1.a_2) onChangePassword, composer, 6, 6);
+                        RankingComposables.SettingRow("Changer le mot de passe", null, 0L, (O1.a_2) onChangePassword, composer, 6, 6);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean invalid = composer.i(scope) | composer.i(manager);
                         Object onSignOut = composer.H();
@@ -188,7 +188,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onSignOut = new LaunchRunnable(scope, manager, 1);
                             composer.c0(onSignOut);
                         }
-                        RankingComposables.ActionRow("Se déconnecter", null, 0L, (O1.a_2) onSignOut, composer, 6, 6);
+                        RankingComposables.SettingRow("Se déconnecter", null, 0L, (O1.a_2) onSignOut, composer, 6, 6);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
@@ -199,7 +199,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onDeleteAccount = new NavigationAction(levelState, 9);
                             composer.c0(onDeleteAccount);
                         }
-                        RankingComposables.ActionRow("Supprimer mon compte", null, destructive, (O1.a_2) onDeleteAccount, composer, 6, 2);
+                        RankingComposables.SettingRow("Supprimer mon compte", null, destructive, (O1.a_2) onDeleteAccount, composer, 6, 2);
                     } else {
                         composer.N();
                     }
@@ -495,11 +495,11 @@ public final class SettingsSectionRenderer implements O1.f {
                                                 throw new B1.d_2();
                                             }
                                             composer.S(-1318271465);
-                                            GameScreensKt.LevelTestScreen(composer, 0);
+                                            RankingComposables.TestContent(0, composer);
                                             composer.p(false);
                                         } else {
                                             composer.S(-1318272841);
-                                            GameScreensKt.FriendsPlayScreen(composer, 0);
+                                            RankingComposables.FourthResourceScreen(0, composer);
                                             composer.p(false);
                                         }
                                     } else {

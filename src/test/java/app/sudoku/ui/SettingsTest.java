@@ -10,9 +10,8 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.view.ViewGroup;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -23,10 +22,6 @@ import app.daily.Paper;
 import app.daily.Reglages;
 import app.daily.Theme;
 import app.main.CarnetProvider;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
 import net.zalvavio.sudoku.MainActivity;
 
 import java.io.File;
@@ -42,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+/** Les réglages du panneau du compte, ouvert par le bouton du compte. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -51,13 +47,13 @@ public class SettingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CarnetManager carnet = CarnetProvider.INSTANCE.get(activity.getApplicationContext());
         carnet.setPreferences(new Reglages(CellMode.SIGNALEES, false, false, Difficulty.AFFICHE, Theme.SYSTEME, 208, false, Paper.CREME));
-        ComposeView view = show(activity, carnet);
+        tap(activity, "bouton-compte");
 
-        tap(view, "Sombre");
-        tap(view, "Stricte");
-        tap(view, "Caché");
-        tap(view, "Sapin");
-        tap(view, "Journal");
+        tap(activity, "Sombre");
+        tap(activity, "Stricte");
+        tap(activity, "Caché");
+        tap(activity, "Sapin");
+        tap(activity, "Journal");
         JSONObject saved = new JSONObject(new String(Files.readAllBytes(
                 new File(activity.getFilesDir(), "sudoku/reglages.json").toPath()), "UTF-8"));
         assertEquals("sombre", saved.getString("theme"));
@@ -72,14 +68,8 @@ public class SettingsTest {
     @Test
     public void theReminderSwitchAsksForThePermissionThenSetsTheAlarm() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView view = show(activity, CarnetProvider.INSTANCE.get(activity.getApplicationContext()));
-        LayoutNode row = find(view.getRoot(), "Rappel de la grille du jour");
-        LayoutNode reminderSwitch = null;
-        for (LayoutNode child : parent(view.getRoot(), row).getChildren()) {
-            if ("switch".equals(child.getRole())) reminderSwitch = child;
-        }
-        reminderSwitch.getOnValueChange().invoke(true);
-        ShadowLooper.idleMainLooper();
+        tap(activity, "bouton-compte");
+        tap(activity, "Rappel de la grille du jour");
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
 
@@ -89,7 +79,7 @@ public class SettingsTest {
         SharedPreferences rappel = activity.getSharedPreferences("rappel", Context.MODE_PRIVATE);
         assertTrue(rappel.getBoolean("actif", false));
         assertEquals(510, rappel.getInt("minutes", 0));
-        assertNotNull(view.dump(), find(view.getRoot(), "08:30"));
+        assertNotNull(find(root(activity), "08:30"));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         Calendar due = Calendar.getInstance();
         due.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
@@ -97,47 +87,20 @@ public class SettingsTest {
         assertEquals(30, due.get(Calendar.MINUTE));
     }
 
-    private static LayoutNode parent(LayoutNode node, LayoutNode child) {
-        for (LayoutNode c : node.getChildren()) {
-            if (c == child) return node;
-            LayoutNode found = parent(c, child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static ComposeView show(MainActivity activity, CarnetManager carnet) {
-        Z1.t_2 scope = new Z1.t_2() {
-            @Override
-            public CoroutineContext getCoroutineContext() {
-                return Dispatchers.getMain();
-            }
-        };
-        ComposeView view = new ComposeView(activity);
-        Function2<Object, Object, Object> screen = (composer, changed) -> {
-            RankingComposables.OptionsContent(0, (androidx.compose.runtime.Composer) composer);
-            return Unit.INSTANCE;
-        };
-        view.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                    new O.q0_2(UiComponents.actionsLocal, carnet), new O.q0_2(UiComponents.accountLocal, new SudokuGameState()),
-                    new O.q0_2(UiComponents.scopeLocal, scope)},
-                    (Function2) screen, composer, 0);
-            return Unit.INSTANCE;
-        });
+    private static LayoutNode root(MainActivity activity) {
         ShadowLooper.idleMainLooper();
-        return view;
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
 
     /** Touches the innermost clickable node named label (its text, description or tag). */
-    static void tap(ComposeView view, String label) {
-        LayoutNode node = find(view.getRoot(), label);
-        assertNotNull(label + " in\n" + view.dump(), node);
+    private static void tap(MainActivity activity, String label) {
+        LayoutNode node = find(root(activity), label);
+        assertNotNull(label + " in\n" + root(activity).dump(), node);
         node.getOnClick().invoke();
         ShadowLooper.idleMainLooper();
     }
 
-    static LayoutNode find(LayoutNode node, String label) {
+    private static LayoutNode find(LayoutNode node, String label) {
         for (LayoutNode child : node.getChildren()) {
             LayoutNode found = find(child, label);
             if (found != null) {
