@@ -46,7 +46,7 @@ public final class NewGameTask implements O1.a_2 {
                 searchState.history = search;
                 O.f0_2 revision = searchState.counter;
                 revision.h(revision.g() + 1);
-                GameScreensKt.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                RankingComposables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class NewGameTask implements O1.a_2 {
                 searchState.history = search;
                 O.f0_2 revision = searchState.counter;
                 revision.h(revision.g() + 1);
-                GameScreensKt.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                RankingComposables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
         }

@@ -28,17 +28,17 @@ public final class SudokuActionLambda implements O1.c_2 {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.first;
-                app.daily.DayEntry lvl = (app.daily.DayEntry) this.second;
+                app.daily.CalendarDay lvl = (app.daily.CalendarDay) this.second;
                 O1.a_2 action = (O1.a_2) this.third;
 
                 G0.i_2 semScope = (G0.i_2) arg;
                 P1.j_2.e(semScope, "$this$clearAndSetSemantics");
                 G0.s_2.e(semScope, label);
 
-                app.daily.DayStatus status = lvl.status;
+                app.daily.DayState status = lvl.state;
                 // Only done, missed and today's days receive the extra semantics and the click
                 // action. Other statuses keep just the label.
-                if (status == app.daily.DayStatus.FAITE || status == app.daily.DayStatus.MANQUEE || status == app.daily.DayStatus.AUJOURDHUI) {
+                if (status == app.daily.DayState.FAITE || status == app.daily.DayState.MANQUEE || status == app.daily.DayState.AUJOURDHUI) {
                     G0.s_2.f(semScope, 0);
                     G0.s_2.d(semScope, new W1.i_2(2, action));
                 }
@@ -106,11 +106,11 @@ public final class SudokuActionLambda implements O1.c_2 {
                         break;
                     case 3:
                         nav.a(16);
-                        GameScreensKt.announceLastRound(holder, state);
+                        RankingComposables.announceLastRound(holder, state);
                         break;
                     case 4:
                         nav.a(17);
-                        GameScreensKt.announceLastRound(holder, state);
+                        RankingComposables.announceLastRound(holder, state);
                         break;
                     default:
                         throw new B1.d_2();

@@ -279,7 +279,7 @@ public final class TestScreenContent implements O1.f {
                         onCell = new C1.a_2(9, controller);
                         composer.c0(onCell);
                     }
-                    RankingComposables.board(grid, gridModifier, (O1.c_2) onCell, composer, 48);
+                    RankingComposables.Grid(grid, gridModifier, (O1.c_2) onCell, composer, 48);
                     composer.p(true);
                     String hintValue = (String) hintState.getValue();
                     // With no hint set, the default instruction to pick an empty cell and then its
@@ -302,7 +302,7 @@ public final class TestScreenContent implements O1.f {
                         onDigit = new SudokuActionLambda(controller, feedback, hintState, 1);
                         composer.c0(onDigit);
                     }
-                    RankingComposables.digitPad(null, null, false, locked, (O1.c_2) onDigit, composer, 0, 7);
+                    RankingComposables.Keypad(null, null, false, locked, (O1.c_2) onDigit, composer, 0, 7);
                     // Closes the outer column. The next call closes the group opened with key
                     // 1483138716.
                     composer.p(true);
