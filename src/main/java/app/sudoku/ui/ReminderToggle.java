@@ -1,0 +1,39 @@
+package app.sudoku.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * The reminder switch of the settings. Turning it on where Android 13+ still lacks the
+ * notification permission asks for it through the launcher (its result then sets the reminder);
+ * otherwise GameScreens.setReminderEnabled sets it at once.
+ */
+public final class ReminderToggle implements O1.c_2 {
+    public final Context context;
+    public final c.g_2 launcher;
+    public final O.Z_2 enabled;
+    public final O.Z_2 refused;
+    public final O.f0_2 minutes;
+
+    public ReminderToggle(Context context, c.g_2 launcher, O.Z_2 enabled, O.Z_2 refused, O.f0_2 minutes) {
+        this.context = context;
+        this.launcher = launcher;
+        this.enabled = enabled;
+        this.refused = refused;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public final Object h(Object checked) {
+        boolean on = (Boolean) checked;
+        this.refused.setValue(Boolean.FALSE);
+        if (on && Build.VERSION.SDK_INT >= 33
+                && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            this.launcher.a.a.launch("android.permission.POST_NOTIFICATIONS");
+        } else {
+            GameScreens.INSTANCE.setReminderEnabled(this.context, this.enabled, this.refused, this.minutes, on);
+        }
+        return B1.o_2.a;
+    }
+}
