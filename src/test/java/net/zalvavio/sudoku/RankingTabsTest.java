@@ -1,19 +1,16 @@
-package app.sudoku.ui;
+package net.zalvavio.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
+import static net.zalvavio.sudoku.MainActivityTest.node;
+import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import app.carnet.CarnetFixture;
 import app.carnet.CarnetManager;
 import app.daily.DateLabels;
 import app.main.CarnetProvider;
-import net.zalvavio.sudoku.MainActivity;
+import app.sudoku.ui.GameId;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Les écrans des niveaux, du calendrier, des statistiques et des trophées, sur un carnet de quelques grilles faites. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,34 +47,5 @@ public class RankingTabsTest {
         tap(app, "Revenir");
         tap(app, "grille-7");
         assertEquals(new GameId(1, 7, false, null), app.get().viewModel.getCurrentItem());
-    }
-
-    private static LayoutNode root(ActivityController<MainActivity> app) {
-        ShadowLooper.idleMainLooper();
-        return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-    }
-
-    /** The first node named label: by its text, description or tag. */
-    private static LayoutNode node(ActivityController<MainActivity> app, String label) {
-        return find(root(app), label, false);
-    }
-
-    /** Touches the innermost clickable node that holds label. */
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        LayoutNode found = find(root(app), label, true);
-        assertNotNull(label, found);
-        found.getOnClick().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = find(child, label, clickable);
-            if (found != null) {
-                return clickable && found.getOnClick() == null && node.getOnClick() != null ? node : found;
-            }
-        }
-        boolean named = label.equals(node.getText()) || label.equals(node.getDescription()) || label.equals(node.getTag());
-        return named ? node : null;
     }
 }
