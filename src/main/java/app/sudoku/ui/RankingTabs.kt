@@ -70,7 +70,7 @@ fun progressionDetails(progression: Progression, composer: Composer, changed: In
 
 /** Une carte de papier (GameUi.ContentCard) autour d'un contenu écrit en Java. */
 @Composable
-private fun CarteJava(content: Any) {
+internal fun CarteJava(content: Any) {
     val c = currentComposer
     GameUi.ContentCard(null, 0f, W.j_2.d(1911734542, content, c), c as O.o_2, 0, 3)
 }

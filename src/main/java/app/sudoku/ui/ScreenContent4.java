@@ -202,7 +202,7 @@ public final class ScreenContent4 implements O1.f {
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             Object semantics = composer.H();
                             if (semantics == empty) {
-                                semantics = new W1.SharedLambdas(26);
+                                semantics = new app.layout.sequence.PredicateSet(26);
                                 composer.c0(semantics);
                             }
                             a0.r_2 headerModifier = G0.k_2.a(element, (O1.c_2) semantics);
@@ -351,8 +351,8 @@ public final class ScreenContent4 implements O1.f {
                             D.q_2.m(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, block5);
                         }
                         O.b_2.t(composer2, y0.i_2.d, materializedModifier5);
-                        GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new TitleContent(colors, 2), composer2), composer2, 384, 3);
-                        AccountScreen.section(null, null, W.j_2.d(-1735882668, new FieldContent(4, selection, fieldState), composer2), composer2, 384, 3);
+                        GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new AccountOptionsLambda(colors, 2), composer2), composer2, 384, 3);
+                        RankingComposables.section(null, null, W.j_2.d(-1735882668, new ScreenLambda(4, selection, fieldState), composer2), composer2, 384, 3);
                         a0.r_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                                 "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.
@@ -362,10 +362,10 @@ public final class ScreenContent4 implements O1.f {
                         // This action is built once, with no inputs checked. A later dialogState
                         // instance is not picked up.
                         if (objH3 == empty) {
-                            objH3 = new ResetAction(12, dialogState);
+                            objH3 = new ResetStateAction(12, dialogState);
                             composer2.c0(objH3);
                         }
-                        ScreenParts.coloredButton("Supprimer mon compte", modifierA, z, dangerColor, (O1.a_2) objH3, composer2, 24630, 0);
+                        GameUi.ActionButton("Supprimer mon compte", modifierA, z, dangerColor, (O1.a_2) objH3, composer2, 24630, 0);
                         composer2.p(true);
                     } else {
                         composer2.N();
