@@ -10,7 +10,7 @@ public final class FriendsCircleScreen implements O1.f {
     public final O.Z_2 circleState;
     public final Context context;
     public final O.Z_2 inviteCodeState;
-    public final TeinteResources navigator;
+    public final TeinteColors navigator;
     public final O.Z_2 profileState;
     public final O.Z_2 requestState;
     public final Z1.t_2 scope;
@@ -18,7 +18,7 @@ public final class FriendsCircleScreen implements O1.f {
     public final O.Z_2 selectedState;
     public final PaperTheme resources;
 
-    public FriendsCircleScreen(O.Z_2 profileState, Context context, PaperTheme resources, O.Z_2 inviteCodeState, O.Z_2 circleState, TeinteResources navigator, O.Z_2 requestState, Z1.t_2 scope, app.carnet.CarnetManager actions, O.Z_2 selectedState) {
+    public FriendsCircleScreen(O.Z_2 profileState, Context context, PaperTheme resources, O.Z_2 inviteCodeState, O.Z_2 circleState, TeinteColors navigator, O.Z_2 requestState, Z1.t_2 scope, app.carnet.CarnetManager actions, O.Z_2 selectedState) {
         this.profileState = profileState;
         this.context = context;
         this.resources = resources;

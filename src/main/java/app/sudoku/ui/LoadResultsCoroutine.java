@@ -45,7 +45,7 @@ public final class LoadResultsCoroutine extends H1.j_2 implements O1.e_2 {
         CarnetManager carnet = this.carnet;
         O.Z_2 second = this.secondState;
         FetchSnapshot fetch = new FetchSnapshot(carnet, first, second, null);
-        GameScreens.launchInScope(this.scope, second, fetch);
+        RankingComposables.launchInScope(this.scope, second, fetch);
         return B1.o_2.a;
     }
 }

@@ -147,7 +147,7 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         currentSetter = new StateSetter(9, mutableState26);
                         composer2.updateRememberedValue(currentSetter);
                     }
-                    RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (Callback) currentSetter, composer2, 12610608, 100);
+                    RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (O1.c_2) currentSetter, composer2, 12610608, 100);
                     MutableState2 mutableState23 = this.newPassword;
                     String newValue = (String) mutableState23.getValue();
                     FieldOptions newOptions = new FieldOptions(0, 6, 119);
@@ -156,7 +156,7 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         newSetter = new StateSetter(10, mutableState23);
                         composer2.updateRememberedValue(newSetter);
                     }
-                    RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (Callback) newSetter, composer2, 12610608, 100);
+                    RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (O1.c_2) newSetter, composer2, 12610608, 100);
                     MutableState2 mutableState2 = this.confirmPassword;
                     String confirmValue = (String) mutableState2.getValue();
                     FieldOptions fieldOptions = new FieldOptions(0, 7, 119);
@@ -173,14 +173,14 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(keyboardActionsLambda);
                         rememberedValue = keyboardActionsLambda;
                     }
-                    FieldActions fieldActions = new FieldActions((Callback) rememberedValue, 62);
+                    FieldActions fieldActions = new FieldActions((O1.c_2) rememberedValue, 62);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
                         Object stateSetter = new StateSetter(11, mutableState2);
                         composer2.updateRememberedValue(stateSetter);
                         rememberedValue2 = stateSetter;
                     }
-                    RankingComposables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (Callback) rememberedValue2, composer2, 12610608, 68);
+                    RankingComposables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (O1.c_2) rememberedValue2, composer2, 12610608, 68);
                     // The error text reads the state that both submission paths receive, so it
                     // shows the result of either one.
                     RankingComposables.errorText((String) mutableState24.getValue(), composer2, 0);

@@ -4,6 +4,38 @@
 package app.sudoku.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import app.carnet.CarnetManager
+import app.carnet.DefaultValueSupplier
+import app.daily.Circle
+import app.daily.Friend
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import app.carnet.PasswordChangeCall
+import androidx.compose.foundation.layout.BoxScopeInstance as BoxReceiver
+import androidx.compose.material3.Button
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.daily.DailyRow
+import app.daily.DateLabels
+import app.daily.Levels
+import app.daily.Ranking
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
@@ -54,10 +86,10 @@ fun passwordField(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions? = null,
     isError: Boolean = false,
-    onValueChange: (String) -> Unit,
+    onValueChange: O1.c_2,
 ) {
     OutlinedTextField(
-        value, onValueChange, modifier ?: Modifier.fillMaxWidth(),
+        value, { onValueChange.h(it) }, modifier ?: Modifier.fillMaxWidth(),
         label = { Text(label) },
         visualTransformation = PasswordVisualTransformation(),
         keyboardOptions = keyboardOptions,
@@ -73,8 +105,371 @@ fun section(title: String? = null, note: String?, content: Any) {
         if (title != null) Text(title, style = MaterialTheme.typography.bodyLarge)
         Box {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<BoxScope, Composer, Int, Unit>).invoke(BoxScopeInstance, currentComposer, 0)
+            (content as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(BoxScopeInstance, currentComposer, 0)
+                ?: (content as Function3<BoxScope, Composer, Int, Unit>).invoke(BoxScopeInstance, currentComposer, 0)
         }
         if (note != null) Text(note, style = MaterialTheme.typography.bodySmall)
     }
+}
+
+/**
+ * L'onglet Classement : les choix (tout le monde ou les amis, la liste), puis le classement lu sur
+ * le serveur, dans une boîte qu'on tire pour le recharger (RankingContent).
+ */
+fun RankingContent(changed: Int, composer: Composer) = composer.show { ClassementScreen() }
+
+@Composable
+private fun ClassementScreen() {
+    val carnet = LocalCarnet.current
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope() as Z1.t_2
+    val filter = remember { DefaultValueSupplier(4).invoke() as O.Z_2 }
+    val list = remember { DefaultValueSupplier(5).invoke() as O.Z_2 }
+    val ranking = remember { DefaultValueSupplier(2).invoke() as O.Z_2 }
+    val error = remember { DefaultValueSupplier(12).invoke() as O.Z_2 }
+    val loading = remember { mutableStateOf(false) as O.Z_2 }
+    // The ranking is read again when the filter or the player changes.
+    LaunchedEffect(filter.value, carnet.account.player?.playerId) {
+        reloadRanking(carnet, filter, ranking, error)
+    }
+    val refresh = remember(carnet) { LoadRankingAction(scope, ranking, carnet, filter, error, loading) }
+    Ecran("Classement", null) {
+        val c = currentComposer
+        M.j_2.a(loading.value as Boolean, refresh, null, null, null, null,
+            c.lambda(-1292421163, RankingContent(filter, list, carnet, ranking, error, palette, scope)), c as O.o_2, 0)
+    }
+}
+
+/**
+ * Lit le classement du filtre et garde soit la réponse, soit l'erreur. Les amis ne se demandent pas
+ * sans joueur.
+ */
+suspend fun reloadRanking(carnet: CarnetManager, filter: O.Z_2, ranking: O.Z_2, error: O.Z_2) {
+    if (filter.value == Filter.AMIS && carnet.account.player == null) return
+    try {
+        ranking.value = carnet.executeRequest<Any?>(ExpandableLambda(1, filter.value == Filter.AMIS)) as Ranking
+        error.value = null
+    } catch (e: ApiException) {
+        error.value = e
+        // An error with a code keeps the last ranking next to it.
+        if (e.hasNoCode()) ranking.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = ApiException("Pas de connexion. Le jeu continue, l'envoi se fera plus tard.", 0)
+        ranking.value = null
+    }
+}
+
+/** Tirer pour recharger : le drapeau de chargement tient pendant la lecture du classement. */
+class ToggleLoading(
+    private val ranking: O.Z_2,
+    private val carnet: CarnetManager,
+    private val filter: O.Z_2,
+    private val error: O.Z_2,
+    private val loading: O.Z_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = suspend {
+        loading.value = true
+        reloadRanking(carnet, filter, ranking, error)
+        loading.value = false
+    }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** « Réessayer » : relit le classement du filtre. */
+class Update(
+    private val carnet: CarnetManager,
+    private val filter: O.Z_2,
+    private val ranking: O.Z_2,
+    private val error: O.Z_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { reloadRanking(carnet, filter, ranking, error) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Recharge le classement, le drapeau de chargement levé (LoadRankingAction, second ordre). */
+fun loadRanking(ranking: O.Z_2, filter: O.Z_2, carnet: CarnetManager, error: O.Z_2, loading: O.Z_2, scope: Z1.t_2) {
+    Z1.v_2.p(scope, null, ToggleLoading(ranking, carnet, filter, error, loading, null), 3)
+}
+
+/** Relit le classement (ResetActions, troisième ordre). */
+fun submit(filter: O.Z_2, carnet: CarnetManager, ranking: O.Z_2, scope: Z1.t_2, error: O.Z_2) {
+    Z1.v_2.p(scope, null, Update(carnet, filter, ranking, error, null), 3)
+}
+
+/** Le classement de la grille du jour : les temps (TimeRankingList) dans une carte. */
+fun showDayRanking(ranking: Ranking, friendsOnly: Boolean, composer: Composer, changed: Int) = composer.show {
+    val palette = LocalPalette.current
+    Carte { TimeRankingList(ranking, friendsOnly, palette).e(this, currentComposer, 0) }
+}
+
+/** Le classement général : les étoiles gagnées, une ligne par joueur. */
+fun showListRanking(ranking: Ranking, composer: Composer, changed: Int) = composer.show {
+    val palette = LocalPalette.current
+    Carte {
+        message("Étoiles gagnées, toutes grilles confondues.")
+        if (ranking.global.isEmpty()) Text("Le classement est encore vide.", color = palette.inkAlt)
+        for (row in ranking.global) {
+            val grids = DateLabels.pluralize(row.grids, "grille", "grilles")
+            rankingRow(
+                row.rank, row.username, row.isMe,
+                row.rank.toString() + ", " + row.username + ", " + DateLabels.pluralize(row.stars, "étoile", "étoiles") + ", " + grids,
+                Levels.levelTitle(row.level) + " · " + grids,
+                currentComposer.lambda(-930399479, RankingRowContent(row.stars, palette, null, 0)),
+            )
+        }
+    }
+}
+
+/**
+ * Une ligne du classement : le rang, le nom (en couleur pour le joueur), le sous-titre s'il y en
+ * a un, puis la fin de ligne ; elle se lit comme label.
+ */
+@Composable
+fun rankingRow(rank: Int, name: String, isMe: Boolean, label: String, subtitle: String? = null, trailing: W.d_2? = null) {
+    val palette = LocalPalette.current
+    Row(Modifier.fillMaxWidth().clearAndSetSemantics { contentDescription = label }, verticalAlignment = Alignment.CenterVertically) {
+        Text(rank.toString(), color = palette.inkAlt, style = MaterialTheme.typography.bodyLarge)
+        Column(Modifier.weight(1f)) {
+            Text(name, color = if (isMe) LocalHeraldryColors.current.accent else palette.ink, style = MaterialTheme.typography.bodyLarge)
+            if (subtitle != null) GameUi.SubtitleText(subtitle, null, 0L, currentComposer as O.o_2, 0, 6)
+        }
+        trailing?.e(RowScopeInstance, currentComposer, 0)
+    }
+}
+
+/** La fin d'une ligne du classement : le temps s'il y en a un, puis les étoiles. */
+class RankingRowContent(private val stars: Int, private val palette: PaperTheme, private val time: String?, kind: Int) : O1.f {
+    constructor(row: DailyRow, palette: PaperTheme, time: String, kind: Int) : this(row.stars, palette, time, kind)
+
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any = (composer as Composer).show {
+        if (time != null) Text(time, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+        Text(stars.toString(), color = LocalHeraldryColors.current.accent, style = MaterialTheme.typography.bodyLarge)
+        Icon(R1.a_2.x() as ImageVector, null, tint = palette.gold)
+    }
+}
+
+/** Lance une tâche du compte, le drapeau levé tant qu'elle tourne. */
+fun launchWith(scope: Z1.t_2, busy: O.Z_2, task: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val block = task as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    scope.launch {
+        busy.value = true
+        try {
+            block()
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/** Le changement du mot de passe : l'actuel, le nouveau deux fois (PasswordFormLambda). */
+fun PasswordContent(changed: Int, composer: Composer) = composer.show { MotDePasseScreen() }
+
+@Composable
+private fun MotDePasseScreen() {
+    val carnet = LocalCarnet.current
+    val state = LocalLevelState.current
+    val scope = rememberCoroutineScope() as Z1.t_2
+    val current = remember { mutableStateOf("") as O.Z_2 }
+    val password = remember { mutableStateOf("") as O.Z_2 }
+    val confirmation = remember { mutableStateOf("") as O.Z_2 }
+    val error = remember { mutableStateOf<String?>(null) as O.Z_2 }
+    val busy = remember { mutableStateOf(false) as O.Z_2 }
+    Ecran("Mot de passe", retour()) {
+        PasswordFormLambda(scope as coroutines.CoroutineScope, carnet, state, current as runtime.MutableState2, password as runtime.MutableState2,
+            confirmation as runtime.MutableState2, error as runtime.MutableState2, busy as runtime.MutableState2, 0)
+            .invoke(BoxReceiver, currentComposer, 0)
+    }
+}
+
+/**
+ * Vérifie le nouveau mot de passe (six caractères, deux fois le même), puis l'envoie ; réussi, le
+ * panneau se referme.
+ */
+fun handleKeyboardLevel(scope: Z1.t_2, password: O.Z_2, confirmation: O.Z_2, error: O.Z_2, busy: O.Z_2, current: O.Z_2, carnet: CarnetManager, state: SudokuGameState) {
+    error.value = when {
+        (password.value as String).length < 6 -> "Le mot de passe fait six caractères au minimum."
+        password.value != confirmation.value -> "Les deux mots de passe ne sont pas les mêmes."
+        else -> null
+    }
+    if (error.value != null) return
+    busy.value = true
+    val actuel = current.value as String
+    val nouveau = password.value as String
+    scope.launch {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, PasswordChangeCall(carnet, actuel, nouveau, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            state.undo()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = errorMessageOf(e)
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/** Le bouton « Changer le mot de passe » : le même envoi que la touche Entrée du clavier. */
+class SubmitPasswordLambda(
+    private val scope: Z1.t_2,
+    private val password: O.Z_2,
+    private val confirmation: O.Z_2,
+    private val error: O.Z_2,
+    private val busy: O.Z_2,
+    private val current: O.Z_2,
+    private val carnet: CarnetManager,
+    private val state: SudokuGameState,
+) : functions.ComposableFunction0 {
+    override fun invoke(): Any {
+        handleKeyboardLevel(scope, password, confirmation, error, busy, current, carnet, state)
+        return Unit
+    }
+}
+
+/** Les boutons des formulaires. */
+object Buttons {
+    /** Le bouton principal d'un formulaire, en pleine largeur. */
+    @JvmStatic
+    @Composable
+    fun primaryButton(label: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: functions.ComposableFunction0) {
+        Button({ onClick.invoke() }, modifier, enabled) { Text(label) }
+    }
+}
+
+/**
+ * Le formulaire du compte : à la création, l'identifiant (2 à 20 caractères), le mot de passe (six
+ * au moins) et sa répétition sont vérifiés ; puis la création ou la connexion part.
+ */
+fun handleKeyboard(name: O.Z_2, mode: O.Z_2, password: O.Z_2, confirmation: O.Z_2, error: O.Z_2, busy: O.Z_2, scope: Z1.t_2, carnet: CarnetManager) {
+    val cleanName = (name.value as String).trim()
+    val creation = mode.value == AccountMode.CREATION
+    if (creation) {
+        error.value = when {
+            cleanName.length !in 2..20 -> "L'identifiant fait de 2 à 20 caractères."
+            (password.value as String).length < 6 -> "Le mot de passe fait six caractères au minimum."
+            password.value != confirmation.value -> "Les deux mots de passe ne sont pas les mêmes."
+            else -> null
+        }
+        if (error.value != null) return
+    }
+    error.value = null
+    busy.value = true
+    val value = password.value as String
+    @Suppress("UNCHECKED_CAST")
+    scope.launch {
+        connectAttempt(creation, carnet, cleanName, value, name as O.MutableState<String>, password as O.MutableState<String>,
+            error as O.MutableState<String>, busy as O.MutableState<Boolean>)
+        if (error.value == null) confirmation.value = ""
+    }
+}
+
+/** Une carte titrée : le titre, la note s'il y en a une, puis le contenu. */
+@Composable
+fun SectionCard(title: String, note: String? = null, content: W.d_2) {
+    Carte {
+        Text(title, color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
+        if (note != null) GameUi.SubtitleText(note, null, 0L, currentComposer as O.o_2, 0, 6)
+        content.e(ColumnScopeInstance, currentComposer, 0)
+    }
+}
+
+/** Lance block ; son échec devient l'erreur montrée. */
+fun launchInScope(scope: Z1.t_2, error: O.Z_2, block: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    scope.launch {
+        try {
+            task()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message
+        }
+    }
+}
+
+/**
+ * Le panneau des amis : mon lien d'invitation, rejoindre un ami par son code, mon cercle
+ * (FriendsCircleScreen), lu sur le serveur à l'ouverture.
+ */
+fun FourthResourceScreen(changed: Int, composer: Composer) = composer.show { AmisScreen() }
+
+@Composable
+private fun AmisScreen() {
+    val carnet = LocalCarnet.current
+    val palette = LocalPalette.current
+    val teinte = LocalHeraldryColors.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope() as Z1.t_2
+    val circle = remember { mutableStateOf<Circle?>(null) as O.Z_2 }
+    val error = remember { mutableStateOf<String?>(null) as O.Z_2 }
+    val notice = remember { mutableStateOf<String?>(null) as O.Z_2 }
+    val code = remember { mutableStateOf("") as O.Z_2 }
+    val busy = remember { mutableStateOf(false) as O.Z_2 }
+    LaunchedEffect(carnet.account.player?.playerId) {
+        @Suppress("UNCHECKED_CAST")
+        (LoadResultsCoroutine(carnet, circle, error, scope, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)()
+    }
+    Ecran("Amis", retour()) {
+        FriendsCircleScreen(circle, context, palette, notice, error, teinte, code, scope, carnet, busy).e(ColumnScopeInstance, currentComposer, 0)
+    }
+}
+
+/** Mon lien d'invitation : mon code et le lien, ou l'erreur de lecture. */
+@Composable
+internal fun InvitationCard(circle: Circle?, context: android.content.Context, error: O.Z_2) {
+    val palette = LocalPalette.current
+    if (circle == null) {
+        errorText(error.value as String?)
+        return
+    }
+    Text("Mon code : " + (circle.code ?: ""), color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+    if (circle.link != null) Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** Rejoindre un ami : son code, puis « Ajouter » (addFriend). */
+@Composable
+internal fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: Z1.t_2) {
+    OutlinedTextField(code.value as String, { code.value = it }, Modifier.fillMaxWidth().testTag("champ-code-ami"), label = { Text("Code de votre ami") }, singleLine = true)
+    Button({
+        busy.value = true
+        notice.value = null
+        scope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                addFriend(carnet, (code.value as String).trim(), circle as O.MutableState<Circle?>, code as O.MutableState<String>,
+                    notice as O.MutableState<String?>, busy as O.MutableState<Boolean>)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                notice.value = errorMessageOf(e)
+            }
+        }
+    }, Modifier.fillMaxWidth(), enabled = !(busy.value as Boolean) && (code.value as String).isNotBlank()) { Text("Ajouter") }
+}
+
+/** Mon cercle : un ami par ligne, puis « Changer mon code » (AccountResetSection). */
+@Composable
+internal fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2) {
+    val friends = circle?.friends.orEmpty()
+    if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer as O.o_2, 0, 4)
+    for (friend in friends) {
+        friend as Friend
+        val stars = DateLabels.pluralize(friend.stars, "étoile", "étoiles")
+        val grids = DateLabels.pluralize(friend.grids, "grille", "grilles")
+        Row(Modifier.fillMaxWidth().clearAndSetSemantics { contentDescription = friend.name + ", " + stars + ", " + grids }) {
+            Column(Modifier.weight(1f)) {
+                Text(friend.name, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+                GameUi.SubtitleText(stars + " · " + grids, null, 0L, currentComposer as O.o_2, 0, 6)
+            }
+        }
+    }
+    val menu = remember { mutableStateOf(false) as O.Z_2 }
+    val busy = remember { mutableStateOf(false) as O.Z_2 }
+    AccountResetSection(scope, carnet, menu, circleState, busy, palette).g(currentComposer, 0)
 }

@@ -123,7 +123,7 @@ public final class RankingContent implements O1.f {
             Filter filter2 = Filter.AMIS;
             // This check runs first. For AMIS without a user, the sign-in message replaces both a
             // loaded ranking and any error.
-            if (currentMode == filter2 && userState.getAccount().user == null) {
+            if (currentMode == filter2 && userState.getAccount().player == null) {
                 composer.S(82812727);
                 RankingComposables.showMessage("Jouer entre amis", "Ouvrez un compte pour inviter vos amis et vous mesurer \u00e0 eux.", composer, 54);
                 composer.p(false);
@@ -147,12 +147,12 @@ public final class RankingContent implements O1.f {
                     // Under the ranking: with no user, an invitation to open an account is shown.
                     // A user with games in the account shows the sync row. A user with none gets
                     // only an empty S/p pair.
-                    if (userState.getAccount().user == null) {
+                    if (userState.getAccount().player == null) {
                         composer.S(-1727415606);
                         RankingComposables.showMessage("Entrez au classement", "Un compte gratuit garde votre progression et vous inscrit aux classements. Le jeu, lui, n'en a pas besoin.", composer, 54);
                         composer.p(false);
                     } else {
-                        if (userState.getAccount().games.size() > 0) {
+                        if (userState.getAccount().sends.size() > 0) {
                             composer.S(-1727077768);
                             a0.r_2 paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
                             a0.i_2 verticalAlignment = a0.c_2.n;
@@ -216,7 +216,7 @@ public final class RankingContent implements O1.f {
                             List list = DateLabels.DAYS;
                             // The count comes from the account's games list. pluralize receives it
                             // together with the singular and plural French fragments.
-                            GameUi.SubtitleText(DateLabels.pluralize(userState.getAccount().games.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
+                            GameUi.SubtitleText(DateLabels.pluralize(userState.getAccount().sends.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
                             composer.p(true);
                         } else {
                             composer.S(-1733972943);
@@ -375,7 +375,7 @@ public final class RankingContent implements O1.f {
                         D.q_2.m(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, nodeSetter3);
                     }
                     O.b_2.t(composer, nodeSetter4, materialize4);
-                    K.O1_2.a(null, ((ResourceSet) composer.k(GameUi.LocalHeraldryColors)).colors, 0.0f, 0L, 0, composer, 0, 29);
+                    K.O1_2.a(null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
                     composer.p(true);
                     composer.p(false);
                 }

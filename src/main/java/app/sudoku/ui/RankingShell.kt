@@ -267,34 +267,8 @@ fun StatsContent(changed: Int, composer: Composer) = composer.show { Ecran("Stat
 /** Les trophées (leur écran vient avec les statistiques). */
 fun TrophiesContent(changed: Int, composer: Composer) = composer.show { Ecran("Trophées", retour()) {} }
 
-/** L'onglet Classement (son écran vient avec le classement). */
-fun RankingContent(changed: Int, composer: Composer) = composer.show { Ecran("Classement", null) {} }
-
-/** Le changement du mot de passe (son écran vient avec le compte). */
-fun PasswordContent(changed: Int, composer: Composer) = composer.show { Ecran("Mot de passe", retour()) {} }
-
 /** La suppression du compte (son écran vient avec le compte). */
 fun DeletionContent(changed: Int, composer: Composer) = composer.show { Ecran("Supprimer le compte", retour()) {} }
-
-/**
- * Une ligne du classement : le rang, le nom (en couleur pour le joueur), le sous-titre, puis la
- * fin de ligne ; elle se lit comme label.
- */
-@Composable
-fun rankingRow(rank: Int, name: String, isMe: Boolean, label: String, subtitle: String, trailing: W.d_2? = null) {
-    val palette = LocalPalette.current
-    Row(Modifier.fillMaxWidth().clearAndSetSemantics { contentDescription = label }, verticalAlignment = Alignment.CenterVertically) {
-        Text(rank.toString(), color = palette.inkAlt, style = MaterialTheme.typography.bodyLarge)
-        Column(Modifier.weight(1f)) {
-            Text(name, color = if (isMe) LocalHeraldryColors.current.accent else palette.ink, style = MaterialTheme.typography.bodyLarge)
-            GameUi.SubtitleText(subtitle, null, 0L, currentComposer as O.o_2, 0, 6)
-        }
-        trailing?.e(RowScopeInstance, currentComposer, 0)
-    }
-}
-
-/** Le panneau des amis (son écran vient avec les amis). */
-fun FourthResourceScreen(changed: Int, composer: Composer) = composer.show { Ecran("Amis", retour()) {} }
 
 /** Le test de niveau (son écran vient avec le test). */
 fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }

@@ -32,8 +32,8 @@ public final class TimeRankingList implements O1.f {
         if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
             List list = DateLabels.DAYS;
             Ranking ranking = this.ranking;
-            String date = ranking.date;
-            ArrayList rows = ranking.rows;
+            String date = ranking.day;
+            ArrayList rows = ranking.daily;
             GameUi.HintText(DateLabels.capitalize(DateLabels.isoToLongDate(date)), null, composer, 0, 2);
             GameUi.BodyText("Temps sur la grille du jour.", null, 0L, composer, 6, 6);
             boolean empty = rows.isEmpty();
@@ -43,7 +43,7 @@ public final class TimeRankingList implements O1.f {
                 // The empty message depends on friendsOnly. The loop below still runs, over zero
                 // rows.
                 GameUi.BodyText(this.friendsOnly ? "Aucun de vos amis n'a encore terminé cette grille." : "Personne n'a encore terminé cette grille. La place est libre.",
-                        androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 0.0F, 8, 1), paperTheme.noteColor, composer, 48, 0);
+                        androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 0.0F, 8, 1), paperTheme.inkAlt, composer, 48, 0);
             } else {
                 composer.S(-1523997512);
             }
@@ -55,15 +55,15 @@ public final class TimeRankingList implements O1.f {
                 DailyRow dailyRow = (DailyRow) item;
                 // Untimed rows show "sans chrono" on screen, and the spoken text uses the full
                 // word "sans chronomètre".
-                String time = dailyRow.untimed ? "sans chrono" : S.k_2.m(dailyRow.time);
+                String time = dailyRow.noTimer ? "sans chrono" : S.k_2.m(dailyRow.seconds);
                 int rank = dailyRow.rank;
-                String name = dailyRow.name;
-                boolean highlighted = dailyRow.highlighted;
-                String spokenTime = dailyRow.untimed ? "sans chronomètre" : time;
+                String name = dailyRow.username;
+                boolean highlighted = dailyRow.isMe;
+                String spokenTime = dailyRow.noTimer ? "sans chronomètre" : time;
                 List list3 = DateLabels.DAYS;
                 String starsLabel = DateLabels.pluralize(dailyRow.stars, "étoile", "étoiles");
                 // The fourth argument is the spoken description of the row
-                GameScreens.renderStatCard(rank, name, highlighted,
+                RankingComposables.rankingRow(rank, name, highlighted,
                         D.q_2.j(new StringBuilder().append(rank).append(", ").append(name).append(", ").append(spokenTime), ", ", starsLabel),
                         null, W.j_2.d(1094082438, new RankingRowContent(dailyRow, paperTheme, time, 2), composer), composer, 196608, 16);
             }

@@ -1,0 +1,180 @@
+package app.sudoku.ui
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import android.view.ViewGroup
+import app.daily.Resolution
+import app.main.CarnetProvider
+import app.carnet.CarnetManager
+import app.daily.SudokuApi
+import app.storage.Storage
+import auth.Session
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import net.zalvavio.sudoku.MainActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.Server
+import java.net.URL
+
+/** Le classement, les amis et le compte, touchés à l'écran face au serveur local. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: Server
+
+    @Before
+    fun startServer() {
+        server = Server.start(0)
+        System.setProperty("sudoku.baseUrl", server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("sudoku.baseUrl")
+    }
+
+    private fun view(activity: MainActivity) =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun find(node: LayoutNode, label: String, clickable: Boolean = false): LayoutNode? {
+        for (child in node.children) {
+            val found = find(child, label, clickable) ?: continue
+            return if (clickable && found.onClick == null && node.onClick != null) node else found
+        }
+        return if (label == node.text || label == node.description || label == node.tag || label == node.role) node else null
+    }
+
+    /** Attend (le réseau passe par un autre fil) que label soit à l'écran. */
+    private fun waitFor(activity: MainActivity, label: String): LayoutNode {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            find(view(activity).root, label)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError(label + " absent de\n" + view(activity).dump())
+    }
+
+    private fun tap(activity: MainActivity, label: String) {
+        val node = find(view(activity).root, label, true)
+        assertNotNull(label + " absent de\n" + view(activity).dump(), node?.onClick)
+        node!!.onClick!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Tape text dans le champ nommé label. */
+    private fun type(activity: MainActivity, label: String, text: String) {
+        ShadowLooper.idleMainLooper()
+        val field = fieldOf(view(activity).root, label)
+        assertNotNull(label + " absent de\n" + view(activity).dump(), field)
+        field!!.onValueChange!!(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun fieldOf(node: LayoutNode, label: String): LayoutNode? {
+        if (node.role == "field" && find(node, label) != null) return node
+        return node.children.firstNotNullOfOrNull { fieldOf(it, label) }
+    }
+
+    /** Attend que label quitte l'écran. */
+    private fun waitGone(activity: MainActivity, label: String) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (find(view(activity).root, label) == null) return
+            Thread.sleep(20)
+        }
+        throw AssertionError(label + " encore dans\n" + view(activity).dump())
+    }
+
+    /** J26 : deux mots de passe différents sont refusés ; le bon change le mot de passe. */
+    @Test
+    fun changingThePasswordLetsTheNewOneIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking { carnet.loadQuestions("lea", "secret1") }
+        NavigationAction(activity.viewModel, 8).a()
+        type(activity, "Mot de passe actuel", "secret1")
+        type(activity, "Nouveau mot de passe", "nouveau1")
+        type(activity, "Répéter le mot de passe", "nouveau2")
+        tap(activity, "Changer le mot de passe")
+        waitFor(activity, "Les deux mots de passe ne sont pas les mêmes.")
+        type(activity, "Répéter le mot de passe", "nouveau1")
+        tap(activity, "Changer le mot de passe")
+        waitGone(activity, "Mot de passe actuel")
+        runBlocking {
+            carnet.logout()
+            carnet.login("lea", "nouveau1")
+        }
+        assertNotNull(carnet.account.player)
+    }
+
+    private fun textStarting(node: LayoutNode, prefix: String): String? =
+        node.text?.takeIf { it.startsWith(prefix) } ?: node.children.firstNotNullOfOrNull { textStarting(it, prefix) }
+
+    /** J30, J31, J32 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code » en donne un autre. */
+    @Test
+    fun theFriendsCircleAddsAFriendByCodeAndRenewsMyCode() {
+        val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "max"))
+        val max = CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        val maxCode = runBlocking {
+            max.loadQuestions("max", "secret2")
+            max.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
+            max.sendPending()
+            max.executeRequest { it.request("GET", "amis", null) }.getString("code")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking { carnet.loadQuestions("lea", "secret1") }
+        EventRunnable(3, activity.viewModel, carnet).a()
+        waitFor(activity, "Mon cercle")
+        waitFor(activity, "Votre cercle est encore vide.")
+        val myCode = textStarting(view(activity).root, "Mon code : ")
+
+        type(activity, "Code de votre ami", maxCode)
+        tap(activity, "Ajouter")
+        waitFor(activity, "C'est fait : vous voilà amis.")
+        waitFor(activity, "max, 3 étoiles, 1 grille")
+
+        tap(activity, "Changer mon code")
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (textStarting(view(activity).root, "Mon code : ") != myCode) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("le code reste " + myCode)
+    }
+
+    /** J22 : les temps du jour, les étoiles de tous, puis des amis ; sans réseau, « Réessayer » relit. */
+    @Test
+    fun theRankingShowsTimesStarsAndFriendsAndRetries() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking {
+            carnet.loadQuestions("lea", "secret1")
+            carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
+            carnet.sendPending()
+        }
+        tap(activity, "Classement")
+        waitFor(activity, "Personne n'a encore terminé cette grille. La place est libre.")
+        tap(activity, "Étoiles")
+        waitFor(activity, "1, lea, 3 étoiles, 1 grille")
+        tap(activity, "Les amis")
+        waitFor(activity, "1, lea, 3 étoiles, 1 grille")
+        tap(activity, "Tout le monde")
+
+        val port = URL(server.url()).port
+        server.stop()
+        tap(activity, "refresh")
+        waitFor(activity, "Pas de connexion")
+        server = Server.start(port)
+        tap(activity, "Réessayer")
+        waitFor(activity, "Le classement est encore vide.")
+    }
+}
