@@ -64,7 +64,7 @@ public class SettingsTest {
         assertEquals(Theme.SOMBRE, carnet.getPreferences().theme);
     }
 
-    /** J37 : l'interrupteur du rappel demande la permission ; accordée, le rappel de 08:30 est réglé et son alarme posée. */
+    /** J37 : l'interrupteur du rappel demande la permission ; accordée, le rappel de 08:30 est réglé ; l'heure choisie règle l'alarme. */
     @Test
     public void theReminderSwitchAsksForThePermissionThenSetsTheAlarm() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -80,11 +80,25 @@ public class SettingsTest {
         assertTrue(rappel.getBoolean("actif", false));
         assertEquals(510, rappel.getInt("minutes", 0));
         assertNotNull(find(root(activity), "08:30"));
+
+        tap(activity, "Heure du rappel");
+        timePicker(root(activity)).getOnValueChange().invoke("07:15");
+        tap(activity, "Valider");
+        assertEquals(7 * 60 + 15, rappel.getInt("minutes", 0));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         Calendar due = Calendar.getInstance();
         due.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
-        assertEquals(8, due.get(Calendar.HOUR_OF_DAY));
-        assertEquals(30, due.get(Calendar.MINUTE));
+        assertEquals(7, due.get(Calendar.HOUR_OF_DAY));
+        assertEquals(15, due.get(Calendar.MINUTE));
+    }
+
+    private static LayoutNode timePicker(LayoutNode node) {
+        if ("time".equals(node.getRole())) return node;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = timePicker(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static LayoutNode root(MainActivity activity) {
