@@ -193,13 +193,36 @@ public class GameJobsTest {
         assertNull(node(app, "chrono"));
     }
 
+    /** Les erreurs faites avant de passer en mode strict ne comptent pas dans ses trois. */
+    @Test
+    public void strictModeCountsOnlyTheErrorsMadeAfterSwitchingToIt() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        tap(app, "Grille suivante");
+        int next = wrongDigits(app, grid, 0, 2);
+        tap(app, "Plus d'options pour la partie en cours");
+        tap(app, "Réglages de la partie");
+        tap(app, "Stricte");
+        next = wrongDigits(app, grid, next, 2);
+        assertNull(node(app, "Partie terminée"));
+        wrongDigits(app, grid, next, 1);
+        assertNotNull(dump(app), node(app, "Partie terminée"));
+    }
+
     private void threeErrors(ActivityController<MainActivity> app, GameState grid) {
-        int cell = -1;
-        for (int n = 0; n < 3; n++) {
-            cell = empty(grid, cell + 1);
+        wrongDigits(app, grid, 0, 3);
+    }
+
+    /** Pose un chiffre faux dans count cases vides à partir de from ; rend la case qui suit. */
+    private static int wrongDigits(ActivityController<MainActivity> app, GameState grid, int from, int count) {
+        int cell = from;
+        for (int n = 0; n < count; n++) {
+            cell = empty(grid, cell);
             tap(app, "case-" + cell);
             tap(app, "chiffre-" + (grid.solution[cell] % 9 + 1));
+            cell++;
         }
+        return cell;
     }
 
     /** Ouvre la première grille depuis l'accueil et y pose un bon chiffre ; rend sa case. */
