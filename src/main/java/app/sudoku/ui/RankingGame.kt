@@ -134,7 +134,8 @@ private fun gameSettings(game: GameController, visible: androidx.compose.runtime
         }
         Text("Le chronomètre")
         for (chrono in Difficulty.options) {
-            Row(Modifier.clickable { carnet.setPreferences(Reglages.copy(reglages, null, false, false, chrono, null, 0, false, null, 247)) }.semantics { contentDescription = chrono.label + if (chrono == reglages.chrono) ", choisi" else "" }) {
+            // Comme le choix du chrono d'ActionTask : enregistré, puis les réglages se ferment.
+            Row(Modifier.clickable { carnet.setPreferences(Reglages.copy(reglages, null, false, false, chrono, null, 0, false, null, 247)); visible.value = false }.semantics { contentDescription = chrono.label + if (chrono == reglages.chrono) ", choisi" else "" }) {
                 Text(chrono.label)
             }
         }

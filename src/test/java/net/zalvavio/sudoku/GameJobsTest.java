@@ -177,15 +177,14 @@ public class GameJobsTest {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         tap(app, "Grille suivante");
         assertNotNull(node(app, "chrono"));
-        tap(app, "Plus d'options pour la partie en cours");
-        tap(app, "Réglages de la partie");
-        tap(app, "Stricte");
-        // Choisir un mode d'erreurs ferme les réglages (ModeChangeTask).
-        tap(app, "Plus d'options pour la partie en cours");
-        tap(app, "Réglages de la partie");
-        tap(app, "Caché");
         boolean highlighted = carnet.getPreferences().surligne;
-        tap(app, "Surligner la ligne, la colonne et le bloc");
+        // Chaque choix ferme les réglages (ModeChangeTask, le chrono, FlagAction).
+        for (String choice : new String[]{"Stricte", "Caché", "Surligner la ligne, la colonne et le bloc"}) {
+            tap(app, "Plus d'options pour la partie en cours");
+            tap(app, "Réglages de la partie");
+            tap(app, choice);
+            assertNull(node(app, "reglages-de-partie"));
+        }
         Reglages reglages = carnet.getPreferences();
         assertEquals(CellMode.STRICT, reglages.erreurs);
         assertEquals(Difficulty.MASQUE, reglages.chrono);
