@@ -1,14 +1,17 @@
-package app.sudoku.ui;
+package net.zalvavio.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static net.zalvavio.sudoku.MainActivityTest.back;
+import static net.zalvavio.sudoku.MainActivityTest.node;
+import static net.zalvavio.sudoku.MainActivityTest.root;
+import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import android.view.ViewGroup;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.carnet.CarnetManager;
@@ -20,7 +23,7 @@ import app.daily.GameState;
 import app.daily.Reglages;
 import app.main.CarnetProvider;
 import app.util.Util;
-import net.zalvavio.sudoku.MainActivity;
+import app.sudoku.ui.GameId;
 
 import java.time.LocalDate;
 
@@ -31,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Les jobs de la partie, joués depuis le lancement de l'application, par le nœud touché. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +64,7 @@ public class GameJobsTest {
     public void theSavedGameResumesFromHomeThenIsDropped() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int cell = empty(grid, 0);
-        tap(app, "Grille suivante");
-        tap(app, "case-" + cell);
-        tap(app, "chiffre-" + grid.solution[cell]);
+        int cell = playOneDigit(app, grid);
         back(app);
         tap(app, "reprendre");
         assertTrue(dump(app), dump(app).contains(", " + grid.solution[cell] + ", sélectionnée"));
@@ -95,11 +94,8 @@ public class GameJobsTest {
     public void eraseThenUndoAndRedo() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int cell = empty(grid, 0);
+        int cell = playOneDigit(app, grid);
         String filled = ", " + grid.solution[cell] + ", sélectionnée";
-        tap(app, "Grille suivante");
-        tap(app, "case-" + cell);
-        tap(app, "chiffre-" + grid.solution[cell]);
         tap(app, "outil-gomme");
         assertTrue(dump(app), dump(app).contains("vide, sélectionnée"));
         tap(app, "outil-annuler");
@@ -124,11 +120,7 @@ public class GameJobsTest {
     @Test
     public void abandonFromTheGameMenu() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int cell = empty(grid, 0);
-        tap(app, "Grille suivante");
-        tap(app, "case-" + cell);
-        tap(app, "chiffre-" + grid.solution[cell]);
+        playOneDigit(app, carnet.findOrCreateParty(1, 0, false, null));
         tap(app, "pause");
         assertEquals(1, carnet.parties.size());
         tap(app, "Plus d'options pour la partie en cours");
@@ -185,15 +177,14 @@ public class GameJobsTest {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         tap(app, "Grille suivante");
         assertNotNull(node(app, "chrono"));
-        tap(app, "Plus d'options pour la partie en cours");
-        tap(app, "Réglages de la partie");
-        tap(app, "Stricte");
-        // Choisir un mode d'erreurs ferme les réglages (ModeChangeTask).
-        tap(app, "Plus d'options pour la partie en cours");
-        tap(app, "Réglages de la partie");
-        tap(app, "Caché");
         boolean highlighted = carnet.getPreferences().surligne;
-        tap(app, "Surligner la ligne, la colonne et le bloc");
+        // Chaque choix ferme les réglages (ModeChangeTask, le chrono, FlagAction).
+        for (String choice : new String[]{"Stricte", "Caché", "Surligner la ligne, la colonne et le bloc"}) {
+            tap(app, "Plus d'options pour la partie en cours");
+            tap(app, "Réglages de la partie");
+            tap(app, choice);
+            assertNull(node(app, "reglages-de-partie"));
+        }
         Reglages reglages = carnet.getPreferences();
         assertEquals(CellMode.STRICT, reglages.erreurs);
         assertEquals(Difficulty.MASQUE, reglages.chrono);
@@ -201,13 +192,45 @@ public class GameJobsTest {
         assertNull(node(app, "chrono"));
     }
 
+    /** Les erreurs faites avant de passer en mode strict ne comptent pas dans ses trois. */
+    @Test
+    public void strictModeCountsOnlyTheErrorsMadeAfterSwitchingToIt() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        tap(app, "Grille suivante");
+        int next = wrongDigits(app, grid, 0, 2);
+        tap(app, "Plus d'options pour la partie en cours");
+        tap(app, "Réglages de la partie");
+        tap(app, "Stricte");
+        next = wrongDigits(app, grid, next, 2);
+        assertNull(node(app, "Partie terminée"));
+        wrongDigits(app, grid, next, 1);
+        assertNotNull(dump(app), node(app, "Partie terminée"));
+    }
+
     private void threeErrors(ActivityController<MainActivity> app, GameState grid) {
-        int cell = -1;
-        for (int n = 0; n < 3; n++) {
-            cell = empty(grid, cell + 1);
+        wrongDigits(app, grid, 0, 3);
+    }
+
+    /** Pose un chiffre faux dans count cases vides à partir de from ; rend la case qui suit. */
+    private static int wrongDigits(ActivityController<MainActivity> app, GameState grid, int from, int count) {
+        int cell = from;
+        for (int n = 0; n < count; n++) {
+            cell = empty(grid, cell);
             tap(app, "case-" + cell);
             tap(app, "chiffre-" + (grid.solution[cell] % 9 + 1));
+            cell++;
         }
+        return cell;
+    }
+
+    /** Ouvre la première grille depuis l'accueil et y pose un bon chiffre ; rend sa case. */
+    private static int playOneDigit(ActivityController<MainActivity> app, GameState grid) {
+        int cell = empty(grid, 0);
+        tap(app, "Grille suivante");
+        tap(app, "case-" + cell);
+        tap(app, "chiffre-" + grid.solution[cell]);
+        return cell;
     }
 
     private static int empty(GameState grid, int from) {
@@ -216,55 +239,8 @@ public class GameJobsTest {
         return cell;
     }
 
-    private static LayoutNode root(ActivityController<MainActivity> app) {
-        ShadowLooper.idleMainLooper();
-        return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-    }
-
     private static String dump(ActivityController<MainActivity> app) {
         root(app);
         return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).dump();
-    }
-
-    /** The first node named label: by its text, description or tag. */
-    private static LayoutNode node(ActivityController<MainActivity> app, String label) {
-        return find(root(app), label, false);
-    }
-
-    /** Touches the innermost clickable node that holds label. */
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        LayoutNode node = find(root(app), label, true);
-        assertNotNull(label + " in\n" + dump(app), node);
-        node.getOnClick().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = find(child, label, clickable);
-            if (found != null) {
-                return clickable && found.getOnClick() == null && node.getOnClick() != null ? node : found;
-            }
-        }
-        boolean named = label.equals(node.getText()) || label.equals(node.getDescription()) || label.equals(node.getTag());
-        return named ? node : null;
-    }
-
-    private static void back(ActivityController<MainActivity> app) {
-        backHandler(root(app)).getOnClick().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static LayoutNode backHandler(LayoutNode node) {
-        if ("back".equals(node.getRole())) {
-            return node;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = backHandler(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
