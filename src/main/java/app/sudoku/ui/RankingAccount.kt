@@ -429,7 +429,10 @@ internal fun InvitationCard(circle: Circle?, context: android.content.Context, e
         return
     }
     Text("Mon code : " + (circle.code ?: ""), color = palette.ink, style = MaterialTheme.typography.bodyLarge)
-    if (circle.link != null) Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
+    if (circle.link != null) {
+        Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
+        Button({ ActionTask(circle.link, context, error, 3).invoke() }, Modifier.fillMaxWidth()) { Text("Partager le lien") }
+    }
 }
 
 /** Rejoindre un ami : son code, puis « Ajouter » (addFriend). */

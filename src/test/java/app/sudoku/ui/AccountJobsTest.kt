@@ -13,7 +13,12 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import net.zalvavio.sudoku.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,12 +148,29 @@ class AccountJobsTest {
         waitFor(activity, "max, 3 étoiles, 1 grille")
 
         tap(activity, "Changer mon code")
-        repeat(250) {
+        var code = myCode
+        for (i in 0 until 250) {
             ShadowLooper.idleMainLooper()
-            if (textStarting(view(activity).root, "Mon code : ") != myCode) return
+            code = textStarting(view(activity).root, "Mon code : ")
+            if (code != myCode) break
             Thread.sleep(20)
         }
-        throw AssertionError("le code reste " + myCode)
+        assertNotEquals(myCode, code)
+    }
+
+    /** J33 : « Partager le lien » envoie le lien d'invitation par le sélecteur d'Android. */
+    @Test
+    fun theInvitationLinkIsShared() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking { carnet.loadQuestions("lea", "secret1") }
+        EventRunnable(3, activity.viewModel, carnet).a()
+        tap(activity, waitFor(activity, "Partager le lien").text!!)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rejoins-moi sur Sudoku : on se mesure sur la grille du jour. http"))
     }
 
     /** J22 : les temps du jour, les étoiles de tous, puis des amis ; sans réseau, « Réessayer » relit. */
