@@ -17,6 +17,12 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import app.carnet.CarnetManager
 import app.carnet.DefaultValueSupplier
+import app.carnet.Idle
+import app.carnet.Offline
+import app.carnet.Refusal
+import app.carnet.Sending
+import app.daily.Player
+import androidx.compose.material3.HorizontalDivider
 import app.daily.Circle
 import app.daily.Friend
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -42,6 +48,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -475,4 +482,134 @@ internal fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, car
     val menu = remember { mutableStateOf(false) as O.Z_2 }
     val busy = remember { mutableStateOf(false) as O.Z_2 }
     AccountResetSection(scope, carnet, menu, circleState, busy, palette).g(currentComposer, 0)
+}
+
+/**
+ * Les sections du compte dans le panneau Compte : le joueur (ou le formulaire sans compte), puis,
+ * avec un compte, ses actions et la synchronisation.
+ */
+@Composable
+fun AccountSections() {
+    val player = LocalCarnet.current.account.player
+    Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        if (player != null) playerCard(player) else guestCard(0, currentComposer)
+        if (player != null) {
+            accountSection(0, currentComposer)
+            syncSection(0, currentComposer)
+        }
+    }
+}
+
+/**
+ * Sans compte : se connecter ou créer un compte. Le bouton attend un identifiant et un mot de
+ * passe ; la création vérifie aussi leur longueur et la répétition (handleKeyboard).
+ */
+fun guestCard(changed: Int, composer: Composer) = composer.show { FormulaireCompte() }
+
+private fun modeLabel(mode: Any?) = if (mode == AccountMode.CREATION) "Créer un compte" else "Se connecter"
+
+@Composable
+private fun FormulaireCompte() {
+    val carnet = LocalCarnet.current
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope() as Z1.t_2
+    val mode = remember { DefaultValueSupplier(6).invoke() as O.Z_2 }
+    val name = remember { DefaultValueSupplier(3).invoke() as O.Z_2 }
+    val password = remember { DefaultValueSupplier(7).invoke() as O.Z_2 }
+    val confirmation = remember { mutableStateOf("") as O.Z_2 }
+    val error = remember { mutableStateOf<String?>(null) as O.Z_2 }
+    val busy = remember { mutableStateOf(false) as O.Z_2 }
+    val creation = mode.value == AccountMode.CREATION
+    val submit = remember(carnet, scope) {
+        functions.ComposableFunction0 { handleKeyboard(name, mode, password, confirmation, error, busy, scope, carnet); Unit }
+    }
+    Carte {
+        UiComponents.showChoiceList(AccountMode.values().toList(), mode.value, O1.c_2 { modeLabel(it) }, null,
+            O1.c_2 { mode.value = it; error.value = null; Unit }, currentComposer as O.o_2, 0, 8)
+        OutlinedTextField(name.value as String, { name.value = it }, Modifier.fillMaxWidth().testTag("champ-identifiant"),
+            label = { Text("Identifiant") }, singleLine = true)
+        passwordField(password.value as String, "Mot de passe", null, true, KeyboardOptions(), onValueChange = O1.c_2 { password.value = it; Unit })
+        if (creation) {
+            passwordField(confirmation.value as String, "Répéter le mot de passe", null, true, KeyboardOptions(), onValueChange = O1.c_2 { confirmation.value = it; Unit })
+        }
+        val enabled = !(busy.value as Boolean) && (name.value as String).isNotBlank() && (password.value as String).isNotEmpty()
+        Buttons.primaryButton(if (creation) "Créer mon compte" else "Me connecter", Modifier.fillMaxWidth(), enabled, submit)
+        if (creation) {
+            GameUi.SubtitleText("Identifiant : de 2 à 20 caractères. C'est le nom qui apparaîtra au classement. Mot de passe : six caractères au minimum.",
+                null, palette.inkAlt, currentComposer as O.o_2, 0, 2)
+        }
+        errorText((error.value as String?)?.takeIf { it.isNotEmpty() })
+    }
+}
+
+/**
+ * Avec un compte : l'identifiant, et le nom montré au classement, qu'on change ici (vide, il
+ * reprend l'identifiant).
+ */
+@Composable
+fun playerCard(player: Player) {
+    val carnet = LocalCarnet.current
+    val scope = rememberCoroutineScope()
+    val pseudo = remember(player.playerId) { mutableStateOf(player.name ?: "") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    Carte {
+        InfoRow("Identifiant", player.username)
+        OutlinedTextField(pseudo.value, { pseudo.value = it }, Modifier.fillMaxWidth().testTag("champ-nom"),
+            label = { Text("Nom au classement") }, singleLine = true)
+        GameUi.SubtitleText("C'est ce nom que voient les autres au classement. Laissez vide pour reprendre votre identifiant.",
+            null, 0L, currentComposer as O.o_2, 0, 6)
+        Button({
+            busy.value = true
+            error.value = null
+            scope.launch {
+                try {
+                    carnet.fetchUser(pseudo.value.trim())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = errorMessageOf(e)
+                } finally {
+                    busy.value = false
+                }
+            }
+        }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("Enregistrer le nom") }
+        errorText(error.value)
+    }
+}
+
+/** Les actions du compte : changer le mot de passe, se déconnecter, supprimer le compte. */
+fun accountSection(changed: Int, composer: Composer) = composer.show {
+    val carnet = LocalCarnet.current
+    val state = LocalLevelState.current
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope() as Z1.t_2
+    Carte {
+        SettingRow("Changer le mot de passe", null, onClick = remember(state) { NavigationAction(state, 8) })
+        HorizontalDivider(color = palette.line)
+        SettingRow("Se déconnecter", null, onClick = remember(scope, carnet) { LaunchRunnable(scope, carnet, 1) })
+        HorizontalDivider(color = palette.line)
+        SettingRow("Supprimer mon compte", null, palette.red, onClick = remember(state) { NavigationAction(state, 9) })
+    }
+}
+
+/** La synchronisation : où en sont les envois, et « Synchroniser maintenant ». */
+fun syncSection(changed: Int, composer: Composer) = composer.show {
+    val carnet = LocalCarnet.current
+    val scope = rememberCoroutineScope() as Z1.t_2
+    val status = carnet.syncStatus.value
+    val waiting = carnet.getSyncQueue().size
+    Carte {
+        InfoRow("Synchronisation", when {
+            status == Sending -> "Envoi en cours"
+            status == Offline -> "Hors ligne : l'envoi se fera au retour du réseau"
+            status is Refusal -> status.message
+            waiting == 0 -> "À jour"
+            else -> DateLabels.pluralize(waiting, "grille en attente", "grilles en attente")
+        })
+        if (status != Sending) {
+            GameUi.ActionButton("Synchroniser maintenant", Modifier.fillMaxWidth() as a0.r_2, false, 0L,
+                remember(scope, carnet) { LaunchRunnable(scope, carnet, 0) }, currentComposer as O.o_2, 54, 12)
+        }
+    }
 }

@@ -238,7 +238,7 @@ fun message(text: String) {
  * l'écran du compte ; les réglages (préférences, appareil), puis « À propos » les suivent.
  */
 fun AccountContent(changed: Int, composer: Composer) = composer.show {
-    Ecran("Compte", retour()) { SettingsSections(); AboutSection() }
+    Ecran("Compte", retour()) { AccountSections(); SettingsSections(); AboutSection() }
 }
 
 /** La confidentialité (son contenu vient avec l'écran du compte). */

@@ -14,6 +14,8 @@ import kotlinx.coroutines.runBlocking
 import net.zalvavio.sudoku.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -172,6 +174,91 @@ class AccountJobsTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rejoins-moi sur Sudoku : on se mesure sur la grille du jour. http"))
     }
+
+    /** Le panneau du compte, ouvert comme la personne le fait : le bouton du compte. */
+    private fun openAccount(activity: MainActivity) = tap(activity, "bouton-compte")
+
+    /** Un champ vide est refusé : « Me connecter » ne se touche pas sans identifiant et mot de passe. */
+    @Test
+    fun anEmptyFieldIsRefusedByTheForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openAccount(activity)
+        assertFalse(find(view(activity).root, "Me connecter", true)!!.enabled)
+        type(activity, "Identifiant", "lea")
+        assertFalse(find(view(activity).root, "Me connecter", true)!!.enabled)
+        type(activity, "Mot de passe", "secret1")
+        assertTrue(find(view(activity).root, "Me connecter", true)!!.enabled)
+    }
+
+    /** J23 : « Créer un compte », puis l'identifiant et deux fois le mot de passe : le compte est ouvert. */
+    @Test
+    fun creatingAnAccountFromThePanel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openAccount(activity)
+        tap(activity, "Créer un compte")
+        type(activity, "Identifiant", "lea")
+        type(activity, "Mot de passe", "secret1")
+        type(activity, "Répéter le mot de passe", "secret1")
+        tap(activity, "Créer mon compte")
+        waitFor(activity, "Se déconnecter")
+        assertEquals("lea", CarnetProvider.get(activity).account.player!!.username)
+    }
+
+    /** J24 et J25 : se connecter depuis le panneau, puis « Se déconnecter » oublie le compte. */
+    @Test
+    fun loggingInAndOutFromThePanel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking {
+            carnet.loadQuestions("lea", "secret1")
+            carnet.logout()
+        }
+        openAccount(activity)
+        type(activity, "Identifiant", "lea")
+        type(activity, "Mot de passe", "secret1")
+        tap(activity, "Me connecter")
+        waitFor(activity, "Se déconnecter")
+        assertEquals("lea", carnet.account.player!!.username)
+
+        tap(activity, "Se déconnecter")
+        waitFor(activity, "Me connecter")
+        assertNull(carnet.account.player)
+        assertTrue(carnet.api.session.getToken().isNullOrEmpty())
+    }
+
+    /** J28 : le nom montré au classement change. */
+    @Test
+    fun changingTheNameShownInTheRanking() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking {
+            carnet.loadQuestions("lea", "secret1")
+            carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
+            carnet.sendPending()
+        }
+        openAccount(activity)
+        type(activity, "Nom au classement", "Léa")
+        tap(activity, "Enregistrer le nom")
+        for (i in 0 until 250) {
+            ShadowLooper.idleMainLooper()
+            if (carnet.account.player!!.name == "Léa") break
+            Thread.sleep(20)
+        }
+        assertEquals("Léa", carnet.account.player!!.name)
+        back(activity)
+        tap(activity, "Classement")
+        tap(activity, "Étoiles")
+        waitFor(activity, "1, Léa, 3 étoiles, 1 grille")
+    }
+
+    private fun back(activity: MainActivity) {
+        ShadowLooper.idleMainLooper()
+        backHandler(view(activity).root)!!.onClick!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun backHandler(node: LayoutNode): LayoutNode? =
+        if (node.role == "back") node else node.children.firstNotNullOfOrNull { backHandler(it) }
 
     /** J22 : les temps du jour, les étoiles de tous, puis des amis ; sans réseau, « Réessayer » relit. */
     @Test
