@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
@@ -39,6 +40,7 @@ import app.daily.GameState
 import app.daily.Levels
 import app.daily.Reglages
 import app.daily.Step
+import app.daily.TrophyDef
 import app.daily.Verdict2
 import app.util.Util
 import kotlinx.coroutines.delay
@@ -251,22 +253,17 @@ fun finishedPanel(state: LevelState, game: GameController, partie: GameState) {
     val teinte = LocalHeraldryColors.current
     Column(Modifier.testTag("fin-de-partie")) {
         if (verdict != null) {
-            Text(if (verdict.stars == 3) "Trois étoiles" else "Grille terminée")
-            Text(if (verdict.stars > 1) "${verdict.stars} étoiles" else "${verdict.stars} étoile")
-            Text("Temps : " + formatTime(partie.seconds))
-            Text("Erreurs : ${partie.errors}")
-            Text("Indices : ${partie.hints}")
+            val freeMode = game.store.getPreferences().chrono == Difficulty.SANS
+            val suivante = O1.a_2 {
+                state.undo()
+                // La première grille non jouée du niveau ; une grille datée s'en tient aux niveaux ouverts.
+                val level = if (partie.dayKey != null || partie.replayKey != null) minOf(partie.level, game.store.progress.niveauOuvert) else partie.level
+                GridSelectionAction(state as SudokuGameState, level, game.store, 0).invoke()
+            }
+            ResultActions(partie, verdict, freeMode, suivante, retour(), 0).g(currentComposer, 1)
             Row {
-                Button(onClick = {
-                    state.undo()
-                    // La première grille non jouée du niveau ; une grille datée s'en tient aux niveaux ouverts.
-                    val level = if (partie.dayKey != null || partie.replayKey != null) minOf(partie.level, game.store.progress.niveauOuvert) else partie.level
-                    GridSelectionAction(state as SudokuGameState, level, game.store, 0).invoke()
-                }, modifier = Modifier.testTag("victoire-suivante")) { Text("Grille suivante") }
-                Button(onClick = {
-                    ShareImageTask(context, partie, verdict, game.store.getPreferences().chrono == Difficulty.SANS, palette, teinte).a()
-                }, modifier = Modifier.testTag("victoire-partager")) { Text("Partager") }
-                TextButton(onClick = { state.undo() }) { Text("Revenir") }
+                ShareButtonsContent(retour(), context, partie, verdict, freeMode, palette, teinte)
+                    .e(RowScopeInstance, currentComposer, 0)
             }
         } else {
             Text("Partie terminée")
@@ -275,6 +272,40 @@ fun finishedPanel(state: LevelState, game: GameController, partie: GameState) {
                 TextButton(onClick = { state.undo() }) { Text("Accueil") }
             }
         }
+    }
+}
+
+/**
+ * La victoire, que ResultActions montre : les étoiles, leur mot, le niveau qui s'ouvre ou le
+ * meilleur passage d'avant, le temps, les erreurs et les indices, les trophées gagnés, puis
+ * « Grille suivante » et le retour.
+ */
+@Composable
+fun showVictory(partie: GameState, verdict: Verdict2, freeMode: Boolean, suivante: O1.a_2, revenir: O1.a_2) {
+    Column(Modifier.testTag("victoire")) {
+        Text("${verdict.stars} étoiles sur 3")
+        Text(if (verdict.stars >= 3) "Trois étoiles" else "Grille terminée")
+        Text(when {
+            verdict.stars >= 3 -> "Sans une erreur, sans un indice, et dans le temps : la totale."
+            verdict.stars == 2 -> "Bien joué. Sans erreur et sans indice, la troisième étoile est là."
+            else -> "C'est terminé. Chaque grille finie compte, et celle-ci aussi."
+        })
+        val palier = when {
+            verdict.opened > verdict.openedBefore -> "Le niveau ${Levels.levelTitle(verdict.opened)} vient de s'ouvrir."
+            !verdict.isNew && !verdict.best -> "Un passage précédent reste votre meilleur sur cette grille."
+            else -> null
+        }
+        if (palier != null) Text(palier)
+        Text("Temps : " + formatTime(partie.seconds))
+        Text("Erreurs : ${partie.errors}")
+        Text("Indices : ${partie.hints}")
+        if (verdict.trophies.isNotEmpty()) {
+            Text(if (verdict.trophies.size > 1) "Nouveaux trophées" else "Nouveau trophée")
+            // GameController y range les TrophyDef que rend unlockNew.
+            for (trophee in verdict.trophies as List<*>) GameUi.TrophyRow(trophee as TrophyDef, true, currentComposer as O.o_2, 0)
+        }
+        Button(onClick = { suivante.a() }, modifier = Modifier.testTag("victoire-suivante")) { Text("Grille suivante") }
+        TextButton(onClick = { revenir.a() }) { Text(if (verdict.stars < 3) "Jouer à nouveau" else "Terminer la totale") }
     }
 }
 

@@ -148,6 +148,8 @@ public class GameJobsTest {
         tap(app, "chiffre-" + grid.solution[last]);
         assertNotNull(dump(app), node(app, "Trois étoiles"));
         assertEquals(1, carnet.getProgress().grilles);
+        assertTrue(dump(app), dump(app).matches("(?s).*text \"Nouveaux? trophées?\".*"));
+        assertNotNull(node(app, "victoire-partager"));
         tap(app, "victoire-suivante");
         assertEquals(new GameId(1, 1, false, null), app.get().viewModel.getCurrentItem());
         assertNotNull(node(app, "Grille n° 2"));
