@@ -2,9 +2,16 @@ package app.sudoku.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
+import android.Manifest;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -15,22 +22,22 @@ import app.daily.Paper;
 import app.daily.Reglages;
 import app.daily.Theme;
 import app.main.CarnetProvider;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
 import net.zalvavio.sudoku.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+/** Les réglages du panneau du compte, ouvert par le bouton du compte. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -40,13 +47,13 @@ public class SettingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CarnetManager carnet = CarnetProvider.INSTANCE.get(activity.getApplicationContext());
         carnet.setPreferences(new Reglages(CellMode.SIGNALEES, false, false, Difficulty.AFFICHE, Theme.SYSTEME, 208, false, Paper.CREME));
-        ComposeView view = show(activity, carnet);
+        tap(activity, "bouton-compte");
 
-        tap(view, "Sombre");
-        tap(view, "Stricte");
-        tap(view, "Caché");
-        tap(view, "Sapin");
-        tap(view, "Journal");
+        tap(activity, "Sombre");
+        tap(activity, "Stricte");
+        tap(activity, "Caché");
+        tap(activity, "Sapin");
+        tap(activity, "Journal");
         JSONObject saved = new JSONObject(new String(Files.readAllBytes(
                 new File(activity.getFilesDir(), "sudoku/reglages.json").toPath()), "UTF-8"));
         assertEquals("sombre", saved.getString("theme"));
@@ -57,38 +64,43 @@ public class SettingsTest {
         assertEquals(Theme.SOMBRE, carnet.getPreferences().theme);
     }
 
-    private static ComposeView show(MainActivity activity, CarnetManager carnet) {
-        Z1.t_2 scope = new Z1.t_2() {
-            @Override
-            public CoroutineContext getCoroutineContext() {
-                return Dispatchers.getMain();
-            }
-        };
-        ComposeView view = new ComposeView(activity);
-        Function2<Object, Object, Object> screen = (composer, changed) -> {
-            RankingComposables.OptionsContent(0, (androidx.compose.runtime.Composer) composer);
-            return Unit.INSTANCE;
-        };
-        view.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                    new O.q0_2(UiComponents.actionsLocal, carnet), new O.q0_2(UiComponents.accountLocal, new SudokuGameState()),
-                    new O.q0_2(UiComponents.scopeLocal, scope)},
-                    (Function2) screen, composer, 0);
-            return Unit.INSTANCE;
-        });
+    /** J37 : l'interrupteur du rappel demande la permission ; accordée, le rappel de 08:30 est réglé et son alarme posée. */
+    @Test
+    public void theReminderSwitchAsksForThePermissionThenSetsTheAlarm() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "bouton-compte");
+        tap(activity, "Rappel de la grille du jour");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();
-        return view;
+        SharedPreferences rappel = activity.getSharedPreferences("rappel", Context.MODE_PRIVATE);
+        assertTrue(rappel.getBoolean("actif", false));
+        assertEquals(510, rappel.getInt("minutes", 0));
+        assertNotNull(find(root(activity), "08:30"));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
+        assertEquals(8, due.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, due.get(Calendar.MINUTE));
+    }
+
+    private static LayoutNode root(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
 
     /** Touches the innermost clickable node named label (its text, description or tag). */
-    static void tap(ComposeView view, String label) {
-        LayoutNode node = find(view.getRoot(), label);
-        assertNotNull(label + " in\n" + view.dump(), node);
+    private static void tap(MainActivity activity, String label) {
+        LayoutNode node = find(root(activity), label);
+        assertNotNull(label + " in\n" + root(activity).dump(), node);
         node.getOnClick().invoke();
         ShadowLooper.idleMainLooper();
     }
 
-    static LayoutNode find(LayoutNode node, String label) {
+    private static LayoutNode find(LayoutNode node, String label) {
         for (LayoutNode child : node.getChildren()) {
             LayoutNode found = find(child, label);
             if (found != null) {
