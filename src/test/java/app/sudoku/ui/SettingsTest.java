@@ -1,12 +1,15 @@
 package app.sudoku.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -90,6 +93,22 @@ public class SettingsTest {
         due.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
         assertEquals(7, due.get(Calendar.HOUR_OF_DAY));
         assertEquals(15, due.get(Calendar.MINUTE));
+    }
+
+    /** Notifications coupées pour l'application : le rappel reste coupé, sans alarme, et le refus est dit. */
+    @Test
+    public void withNotificationsOffTheReminderStaysOff() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        tap(activity, "bouton-compte");
+        tap(activity, "Rappel de la grille du jour");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(root(activity), "Notifications désactivées"));
+        assertFalse(activity.getSharedPreferences("rappel", Context.MODE_PRIVATE).getBoolean("actif", true));
+        assertNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
     }
 
     private static LayoutNode timePicker(LayoutNode node) {
