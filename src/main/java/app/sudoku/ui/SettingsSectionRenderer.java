@@ -321,7 +321,7 @@ public final class SettingsSectionRenderer implements O1.f {
                         if (managerChanged || onToggle == empty) {
                             // This cached toggle depends on manager only. Its checked state is
                             // read fresh above.
-                            onToggle = new PreferenceToggle(manager, expanded, 1);
+                            onToggle = new FlagAction(manager, (runtime.MutableState2) expanded, 1);
                             composer.c0(onToggle);
                         }
                         RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (O1.a_2) onToggle, composer, 6);
