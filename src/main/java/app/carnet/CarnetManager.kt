@@ -598,6 +598,14 @@ class CarnetManager(
 
     fun currentAccount(): Account = account
 
+    /**
+     * Le carnet est lu dès la construction ; lire le compteur de révisions fait recomposer les
+     * écrans qui l'affichent quand il change.
+     */
+    fun ensureLoaded() {
+        counter.intValue
+    }
+
     fun getSyncQueue(): List<Submission> = account.sends
 
     /** Enregistre le carnet et les parties en cours. */

@@ -261,12 +261,6 @@ fun LevelItem(level: Int, block: LevelBlock) {
 /** L'espace sous le détail de la progression. */
 fun BottomSpacer(changed: Int, composer: Composer) = composer.show { Spacer(Modifier.height(4.dp)) }
 
-/** L'onglet Stats (son écran vient avec les statistiques). */
-fun StatsContent(changed: Int, composer: Composer) = composer.show { Ecran("Stats", null) {} }
-
-/** Les trophées (leur écran vient avec les statistiques). */
-fun TrophiesContent(changed: Int, composer: Composer) = composer.show { Ecran("Trophées", retour()) {} }
-
 /** La suppression du compte (son écran vient avec le compte). */
 fun DeletionContent(changed: Int, composer: Composer) = composer.show { Ecran("Supprimer le compte", retour()) {} }
 

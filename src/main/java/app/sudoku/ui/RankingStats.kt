@@ -35,12 +35,11 @@ fun TrophiesContent(changed: Int, composer: Composer) = composer.show {
 }
 
 /**
- * Les chiffres en tête de « Vos statistiques » (ScreenLambda kind 6 les appelle par
- * GameScreensKt.showStats) : grilles, étoiles, série en cours, meilleure série, grilles sans erreur
- * ni indice, temps de jeu.
+ * Les chiffres en tête de « Vos statistiques » (ScreenLambda kind 6) : grilles, étoiles, série en
+ * cours, meilleure série, grilles sans erreur ni indice, temps de jeu.
  */
 @Composable
-fun showStats(progression: Progression) {
+fun progressionHeader(progression: Progression) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             figure(progression.grilles.toString(), "Grilles terminées")
@@ -78,3 +77,42 @@ private fun playTime(total: Double): String {
         }
     }
 }
+
+/**
+ * « Les temps qui progressent », sous le graphique des trente jours. La courbe elle-même
+ * (ScreenContent) n'est pas encore dans la construction : la section n'en montre que le titre.
+ */
+fun chartLegend(changed: Int, composer: Composer) = composer.show {
+    GameUi.SectionTitle("Les temps qui progressent", currentComposer as O.o_2, 0)
+}
+
+/** L'historique : les jours où la grille du jour a été faite, du plus récent au plus ancien. */
+@Composable
+fun historyList(days: Set<String>) {
+    if (days.isEmpty()) return
+    GameUi.SectionTitle("Historique", currentComposer as O.o_2, 0)
+    Carte {
+        for (day in days.sortedDescending()) {
+            GameUi.BodyText(DateLabels.capitalize(DateLabels.isoToLongDate(day)), null, 0L, currentComposer as O.o_2, 0, 6)
+        }
+    }
+}
+
+/** Une section d'information : son titre, puis une carte avec le texte et le contenu. */
+@Composable
+fun infoSection(title: String, text: String, content: W.d_2? = null) {
+    GameUi.SectionTitle(title, currentComposer as O.o_2, 0)
+    Carte {
+        GameUi.BodyText(text, null, 0L, currentComposer as O.o_2, 0, 6)
+        content?.c(0, currentComposer)
+    }
+}
+
+/** « À propos » à la fin de l'écran du compte : le même contenu qu'AboutContent. */
+fun aboutSection(changed: Int, composer: Composer) = AboutContent(changed, composer)
+
+/** Le libellé du bouton « inviter-des-amis » du classement. */
+val inviteFriendsLabel = W.d_2(-1369541265, O1.f { _, composer, _ ->
+    GameUi.BodyText("Inviter des amis", null, 0L, composer as O.o_2, 6, 6)
+    Unit
+}, false)

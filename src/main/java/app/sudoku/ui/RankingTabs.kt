@@ -63,9 +63,9 @@ fun dailyChart(points: List<PointCourbe>, composer: Composer, changed: Int) = co
     CarteJava(LastThirtyDaysStats(points.sumOf { it.parties }, LocalPalette.current, LocalHeraldryColors.current, points, maxOf(1, most)))
 }
 
-/** Le tableau « Par niveau » : ScreenContent3 kind 6 sur la progression. */
+/** Le tableau « Par niveau » : ScreenContent3 kind 6 sur la progression, qui se dessine dans une boîte. */
 fun progressionDetails(progression: Progression, composer: Composer, changed: Int) = composer.show {
-    CarteJava(ScreenContent3(progression, LocalPalette.current, null, 6))
+    Carte { ScreenContent3(progression, LocalPalette.current, null, 6).invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 /** Une carte de papier (GameUi.ContentCard) autour d'un contenu écrit en Java. */

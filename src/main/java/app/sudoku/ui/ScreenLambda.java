@@ -65,7 +65,7 @@ public final class ScreenLambda implements O1.f {
                         // composer.p(false) after the if/else pairs with whichever branch ran, so
                         // a new branch needs its own S call.
                         composer.S(-151112699);
-                        GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 8, 1), paperTheme.subtle, composer, 54, 0);
+                        GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 8, 1), paperTheme.inkAlt, composer, 54, 0);
                     } else {
                         composer.S(-162002627);
                     }
@@ -97,7 +97,7 @@ public final class ScreenLambda implements O1.f {
                 return unit;
             }
             case 1: {
-                ScreenHost host = (ScreenHost) first;
+                SudokuGameState host = (SudokuGameState) first;
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
                 t.S_2 columnScope = (t.S_2) receiver;
                 O.o_2 composer = (O.o_2) composerArg;
@@ -113,7 +113,7 @@ public final class ScreenLambda implements O1.f {
                         rememberedValue = new EventRunnable(3, host, carnetManager);
                         composer.c0(rememberedValue);
                     }
-                    K.Q1_2.d((O1.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.inviteFriendsLabel, composer, 196656, 28);
+                    K.Q1_2.d((O1.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
                     UiComponents.showAccountButton(0, composer);
                 } else {
                     composer.N();
@@ -130,9 +130,9 @@ public final class ScreenLambda implements O1.f {
                 if (composer.K(intValue & 1, (intValue & 17) != 16)) {
                     String valueOf = String.valueOf(overallRow.stars);
                     J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
-                    F2.b(valueOf, null, paperTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    F2.b(valueOf, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     n0.e_2 starIcon = R1.a_2.x();
-                    long tint = paperTheme.starTint;
+                    long tint = paperTheme.gold;
                     K.r0_2.a(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
                 } else {
                     composer.N();
@@ -205,10 +205,10 @@ public final class ScreenLambda implements O1.f {
                     // TextChangeLambda made on the first pass, with the passwordState it captured
                     // then, is reused afterwards.
                     if (rememberedValue == empty) {
-                        rememberedValue = new TextChangeLambda(8, passwordState);
+                        rememberedValue = new StateSetter(8, passwordState);
                         composer.c0(rememberedValue);
                     }
-                    RankingComposables.labeledField(value, "Mot de passe", null, true, keyboardOptions, null, false, (O1.c_2) rememberedValue, composer, 12610608, 100);
+                    RankingComposables.passwordField(value, "Mot de passe", null, true, keyboardOptions, null, false, (O1.c_2) rememberedValue, composer, 12610608, 100);
                     // The error text is read from its own state on every pass, independent of the
                     // password value.
                     RankingComposables.errorText((String) errorState.getValue(), composer, 0);
@@ -233,7 +233,7 @@ public final class ScreenLambda implements O1.f {
                 a0.r_2 topPadded = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, top, 0.0f, 0.0f, 13);
                 float horizontal = 16;
                 a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
-                        horizontal, 0.0f, 2), z.e_2.a), paperTheme.subtle, h0.C_2.a), horizontal, top);
+                        horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
                 J0.N_2 style = ((o3) composer.k(p3.a)).k;
                 N0.k_2 fontWeight = N0.k_2.g;
                 F2.b(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
@@ -269,9 +269,9 @@ public final class ScreenLambda implements O1.f {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
-                    GameScreensKt.showStats(progression, composer, 0);
+                    RankingComposables.progressionHeader(progression, composer, 0);
                     carnetManager.ensureLoaded();
-                    model.ProgressLog log = carnetManager.log;
+                    app.daily.DailyStats log = carnetManager.carnet;
                     String today = carnetManager.today();
                     // If log is null, this throws a NullPointerException before any daily lookup
                     // runs.
@@ -290,22 +290,22 @@ public final class ScreenLambda implements O1.f {
                         Iterator iterator = range.iterator();
                         while (((U1.c_2) iterator).f) {
                             String date = T.p_2.F(day - (29 - ((U1.c_2) iterator).nextInt()));
-                            model.DayEntry entry;
+                            app.daily.DayTotal entry;
                             // A day with no entry in pointsByDay still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days
                             // with no play.
-                            list.add(new app.daily.PointCourbe(date, (entry = (model.DayEntry) log.pointsByDay.get(date)) != null ? entry.points : 0));
+                            list.add(new app.daily.PointCourbe(date, (entry = (app.daily.DayTotal) log.timings.get(date)) != null ? entry.games : 0));
                         }
                     } else {
                         points = C1.u_2.d;
                     }
                     RankingComposables.dailyChart(points, composer, 0);
-                    GameScreens.INSTANCE.WeeklyBestTimes(composer, 0);
+                    RankingComposables.chartLegend(0, composer);
                     RankingComposables.progressionDetails(progression, composer, 0);
                     // The history list is read through carnetManager.log again, so ensureLoaded
                     // runs first here as well.
                     carnetManager.ensureLoaded();
-                    RankingComposables.historyList(C1.n_2.n0(carnetManager.log.history), composer, 0);
+                    RankingComposables.historyList(C1.n_2.n0(carnetManager.carnet.dates), composer, 0);
                     composer.p(true);
                 } else {
                     composer.N();
@@ -363,7 +363,7 @@ public final class ScreenLambda implements O1.f {
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();
                     J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
-                    F2.b(summary, null, paperTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    F2.b(summary, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     composer.p(true);
                     Iterator it2 = allTrophies.iterator();
                     while (it2.hasNext()) {
@@ -393,7 +393,7 @@ public final class ScreenLambda implements O1.f {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                         Object rememberedValue = composer.H();
                         if (rememberedValue == empty) {
-                            rememberedValue = new PropertiesLambda(16);
+                            rememberedValue = new ResetLambda(16);
                             composer.c0(rememberedValue);
                         }
                         a0.r_2 rowModifier = G0.k_2.b(fillMaxWidth, true, (O1.c_2) rememberedValue);
@@ -488,7 +488,7 @@ public final class ScreenLambda implements O1.f {
                         String description = success ? "Réussie" : "Manquée";
                         // The description doubles as the icon's content description, and the tint
                         // follows the same success flag.
-                        long tint = success ? paperTheme.success : paperTheme.failure;
+                        long tint = success ? paperTheme.green : paperTheme.red;
                         K.r0_2.a(icon, description, androidx.compose.foundation.layout.d_2.h(modifier, 20), tint, composer, 384, 0);
                         t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 10));
                         int manche = recap.manche;
@@ -497,7 +497,7 @@ public final class ScreenLambda implements O1.f {
                         String label = "Manche " + manche + " · niveau " + app.daily.Levels.levelTitle(recap.niveau);
                         O.T0_2 localTypography = p3.a;
                         J0.N_2 labelStyle = ((o3) composer.k(localTypography)).k;
-                        long labelColor = paperTheme.subtle;
+                        long labelColor = paperTheme.inkAlt;
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -505,7 +505,7 @@ public final class ScreenLambda implements O1.f {
                         // For example, 4 found out of 6 targets gives "4 sur 6".
                         String found = recap.trouves + " sur " + recap.cibles;
                         J0.N_2 countStyle = ((o3) composer.k(localTypography)).k.d(GameUi.EmptyTextStyle);
-                        F2.b(found, null, paperTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                        F2.b(found, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }
                 } else {

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static net.zalvavio.sudoku.MainActivityTest.node;
+import static net.zalvavio.sudoku.MainActivityTest.root;
 import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import app.carnet.CarnetFixture;
 import app.carnet.CarnetManager;
 import app.daily.DateLabels;
+import app.daily.Progression;
 import app.main.CarnetProvider;
 import app.sudoku.ui.GameId;
 
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import androidx.compose.ui.node.LayoutNode;
 
 /** Les écrans des niveaux, du calendrier, des statistiques et des trophées, sur un carnet de quelques grilles faites. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,33 @@ public class RankingTabsTest {
         tap(app, "Revenir");
         tap(app, "grille-7");
         assertEquals(new GameId(1, 7, false, null), app.get().viewModel.getCurrentItem());
+    }
+
+    /** J20 : l'onglet Stats montre les chiffres du carnet, les trente derniers jours et le tableau par niveau. */
+    @Test
+    public void theStatsTabShowsTheBookFigures() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "Stats");
+        Progression progression = carnet.getProgress();
+        assertEquals(String.valueOf(progression.grilles), valueBefore(root(app), "Grilles terminées"));
+        assertEquals(String.valueOf(progression.parfaites), valueBefore(root(app), "Sans erreur ni indice"));
+        assertNotNull(node(app, "Les trente derniers jours"));
+        assertNotNull(node(app, "Par niveau"));
+    }
+
+    /** Le texte du nœud qui précède l'étiquette dans son groupe (la valeur d'un chiffre). */
+    private static String valueBefore(LayoutNode node, String label) {
+        for (int i = 1; i < node.getChildren().size(); i++) {
+            if (label.equals(node.getChildren().get(i).getText())) {
+                return node.getChildren().get(i - 1).getText();
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            String found = valueBefore(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
