@@ -56,8 +56,7 @@ private fun App(state: SudokuGameState, holder: X.c_2) {
                 tab == SettingsTab.AMIS -> FourthResourceScreen(0, composer)
                 tab == SettingsTab.TEST -> TestContent(0, composer)
                 route is GameId -> GameScreen(route)
-                // The calendar (GridCalendarKt.GridsScreen) comes with the calendar's screen.
-                route === GridsRoute.INSTANCE -> Ecran("Les grilles du jour", retour()) {}
+                route === GridsRoute.INSTANCE -> GridCalendarKt.GridsScreen(1, composer as O.o_2)
                 // A level's page keeps its state under "niveau-" and its number, for example "niveau-7".
                 route is SingleLevel -> holder.a("niveau-" + route.n, { c: Composer, _: Int ->
                     c.show { LevelPage(route.n) }

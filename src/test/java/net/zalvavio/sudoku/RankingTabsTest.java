@@ -3,6 +3,7 @@ package net.zalvavio.sudoku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static net.zalvavio.sudoku.MainActivityTest.node;
 import static net.zalvavio.sudoku.MainActivityTest.root;
 import static net.zalvavio.sudoku.MainActivityTest.tap;
@@ -13,6 +14,7 @@ import app.daily.DateLabels;
 import app.daily.Progression;
 import app.main.CarnetProvider;
 import app.sudoku.ui.GameId;
+import app.sudoku.ui.NavigationAction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -63,6 +66,39 @@ public class RankingTabsTest {
         assertEquals(String.valueOf(progression.parfaites), valueBefore(root(app), "Sans erreur ni indice"));
         assertNotNull(node(app, "Les trente derniers jours"));
         assertNotNull(node(app, "Par niveau"));
+    }
+
+    /**
+     * J3 : le calendrier des grilles du jour (ouvert par NavigationAction 3, que rien ne construit
+     * encore à l'écran) ; toucher la case d'aujourd'hui ouvre la grille du jour.
+     */
+    @Test
+    public void theCalendarOpensTodaysGrid() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        new NavigationAction(app.get().viewModel, 3).a();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(node(app, "Les grilles du jour"));
+        LayoutNode today = startingWith(root(app), DateLabels.capitalize(DateLabels.isoToLongDate(carnet.today())) + ", ");
+        assertNotNull(root(app).dump(), today);
+        today.getOnClick().invoke();
+        ShadowLooper.idleMainLooper();
+        GameId game = (GameId) app.get().viewModel.getCurrentItem();
+        assertTrue(game.quotidienne);
+        assertNull(game.rejeu);
+    }
+
+    /** Le premier nœud cliquable dont la description commence par prefix. */
+    private static LayoutNode startingWith(LayoutNode node, String prefix) {
+        if (node.getDescription() != null && node.getDescription().startsWith(prefix) && node.getOnClick() != null) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = startingWith(child, prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Le texte du nœud qui précède l'étiquette dans son groupe (la valeur d'un chiffre). */
