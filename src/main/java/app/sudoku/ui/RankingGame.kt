@@ -38,7 +38,6 @@ import app.daily.DayKey
 import app.daily.Difficulty
 import app.daily.GameState
 import app.daily.Levels
-import app.daily.Reglages
 import app.daily.Step
 import app.daily.TrophyDef
 import app.daily.Verdict2
@@ -136,8 +135,7 @@ private fun gameSettings(game: GameController, visible: androidx.compose.runtime
         }
         Text("Le chronomètre")
         for (chrono in Difficulty.options) {
-            // Comme le choix du chrono d'ActionTask : enregistré, puis les réglages se ferment.
-            Row(Modifier.clickable { carnet.setPreferences(Reglages.copy(reglages, null, false, false, chrono, null, 0, false, null, 247)); visible.value = false }.semantics { contentDescription = chrono.label + if (chrono == reglages.chrono) ", choisi" else "" }) {
+            Row(Modifier.clickable { ActionTask(carnet, chrono, visible as O.Z_2, 4).invoke() }.semantics { contentDescription = chrono.label + if (chrono == reglages.chrono) ", choisi" else "" }) {
                 Text(chrono.label)
             }
         }
@@ -354,14 +352,11 @@ fun homeGames() {
         else -> "grille " + (partie.index + 1)
     }
     val options = remember { mutableStateOf(false) }
-    val confirmer = remember { mutableStateOf(false) }
+    val confirmer = remember { mutableStateOf<GameState?>(null) }
     @Suppress("UNCHECKED_CAST")
     val annonce = AccessibilityLambda(sousTitre, 0) as SemanticsPropertyReceiver.() -> Unit
     Row {
-        Row(Modifier.clickable {
-            // Comme ActionTask 1 : la partie du jour s'ouvre comme grille du jour.
-            state.startGame(partie.level, partie.index, partie.dayKey == carnet.todayKey())
-        }.testTag("reprendre").clearAndSetSemantics(annonce)) {
+        Row(Modifier.clickable { ActionTask(state, partie, carnet).invoke() }.testTag("reprendre").clearAndSetSemantics(annonce)) {
             Text("Reprendre la partie")
             Text(sousTitre)
         }
@@ -369,20 +364,16 @@ fun homeGames() {
         DropdownMenu(expanded = options.value, onDismissRequest = { options.value = false }) {
             DropdownMenuItem(text = { Text("Abandonner la partie") }, onClick = {
                 options.value = false
-                confirmer.value = true
+                confirmer.value = partie
             })
         }
     }
-    if (confirmer.value) {
+    val abandon = confirmer.value
+    if (abandon != null) {
         AlertDialog(
-            onDismissRequest = { confirmer.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    carnet.discardGame(partie.level, partie.index)
-                    confirmer.value = false
-                }) { Text("Abandonner") }
-            },
-            dismissButton = { TextButton(onClick = { confirmer.value = false }) { Text("Garder la partie") } },
+            onDismissRequest = { confirmer.value = null },
+            confirmButton = { TextButton(onClick = { ActionTask(carnet, abandon, confirmer as O.Z_2, 0).invoke() }) { Text("Abandonner") } },
+            dismissButton = { TextButton(onClick = { confirmer.value = null }) { Text("Garder la partie") } },
             text = { Text("La partie en cours sera perdue.") },
         )
     }
