@@ -1,12 +1,15 @@
 package app.sudoku.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -64,7 +67,7 @@ public class SettingsTest {
         assertEquals(Theme.SOMBRE, carnet.getPreferences().theme);
     }
 
-    /** J37 : l'interrupteur du rappel demande la permission ; accordée, le rappel de 08:30 est réglé et son alarme posée. */
+    /** J37 : l'interrupteur du rappel demande la permission ; accordée, le rappel de 08:30 est réglé ; l'heure choisie règle l'alarme. */
     @Test
     public void theReminderSwitchAsksForThePermissionThenSetsTheAlarm() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -80,11 +83,41 @@ public class SettingsTest {
         assertTrue(rappel.getBoolean("actif", false));
         assertEquals(510, rappel.getInt("minutes", 0));
         assertNotNull(find(root(activity), "08:30"));
+
+        tap(activity, "Heure du rappel");
+        timePicker(root(activity)).getOnValueChange().invoke("07:15");
+        tap(activity, "Valider");
+        assertEquals(7 * 60 + 15, rappel.getInt("minutes", 0));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         Calendar due = Calendar.getInstance();
         due.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
-        assertEquals(8, due.get(Calendar.HOUR_OF_DAY));
-        assertEquals(30, due.get(Calendar.MINUTE));
+        assertEquals(7, due.get(Calendar.HOUR_OF_DAY));
+        assertEquals(15, due.get(Calendar.MINUTE));
+    }
+
+    /** Notifications coupées pour l'application : le rappel reste coupé, sans alarme, et le refus est dit. */
+    @Test
+    public void withNotificationsOffTheReminderStaysOff() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        tap(activity, "bouton-compte");
+        tap(activity, "Rappel de la grille du jour");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(root(activity), "Notifications désactivées"));
+        assertFalse(activity.getSharedPreferences("rappel", Context.MODE_PRIVATE).getBoolean("actif", true));
+        assertNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+    }
+
+    private static LayoutNode timePicker(LayoutNode node) {
+        if ("time".equals(node.getRole())) return node;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = timePicker(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static LayoutNode root(MainActivity activity) {
