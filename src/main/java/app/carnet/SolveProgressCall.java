@@ -5,7 +5,7 @@ import F1.Continuation;
 import H1.SuspendLambda;
 import O1.Function2;
 import Z1.CoroutineScope;
-import app.daily.Feedback;
+import app.daily.Accuse;
 import app.daily.Grid;
 import app.daily.SudokuApi;
 
@@ -57,7 +57,7 @@ public final class SolveProgressCall extends SuspendLambda implements Function2 
       magasin.getClass();
       JSONObject json = magasin.request("POST", "progress/solve", new JSONObject().put("niveau", i).put("idx", i2).put("cases", str).put("secondes", d).put("erreurs", i3).put("indices", i4).put("sans_chrono", z).put("quotidienne", z2));
       // Missing fields fall back to one star, not best, not new, and level one opened.
-      return new Feedback(json.optInt("etoiles", 1), json.optBoolean("meilleur", false), json.optBoolean("nouveau", false), json.optInt("niveau_ouvert", 1));
+      return new Accuse(json.optInt("etoiles", 1), json.optBoolean("meilleur", false), json.optBoolean("nouveau", false), json.optInt("niveau_ouvert", 1));
     } catch (Throwable thrown) {
       // Any failure from the request reaches the caller unchanged, checked exceptions included.
       throw sneakyThrow(thrown);

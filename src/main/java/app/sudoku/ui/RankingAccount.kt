@@ -23,6 +23,7 @@ import app.carnet.Refusal
 import app.carnet.Sending
 import app.daily.Player
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.AlertDialog
 import app.daily.Circle
 import app.daily.Friend
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -612,4 +613,43 @@ fun syncSection(changed: Int, composer: Composer) = composer.show {
                 remember(scope, carnet) { LaunchRunnable(scope, carnet, 0) }, currentComposer as O.o_2, 54, 12)
         }
     }
+}
+
+/**
+ * La suppression du compte : ce qu'elle efface (AccountOptionsLambda 2), le mot de passe, puis
+ * « Supprimer mon compte », qui demande confirmation (SettingsDialogLambda -> SubmitAction).
+ */
+fun DeletionContent(changed: Int, composer: Composer) = composer.show { SuppressionScreen() }
+
+@Composable
+private fun SuppressionScreen() {
+    val carnet = LocalCarnet.current
+    val state = LocalLevelState.current
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope() as coroutines.CoroutineScope
+    val password = remember { mutableStateOf("") as runtime.MutableState2 }
+    val error = remember { mutableStateOf<String?>(null) as runtime.MutableState2 }
+    val busy = remember { mutableStateOf(false) as runtime.MutableState2 }
+    val dialog = remember { mutableStateOf(false) as runtime.MutableState2 }
+    Ecran("Supprimer le compte", retour()) {
+        Carte { AccountOptionsLambda(palette, 2).e(ColumnScopeInstance, currentComposer, 0) }
+        passwordField(password.value as String, "Mot de passe", null, true, KeyboardOptions(), onValueChange = O1.c_2 { password.value = it; Unit })
+        errorText(error.value as String?)
+        Button({ dialog.value = true }, Modifier.fillMaxWidth().testTag("supprimer-mon-compte"),
+            enabled = !(busy.value as Boolean) && (password.value as String).isNotEmpty()) { Text("Supprimer mon compte") }
+    }
+    if (dialog.value as Boolean) {
+        AlertDialog(
+            onDismissRequest = { dialog.value = false },
+            confirmButton = { SettingsDialogLambda(scope, carnet, state, dialog, error, busy, password, palette).invoke(currentComposer, 0) },
+            dismissButton = { TextButton({ dialog.value = false }) { Text("Annuler") } },
+            title = { Text("Supprimer le compte ?") },
+        )
+    }
+}
+
+/** Ce que la remise à zéro efface (ResetNoticeContent). */
+@Composable
+fun ResetNotice(player: Player?) {
+    ResetNoticeContent(player).invoke(currentComposer, 0)
 }

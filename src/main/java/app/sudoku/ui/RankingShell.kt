@@ -267,9 +267,6 @@ fun StatsContent(changed: Int, composer: Composer) = composer.show { Ecran("Stat
 /** Les trophées (leur écran vient avec les statistiques). */
 fun TrophiesContent(changed: Int, composer: Composer) = composer.show { Ecran("Trophées", retour()) {} }
 
-/** La suppression du compte (son écran vient avec le compte). */
-fun DeletionContent(changed: Int, composer: Composer) = composer.show { Ecran("Supprimer le compte", retour()) {} }
-
 /** Le test de niveau (son écran vient avec le test). */
 fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }
 

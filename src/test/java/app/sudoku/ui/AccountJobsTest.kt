@@ -76,6 +76,20 @@ class AccountJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** L'appli lancée, lea inscrite ; withAGrid : avec une grille finie, déjà envoyée. */
+    private fun signedUp(withAGrid: Boolean): Pair<MainActivity, CarnetManager> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val carnet = CarnetProvider.get(activity)
+        runBlocking {
+            carnet.loadQuestions("lea", "secret1")
+            if (withAGrid) {
+                carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
+                carnet.sendPending()
+            }
+        }
+        return activity to carnet
+    }
+
     /** Tape text dans le champ nommé label. */
     private fun type(activity: MainActivity, label: String, text: String) {
         ShadowLooper.idleMainLooper()
@@ -103,9 +117,7 @@ class AccountJobsTest {
     /** J26 : deux mots de passe différents sont refusés ; le bon change le mot de passe. */
     @Test
     fun changingThePasswordLetsTheNewOneIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val carnet = CarnetProvider.get(activity)
-        runBlocking { carnet.loadQuestions("lea", "secret1") }
+        val (activity, carnet) = signedUp(false)
         NavigationAction(activity.viewModel, 8).a()
         type(activity, "Mot de passe actuel", "secret1")
         type(activity, "Nouveau mot de passe", "nouveau1")
@@ -136,9 +148,7 @@ class AccountJobsTest {
             max.sendPending()
             max.executeRequest { it.request("GET", "amis", null) }.getString("code")
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val carnet = CarnetProvider.get(activity)
-        runBlocking { carnet.loadQuestions("lea", "secret1") }
+        val (activity, carnet) = signedUp(false)
         EventRunnable(3, activity.viewModel, carnet).a()
         waitFor(activity, "Mon cercle")
         waitFor(activity, "Votre cercle est encore vide.")
@@ -163,9 +173,7 @@ class AccountJobsTest {
     /** J33 : « Partager le lien » envoie le lien d'invitation par le sélecteur d'Android. */
     @Test
     fun theInvitationLinkIsShared() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val carnet = CarnetProvider.get(activity)
-        runBlocking { carnet.loadQuestions("lea", "secret1") }
+        val (activity, carnet) = signedUp(false)
         EventRunnable(3, activity.viewModel, carnet).a()
         tap(activity, waitFor(activity, "Partager le lien").text!!)
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -229,13 +237,7 @@ class AccountJobsTest {
     /** J28 : le nom montré au classement change. */
     @Test
     fun changingTheNameShownInTheRanking() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val carnet = CarnetProvider.get(activity)
-        runBlocking {
-            carnet.loadQuestions("lea", "secret1")
-            carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
-            carnet.sendPending()
-        }
+        val (activity, carnet) = signedUp(true)
         openAccount(activity)
         type(activity, "Nom au classement", "Léa")
         tap(activity, "Enregistrer le nom")
@@ -251,25 +253,33 @@ class AccountJobsTest {
         waitFor(activity, "1, Léa, 3 étoiles, 1 grille")
     }
 
+    /** J27 par le panneau : le mot de passe, « Supprimer mon compte », puis la confirmation. */
+    @Test
+    fun deletingTheAccountFromThePanel() {
+        val (activity, carnet) = signedUp(false)
+        openAccount(activity)
+        tap(activity, "Supprimer mon compte")
+        type(activity, "Mot de passe", "secret1")
+        tap(activity, "supprimer-mon-compte")
+        val dialog = backHandler(view(activity).root, "dialog")!!
+        find(dialog, "Supprimer mon compte", true)!!.onClick!!()
+        waitFor(activity, "Me connecter")
+        assertNull(carnet.account.player)
+    }
+
     private fun back(activity: MainActivity) {
         ShadowLooper.idleMainLooper()
         backHandler(view(activity).root)!!.onClick!!()
         ShadowLooper.idleMainLooper()
     }
 
-    private fun backHandler(node: LayoutNode): LayoutNode? =
-        if (node.role == "back") node else node.children.firstNotNullOfOrNull { backHandler(it) }
+    private fun backHandler(node: LayoutNode, role: String = "back"): LayoutNode? =
+        if (node.role == role) node else node.children.firstNotNullOfOrNull { backHandler(it, role) }
 
     /** J22 : les temps du jour, les étoiles de tous, puis des amis ; sans réseau, « Réessayer » relit. */
     @Test
     fun theRankingShowsTimesStarsAndFriendsAndRetries() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val carnet = CarnetProvider.get(activity)
-        runBlocking {
-            carnet.loadQuestions("lea", "secret1")
-            carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
-            carnet.sendPending()
-        }
+        val (activity, carnet) = signedUp(true)
         tap(activity, "Classement")
         waitFor(activity, "Personne n'a encore terminé cette grille. La place est libre.")
         tap(activity, "Étoiles")
