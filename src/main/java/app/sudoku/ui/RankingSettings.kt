@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Reglages
 import app.sudoku.SudokuHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -178,8 +179,10 @@ fun onKeyboardDone(enCours: O.Z_2, carnet: CarnetManager, erreur: O.Z_2, scope: 
     scope.launch {
         try {
             carnet.fetchUser(pseudoSaisi)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            erreur.value = e.message
+            erreur.value = errorMessageOf(e)
         } finally {
             enCours.value = false
         }
