@@ -2049,36 +2049,6 @@ fun GameRoute(route: GameId) {
             title = { Text("Partie terminée") },
         )
     }
-fun LevelTestScreen() {
-    val client = LocalCarnet.current
-    val navigator = LocalLevelState.current
-    val scope = UiComponents.scopeLocal.current as Z1.t_2
-    val haptics = LocalHapticFeedback.current
-    val palette = LocalPalette.current
-    val dimensions = LocalHeraldryColors.current
-
-    val stage = remember { mutableStateOf(GameStage.INTRO) }
-    val test = remember { CounterHolder() }
-    val startTime = remember { mutableStateOf(0L) }
-    val progress = remember { mutableDoubleStateOf(0.0) }
-    val notice = remember { mutableStateOf<String?>(null) }
-
-    val finished = test.history.attemptPending
-    val round = test.history.level
-
-    // Both effects restart whenever the round, the end of the test or the stage changes; the run
-    // for the old keys is cancelled first.
-    LaunchedEffect(round, finished, stage.value) {
-        manchePoller(test, stage, startTime, progress, notice)
-    }
-    LaunchedEffect(round, finished, stage.value) {
-        resultWait(finished, round, test, stage, client, notice, progress, startTime)
-    }
-    Ecran("Le test de niveau", retour()) {
-        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).e(this, currentComposer, 1)
-    }
-}
-
 /** Cellule de la grille : chiffre posé ou crayonnages, bordée, avec une ondulation au toucher. */
 @Composable
 fun CellButton(

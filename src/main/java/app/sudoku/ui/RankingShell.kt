@@ -262,9 +262,6 @@ fun LevelItem(level: Int, block: LevelBlock) {
 fun BottomSpacer(changed: Int, composer: Composer) = composer.show { Spacer(Modifier.height(4.dp)) }
 
 
-/** Le test de niveau (son écran vient avec le test). */
-fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }
-
 /** L'écran d'une partie : celui du jeu (RankingGame.kt). */
 @Composable
 fun GameScreen(route: GameId) {

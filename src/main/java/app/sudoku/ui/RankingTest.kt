@@ -22,6 +22,9 @@ import org.json.JSONObject
 import kotlin.math.max
 import kotlin.random.Random
 
+/** Le test de niveau (LevelTestScreen). */
+fun TestContent(changed: Int, composer: Composer) = composer.show { LevelTestScreen() }
+
 /** La grille d'une manche : celle du jeu (board) ; le test n'a pas de notes. */
 @Composable
 fun Grid(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
@@ -34,6 +37,37 @@ fun Grid(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
 @Composable
 fun Keypad(modifier: Modifier = Modifier, remaining: List<Int>? = null, noteMode: Boolean = false, locked: Boolean, onDigit: (Any?) -> Any?) {
     digitPad(modifier, remaining ?: List(10) { 9 }, noteMode, !locked, onDigit)
+}
+
+@Composable
+fun LevelTestScreen() {
+    val client = LocalCarnet.current
+    val navigator = LocalLevelState.current
+    val scope = UiComponents.scopeLocal.current as Z1.t_2
+    val haptics = LocalHapticFeedback.current
+    val palette = LocalPalette.current
+    val dimensions = LocalHeraldryColors.current
+
+    val stage = remember { mutableStateOf(GameStage.INTRO) }
+    val test = remember { CounterHolder() }
+    val startTime = remember { mutableStateOf(0L) }
+    val progress = remember { mutableDoubleStateOf(0.0) }
+    val notice = remember { mutableStateOf<String?>(null) }
+
+    val finished = test.history.attemptPending
+    val round = test.history.level
+
+    // Both effects restart whenever the round, the end of the test or the stage changes; the run
+    // for the old keys is cancelled first.
+    LaunchedEffect(round, finished, stage.value) {
+        manchePoller(test, stage, startTime, progress, notice)
+    }
+    LaunchedEffect(round, finished, stage.value) {
+        resultWait(finished, round, test, stage, client, notice, progress, startTime)
+    }
+    Ecran("Le test de niveau", retour()) {
+        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).e(this, currentComposer, 1)
+    }
 }
 
 // Annonce l'issue de la dernière manche jouée du test.
