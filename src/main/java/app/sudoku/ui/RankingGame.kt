@@ -343,6 +343,8 @@ fun homeGames() {
         } else {
             Button(onClick = { EventRunnable(2, state, day).a() }, modifier = Modifier.testTag("grille-du-jour")) { Text("Jouer la grille du jour") }
         }
+        // The calendar of the daily grids (GridsRoute), to replay or catch up a past day.
+        TextButton(onClick = { NavigationAction(state, 3).a() }) { Text("Les grilles du jour") }
     }
     val partie = carnet.parties.firstOrNull { !it.finished } ?: return
     val date = partie.replayKey

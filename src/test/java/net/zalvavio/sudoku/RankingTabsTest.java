@@ -14,7 +14,6 @@ import app.daily.DateLabels;
 import app.daily.Progression;
 import app.main.CarnetProvider;
 import app.sudoku.ui.GameId;
-import app.sudoku.ui.NavigationAction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,15 +68,14 @@ public class RankingTabsTest {
     }
 
     /**
-     * J3 : le calendrier des grilles du jour (ouvert par NavigationAction 3, que rien ne construit
-     * encore à l'écran) ; toucher la case d'aujourd'hui ouvre la grille du jour.
+     * J3 : le calendrier des grilles du jour, ouvert depuis la carte de la grille du jour de
+     * l'accueil ; toucher la case d'aujourd'hui ouvre la grille du jour.
      */
     @Test
     public void theCalendarOpensTodaysGrid() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        new NavigationAction(app.get().viewModel, 3).a();
-        ShadowLooper.idleMainLooper();
-        assertNotNull(node(app, "Les grilles du jour"));
+        tap(app, "Les grilles du jour");
+        assertNotNull(node(app, "mois-precedent"));
         LayoutNode today = startingWith(root(app), DateLabels.capitalize(DateLabels.isoToLongDate(carnet.today())) + ", ");
         assertNotNull(root(app).dump(), today);
         today.getOnClick().invoke();
