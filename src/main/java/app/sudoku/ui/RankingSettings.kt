@@ -56,6 +56,7 @@ fun preferencesSection(changed: Int, composer: Composer) = composer.show {
     val palette = LocalPalette.current
     Reglage("Le thème", SectionRenderer(1, scope, settings, manager))
     Reglage("La teinte et le papier", NumberPadContent(false, settings, manager, scope, palette))
+    Reglage("Confort de jeu", SettingsSectionRenderer(settings, manager, scope, palette))
     Reglage("Les erreurs", SectionRenderer(0, scope, settings, manager))
     Reglage("Le chronomètre", SectionRenderer(2, scope, settings, manager))
 }

@@ -57,6 +57,8 @@ public class SettingsTest {
         tap(activity, "Caché");
         tap(activity, "Sapin");
         tap(activity, "Journal");
+        tap(activity, "Remplir les notes évidentes à l'ouverture");
+        tap(activity, "reglage-tout-noter");
         JSONObject saved = new JSONObject(new String(Files.readAllBytes(
                 new File(activity.getFilesDir(), "sudoku/reglages.json").toPath()), "UTF-8"));
         assertEquals("sombre", saved.getString("theme"));
@@ -64,6 +66,8 @@ public class SettingsTest {
         assertEquals("masque", saved.getString("chrono"));
         assertEquals(140, saved.getInt("accent"));
         assertEquals("journal", saved.getString("papier"));
+        assertTrue(saved.getBoolean("notes_auto"));
+        assertTrue(saved.getBoolean("notes_toutes"));
         assertEquals(Theme.SOMBRE, carnet.getPreferences().theme);
     }
 
