@@ -3,9 +3,6 @@ package functions;
 
 public interface Action extends O1.a_2 {
     @Override
-    Object invoke();
-
-    @Override
     default Object a() {
         return invoke();
     }

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import java.util.List;
 
 public final class NavigationAction
-        implements O1.a_2
+        implements functions.Action
 {
 
     @Override 

@@ -522,7 +522,9 @@ private fun FormulaireCompte() {
     val busy = remember { mutableStateOf(false) as O.Z_2 }
     val creation = mode.value == AccountMode.CREATION
     val submit = remember(carnet, scope) {
-        functions.ComposableFunction0 { handleKeyboard(name, mode, password, confirmation, error, busy, scope, carnet); Unit }
+        object : functions.ComposableFunction0 {
+            override fun invoke(): Any? { handleKeyboard(name, mode, password, confirmation, error, busy, scope, carnet); return Unit }
+        }
     }
     Carte {
         UiComponents.showChoiceList(AccountMode.values().toList(), mode.value, O1.c_2 { modeLabel(it) }, null,

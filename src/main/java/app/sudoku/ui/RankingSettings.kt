@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,11 +74,14 @@ fun OptionsContent(changed: Int, composer: Composer) = composer.show {
     Ecran("Réglages", retour()) { SettingsSections() }
 }
 
-/** Les sections des réglages : les préférences, puis le rappel de la grille du jour. */
+/** Les sections des réglages : les préférences, le test de niveau, puis le rappel de la grille du jour. */
 @Composable
 fun SettingsSections() {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         preferencesSection(0, currentComposer)
+        // Le test de niveau (GameScreens.LevelTestSection) : le niveau obtenu et « Passer le test ».
+        GameUi.SectionTitle("Le test de niveau", currentComposer as O.o_2, 0)
+        Carte { LevelSectionLambda(LocalCarnet.current.carnet.testLevel, 1, LocalLevelState.current).invoke(BoxScopeInstance, currentComposer, 1) }
         ReminderSettings()
     }
 }

@@ -41,8 +41,9 @@ public class LevelTestScreenTest {
         CarnetManager carnet = CarnetProvider.INSTANCE.get(app.get());
         // A new book: only the first level is open.
         carnet.carnet = new DailyStats();
-        // « Passer le test » (LevelSectionLambda) runs this action.
-        new NavigationAction(app.get().viewModel, 7).a();
+        // « Passer le test » (LevelSectionLambda) is in the account panel's settings.
+        tap(app, "bouton-compte");
+        tap(app, "passer-le-test");
         tap(app, "commencer-le-test");
 
         playRound(app, 3, 0);
