@@ -213,22 +213,10 @@ fun showDayRanking(ranking: Ranking, friendsOnly: Boolean, composer: Composer, c
     Carte { TimeRankingList(ranking, friendsOnly, palette).e(this, currentComposer, 0) }
 }
 
-/** Le classement général : les étoiles gagnées, une ligne par joueur. */
+/** Le classement général : les étoiles gagnées, une ligne par joueur (ScreenLambda 0). */
 fun showListRanking(ranking: Ranking, composer: Composer, changed: Int) = composer.show {
     val palette = LocalPalette.current
-    Carte {
-        message("Étoiles gagnées, toutes grilles confondues.")
-        if (ranking.global.isEmpty()) Text("Le classement est encore vide.", color = palette.inkAlt)
-        for (row in ranking.global) {
-            val grids = DateLabels.pluralize(row.grids, "grille", "grilles")
-            rankingRow(
-                row.rank, row.username, row.isMe,
-                row.rank.toString() + ", " + row.username + ", " + DateLabels.pluralize(row.stars, "étoile", "étoiles") + ", " + grids,
-                Levels.levelTitle(row.level) + " · " + grids,
-                currentComposer.lambda(-930399479, RankingRowContent(row.stars, palette, null, 0)),
-            )
-        }
-    }
+    Carte { ScreenLambda(0, ranking, palette).e(this, currentComposer, 0) }
 }
 
 /**

@@ -261,7 +261,6 @@ fun LevelItem(level: Int, block: LevelBlock) {
 /** L'espace sous le détail de la progression. */
 fun BottomSpacer(changed: Int, composer: Composer) = composer.show { Spacer(Modifier.height(4.dp)) }
 
-
 /** Le test de niveau (son écran vient avec le test). */
 fun TestContent(changed: Int, composer: Composer) = composer.show { Ecran("Test de niveau", retour()) {} }
 

@@ -288,10 +288,14 @@ class AccountJobsTest {
         waitFor(activity, "1, lea, 3 étoiles, 1 grille")
         tap(activity, "Tout le monde")
 
+        // The port stays held, each connection cut at once: the network fails.
         val port = URL(server.url()).port
         server.stop()
+        val cut = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        Thread { runCatching { while (true) cut.accept().apply { setSoLinger(true, 0) }.close() } }.start()
         tap(activity, "refresh")
         waitFor(activity, "Pas de connexion")
+        cut.close()
         server = Server.start(port)
         tap(activity, "Réessayer")
         waitFor(activity, "Le classement est encore vide.")
