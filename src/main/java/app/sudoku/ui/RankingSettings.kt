@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Reglages
 import app.sudoku.SudokuHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -55,6 +56,7 @@ fun preferencesSection(changed: Int, composer: Composer) = composer.show {
     val palette = LocalPalette.current
     Reglage("Le thème", SectionRenderer(1, scope, settings, manager))
     Reglage("La teinte et le papier", NumberPadContent(false, settings, manager, scope, palette))
+    Reglage("Confort de jeu", SettingsSectionRenderer(settings, manager, scope, palette))
     Reglage("Les erreurs", SectionRenderer(0, scope, settings, manager))
     Reglage("Le chronomètre", SectionRenderer(2, scope, settings, manager))
 }
@@ -178,8 +180,10 @@ fun onKeyboardDone(enCours: O.Z_2, carnet: CarnetManager, erreur: O.Z_2, scope: 
     scope.launch {
         try {
             carnet.fetchUser(pseudoSaisi)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            erreur.value = e.message
+            erreur.value = errorMessageOf(e)
         } finally {
             enCours.value = false
         }

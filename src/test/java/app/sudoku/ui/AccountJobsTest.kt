@@ -90,6 +90,15 @@ class AccountJobsTest {
         return activity to carnet
     }
 
+    /** Le serveur repart sur port, dès que le port se libère. */
+    private fun restartOn(port: Int): Server {
+        repeat(50) {
+            runCatching { return Server.start(port) }
+            Thread.sleep(100)
+        }
+        return Server.start(port)
+    }
+
     /** Tape text dans le champ nommé label. */
     private fun type(activity: MainActivity, label: String, text: String) {
         ShadowLooper.idleMainLooper()
@@ -296,7 +305,7 @@ class AccountJobsTest {
         tap(activity, "refresh")
         waitFor(activity, "Pas de connexion")
         cut.close()
-        server = Server.start(port)
+        server = restartOn(port)
         tap(activity, "Réessayer")
         waitFor(activity, "Le classement est encore vide.")
     }

@@ -3,6 +3,7 @@ package net.zalvavio.sudoku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static net.zalvavio.sudoku.MainActivityTest.node;
 import static net.zalvavio.sudoku.MainActivityTest.root;
 import static net.zalvavio.sudoku.MainActivityTest.tap;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -63,6 +65,38 @@ public class RankingTabsTest {
         assertEquals(String.valueOf(progression.parfaites), valueBefore(root(app), "Sans erreur ni indice"));
         assertNotNull(node(app, "Les trente derniers jours"));
         assertNotNull(node(app, "Par niveau"));
+    }
+
+    /**
+     * J3 : le calendrier des grilles du jour, ouvert depuis la carte de la grille du jour de
+     * l'accueil ; toucher la case d'aujourd'hui ouvre la grille du jour.
+     */
+    @Test
+    public void theCalendarOpensTodaysGrid() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "Les grilles du jour");
+        assertNotNull(node(app, "mois-precedent"));
+        LayoutNode today = startingWith(root(app), DateLabels.capitalize(DateLabels.isoToLongDate(carnet.today())) + ", ");
+        assertNotNull(root(app).dump(), today);
+        today.getOnClick().invoke();
+        ShadowLooper.idleMainLooper();
+        GameId game = (GameId) app.get().viewModel.getCurrentItem();
+        assertTrue(game.quotidienne);
+        assertNull(game.rejeu);
+    }
+
+    /** Le premier nœud cliquable dont la description commence par prefix. */
+    private static LayoutNode startingWith(LayoutNode node, String prefix) {
+        if (node.getDescription() != null && node.getDescription().startsWith(prefix) && node.getOnClick() != null) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = startingWith(child, prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Le texte du nœud qui précède l'étiquette dans son groupe (la valeur d'un chiffre). */
