@@ -90,6 +90,15 @@ class AccountJobsTest {
         return activity to carnet
     }
 
+    /** Le serveur repart sur port, dès que le port se libère. */
+    private fun restartOn(port: Int): Server {
+        repeat(50) {
+            runCatching { return Server.start(port) }
+            Thread.sleep(100)
+        }
+        return Server.start(port)
+    }
+
     /** Tape text dans le champ nommé label. */
     private fun type(activity: MainActivity, label: String, text: String) {
         ShadowLooper.idleMainLooper()
@@ -288,11 +297,15 @@ class AccountJobsTest {
         waitFor(activity, "1, lea, 3 étoiles, 1 grille")
         tap(activity, "Tout le monde")
 
+        // The port stays held, each connection cut at once: the network fails.
         val port = URL(server.url()).port
         server.stop()
+        val cut = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        Thread { runCatching { while (true) cut.accept().apply { setSoLinger(true, 0) }.close() } }.start()
         tap(activity, "refresh")
         waitFor(activity, "Pas de connexion")
-        server = Server.start(port)
+        cut.close()
+        server = restartOn(port)
         tap(activity, "Réessayer")
         waitFor(activity, "Le classement est encore vide.")
     }
