@@ -3,6 +3,7 @@
 
 package app.sudoku.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -129,6 +130,7 @@ fun RankingContent(changed: Int, composer: Composer) = composer.show { Classemen
 @Composable
 private fun ClassementScreen() {
     val carnet = LocalCarnet.current
+    val state = LocalLevelState.current
     val palette = LocalPalette.current
     val scope = rememberCoroutineScope() as Z1.t_2
     val filter = remember { DefaultValueSupplier(4).invoke() as O.Z_2 }
@@ -141,11 +143,15 @@ private fun ClassementScreen() {
         reloadRanking(carnet, filter, ranking, error)
     }
     val refresh = remember(carnet) { LoadRankingAction(scope, ranking, carnet, filter, error, loading) }
-    Ecran("Classement", null) {
+    // The top bar holds « Inviter des amis » (ScreenLambda kind 1) next to the account button.
+    val actions = remember(carnet) { ScreenLambda(1, state, carnet) }
+    val body: @Composable ColumnScope.() -> Unit = {
         val c = currentComposer
         M.j_2.a(loading.value as Boolean, refresh, null, null, null, null,
             c.lambda(-1292421163, RankingContent(filter, list, carnet, ranking, error, palette, scope)), c as O.o_2, 0)
     }
+    val composer = currentComposer
+    UiComponents.showTitledCard("Classement", null, false, actions, composer.lambda(-1043911062, body), composer as O.o_2, 0, 0)
 }
 
 /**

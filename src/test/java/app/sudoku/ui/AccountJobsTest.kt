@@ -157,8 +157,9 @@ class AccountJobsTest {
             max.sendPending()
             max.executeRequest { it.request("GET", "amis", null) }.getString("code")
         }
-        val (activity, carnet) = signedUp(false)
-        EventRunnable(3, activity.viewModel, carnet).a()
+        val (activity, _) = signedUp(false)
+        tap(activity, "Classement")
+        tap(activity, "inviter-des-amis")
         waitFor(activity, "Mon cercle")
         waitFor(activity, "Votre cercle est encore vide.")
         val myCode = textStarting(view(activity).root, "Mon code : ")
