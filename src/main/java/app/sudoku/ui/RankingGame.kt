@@ -189,16 +189,15 @@ fun pauseOverlay(game: GameController) {
     }
 }
 
-/** Les chiffres 1 à 9 (chiffre-1 … chiffre-9), chacun avec ce qu'il en reste à placer. */
+/** Les chiffres 1 à 9 (chiffre-1 … chiffre-9), chacun avec ce qu'il en reste à placer quand on le sait. */
 @Composable
-fun digitPad(modifier: Modifier = Modifier, remaining: List<Int>, noteMode: Boolean, enabled: Boolean, onDigit: (Any?) -> Any?) {
+fun digitPad(modifier: Modifier = Modifier, remaining: List<Int>?, noteMode: Boolean, enabled: Boolean, onDigit: (Any?) -> Any?) {
     Row(modifier) {
         for (digit in 1..9) {
-            val left = remaining[digit]
             Button(
                 onClick = { onDigit(digit) },
                 modifier = Modifier.testTag("chiffre-$digit").semantics {
-                    contentDescription = (if (noteMode) "Note $digit" else "$digit") + ", reste $left"
+                    contentDescription = (if (noteMode) "Note $digit" else "$digit") + (remaining?.let { ", reste " + it[digit] } ?: "")
                 },
                 enabled = enabled,
             ) { Text("$digit") }

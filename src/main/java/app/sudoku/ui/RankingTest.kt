@@ -36,7 +36,7 @@ fun Grid(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
 /** Le pavé d'une manche : celui du jeu (digitPad), fermé hors d'une manche. */
 @Composable
 fun Keypad(modifier: Modifier = Modifier, remaining: List<Int>? = null, noteMode: Boolean = false, locked: Boolean, onDigit: (Any?) -> Any?) {
-    digitPad(modifier, remaining ?: List(10) { 9 }, noteMode, !locked, onDigit)
+    digitPad(modifier, remaining, noteMode, !locked, onDigit)
 }
 
 @Composable
