@@ -12,7 +12,13 @@ import androidx.compose.ui.platform.ComposeView;
 import app.carnet.CarnetManager;
 import app.daily.DailyStats;
 import app.daily.Levels;
+import app.daily.SudokuApi;
 import app.main.CarnetProvider;
+import app.storage.Storage;
+import auth.Session;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import server.Server;
 import net.zalvavio.sudoku.MainActivity;
 
 import java.io.File;
@@ -21,6 +27,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +38,24 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelTestScreenTest {
+    private Server server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Server.start(0);
+        System.setProperty("sudoku.baseUrl", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("sudoku.baseUrl");
+    }
 
     /**
      * J35 : réussir la manche du niveau 4, manquer celle du 6 (deux chiffres faux), réussir celle du 5 ;
-     * le test finit au niveau 5, que « Ouvrir ces niveaux et jouer » écrit dans le carnet et ouvre.
+     * le test finit au niveau 5, que « Ouvrir ces niveaux et jouer » écrit dans le carnet et ouvre,
+     * puis envoie au compte du joueur connecté.
      */
     @Test
     public void theRoundsGiveALevelThatOpensTheLevels() throws Exception {
@@ -41,6 +63,7 @@ public class LevelTestScreenTest {
         CarnetManager carnet = CarnetProvider.INSTANCE.get(app.get());
         // A new book: only the first level is open.
         carnet.carnet = new DailyStats();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> carnet.loadQuestions("lea", "secret1", done));
         // « Passer le test » (LevelSectionLambda) is in the account panel's settings.
         tap(app, "bouton-compte");
         tap(app, "passer-le-test");
@@ -62,6 +85,15 @@ public class LevelTestScreenTest {
         assertEquals(5, saved.getInt("niveauTest"));
         assertEquals(5, carnet.getProgress().niveauOuvert);
         assertEquals(5, ((GameId) app.get().viewModel.getCurrentItem()).niveau);
+        // Another device of the same player gets the level from the account.
+        Storage storage = new Storage(new File(app.get().getFilesDir(), "autre"));
+        CarnetManager other = new CarnetManager(new H1.f(app.get()), new SudokuApi(new Session(storage)), storage);
+        for (int i = 0; i < 100 && other.carnet.testLevel != 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> other.login("lea", "secret1", done));
+        }
+        assertEquals(5, other.carnet.testLevel);
     }
 
     /** Finds the round's position among the test positions by its givens, then enters right digits, then wrong ones. */
