@@ -825,41 +825,6 @@ internal object GameScreens {
 		val levelDef = Levels.findLevel(level) ?: return
 		GameUi.ContentCard { GameUi.TrophyContent(levelDef, palette, heraldry, resolution) }
 	}
-
-	@Composable
-	fun showRecentTrophies() {
-		val actions = UiComponents.actionsLocal.current
-		val account = UiComponents.accountLocal.current
-
-		actions.ensureLoaded()
-		// The three most recent trophies, newest first
-		val keys = actions.state.trophyKeys.takeLast(3)
-		val ordered = keys.reversed()
-		val defs = ordered.mapNotNull { Trophies.findByKey(it) }
-		// With no resolvable trophy the whole section, header and "Voir tout" included, is left
-		// out.
-		if (defs.isEmpty()) return
-
-		Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-			HorizontalDivider(thickness = 0.dp, color = GameUi.paletteLocal.current.outline)
-			Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-				Text(
-					"Derniers troph\u00e9es",
-					Modifier.weight(1f),
-					color = GameUi.paletteLocal.current.title,
-					fontWeight = FontWeight.Bold,
-					style = MaterialTheme.typography.bodyMedium,
-				)
-				TextButton(onClick = { account.openTrophies() }) {
-					Text("Voir tout")
-				}
-			}
-
-			for (def in defs) {
-				GameUi.TrophyRow(def, true)
-			}
-		}
-	}
 }
 
 /** Nombre d'intervalles répartis sur la largeur. */

@@ -5,26 +5,77 @@ package app.sudoku.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.daily.DateLabels
 import app.daily.Progression
+import app.daily.Trophies
 import kotlin.math.floor
 import kotlin.math.max
 
-// The statistics and trophies screens: their bodies are ScreenLambda kinds 6 and 7, so this file
-// joins the build with ScreenLambda. Until then the shell's placeholders of the same names stay.
+// The statistics and trophies screens: their bodies are ScreenLambda kinds 6 and 7.
 
-/** L'onglet Stats : « Vos statistiques », dont le corps est ScreenLambda kind 6. */
+/** L'onglet Stats : « Vos statistiques », dont le corps est ScreenLambda kind 6, puis les derniers trophées. */
 fun StatsContent(changed: Int, composer: Composer) = composer.show {
     val carnet = LocalCarnet.current
     val c = currentComposer
-    UiComponents.showTitledCard("Vos statistiques", null, false, DefaultActions, W.j_2.d(-1043911062, ScreenLambda(6, carnet.progress, carnet), c), c as O.o_2, 0, 8)
+    val figures = ScreenLambda(6, carnet.progress, carnet)
+    val body: @Composable ColumnScope.() -> Unit = {
+        figures.invoke(this, currentComposer, 0)
+        showRecentTrophies()
+    }
+    UiComponents.showTitledCard("Vos statistiques", null, false, DefaultActions, c.lambda(-1043911062, body), c as O.o_2, 0, 8)
+}
+
+/** « Voir tout » : les trophées s'ouvrent par-dessus l'onglet, comme les panneaux du compte. */
+fun LevelState.openTrophies() = recordError(SettingsTab.TROPHEES)
+
+@Composable
+fun showRecentTrophies() {
+    val actions = LocalCarnet.current
+    val account = LocalLevelState.current
+
+    actions.ensureLoaded()
+    // The three most recent trophies, newest first
+    val keys = actions.carnet.seen.takeLast(3)
+    val ordered = keys.reversed()
+    val defs = ordered.mapNotNull { Trophies.findByKey(it) }
+    // With no resolvable trophy the whole section, header and "Voir tout" included, is left
+    // out.
+    if (defs.isEmpty()) return
+
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        HorizontalDivider(thickness = 0.dp, color = LocalPalette.current.line)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                "Derniers troph\u00e9es",
+                Modifier.weight(1f),
+                color = LocalPalette.current.ink,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            TextButton(onClick = { account.openTrophies() }) {
+                Text("Voir tout")
+            }
+        }
+
+        for (def in defs) {
+            GameUi.TrophyRow(def, true, currentComposer as O.o_2, 0)
+        }
+    }
 }
 
 /** Les trophées, gagnés ou non : la carte ScreenLambda kind 7 sur les clés gagnées du carnet. */

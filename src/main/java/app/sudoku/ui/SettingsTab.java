@@ -8,5 +8,6 @@ public enum SettingsTab {
     MOT_DE_PASSE,
     SUPPRESSION,
     AMIS,
-    TEST
+    TEST,
+    TROPHEES
 }

@@ -10,6 +10,8 @@ import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import app.carnet.CarnetFixture;
 import app.carnet.CarnetManager;
+import app.daily.Trophies;
+import app.daily.TrophyDef;
 import app.daily.DateLabels;
 import app.daily.Progression;
 import app.main.CarnetProvider;
@@ -65,6 +67,20 @@ public class RankingTabsTest {
         assertEquals(String.valueOf(progression.parfaites), valueBefore(root(app), "Sans erreur ni indice"));
         assertNotNull(node(app, "Les trente derniers jours"));
         assertNotNull(node(app, "Par niveau"));
+    }
+
+    /** J21 : « Voir tout », sous les derniers trophées des statistiques, montre tous les trophées, gagnés ou non. */
+    @Test
+    public void theTrophiesShowEarnedAndNot() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "Stats");
+        tap(app, "Voir tout");
+        int earned = 0;
+        for (TrophyDef def : Trophies.keys) {
+            if (carnet.carnet.seen.contains(def.key)) earned++;
+        }
+        assertTrue(earned > 0);
+        assertNotNull(node(app, earned + " sur " + Trophies.keys.size()));
     }
 
     /**
