@@ -2,24 +2,13 @@ package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
 
-/**
- * Suspend block taking a scope: one sync of the carnet (CarnetManager.sendPending). label 0 starts
- * the sync, label 1 is its resumption.
- */
-public final class CarnetSyncTask extends H1.j_2 implements O1.e_2 {
+/** Suspend block taking a scope: one sync of the carnet (CarnetManager.sendPending). */
+public final class CarnetSyncTask extends SuspendStep {
     public final CarnetManager manager;
-    public int label;
 
     public CarnetSyncTask(CarnetManager manager, F1.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.manager = manager;
-    }
-
-    @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
-        Z1.t_2 scope = (Z1.t_2) scopeArg;
-        CarnetSyncTask task = (CarnetSyncTask) m((F1.d_2) continuationArg, scope);
-        return task.o(B1.o_2.a);
     }
 
     @Override
@@ -28,24 +17,7 @@ public final class CarnetSyncTask extends H1.j_2 implements O1.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
-        switch (this.label) {
-            case 0: {
-                R1.a_2.J(result);
-                this.label = 1;
-                Object sent = this.manager.sendPending(this);
-                if (sent == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return sent;
-                }
-                break;
-            }
-            case 1: {
-                R1.a_2.J(result);
-                break;
-            }
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return B1.o_2.a;
+    protected Object step() {
+        return this.manager.sendPending(this);
     }
 }
