@@ -1,13 +1,11 @@
-package app.sudoku.ui;
+package net.zalvavio.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import android.view.ViewGroup;
+import static net.zalvavio.sudoku.MainActivityTest.node;
+import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import app.carnet.CarnetManager;
 import app.daily.DailyStats;
@@ -18,8 +16,8 @@ import app.storage.Storage;
 import auth.Session;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.sudoku.ui.GameId;
 import server.Server;
-import net.zalvavio.sudoku.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -129,36 +127,5 @@ public class LevelTestScreenTest {
             if (text != null) return text;
         }
         return null;
-    }
-
-    private static LayoutNode root(ActivityController<MainActivity> app) {
-        ShadowLooper.idleMainLooper();
-        return ((ComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-    }
-
-    private static LayoutNode node(ActivityController<MainActivity> app, String label) {
-        LayoutNode found = find(root(app), label, false);
-        assertNotNull(label, found);
-        return found;
-    }
-
-    /** Touches the innermost clickable node that holds label. */
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        LayoutNode found = find(root(app), label, true);
-        assertNotNull(label, found);
-        assertTrue(label + " enabled", found.getEnabled());
-        found.getOnClick().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = find(child, label, clickable);
-            if (found != null) {
-                return clickable && found.getOnClick() == null && node.getOnClick() != null ? node : found;
-            }
-        }
-        boolean named = label.equals(node.getText()) || label.equals(node.getDescription()) || label.equals(node.getTag());
-        return named ? node : null;
     }
 }

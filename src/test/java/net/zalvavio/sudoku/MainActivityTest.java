@@ -120,7 +120,10 @@ public class MainActivityTest {
 
     /** Touches the innermost clickable node that holds label. */
     static void tap(ActivityController<MainActivity> app, String label) {
-        find(root(app), label, true).getOnClick().invoke();
+        LayoutNode found = find(root(app), label, true);
+        assertNotNull(label, found);
+        assertTrue(label + " enabled", found.getEnabled());
+        found.getOnClick().invoke();
         ShadowLooper.idleMainLooper();
     }
 
