@@ -7,16 +7,17 @@ import auth.Session
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.LocalServer
 import server.Server
 import java.io.File
 import java.net.URL
@@ -24,20 +25,13 @@ import java.net.URL
 /** La synchronisation avec le serveur local et ses issues d'erreur. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
-    private lateinit var server: Server
+    @get:Rule
+    val local = LocalServer()
     private lateinit var dir: File
 
     @Before
-    fun startServer() {
-        server = Server.start(0)
-        System.setProperty("sudoku.baseUrl", server.url())
+    fun pickFolder() {
         dir = File(RuntimeEnvironment.getApplication().filesDir, "sudoku")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("sudoku.baseUrl")
     }
 
     private fun manager(): CarnetManager {
@@ -75,7 +69,7 @@ class SyncTest {
     fun withTheServerStoppedTheAppIsOffline() = runBlocking {
         val carnet = manager()
         carnet.loadQuestions("lea", "secret1")
-        server.stop()
+        local.server.stop()
         carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
         carnet.sendPending()
         assertEquals(Offline, carnet.syncStatus.value)
@@ -99,9 +93,9 @@ class SyncTest {
     fun anExpiredSessionLogsOutLocally() = runBlocking {
         val carnet = manager()
         carnet.loadQuestions("lea", "secret1")
-        val port = URL(server.url()).port
-        server.stop()
-        server = Server.start(port)
+        val port = URL(local.server.url()).port
+        local.server.stop()
+        local.server = Server.start(port)
         carnet.sendPending()
         val status = carnet.syncStatus.value as Refusal
         assertEquals("La session a expiré. Reconnectez-vous pour retrouver le classement.", status.message)

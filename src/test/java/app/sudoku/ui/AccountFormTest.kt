@@ -8,33 +8,22 @@ import auth.Session
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.LocalServer
 import server.Server
 import java.io.File
 
 /** Le formulaire du compte face au serveur local. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFormTest {
-    private lateinit var server: Server
-
-    @Before
-    fun startServer() {
-        server = Server.start(0)
-        System.setProperty("sudoku.baseUrl", server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("sudoku.baseUrl")
-    }
+    @get:Rule
+    val local = LocalServer()
 
     private fun state(value: Any?) = mutableStateOf(value) as runtime.MutableState2
 

@@ -12,7 +12,6 @@ import auth.Session
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import net.zalvavio.sudoku.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,32 +20,22 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import server.LocalServer
 import server.Server
 import java.net.URL
 
 /** Le classement, les amis et le compte, touchés à l'écran face au serveur local. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private lateinit var server: Server
-
-    @Before
-    fun startServer() {
-        server = Server.start(0)
-        System.setProperty("sudoku.baseUrl", server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("sudoku.baseUrl")
-    }
+    @get:Rule
+    val local = LocalServer()
 
     private fun view(activity: MainActivity) =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -299,14 +288,14 @@ class AccountJobsTest {
         tap(activity, "Tout le monde")
 
         // The port stays held, each connection cut at once: the network fails.
-        val port = URL(server.url()).port
-        server.stop()
+        val port = URL(local.server.url()).port
+        local.server.stop()
         val cut = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
         Thread { runCatching { while (true) cut.accept().apply { setSoLinger(true, 0) }.close() } }.start()
         tap(activity, "refresh")
         waitFor(activity, "Pas de connexion")
         cut.close()
-        server = restartOn(port)
+        local.server = restartOn(port)
         tap(activity, "Réessayer")
         waitFor(activity, "Le classement est encore vide.")
     }

@@ -17,7 +17,7 @@ import auth.Session;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.sudoku.ui.GameId;
-import server.Server;
+import server.LocalServer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,8 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelTestScreenTest {
-    private Server server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Server.start(0);
-        System.setProperty("sudoku.baseUrl", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("sudoku.baseUrl");
-    }
+    @Rule
+    public LocalServer local = new LocalServer();
 
     /**
      * J35 : réussir la manche du niveau 4, manquer celle du 6 (deux chiffres faux), réussir celle du 5 ;
