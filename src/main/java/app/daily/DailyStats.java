@@ -46,7 +46,7 @@ public final class DailyStats {
     public final HashMap<Integer, HashMap<String, Double>> durations = new HashMap<>();
 
     /** Durées d'un niveau sur 12 semaines, une date tous les 7 jours jusqu'à aujourd'hui. */
-    public static List weekSeries(DailyStats stats, int level, String aujourdhui) {
+    public static List<Semaine> weekSeries(DailyStats stats, int level, String aujourdhui) {
         // A blank date, or one that does not parse as an integer day number, yields an empty list
         // instead of a series.
         String today = Util.nonBlank(aujourdhui);

@@ -23,6 +23,24 @@ import androidx.compose.ui.unit.dp
 import app.daily.DateLabels
 import app.daily.Progression
 import app.daily.Trophies
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontFamily
+import app.daily.DailyStats
+import app.daily.Levels
+import base.Trio
+import widget.formatTime
+import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 
@@ -129,13 +147,154 @@ private fun playTime(total: Double): String {
     }
 }
 
-/**
- * « Les temps qui progressent », sous le graphique des trente jours. La courbe elle-même
- * (ScreenContent) n'est pas encore dans la construction : la section n'en montre que le titre.
- */
+/** « Les temps qui progressent », sous le graphique des trente jours : la courbe des meilleurs temps. */
 fun chartLegend(changed: Int, composer: Composer) = composer.show {
     GameUi.SectionTitle("Les temps qui progressent", currentComposer as O.o_2, 0)
+    WeeklyBestTimes()
 }
+
+/**
+ * Les meilleurs temps, semaine pour semaine, sur le niveau choisi.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun WeeklyBestTimes() {
+    val carnetManager = LocalCarnet.current
+    val palette = LocalPalette.current
+    val heraldry = LocalHeraldryColors.current
+    val today = carnetManager.getToday()
+    carnetManager.counter.intValue
+    val carnet = carnetManager.carnet
+    var selected by rememberSaveable { mutableStateOf<Int?>(null) }
+    // Seuls les niveaux qui ont au moins un temps sur la période sont proposés.
+    val levels = carnet.results.keys.sorted().filter { level ->
+        DailyStats.weekSeries(carnet, level, today).any { it.secondes != null }
+    }
+    // The default is the level with the most weeks that have a time, and ties go to the higher
+    // level. For example, levels 2 and 5 with three weeks each give 5. With no levels the
+    // default is null.
+    val defaultLevel = levels.maxWithOrNull(
+        compareBy<Int>(
+            { niveau -> DailyStats.weekSeries(carnet, niveau, today).count { it.secondes != null } },
+            { it },
+        ),
+    )
+    // A saved selection is dropped once it no longer appears in levels, for example after
+    // results change. Whenever levels is not empty, level is one of them, so points holds at
+    // least one entry.
+    val level = selected?.takeIf { it in levels } ?: defaultLevel
+    val weeks = level?.let { DailyStats.weekSeries(carnet, it, today) }.orEmpty()
+    // Each point keeps its index in weeks, so weeks without a best time leave a gap in the
+    // chart instead of closing it up.
+    val points = weeks.mapIndexedNotNull { index, week ->
+        week.secondes?.let { Triple(index, week.lundi, it.toDouble()) }
+    }
+    val bestTimes = points.map { (_, weekStart, time) -> weekStart to time }
+    // Level 1 is only a fallback here. When level is null there are no points, and the
+    // description does not use libelle.
+    val libelle = Levels.levelTitle(level ?: 1)
+    val first = bestTimes.firstOrNull()
+    // First and last follow the order returned by summarize. A single timed week gets its own
+    // sentence, because a curve needs two points.
+    val description = if (first == null) {
+        "Le meilleur temps de chaque semaine, sur douze semaines."
+    } else {
+        val last = bestTimes.last()
+        if (bestTimes.size == 1) {
+            "$libelle : ${formatTime(first.second)} la semaine du " +
+                "${DateLabels.isoToShortDate(first.first)}. " +
+                "La courbe se dessine dès la deuxième semaine."
+        } else {
+            "$libelle : de ${formatTime(first.second)} (semaine du " +
+                "${DateLabels.isoToShortDate(first.first)}) " +
+                "à ${formatTime(last.second)} (semaine du " +
+                "${DateLabels.isoToShortDate(last.first)})."
+        }
+    }
+    Carte {
+        if (levels.isEmpty()) {
+            Text(
+                text = description,
+                fontFamily = FrenchSerif,
+                color = palette.inkAlt,
+            )
+        } else {
+            FlowRow(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .selectableGroup(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(FilterRowSpacing),
+            ) {
+                for (niveau in levels) {
+                    GameSelectableTag(
+                        text = Levels.levelTitle(niveau),
+                        selected = niveau == level,
+                        onClick = { selected = niveau },
+                    )
+                }
+            }
+
+            // The chart receives the full triples. Labels come from the week start and values
+            // from the time as a Double.
+            AnalyticTrendChart(
+                points = points,
+                label = { point -> DateLabels.isoToShortDate(point.second) },
+                value = { it.third },
+                secondary = { formatTime(it.third) },
+                description = description,
+            )
+        }
+    }
+}
+
+/** L'écart entre deux lignes d'étiquettes de niveau. */
+private val FilterRowSpacing = 8.dp
+
+/** La police à empattement des textes de la courbe. */
+private val FrenchSerif = FontFamily.Serif
+
+/** Une étiquette à choisir (un niveau de la courbe), dans la teinte quand elle est choisie. */
+@Composable
+private fun GameSelectableTag(text: String, selected: Boolean, onClick: () -> Unit) {
+    TextButton(onClick, Modifier.semantics { this.selected = selected }) {
+        Text(text, color = if (selected) LocalHeraldryColors.current.accent else LocalPalette.current.inkAlt, fontFamily = FrenchSerif)
+    }
+}
+
+/**
+ * La courbe des points (semaine 0 à 11, date, valeur) : la description, puis les valeurs en
+ * ordonnée, de la minute ronde sous la plus petite à celle au-dessus de la plus grande (une minute
+ * au moins), la ligne dessinée par PathCanvas, et sous elle le premier et le dernier point.
+ */
+@Composable
+fun AnalyticTrendChart(
+    points: List<Triple<Int, String, Double>>,
+    label: (Triple<Int, String, Double>) -> String,
+    value: (Triple<Int, String, Double>) -> Double,
+    secondary: (Triple<Int, String, Double>) -> String,
+    description: String,
+) {
+    val palette = LocalPalette.current
+    val values = points.map(value)
+    val low = floor(values.min() / 60.0) * 60.0
+    val high = max(ceil(values.max() / 60.0) * 60.0, low + 60.0)
+    Text(description, color = palette.inkAlt, fontFamily = FrenchSerif)
+    Row(Modifier.fillMaxWidth().height(150.dp)) {
+        Column(Modifier.width(40.dp), verticalArrangement = Arrangement.SpaceBetween) {
+            for (tick in listOf(low, (low + high) / 2, high)) {
+                Text(formatTime(tick), color = palette.inkAlt, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        val drawn = ArrayList(points.map { Trio(it.first, it.second, value(it)) })
+        S.k_2.a(Modifier.weight(1f), PathCanvas(palette.line, drawn, LocalHeraldryColors.current.accent, low, high), currentComposer, 0)
+    }
+    Row(Modifier.fillMaxWidth().padding(start = 40.dp)) {
+        Text(label(points.first()) + " · " + secondary(points.first()), Modifier.weight(1f), color = palette.inkAlt)
+        if (points.size > 1) Text(label(points.last()) + " · " + secondary(points.last()), color = palette.inkAlt)
+    }
+}
+
 
 /** L'historique : les jours où la grille du jour a été faite, du plus récent au plus ancien. */
 @Composable

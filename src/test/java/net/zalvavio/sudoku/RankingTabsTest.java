@@ -13,6 +13,7 @@ import app.carnet.CarnetManager;
 import app.daily.Trophies;
 import app.daily.TrophyDef;
 import app.daily.DateLabels;
+import app.daily.Levels;
 import app.daily.Progression;
 import app.main.CarnetProvider;
 import app.sudoku.ui.GameId;
@@ -27,6 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.node.LayoutNode;
+
+import java.time.LocalDate;
+
+import util.Util;
 
 /** Les écrans des niveaux, du calendrier, des statistiques et des trophées, sur un carnet de quelques grilles faites. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +62,10 @@ public class RankingTabsTest {
         assertEquals(new GameId(1, 7, false, null), app.get().viewModel.getCurrentItem());
     }
 
-    /** J20 : l'onglet Stats montre les chiffres du carnet, les trente derniers jours et le tableau par niveau. */
+    /**
+     * J20 : l'onglet Stats montre les chiffres du carnet, les trente derniers jours, la courbe des
+     * meilleurs temps de la semaine et le tableau par niveau.
+     */
     @Test
     public void theStatsTabShowsTheBookFigures() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -66,7 +74,28 @@ public class RankingTabsTest {
         assertEquals(String.valueOf(progression.grilles), valueBefore(root(app), "Grilles terminées"));
         assertEquals(String.valueOf(progression.parfaites), valueBefore(root(app), "Sans erreur ni indice"));
         assertNotNull(node(app, "Les trente derniers jours"));
+        assertNotNull(node(app, Levels.levelTitle(1) + " : 1:00 la semaine du " + DateLabels.isoToShortDate(Util.lookupKey(carnet.today()))
+                + ". La courbe se dessine dès la deuxième semaine."));
         assertNotNull(node(app, "Par niveau"));
+    }
+
+    /**
+     * La courbe s'ouvre sur le niveau qui a le plus de semaines chronométrées, va de la plus
+     * ancienne à la plus récente, et suit le niveau qu'on touche.
+     */
+    @Test
+    public void theCurveFollowsTheChosenLevel() {
+        String thisWeek = Util.lookupKey(carnet.today());
+        String lastWeek = LocalDate.parse(thisWeek).minusWeeks(1).toString();
+        CarnetFixture.finish(carnet, 2, 0, 120, 0, 0);
+        carnet.carnet.recordDuration(2, lastWeek, 150);
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "Stats");
+        assertNotNull(node(app, Levels.levelTitle(2) + " : de 2:30 (semaine du " + DateLabels.isoToShortDate(lastWeek)
+                + ") à 2:00 (semaine du " + DateLabels.isoToShortDate(thisWeek) + ")."));
+        tap(app, Levels.levelTitle(1));
+        assertNotNull(node(app, Levels.levelTitle(1) + " : 1:00 la semaine du " + DateLabels.isoToShortDate(thisWeek)
+                + ". La courbe se dessine dès la deuxième semaine."));
     }
 
     /** J21 : « Voir tout », sous les derniers trophées des statistiques, montre tous les trophées, gagnés ou non. */
