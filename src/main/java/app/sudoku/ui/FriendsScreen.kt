@@ -3,12 +3,8 @@ package app.sudoku.ui
 import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectableGroup
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.semantics
 import app.carnet.CarnetManager
 import app.daily.Circle
 
@@ -50,9 +46,7 @@ class FriendsScreen private constructor(
             Row(Modifier.selectableGroup()) {
                 for (choice in a as List<*>) {
                     val chosen = choice == b
-                    TextButton({ (e as O1.c_2).h(choice) }, Modifier.semantics { selected = chosen }) {
-                        Text((f as O1.c_2).h(choice) as String, color = if (chosen) (c as TeinteColors).accent else (d as PaperTheme).inkAlt)
-                    }
+                    GameSelectableTag((f as O1.c_2).h(choice) as String, chosen) { (e as O1.c_2).h(choice) }
                 }
             }
         }

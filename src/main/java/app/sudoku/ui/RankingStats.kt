@@ -254,11 +254,14 @@ private val FilterRowSpacing = 8.dp
 /** La police à empattement des textes de la courbe. */
 private val FrenchSerif = FontFamily.Serif
 
-/** Une étiquette à choisir (un niveau de la courbe), dans la teinte quand elle est choisie. */
+/**
+ * Une étiquette à choisir parmi d'autres (un niveau de la courbe, un choix de showChoiceList),
+ * dans la teinte quand elle est choisie.
+ */
 @Composable
-private fun GameSelectableTag(text: String, selected: Boolean, onClick: () -> Unit) {
+internal fun GameSelectableTag(text: String, selected: Boolean, onClick: () -> Unit) {
     TextButton(onClick, Modifier.semantics { this.selected = selected }) {
-        Text(text, color = if (selected) LocalHeraldryColors.current.accent else LocalPalette.current.inkAlt, fontFamily = FrenchSerif)
+        Text(text, color = if (selected) LocalHeraldryColors.current.accent else LocalPalette.current.inkAlt)
     }
 }
 
