@@ -1919,6 +1919,7 @@ fun GameRoute(route: GameId) {
             title = { Text("Partie terminée") },
         )
     }
+}
 /** Cellule de la grille : chiffre posé ou crayonnages, bordée, avec une ondulation au toucher. */
 @Composable
 fun CellButton(

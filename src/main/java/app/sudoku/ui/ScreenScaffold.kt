@@ -1,0 +1,34 @@
+@file:JvmMultifileClass
+@file:JvmName("RankingComposables")
+
+package app.sudoku.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/**
+ * Un écran titré (UiComponents.showTitledCard) : la barre du haut avec le retour quand onBack est
+ * donné, ce que headerTrailing place en tête des actions, puis les actions ; isTyping laisse la
+ * place du clavier.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ScreenScaffold(
+    title: String,
+    onBack: (() -> Unit)? = null,
+    isTyping: Boolean = false,
+    headerTrailing: (@Composable () -> Unit)? = null,
+    actions: O1.f = DefaultActions,
+    content: @Composable () -> Unit,
+) {
+    val composer = currentComposer
+    val back = onBack?.let { O1.a_2 { it() } }
+    val bar = if (headerTrailing == null) actions else O1.f { row, c, changed ->
+        (headerTrailing as (Composer, Int) -> Unit)(c as Composer, 0)
+        actions.e(row, c, changed)
+    }
+    val body: @Composable ColumnScope.() -> Unit = { content() }
+    UiComponents.showTitledCard(title, back, isTyping, bar, composer.lambda(-1208403381, body), composer as O.o_2, 0, 0)
+}
