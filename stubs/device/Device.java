@@ -1,4 +1,4 @@
-// The device: runs MainActivity in Robolectric as a phone would, prints its screen and takes typed commands, the user's (tap, type, back) and the system's (alarms, boot, notifications, widgets).
+// The device: runs MainActivity in Robolectric as a phone would, prints its screen and takes typed commands, the user's (tap, type, back, wait, relaunch) and the system's (alarms, boot, notifications, widgets).
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Usage: Device [--grille-du-jour] [--server URL]. Commands, one a line: tap TEXT, type FIELD TEXT,
- * back, screen, alarms, boot, notifications, widgets, quit.
+ * back, wait SECONDS, relaunch [--grille-du-jour], screen, alarms, boot, notifications, widgets, quit.
  */
 public final class Device {
     private static final String GRILLE_DU_JOUR = "net.zalvavio.sudoku.GRILLE_DU_JOUR";
@@ -72,14 +73,12 @@ public final class Device {
         private ActivityController<MainActivity> activity;
         private int widget = -1;
         private ShadowActivity.PermissionsRequest answered;
+        /** The dialogs, sheets and menus shown, in the order they opened: the last is on top. */
+        private final List<LayoutNode> opened = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
-            Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                    .setAction(System.getProperty("device.action", Intent.ACTION_MAIN));
-            activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
-            settle();
-            printScreen();
+            launch(System.getProperty("device.action", Intent.ACTION_MAIN));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             // Typed commands show on the terminal; read from a file or a pipe, they are written out.
             boolean echo = System.console() == null;
@@ -108,7 +107,7 @@ public final class Device {
             String rest = words.length > 1 ? words[1].trim() : "";
             switch (words[0]) {
                 case "tap":
-                    LayoutNode target = find(root(), rest, true);
+                    LayoutNode target = reach(rest.startsWith("#") ? rest.substring(1) : rest, true);
                     if (target == null) {
                         out.println("Rien à toucher : " + rest);
                         return;
@@ -118,7 +117,7 @@ public final class Device {
                 case "type":
                     int space = rest.lastIndexOf(' ');
                     String name = space < 0 ? rest : rest.substring(0, space);
-                    LayoutNode field = find(root(), name, false);
+                    LayoutNode field = reach(name, false);
                     if (field == null) {
                         out.println("Pas de champ : " + name);
                         return;
@@ -126,7 +125,14 @@ public final class Device {
                     field.getOnValueChange().invoke(space < 0 ? "" : rest.substring(space + 1));
                     break;
                 case "back":
-                    LayoutNode handler = backHandler(root());
+                    // What is open on top takes back first: its own back handler, else it closes.
+                    LayoutNode top = opened.isEmpty() ? null : opened.get(opened.size() - 1);
+                    LayoutNode handler = top == null ? null : backHandler(top);
+                    if (handler == null && top != null && top.getOnDismiss() != null) {
+                        top.getOnDismiss().invoke();
+                        break;
+                    }
+                    handler = handler != null ? handler : backHandler(root());
                     if (handler != null) {
                         handler.getOnClick().invoke();
                     } else {
@@ -141,6 +147,29 @@ public final class Device {
                         }
                     }
                     break;
+                case "wait":
+                    double seconds;
+                    try {
+                        seconds = Double.parseDouble(rest);
+                    } catch (NumberFormatException e) {
+                        seconds = -1;
+                    }
+                    if (!(seconds >= 0)) {
+                        out.println("Attendre combien de secondes ? " + rest);
+                        return;
+                    }
+                    passTime(Math.round(seconds * 1000));
+                    break;
+                case "relaunch":
+                    if (!rest.isEmpty() && !rest.equals("--grille-du-jour")) {
+                        out.println("relaunch [--grille-du-jour]");
+                        return;
+                    }
+                    activity.get().finish();
+                    activity.pause().stop().destroy();
+                    out.println("[MainActivity se ferme, puis se rouvre" + (rest.isEmpty() ? "" : " par le widget") + "]");
+                    launch(rest.isEmpty() ? Intent.ACTION_MAIN : GRILLE_DU_JOUR);
+                    return;
                 case "screen":
                     break;
                 case "alarms":
@@ -159,11 +188,39 @@ public final class Device {
                     printWidgets();
                     return;
                 default:
-                    out.println("Commandes : tap TEXTE, type CHAMP TEXTE, back, screen, alarms, boot, notifications, widgets, quit");
+                    out.println("Commandes : tap TEXTE, type CHAMP TEXTE, back, wait SECONDES, relaunch [--grille-du-jour], screen, alarms, boot, notifications, widgets, quit");
                     return;
             }
             settle();
             printScreen();
+        }
+
+        /** Starts MainActivity as the launcher (ACTION_MAIN) or the widget (GRILLE_DU_JOUR) would, then shows it. */
+        private void launch(String action) throws InterruptedException {
+            Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(action);
+            if (action.equals(Intent.ACTION_MAIN)) {
+                launch.addCategory(Intent.CATEGORY_LAUNCHER);
+            }
+            activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
+            settle();
+            printScreen();
+        }
+
+        /**
+         * Lets time pass on the phone: the looper's clock follows the real one for that long, so the
+         * main looper runs what falls due (delays, the game clock) while System.nanoTime and
+         * currentTimeMillis, which Robolectric leaves real in the app's code, move as much.
+         */
+        private void passTime(long millis) throws InterruptedException {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long start = System.nanoTime();
+            long passed = 0;
+            while (passed < millis) {
+                Thread.sleep(10);
+                long now = Math.min(millis, (System.nanoTime() - start) / 1_000_000);
+                main.idleFor(Duration.ofMillis(now - passed));
+                passed = now;
+            }
         }
 
         /** Runs what the main thread has to run, background work included, then the activities it started. */
@@ -202,6 +259,13 @@ public final class Device {
                     out.println("[activité lancée : " + started + "]");
                 }
             }
+            if (activity != null) {
+                List<LayoutNode> shown = new ArrayList<>();
+                overlays(root(), shown);
+                opened.removeIf(node -> !shown.contains(node));
+                shown.removeAll(opened);
+                opened.addAll(shown);
+            }
         }
 
         private LayoutNode root() {
@@ -213,6 +277,27 @@ public final class Device {
         private void printScreen() {
             out.print(((ComposeView) ((ViewGroup) activity.get().getWindow().getDecorView()
                     .findViewById(android.R.id.content)).getChildAt(0)).dump());
+        }
+
+        /** A node to touch or type into: first in what is open on top, then under it, then in the screen. */
+        private LayoutNode reach(String label, boolean clickable) {
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                LayoutNode found = find(opened.get(i), label, clickable);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return find(root(), label, clickable);
+        }
+
+        /** The dialogs, sheets and menus shown, in the tree's order. */
+        private static void overlays(LayoutNode node, List<LayoutNode> shown) {
+            if ("dialog".equals(node.getRole()) || "sheet".equals(node.getRole()) || "menu".equals(node.getRole())) {
+                shown.add(node);
+            }
+            for (LayoutNode child : node.getChildren()) {
+                overlays(child, shown);
+            }
         }
 
         /**
