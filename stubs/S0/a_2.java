@@ -1,4 +1,4 @@
-// Stand-in for R8-merged compiled helpers under the name S0.a_2: x and w are sp (TextUnit), i is Modifier.border(width, colour, shape), G is rememberSaveable(inputs, saver, init). Other helpers add their members.
+// Stand-in for R8-merged compiled helpers under the name S0.a_2: x and w are sp (TextUnit), i is Modifier.border(width, colour, shape), G is rememberSaveable(inputs, saver, init), m is kotlin.text.CharsKt.checkRadix. Other helpers add their members.
 package S0;
 
 import androidx.compose.foundation.FoundationKt;
@@ -21,5 +21,9 @@ public final class a_2 {
     public static Object G(Object[] inputs, Object saver, O1.a_2 init, Object composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init,
                 (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    public static int m(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -2,7 +2,7 @@ package app.carnet;
 
 import H1.ContinuationImpl;
 import app.daily.ApiException;
-import app.daily.Home;
+import app.daily.Accueil;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ public final class AccountFetchContinuation extends ContinuationImpl {
   /**
    * These fields are kept across suspensions of syncCarnet.
    */
-  public Home account;
+  public Accueil account;
   public int label;
   public JSONObject payload;
   public Object result;
@@ -29,6 +29,13 @@ public final class AccountFetchContinuation extends ContinuationImpl {
     this.result = obj;
     // The OR keeps the step bits in label and only adds the sign bit as a resumption mark.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.syncCarnet(this);
+    try {
+      return this.this$0.syncCarnet(this);
+    } catch (ApiException e) {
+      // The ApiException (401: session expirée) leaves unchanged, as Kotlin lets it through;
+      // throwOnFailure rethrows it without the checked declaration invokeSuspend cannot have.
+      R1.a_2.J(kotlin.ResultKt.createFailure(e));
+      throw new AssertionError(e); // not reached
+    }
   }
 }

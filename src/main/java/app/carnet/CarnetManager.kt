@@ -615,6 +615,10 @@ class CarnetManager(
     }
 
     suspend fun envoyerLaPartie() = sendEntries()
+
+    suspend fun parseState(username: String, password: String) = login(username, password)
+
+    suspend fun displayState() = sendPending()
 }
 
 /** La date du jour, au format ISO. */

@@ -16,7 +16,7 @@ import net.zalvavio.sudoku.MainActivity;
 import app.sudoku.ui.PaperTheme;
 
 import work.AppScope;
-import work.CarnetTask;
+import app.sudoku.ui.CarnetSyncTask;
 
 /**
  * kind decides what a() produces, and each case casts payload to a different type, so the two must
@@ -50,7 +50,7 @@ public final class ProviderFunction implements O1.a_2 {
                 // with the manager.
                 carnetManager.updateToday();
 
-                Z1.v_2.p(AppScope.scope, null, new CarnetTask(carnetManager, null), 3);
+                Z1.v_2.p(AppScope.scope, null, new CarnetSyncTask(carnetManager, null), 3);
 
                 return unit;
             case 2:

@@ -34,6 +34,9 @@ import q.a_2;
 import z0.h0_2;
 
 public final class MainActivity extends m_2 {
+    /** Les drapeaux par défaut de l'activité : aucun. */
+    public static final int DEFAULT_FLAG = 0;
+
     public final SudokuGameState viewModel = new SudokuGameState();
 
     /**

@@ -1,0 +1,26 @@
+// Stand-in for ComponentActivity's first lifecycle observer under the name w1.b_2 (kind 0, the only one used): at ON_STOP the window's decor view drops its pending input events.
+package w1;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class b_2 implements androidx.lifecycle.LifecycleEventObserver {
+    private final Object owner;
+
+    public b_2(int kind, Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP && this.owner instanceof Activity && ((Activity) this.owner).getWindow() != null) {
+            View decor = ((Activity) this.owner).getWindow().peekDecorView();
+            if (decor != null) {
+                decor.cancelPendingInputEvents();
+            }
+        }
+    }
+}
