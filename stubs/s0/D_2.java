@@ -1,5 +1,6 @@
-// Stand-in for a coroutine scope type held by a suspended call under the name s0.D_2.
+// Stand-in for AwaitPointerEventScope under the name s0.D_2: a is awaitPointerEvent, suspending until the next pointer event (the platform MotionEvent).
 package s0;
 
 public interface D_2 {
+    Object a(kotlin.coroutines.Continuation<? super android.view.MotionEvent> continuation);
 }

@@ -16,8 +16,8 @@ public abstract class ContextMenuDefaults {
     /**
      * Text and icon sizes are packed longs built by SudokuHelpers.
      */
-    public static final long TextSize = SudokuHelpers.packInt(14);
-    public static final long IconSize = SudokuHelpers.packInt(20);
+    public static final long TextSize = SudokuHelpers.sp(14);
+    public static final long IconSize = SudokuHelpers.sp(20);
     public static final long DisabledAlpha = SudokuHelpers.packFloats(0.1f, 4294967296L);
     public static final N0.k_2 TextStyle = N0.k_2.g;
     public static final int Elevation = 5;

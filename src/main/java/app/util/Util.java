@@ -1,8 +1,14 @@
 package app.util;
 
+import android.view.MotionEvent;
+
 import app.daily.DayKey;
 
-/** Le calendrier des grilles du jour. */
+import contextmenu.SuspendContinuation;
+
+import s0.D_2;
+
+/** Le calendrier des grilles du jour, et l'attente du clic droit du menu contextuel. */
 public final class Util {
     private Util() {
     }
@@ -16,5 +22,43 @@ public final class Util {
         Integer day = util.Util.parseDayKey(date);
         if (day == null) return null;
         return new DayKey(Math.floorMod(day, 8) + 1, Math.floorMod(Math.floorDiv(day, 8), 300));
+    }
+
+    /**
+     * Le clic droit du menu contextuel : attend, dans la portée des gestes, le premier appui du
+     * bouton secondaire et rend cet événement. Suspendue, elle garde sa portée dans une
+     * SuspendContinuation, qui la rappelle avec (null, elle-même) à la reprise.
+     */
+    public static Object runSuspend(D_2 scope, F1.d_2 completion) {
+        SuspendContinuation cont;
+        if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            cont = (SuspendContinuation) completion;
+            cont.label -= Integer.MIN_VALUE;
+        } else {
+            cont = new SuspendContinuation(completion);
+        }
+        Object event = null;
+        if (cont.label == 1) {
+            // A resumption: the awaited event (or its failure) is in result.
+            R1.a_2.J(cont.result);
+            event = cont.result;
+            scope = cont.scope;
+        }
+        while (true) {
+            if (event instanceof MotionEvent) {
+                MotionEvent motion = (MotionEvent) event;
+                int action = motion.getActionMasked();
+                if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_BUTTON_PRESS)
+                        && (motion.getButtonState() & MotionEvent.BUTTON_SECONDARY) != 0) {
+                    return motion;
+                }
+            }
+            cont.scope = scope;
+            cont.label = 1;
+            event = scope.a(cont);
+            if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return event;
+            }
+        }
     }
 }
