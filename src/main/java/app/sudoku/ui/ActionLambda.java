@@ -18,10 +18,10 @@ public final class ActionLambda implements functions.ComposableFunction2 {
         runtime.Composer composer = (runtime.Composer) obj;
         switch (this.kind) {
             case 0:
-                RankingComposables.ProgressionCard(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                RankingComposables.progressionHeader(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                 break;
             case 1:
-                RankingComposables.ProgressionSection(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                RankingComposables.progressionDetails(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                 break;
             default:
                 RankingComposables.ProgressionFooter(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));

@@ -1,7 +1,5 @@
 package app.sudoku.ui;
 
-import K.F2;
-
 /**
  * Label of GameUi's buttons: kind 0 for SecondaryButton, 1 for ActionButton. Both draw the label
  * on one line.
@@ -22,7 +20,7 @@ public final class ButtonLabelContent implements O1.f {
         int changed = (Integer) obj3;
         P1.j_2.e(row, "$this$Button");
         if (composer.K(changed & 1, (changed & 17) != 16)) {
-            F2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
+            GameUi.ButtonLabel(this.label, composer, 0);
         } else {
             composer.N();
         }

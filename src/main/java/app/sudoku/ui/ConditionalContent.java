@@ -30,7 +30,7 @@ public final class ConditionalContent implements ComposableFunction2 {
             // content instead of reusing the other branch's state.
             if (this.showBanner) {
                 composer.startGroup(-1373771523);
-                IconView.show(IconSet.mark(), null, null, ((ResourceSet) composer.consume(TestButtons.localResources)).tint, composer, 48, 4);
+                IconView.show(IconSet.mark(), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
                 composer.endGroup(false);
             } else {
                 // Placeholder of the icon's size

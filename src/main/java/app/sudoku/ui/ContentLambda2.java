@@ -35,7 +35,7 @@ public final class ContentLambda2 implements O1.e_2 {
         // Sets bit 1 on the stored changed flags before O.b_2.w. obj2 is unboxed only through the
         // cast, which throws if it is null or not an Integer.
         int j = O.b_2.w(this.changed | 1);
-        LevelScreens.inputField(this.title, this.subtitle, this.modifier, this.enabled, this.colors, this.shape, this.selected, this.onClick, composer, j, this.flags);
+        RankingComposables.passwordField(this.title, this.subtitle, this.modifier, this.enabled, this.colors, this.shape, this.selected, this.onClick, composer, j, this.flags);
         return B1.o_2.a;
     }
 }

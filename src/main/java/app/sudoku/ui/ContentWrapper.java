@@ -33,7 +33,7 @@ public final class ContentWrapper implements O1.e_2 {
                 // The incoming Integer is only unboxed; its value is not forwarded, and a fixed 1
                 // goes through O.b_2.w instead.
                 int updatedFlags = O.b_2.w(1);
-                GameScreens.showStateIndicator(ranking, this.flag, composer, updatedFlags);
+                RankingComposables.showDayRanking(ranking, this.flag, composer, updatedFlags);
                 return B1.o_2.a;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ContentWrapper implements O1.e_2 {
                     // branch emits nothing.
                     if (!this.flag) {
                         composer2.S(-972675734);
-                        UiComponents.showAccountSection(levelState, composer2, 0);
+                        UiComponents.showAccountSection((SudokuGameState) levelState, composer2, 0);
                     } else {
                         composer2.S(-95406128);
                     }

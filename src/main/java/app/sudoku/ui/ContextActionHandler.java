@@ -22,7 +22,7 @@ public final class ContextActionHandler implements O1.c_2 {
     @Override
     public final Object h(Object obj) {
         ((Boolean) obj).booleanValue();
-        AccountScreen.submit(this.context, this.primaryState, this.secondaryState, this.counter, true);
+        RankingComposables.applyNotificationSetting(this.context, this.primaryState, this.secondaryState, this.counter, true);
         return B1.o_2.a;
     }
 }

@@ -39,11 +39,11 @@ public final class DialogContent implements O1.e_2 {
             boolean zI = hostChanged | composer.i(context);
             Object objH = composer.H();
             if (zI || objH == O.k_2.a) {
-                ConfirmAction confirmAction = new ConfirmAction(host, context, this.counter, this.primaryState, this.secondaryState);
+                EffectAction confirmAction = new EffectAction((material.TimeState) host, context, this.counter, (runtime.Variable) this.primaryState, (runtime.Variable) this.secondaryState);
                 composer.c0(confirmAction);
                 objH = confirmAction;
             }
-            K.Q1_2.g((O1.a_2) objH, null, false, null, null, null, AccountScreen.confirmLabel, composer, 805306368, 510);
+            K.Q1_2.g((O1.a_2) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
         } else {
             composer.N();
         }

@@ -53,7 +53,7 @@ public final class DispatchLambda implements O1.e_2 {
                         nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
                         composer.c0(nextSlot);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot, null, false, null, null, null, RankingComposables.Trophy, composer, 805306368, 510);
+                    K.Q1_2.g((O1.a_2) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
@@ -76,8 +76,8 @@ public final class DispatchLambda implements O1.e_2 {
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.K(intValue2 & 1, (intValue2 & 3) != 2)) {
                     long j3 = paperTheme.surfaceAlt;
-                    long j4 = teinteColors2.tint;
-                    long j5 = teinteColors2.base;
+                    long j4 = teinteColors2.plein;
+                    long j5 = teinteColors2.doux;
                     long j6 = teinteColors2.accent;
                     long j7 = paperTheme.ink;
                     long j8 = h0.q_2.g;
@@ -134,7 +134,7 @@ public final class DispatchLambda implements O1.e_2 {
                 O1.c_2 callback = (O1.c_2) obj6;
                 O.o_2 composer4 = (O.o_2) obj;
                 ((Number) obj2).intValue();
-                RankingComposables.showRanking(plateau, modifier2, callback, composer4, O.b_2.w(49));
+                RankingComposables.board(plateau, modifier2, callback, composer4, O.b_2.w(49));
                 return unit;
             case 4:
                 String str = (String) obj8;
@@ -142,7 +142,7 @@ public final class DispatchLambda implements O1.e_2 {
                 a0.r_2 modifier3 = (a0.r_2) obj6;
                 O.o_2 composer5 = (O.o_2) obj;
                 ((Number) obj2).intValue();
-                RankingComposables.showPlayer(str, str2, modifier3, composer5, O.b_2.w(49));
+                GameUi.LabeledValue(str, str2, modifier3, composer5, O.b_2.w(49));
                 return unit;
             default:
                 androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj8;

@@ -204,6 +204,11 @@ public abstract class GameUi {
         }
     }
 
+    /** Le libellé d'un bouton, sur une seule ligne (celui d'ActionButton et de SecondaryButton). */
+    public static final void ButtonLabel(String label, O.o_2 composer, int changed) {
+        F2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, changed & 14, 3120, 120830);
+    }
+
     /**
      * defaults bit 1 substitutes the empty modifier and bit 2 sets spacing to 12.
      */

@@ -20,13 +20,13 @@ public final Object a() {
         // index has no effect.
         switch (index) {
             case 0: {
-                final GameRequest request = new GameRequest(this.level, this.puzzle, false, null);
-                this.target.openGame(request);
+                final GameId request = new GameId(this.level, this.puzzle, false, null);
+                this.target.removeItem(request);
                 return unit;
             }
             default: {
-                final GameRequest request = new GameRequest(this.level, this.puzzle, false, null);
-                this.target.openGame(request);
+                final GameId request = new GameId(this.level, this.puzzle, false, null);
+                this.target.removeItem(request);
                 return unit;
             }
         }

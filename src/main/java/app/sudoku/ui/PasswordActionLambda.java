@@ -27,12 +27,12 @@ public final class PasswordActionLambda implements ComposableFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.levelRow(this.count, this.host, composer, ComposeHelpers.intOf(1));
+                RankingComposables.LevelItem(this.count, this.host, composer, ComposeHelpers.intOf(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.levelRow(this.count, this.host, composer2, ComposeHelpers.intOf(1));
+                RankingComposables.LevelItem(this.count, this.host, composer2, ComposeHelpers.intOf(1));
                 return Unit.INSTANCE;
         }
     }

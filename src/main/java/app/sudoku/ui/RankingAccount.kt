@@ -175,6 +175,13 @@ suspend fun reloadRanking(carnet: CarnetManager, filter: O.Z_2, ranking: O.Z_2, 
     }
 }
 
+/**
+ * La boucle de session du classement (toggleLoading, runSession) : reloadRanking sur le filtre, le
+ * classement et son erreur.
+ */
+suspend fun sessionLoop(client: CarnetManager, filter: O.MutableState<*>, ranking: O.MutableState<*>, error: O.MutableState<*>) =
+    reloadRanking(client, filter as O.Z_2, ranking as O.Z_2, error as O.Z_2)
+
 /** Tirer pour recharger : le drapeau de chargement tient pendant la lecture du classement. */
 class ToggleLoading(
     private val ranking: O.Z_2,

@@ -272,6 +272,12 @@ fun finishedPanel(state: LevelState, game: GameController, partie: GameState) {
     }
 }
 
+/** Le libellé « Réessayer » du bouton qui rejoue une grille perdue (SettingsLambdas kind 0). */
+val RetryErrorContent = W.d_2(-1369541266, O1.f { _, composer, _ ->
+    GameUi.ButtonLabel("Réessayer", composer as O.o_2, 6)
+    Unit
+}, false)
+
 /**
  * La victoire, que ResultActions montre : les étoiles, leur mot, le niveau qui s'ouvre ou le
  * meilleur passage d'avant, le temps, les erreurs et les indices, les trophées gagnés, puis

@@ -5,7 +5,6 @@ package app.sudoku.ui
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.daily.DateLabels
 import app.daily.LevelBlock
 import app.daily.Levels
+import app.daily.Progression
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -170,15 +170,12 @@ fun PlayContent(changed: Int, composer: Composer) = composer.show { PlayScreen()
 @Composable
 private fun PlayScreen() {
     val carnet = LocalCarnet.current
-    val state = LocalLevelState.current
-    val palette = LocalPalette.current
     val context = LocalContext.current
     // The private "vues" preferences keep display choices across launches.
     val vues = remember { context.getSharedPreferences("vues", Context.MODE_PRIVATE) }
     // The stored flag is read once, and a missing value starts the progression collapsed.
     val expanded = remember { mutableStateOf(vues.getBoolean("accueil-progression-depliee", false)) }
     val progression = carnet.progress
-    val angle = animateFloatAsState(if (expanded.value) 180f else 0f)
     val onSelect = remember(vues) {
         O1.c_2 { open ->
             expanded.value = open as Boolean
@@ -187,12 +184,21 @@ private fun PlayScreen() {
         }
     }
     Ecran("Sudoku", null) {
-        Carte {
-            ProgressScreen(onSelect, expanded.value, palette, progression.niveauOuvert, progression, angle as O.S0_2, state, carnet)
-                .e(this, currentComposer, 0)
-        }
+        progressPanel(progression, expanded.value, onSelect)
         homeGames()
     }
+}
+
+/** Le pied de la carte de progression : « Grille suivante » et « Choisir une grille », au niveau ouvert. */
+@Composable
+fun ProgressionFooter(progression: Progression) {
+    val c = currentComposer
+    GameUi.CenteredColumn(W.j_2.d(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current), c), c as O.o_2, 6)
+}
+
+/** L'écran numéro kind, rangé comme dans IconContentLambda (3 Stats, 4 Classement, 5 Jouer… 14 Confidentialité). */
+fun showContent(kind: Int, changed: Int, composer: Composer) {
+    IconContentLambda(kind).g(composer, changed)
 }
 
 /** À propos : les liens, la version, puis le pied de page. */

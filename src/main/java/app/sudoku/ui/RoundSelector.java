@@ -17,10 +17,10 @@ public final class RoundSelector implements O1.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                RankingComposables.showRoundSelector(this.game, (O.o_2) obj, O.b_2.w(1));
+                RankingComposables.GameScreen(this.game, (O.o_2) obj, O.b_2.w(1));
                 return B1.o_2.a;
             default:
-                RankingComposables.showRoundSelector(this.game, (O.o_2) obj, O.b_2.w(1));
+                RankingComposables.GameScreen(this.game, (O.o_2) obj, O.b_2.w(1));
                 return B1.o_2.a;
         }
     }

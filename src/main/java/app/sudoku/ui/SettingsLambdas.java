@@ -37,7 +37,7 @@ public final class SettingsLambdas implements O1.e_2 {
                     }
                     // The label is the shared RankingComposables.RetryErrorContent, so every
                     // kind-0 instance shows the same content.
-                    K.Q1_2.g((O1.a_2) cached, null, false, null, null, null, RankingComposables.RetryErrorContent, composer, 805306368, 510);
+                    K.Q1_2.g((O1.a_2) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
@@ -48,25 +48,25 @@ public final class SettingsLambdas implements O1.e_2 {
                 // Each re-run kind passes O.b_2.w(1). The incoming Integer is only checked for
                 // null through getClass(), never read.
                 int changed = O.b_2.w(1);
-                RankingComposables.ControllerPanel(this.actions, composer2, changed);
+                RankingComposables.pauseOverlay(this.actions, composer2, changed);
                 return B1.o_2.a;
             case 2:
                 O.o_2 composer3 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = O.b_2.w(1);
-                RankingComposables.ControllerHeader(this.actions, composer3, changed2);
+                RankingComposables.gameHeader(this.actions, composer3, changed2);
                 return B1.o_2.a;
             case 3:
                 O.o_2 composer4 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = O.b_2.w(1);
-                RankingComposables.ControllerFooter(this.actions, composer4, changed3);
+                RankingComposables.actionBar(this.actions, composer4, changed3);
                 return B1.o_2.a;
             default:
                 O.o_2 composer5 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = O.b_2.w(1);
-                RankingComposables.ControllerContent(this.actions, composer5, changed4);
+                RankingComposables.GameBoard(this.actions, composer5, changed4);
                 return B1.o_2.a;
         }
     }

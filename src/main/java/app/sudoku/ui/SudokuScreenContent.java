@@ -22,7 +22,7 @@ public final class SudokuScreenContent implements O1.e_2 {
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
         // only type-checked.
         int i = O.b_2.w(changed | 1);
-        SudokuHelpers.screenBody(title, subtitle, modifier, composer, i, flags);
+        RankingComposables.SectionCard(title, subtitle, modifier, composer, i, flags);
 
         return B1.o_2.a;
     }

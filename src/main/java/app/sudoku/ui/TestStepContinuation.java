@@ -20,6 +20,6 @@ public final class TestStepContinuation extends H1.c_2 {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= 0x80000000;
-        return RankingComposables.runTestStep(null, null, null, null, this);
+        return RankingComposables.reloadRanking(null, null, null, null, this);
     }
 }

@@ -11,15 +11,15 @@ import K.p3;
 public final class TextContent implements O1.e_2 {
     public final int kind;
     public final String content;
-    public final GameColors NumberPad;
+    public final PaperTheme NumberPad;
 
-    public TextContent(GameColors gameColors, String str) {
+    public TextContent(PaperTheme gameColors, String str) {
         this.kind = 0;
         this.NumberPad = gameColors;
         this.content = str;
     }
 
-    public TextContent(String str, GameColors gameColors) {
+    public TextContent(String str, PaperTheme gameColors) {
         this.kind = 1;
         this.content = str;
         this.NumberPad = gameColors;

@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Re-invokes LabeledIconButton with its captured arguments. The icon is held in the field named
  * modifier.
  */
-public final class ButtonLambda implements functions.ComposableFunction2 {
+public final class SettingRowLambda implements functions.ComposableFunction2 {
     public final String label;
     public final vector.VectorIcon modifier;
     public final long color;
@@ -12,7 +12,7 @@ public final class ButtonLambda implements functions.ComposableFunction2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonLambda(String str, vector.VectorIcon icon, long j, functions.Action action, int i, int i2) {
+    public SettingRowLambda(String str, vector.VectorIcon icon, long j, functions.Action action, int i, int i2) {
         this.label = str;
         this.modifier = icon;
         this.color = j;
@@ -25,7 +25,7 @@ public final class ButtonLambda implements functions.ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is ORed into the stored changed flags on every call; defaultFlags pass through
         // unchanged.
-        RankingComposables.LabeledIconButton(this.label, this.modifier, this.color, this.onClick, (runtime.Composer) obj, runtime.ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        RankingComposables.SettingRow(this.label, (vectors.ImageVector) this.modifier, this.color, this.onClick, (runtime.Composer) obj, runtime.ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return base.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,31 @@
+package tasks
+
+import app.carnet.CarnetManager
+import app.sudoku.ui.errorMessageOf
+import daily.ProfileEntry
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Le nom montré au classement part au serveur (CarnetManager.fetchUser, J28) ; un refus laisse son
+ * message dans error, un envoi réussi l'efface. EffectAction 0 la lance sous son drapeau.
+ */
+class SaveTask(
+    private val carnet: CarnetManager,
+    private val entry: ProfileEntry,
+    private val error: O.Z_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = suspend {
+        try {
+            carnet.fetchUser(entry.name.trim())
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = errorMessageOf(e)
+        }
+    }.startCoroutineUninterceptedOrReturn(completion)
+}
