@@ -22,7 +22,7 @@ public final class KeyboardActionsHandler implements O1.c_2 {
     @Override
     public final Object h(Object arg) {
         P1.j_2.e((A.p0_2) arg, "$this$KeyboardActions");
-        GameScreen.submitEntry(this.cellState, this.engine, this.mode, this.replayKey, this.noteState, this.selected);
+        RankingComposables.submitName(this.cellState, this.engine, this.mode, this.replayKey, this.noteState, this.selected);
         return B1.o_2.a;
     }
 }

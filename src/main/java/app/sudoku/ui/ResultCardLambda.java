@@ -34,7 +34,7 @@ public final class ResultCardLambda implements O1.e_2 {
         // The incoming changed value is ignored. The stored flags, with bit 0 set, go through
         // O.b_2.w instead.
         int flags = O.b_2.w(this.changed | 1);
-        RankingComposables.ResultCard(this.title, this.icon, this.modifier, this.enabled, this.selected, this.subtitle,
+        RankingComposables.ToolButton(this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.enabled, this.selected, this.subtitle,
                 this.onClick, composer, flags, this.defaults);
         return B1.o_2.a;
     }

@@ -44,14 +44,14 @@ public final class ResultScreenAction implements O1.a_2 {
                 Boolean bool = Boolean.FALSE;
                 O.Z_2 state = this.firstState;
                 state.setValue(bool);
-                GameScreens.loadResults(this.game, this.secondState, this.carnet, state, this.thirdState, this.fourthState);
+                GameScreens.INSTANCE.startNextGame(this.game, this.secondState, this.carnet, state, this.thirdState, this.fourthState);
                 break;
             // Variant 1 does no reset and passes firstState second and secondState fourth, the
             // reverse of variant 0.
             default:
                 O.Z_2 third = this.thirdState;
                 O.Z_2 fourth = this.fourthState;
-                GameScreens.loadResults(this.game, this.firstState, this.carnet, this.secondState, third, fourth);
+                GameScreens.INSTANCE.startNextGame(this.game, this.firstState, this.carnet, this.secondState, third, fourth);
                 break;
         }
         return B1.o_2.a;
