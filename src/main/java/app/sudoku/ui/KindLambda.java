@@ -58,7 +58,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     String text = (String) this.first;
                     String otherText = (String) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
-                    RankingComposables.TextPair(text, otherText, composer, runtime.ComposeHelpers.updateChangedFlags(55));
+                    RankingComposables.InfoRow(text, otherText, composer, runtime.ComposeHelpers.updateChangedFlags(55));
                     break;
                 }
             case 3:
@@ -82,7 +82,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                             composer.updateRememberedValue(action);
                         }
                         material.RetryButton.show((functions.Action) action, null, false, null, null, null,
-                                RankingComposables.ResetButtonLabel, composer, 805306368, 510);
+                                new ScreenLambdas(5), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -93,7 +93,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     String text = (String) this.first;
                     ui.Modifier modifier = (ui.Modifier) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
-                    RankingComposables.Caption(text, modifier, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    RankingComposables.screenLabel(text, modifier, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
             case 5:
@@ -106,7 +106,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                 }
             case 6:
                 {
-                    app.daily.Profile profile = (app.daily.Profile) this.first;
+                    app.daily.Player profile = (app.daily.Player) this.first;
                     app.daily.Progression progression = (app.daily.Progression) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
                     RankingComposables.ProfileSummary(profile, progression, composer, runtime.ComposeHelpers.updateChangedFlags(1));
@@ -131,14 +131,14 @@ public final class KindLambda implements functions.ComposableFunction2 {
             case 8:
                 {
                     SudokuGameState state = (SudokuGameState) this.first;
-                    host.ScreenHost screenHost = (host.ScreenHost) this.second;
+                    X.c_2 screenHost = (X.c_2) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Back is intercepted while a settings tab is open, an overlay is shown,
                         // or the tab is not JOUER. With none of these, the handler is disabled.
-                        boolean canGoBack = !((List) state.settingsTabs.getValue()).isEmpty() || state.overlay() != null
-                                || state.tab() != MainTab.JOUER;
+                        boolean canGoBack = !((List) state.errors.getValue()).isEmpty() || state.getCurrentItem() != null
+                                || state.getScreen() != Screen.JOUER;
                         boolean stateChanged = composer.changed(state);
                         Object backAction = composer.rememberedValue();
                         if (stateChanged || backAction == runtime.ComposerCompanion.Empty) {
@@ -148,18 +148,18 @@ public final class KindLambda implements functions.ComposableFunction2 {
                             composer.updateRememberedValue(backAction);
                         }
                         activity.Util.BackHandler(canGoBack, (functions.Action) backAction, composer, 0);
-                        Overlay overlay = state.overlay();
+                        GameEvent overlay = state.getCurrentItem();
                         // The first list element is taken as the tab on screen. An empty list
                         // gives null, which hides the back arrow unless a NestedOverlay is shown.
-                        SettingsTab tab = (SettingsTab) collections.ListExtensions.firstOrNull((List) state.settingsTabs.getValue());
+                        SettingsTab tab = (SettingsTab) collections.ListExtensions.firstOrNull((List) state.errors.getValue());
                         boolean showBack = tab != null || overlay instanceof NestedOverlay;
-                        long background = ((PaperTheme) composer.consume(GameUi.LocalPaperTheme)).background;
+                        long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
                         foundation.Insets insets = new foundation.Insets();
                         material.Scaffolds.Scaffold(null, null,
-                                app.layout.ComposableLambdas.composableLambda(-1699334286, new TopBarLambda(showBack, state), composer),
+                                app.layout.ComposableLambdas.composableLambda(-1699334286, new ContentWrapper(showBack, state), composer),
                                 null, null, 0, background, 0L, insets,
                                 app.layout.ComposableLambdas.composableLambda(-1292923032,
-                                        new ContentLambda(tab, overlay, screenHost, state, 5), composer),
+                                        new SettingsSectionRenderer(tab, overlay, screenHost, state, 5), composer),
                                 composer, 805306752);
                     } else {
                         composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
                     SudokuGameState state = (SudokuGameState) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
-                    MainScreen.Content(manager, state, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    UiComponents.showProvidedScreen(manager, state, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
             case 10:
@@ -179,15 +179,15 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     vector.VectorIcon icon = (vector.VectorIcon) this.first;
                     String label = (String) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
-                    RankingComposables.IconLabel(icon, label, composer, runtime.ComposeHelpers.updateChangedFlags(49));
+                    RankingComposables.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) icon, label, composer, runtime.ComposeHelpers.updateChangedFlags(49));
                     break;
                 }
             case 11:
                 {
-                    app.daily.Settings settings = (app.daily.Settings) this.first;
+                    app.daily.Reglages settings = (app.daily.Reglages) this.first;
                     app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
-                    GameUi.ProvideSettings(settings, content, composer, runtime.ComposeHelpers.updateChangedFlags(49));
+                    GameUi.GameTheme(settings, content, composer, runtime.ComposeHelpers.updateChangedFlags(49));
                     break;
                 }
             // Any kind above 11 lands here and wraps content in the theme built from colors.

@@ -1,0 +1,37 @@
+@file:JvmMultifileClass
+@file:JvmName("RankingComposables")
+
+package app.sudoku.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.carnet.RecordStore
+import app.daily.Player
+import app.daily.Progression
+import app.daily.Prompt
+import app.daily.Record
+import widget.formatTime
+
+/** Une invitation sur une carte : son texte, puis le bouton qui y répond. */
+@Composable
+fun PromptCard(prompt: Prompt, action: functions.Action) {
+    Carte {
+        message(prompt.text)
+        GameUi.SecondaryButton(prompt.action, Modifier.fillMaxWidth() as a0.r_2, true, action, currentComposer as O.o_2, 0, 0)
+    }
+}
+
+/** Un temps et ce qu'il mesure ; « record » quand c'est le meilleur que garde le carnet. */
+@Composable
+fun RecordView(record: Record, store: RecordStore) {
+    InfoRow(record.label, formatTime(record.seconds) + if (store.isRecord(record)) " · record" else "")
+}
+
+/** Le joueur (playerCard), puis les chiffres de sa progression (progressionHeader). */
+@Composable
+fun ProfileSummary(profile: Player, progression: Progression) {
+    playerCard(profile)
+    Carte { progressionHeader(progression) }
+}
