@@ -11,19 +11,19 @@ import java.util.Set;
  */
 public final class SudokuGridContent implements O1.f {
 
-    public final GridState state;
-    public final CellColors resources;
+    public final Plateau state;
+    public final TeinteColors resources;
 
     public final int selected;
     public final Set highlighted;
-    public final app.daily.GridModel ripple;
+    public final app.daily.Ripple ripple;
     public final O.e0_2 onCell;
 
     public final float density;
     public final O1.c_2 onLine;
-    public final Palette colors;
+    public final PaperTheme colors;
 
-    public SudokuGridContent(Palette colors, GridState state, CellColors resources, int selected, Set highlighted, app.daily.GridModel ripple, O.e0_2 onCell, float density, O1.c_2 onLine) {
+    public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, O.e0_2 onCell, float density, O1.c_2 onLine) {
         this.colors = colors;
         this.state = state;
         this.resources = resources;
@@ -130,31 +130,31 @@ public final class SudokuGridContent implements O1.f {
                     // Cells are indexed row-major. For example, row 2, column 5 gives 2 * 9 + 5 =
                     // 23.
                     int index = (row * 9) + col;
-                    GridState gridState = state;
-                    int value = ((Number) gridState.values.get(index)).intValue();
-                    boolean isSelected = index == gridState.selectedIndex;
-                    boolean inSelection = gridState.selectedCells.contains(index);
-                    boolean isMarked = gridState.markedCells.contains(index);
+                    Plateau gridState = state;
+                    int value = ((Number) gridState.cells.get(index)).intValue();
+                    boolean isSelected = index == gridState.selection;
+                    boolean inSelection = gridState.focus.contains(index);
+                    boolean isMarked = gridState.wrongAnswers.contains(index);
                     long background;
 
-                    CellColors res = resources;
+                    TeinteColors res = resources;
                     // Background priority: selected, in the selection, or an accent cell uses the
                     // accent colour. Next comes marked, then same value as the selected digit (0
                     // means none), then highlighted, then the default.
                     if (!isSelected && !inSelection) {
-                        if (!gridState.accentCells.contains(index) && !gridState.secondaryAccentCells.contains(index)) {
+                        if (!gridState.context.contains(index) && !gridState.flash.contains(index)) {
                             if (isMarked) {
-                                background = colors.markedBackground;
+                                background = colors.redBackground;
                             } else {
                                 int sel = selected;
                                 if (sel != 0 && value == sel) {
-                                    background = colors.sameValueBackground;
+                                    background = colors.surfaceDeep;
                                 } else {
                                     Integer integer0 = index;
                                     if (highlighted.contains(integer0)) {
-                                        background = colors.highlightBackground;
+                                        background = colors.surfaceAlt;
                                     } else {
-                                        background = colors.cellBackground;
+                                        background = colors.surface;
                                     }
                                 }
                             }
@@ -164,14 +164,14 @@ public final class SudokuGridContent implements O1.f {
                     } else {
                         background = res.accent;
                     }
-                    List list = gridState.marks;
+                    List list = gridState.notes;
                     // marks may be shorter than 81 entries. A missing index reads as 0.
                     int notes = ((Number) (index >= 0 && index < list.size() ? list.get(index) : Integer.valueOf(0))).intValue();
-                    boolean boolValue = (Boolean) gridState.cellFlags.get(index);
+                    boolean boolValue = (Boolean) gridState.data.get(index);
 
                     boolean bordered = isSelected || inSelection;
 
-                    app.daily.GridModel model = ripple;
+                    app.daily.Ripple model = ripple;
                     // The click action is rebuilt only when the model, index, onCell or density
                     // changes. Any new value captured by CellClickAction must also be added here,
                     // or a stale lambda is kept.
@@ -182,7 +182,7 @@ public final class SudokuGridContent implements O1.f {
                     changed = changed | composer.d(cellDensity);
                     Object clickAction = composer.H();
                     if (changed || clickAction == empty) {
-                        clickAction = new CellClickAction(model, index, cellState, cellDensity);
+                        clickAction = new ScoreFraction(model, index, cellState, cellDensity);
                         composer.c0(clickAction);
                     }
                     O1.a_2 onClick = (O1.a_2) clickAction;
@@ -192,7 +192,7 @@ public final class SudokuGridContent implements O1.f {
 
                     // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share
                     // the row equally.
-                    SudokuHelpers.gridCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, onClick, new LayoutWeightElement(1.0F, true), this.onLine, composer, 0);
+                    RankingComposables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) onClick, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onLine, composer, 0, 0);
 
                     col++;
                 }
@@ -204,8 +204,8 @@ public final class SudokuGridContent implements O1.f {
 
             composer.p(false);
             composer.p(true);
-            long j5 = colors.thinLine;
-            long j6 = colors.boldLine;
+            long j5 = colors.line;
+            long j6 = colors.lineStrong;
             FillElement linesModifier = androidx.compose.foundation.layout.d_2.c;
             // The line drawer is cached and recreated only when either line colour changes.
             boolean boolean1 = composer.f(j6) | composer.f(j5);
