@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 /**
- * The label of a settings option, by kind: 3 a timer display, 4 a theme, 6 a paper, any other kind
- * an error mode.
+ * The label of a settings option, by kind: 3 a timer display, 4 a theme, 5 an account form's mode,
+ * 6 a paper, any other kind an error mode.
  */
 public final class LabelMapper implements O1.c_2 {
     public final int kind;
@@ -18,6 +18,8 @@ public final class LabelMapper implements O1.c_2 {
                 return ((app.daily.Difficulty) option).label;
             case 4:
                 return ((app.daily.Theme) option).label;
+            case 5:
+                return ((AccountMode) option).label;
             case 6:
                 return ((app.daily.Paper) option).label;
             default:

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import app.carnet.CarnetManager
+import app.common.StateLambda
 import app.carnet.DefaultValueSupplier
 import app.carnet.Idle
 import app.carnet.Offline
@@ -501,8 +502,6 @@ fun AccountSections() {
  */
 fun guestCard(changed: Int, composer: Composer) = composer.show { FormulaireCompte() }
 
-private fun modeLabel(mode: Any?) = if (mode == AccountMode.CREATION) "Créer un compte" else "Se connecter"
-
 @Composable
 private fun FormulaireCompte() {
     val carnet = LocalCarnet.current
@@ -521,8 +520,8 @@ private fun FormulaireCompte() {
         }
     }
     Carte {
-        UiComponents.showChoiceList(AccountMode.values().toList(), mode.value, O1.c_2 { modeLabel(it) }, null,
-            O1.c_2 { mode.value = it; error.value = null; Unit }, currentComposer as O.o_2, 0, 8)
+        UiComponents.showChoiceList(AccountMode.ENTRIES, mode.value, remember { LabelMapper(5) }, null,
+            remember { StateLambda(2, mode, error) }, currentComposer as O.o_2, 0, 8)
         OutlinedTextField(name.value as String, { name.value = it }, Modifier.fillMaxWidth().testTag("champ-identifiant"),
             label = { Text("Identifiant") }, singleLine = true)
         passwordField(password.value as String, "Mot de passe", null, true, KeyboardOptions(), onValueChange = O1.c_2 { password.value = it; Unit })

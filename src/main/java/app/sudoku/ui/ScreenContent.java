@@ -9,17 +9,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.carnet.AuthError;
-import app.carnet.AuthState;
+import app.carnet.Refusal;
+import app.carnet.Response;
 import app.carnet.CarnetManager;
-import app.carnet.GridQueue;
+import app.carnet.GameController;
 import app.common.StateLambda;
-import app.game.Assistance;
+import app.daily.Difficulty;
 import app.daily.DateLabels;
-import app.game.GameSession;
+import app.daily.GameState;
 import app.daily.Levels;
-import app.game.Puzzle;
-import app.game.TimedResult;
+import app.daily.Verdict2;
+import app.daily.Semaine;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public final class ScreenContent implements O1.f {
     }
 
     public ScreenContent(Z1.t_2 owner, O.Z_2 state, CarnetManager model, O.Z_2 first, O.Z_2 second, O.Z_2 third,
-            O.Z_2 fourth, Palette extra) {
+            O.Z_2 fourth, PaperTheme extra) {
         variant = 0;
         this.owner = owner;
         this.state = state;
@@ -107,7 +107,7 @@ public final class ScreenContent implements O1.f {
     /**
      * Variant 5 has no case of its own and is rendered by the default branch.
      */
-    public ScreenContent(String owner, ArrayList first, ArrayList second, Palette extra, Integer third, Accent fourth,
+    public ScreenContent(String owner, ArrayList first, ArrayList second, PaperTheme extra, Integer third, TeinteColors fourth,
             O.Z_2 state, List model) {
         variant = 5;
         this.owner = owner;
@@ -139,7 +139,7 @@ public final class ScreenContent implements O1.f {
                     O.Z_2 secondState = (O.Z_2) second;
                     O.Z_2 thirdState = (O.Z_2) third;
                     O.Z_2 fourthState = (O.Z_2) fourth;
-                    Palette palette = (Palette) extra;
+                    PaperTheme palette = (PaperTheme) extra;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerArg;
                     int intValue = (Integer) changedArg;
@@ -158,14 +158,14 @@ public final class ScreenContent implements O1.f {
                         // secondState and thirdState are not keys, so the action keeps the holders
                         // it was first built with.
                         if (changed || onRefresh == empty) {
-                            RefreshAction action = new RefreshAction(scope, loading, carnet, screenState, secondState,
-                                    thirdState);
+                            LoadRankingAction action = new LoadRankingAction(scope, secondState, carnet, screenState, thirdState,
+                                    loading);
                             composer.c0(action);
                             onRefresh = action;
                         }
                         M.j_2.a(refreshing, (O1.a_2) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
                                 null,
-                                W.j_2.d(227700487, new ScreenBody(screenState, fourthState, carnet, secondState,
+                                W.j_2.d(227700487, new RankingContent(screenState, fourthState, carnet, secondState,
                                         thirdState, palette, scope), composer),
                                 composer, 1573248);
                     } else {
@@ -192,7 +192,7 @@ public final class ScreenContent implements O1.f {
                         Object labelOf = composer.H();
                         // Created once with no keys and never rebuilt.
                         if (labelOf == empty) {
-                            labelOf = new LabelLambda(5);
+                            labelOf = new LabelMapper(5);
                             composer.c0(labelOf);
                         }
                         O1.c_2 modeLabel = (O1.c_2) labelOf;
@@ -205,7 +205,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(onSelect);
                         }
                         O1.c_2 selectMode = (O1.c_2) onSelect;
-                        ChoiceRow.show(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
+                        UiComponents.showChoiceList(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
                         String identifier = (String) login.getValue();
                         a0.r_2 identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
                                 "champ-identifiant");
@@ -213,7 +213,7 @@ public final class ScreenContent implements O1.f {
                         boolean loginChanged = composer.g(login);
                         Object onLoginChange = composer.H();
                         if (loginChanged || onLoginChange == empty) {
-                            onLoginChange = new StateUpdate(5, login);
+                            onLoginChange = new StateSetter(5, login);
                             composer.c0(onLoginChange);
                         }
                         FormWidgets.textField(identifier, "Identifiant", identifierModifier, false, identifierOptions,
@@ -228,7 +228,7 @@ public final class ScreenContent implements O1.f {
                         // The final argument, 0 here and 1 for the repeat field, tells the two
                         // keyboard submit handlers apart. Both are rebuilt on the same four keys.
                         if (changed || onPasswordDone == empty) {
-                            onPasswordDone = new KeyboardSubmit(scope, login, mode, password, repeatedPassword, error,
+                            onPasswordDone = new KeyboardActionsLambda(scope, login, mode, password, repeatedPassword, error,
                                     busy, carnet, 0);
                             composer.c0(onPasswordDone);
                         }
@@ -237,7 +237,7 @@ public final class ScreenContent implements O1.f {
                         // No keys: this updater stays bound to the password holder from the first
                         // composition.
                         if (onPasswordChange == empty) {
-                            onPasswordChange = new StateUpdate(6, password);
+                            onPasswordChange = new StateSetter(6, password);
                             composer.c0(onPasswordChange);
                         }
                         FormWidgets.textField(passwordValue, "Mot de passe", null, true, passwordOptions,
@@ -253,7 +253,7 @@ public final class ScreenContent implements O1.f {
                                     | composer.i(carnet);
                             Object onRepeatDone = composer.H();
                             if (repeatChanged || onRepeatDone == empty) {
-                                KeyboardSubmit submit = new KeyboardSubmit(scope, login, mode, password,
+                                KeyboardActionsLambda submit = new KeyboardActionsLambda(scope, login, mode, password,
                                         repeatedPassword, error, busy, carnet, 1);
                                 composer.c0(submit);
                                 onRepeatDone = submit;
@@ -261,7 +261,7 @@ public final class ScreenContent implements O1.f {
                             A.q0_2 repeatActions = new A.q0_2((O1.c_2) onRepeatDone, 62);
                             Object onRepeatChange = composer.H();
                             if (onRepeatChange == empty) {
-                                onRepeatChange = new StateUpdate(7, repeatedPassword);
+                                onRepeatChange = new StateSetter(7, repeatedPassword);
                                 composer.c0(onRepeatChange);
                             }
                             FormWidgets.textField(repeatedValue, "R\u00e9p\u00e9ter le mot de passe", null, true,
@@ -282,29 +282,29 @@ public final class ScreenContent implements O1.f {
                                 | composer.i(carnet);
                         Object onSubmit = composer.H();
                         if (submitChanged || onSubmit == empty) {
-                            SubmitAction submit = new SubmitAction(login, mode, password, repeatedPassword, error, busy,
+                            KeyboardActionsRunnable submit = new KeyboardActionsRunnable(login, mode, password, repeatedPassword, error, busy,
                                     scope, carnet);
                             composer.c0(submit);
                             onSubmit = submit;
                         }
-                        Ui.primaryButton(buttonLabel, fillWidth, enabled, (O1.a_2) onSubmit, composer, 48, 0);
+                        GameUi.SecondaryButton(buttonLabel, fillWidth, enabled, (O1.a_2) onSubmit, composer, 48, 0);
                         if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
                             composer.S(129617855);
-                            Ui.bodyText("Identifiant : de 2 \u00e0 20 caract\u00e8res. C'est le nom qui appara\u00eetra au classement. Mot de passe : six caract\u00e8res au minimum.",
-                                    null, ((Palette) composer.k(Ui.LocalPalette)).hint, composer, 6, 2);
+                            GameUi.BodyText("Identifiant : de 2 \u00e0 20 caract\u00e8res. C'est le nom qui appara\u00eetra au classement. Mot de passe : six caract\u00e8res au minimum.",
+                                    null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, composer, 6, 2);
                         } else {
                             composer.S(114661130);
                         }
                         composer.p(false);
-                        AuthState authState = (AuthState) carnet.authState.getValue();
+                        Response authState = (Response) carnet.getSyncStatus().getValue();
                         String message = (String) error.getValue();
                         // A local error message takes precedence. Only when it is null does an
                         // AuthError from the carnet supply the text, and the message stays null
                         // when neither is present.
                         if (message == null) {
-                            AuthError authError;
-                            if (authState instanceof AuthError) {
-                                authError = (AuthError) authState;
+                            Refusal authError;
+                            if (authState instanceof Refusal) {
+                                authError = (Refusal) authState;
                             } else {
                                 authError = null;
                             }
@@ -314,7 +314,7 @@ public final class ScreenContent implements O1.f {
                                 message = null;
                             }
                         }
-                        FormWidgets.errorMessage(message, composer, 0);
+                        RankingComposables.errorText(message, composer, 0);
                     } else {
                         composer.N();
                     }
@@ -360,7 +360,7 @@ public final class ScreenContent implements O1.f {
                             // Remembered with no keys, so the click always toggles the
                             // pickerVisible holder from the first composition.
                             if (onClick == empty) {
-                                onClick = new ToggleLambda(11, pickerVisible);
+                                onClick = new ResetStateAction(11, pickerVisible);
                                 composer.c0(onClick);
                             }
                             a0.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
@@ -405,7 +405,7 @@ public final class ScreenContent implements O1.f {
                             String time = String.format("%02d:%02d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes.g() / 60),
                                     Integer.valueOf(minutes.g() % 60)}, 2));
-                            J0.N_2 timeStyle = ((o3) composer.k(typography)).j.d(Ui.tabularFigures);
+                            J0.N_2 timeStyle = ((o3) composer.k(typography)).j.d(GameUi.EmptyTextStyle);
                             N0.k_2 fontWeight = N0.k_2.h;
                             F2.b(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 196608, 0, 65498);
@@ -421,20 +421,20 @@ public final class ScreenContent implements O1.f {
                 }
             case 3:
                 {
-                    GameSession session = (GameSession) owner;
-                    Puzzle puzzle = (Puzzle) fourth;
+                    GameState session = (GameState) owner;
+                    Verdict2 puzzle = (Verdict2) fourth;
                     CarnetManager carnet = (CarnetManager) model;
                     O.Z_2 firstState = (O.Z_2) first;
                     O.Z_2 secondState = (O.Z_2) second;
                     O.Z_2 thirdState = (O.Z_2) third;
-                    Navigation navigation = (Navigation) extra;
+                    LevelState navigation = (LevelState) extra;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerArg;
                     int intValue = (Integer) changedArg;
                     P1.j_2.e(column, "$this$ModalBottomSheet");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // Assistance is read again from settings on each composition of the sheet.
-                        boolean withoutAssistance = carnet.settings().assistance == Assistance.SANS;
+                        boolean withoutAssistance = carnet.settings().chrono == Difficulty.SANS;
                         O.Z_2 sheetState = state;
                         // Keyed on every holder and on the session passed to the action, so a
                         // change in any of them yields a new action.
@@ -442,7 +442,7 @@ public final class ScreenContent implements O1.f {
                                 | composer.g(secondState) | composer.g(thirdState) | composer.i(session);
                         Object onNext = composer.H();
                         if (changed || onNext == empty) {
-                            NextGridAction action = new NextGridAction(session, sheetState, carnet, firstState,
+                            ResultScreenAction action = new ResultScreenAction(session, sheetState, carnet, firstState,
                                     secondState, thirdState);
                             composer.c0(action);
                             onNext = action;
@@ -451,10 +451,10 @@ public final class ScreenContent implements O1.f {
                         boolean dismissChanged = composer.g(sheetState) | composer.g(navigation);
                         Object onDismiss = composer.H();
                         if (dismissChanged || onDismiss == empty) {
-                            onDismiss = new NavigationStateLambda(4, navigation, sheetState);
+                            onDismiss = new EventRunnable(4, navigation, sheetState);
                             composer.c0(onDismiss);
                         }
-                        FormWidgets.gridActions(session, puzzle, withoutAssistance, next, (O1.a_2) onDismiss, composer,
+                        RankingComposables.showVictory(session, puzzle, withoutAssistance, next, (O1.a_2) onDismiss, composer,
                                 0);
                     } else {
                         composer.N();
@@ -463,13 +463,13 @@ public final class ScreenContent implements O1.f {
                 }
             case 4:
                 {
-                    Navigation navigation = (Navigation) owner;
-                    GridQueue queue = (GridQueue) fourth;
+                    LevelState navigation = (LevelState) owner;
+                    GameController queue = (GameController) fourth;
                     CarnetManager carnet = (CarnetManager) model;
                     O.Z_2 firstState = (O.Z_2) first;
                     O.Z_2 secondState = (O.Z_2) second;
                     O.Z_2 thirdState = (O.Z_2) third;
-                    GameSession session = (GameSession) extra;
+                    GameState session = (GameState) extra;
                     t.S_2 row = (t.S_2) receiver;
                     O.o_2 composer = (O.o_2) composerArg;
                     int intValue = (Integer) changedArg;
@@ -485,13 +485,13 @@ public final class ScreenContent implements O1.f {
                         boolean navigationChanged = composer.g(navigation);
                         Object onBack = composer.H();
                         if (navigationChanged || onBack == empty) {
-                            onBack = new NavigationLambda(navigation, 16);
+                            onBack = new NavigationAction(navigation, 16);
                             composer.c0(onBack);
                         }
-                        Ui.secondaryButton("Revenir", backModifier, false, 0L, (O1.a_2) onBack, composer, 6, 12);
+                        GameUi.ActionButton("Revenir", backModifier, false, 0L, (O1.a_2) onBack, composer, 6, 12);
                         // "Grille suivante" appears only while the queue holds a next grid. Either
                         // way, a keyed group is opened and then closed by p(false).
-                        if ((Puzzle) queue.nextGrid.getValue() != null) {
+                        if ((Verdict2) queue.resultat$delegate.getValue() != null) {
                             composer.S(-524922726);
                             a0.r_2 nextModifier = row.a(baseModifier, 1.0F, true);
                             boolean carnetChanged = composer.i(carnet);
@@ -500,11 +500,11 @@ public final class ScreenContent implements O1.f {
                                     | composer.g(secondState) | composer.g(thirdState) | composer.i(session);
                             Object onNext = composer.H();
                             if (changed || onNext == empty) {
-                                onNext = new NextGridAction(session, carnet, sheetState, firstState, secondState,
+                                onNext = new ResultScreenAction(session, carnet, sheetState, firstState, secondState,
                                         thirdState);
                                 composer.c0(onNext);
                             }
-                            Ui.primaryButton("Grille suivante", nextModifier, false, (O1.a_2) onNext, composer, 6, 4);
+                            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (O1.a_2) onNext, composer, 6, 4);
                         } else {
                             composer.S(-535655019);
                         }
@@ -519,17 +519,17 @@ public final class ScreenContent implements O1.f {
                     String description = (String) owner;
                     ArrayList levels = (ArrayList) first;
                     ArrayList points = (ArrayList) second;
-                    Palette palette = (Palette) extra;
+                    PaperTheme palette = (PaperTheme) extra;
                     Integer selectedLevel = (Integer) third;
-                    Accent accent = (Accent) fourth;
+                    TeinteColors accent = (TeinteColors) fourth;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerArg;
                     int intValue = (Integer) changedArg;
                     a0.i_2 start = a0.c_2.m;
                     P1.j_2.e(column, "$this$Carte");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
-                        Ui.sectionTitle("Les temps qui progressent", null, false, composer, 6, 6);
-                        Ui.subtitle(description, null, 0L, composer, 0, 6);
+                        GameUi.SectionTitle("Les temps qui progressent", composer, 6);
+                        GameUi.SubtitleText(description, null, 0L, composer, 0, 6);
                         // Level chips are shown only when there are at least two levels. With one
                         // level or none, the row is omitted.
                         if (levels.size() > 1) {
@@ -576,9 +576,9 @@ public final class ScreenContent implements O1.f {
                                 a0.r_2 chipShape = S.k_2.n(baseModifier, z.e_2.a);
                                 long background;
                                 if (selected) {
-                                    background = accent.container;
+                                    background = accent.doux;
                                 } else {
-                                    background = palette.surfaceVariant;
+                                    background = palette.surfaceAlt;
                                 }
                                 a0.r_2 withBackground = androidx.compose.foundation.a_2.a(chipShape, background,
                                         h0.C_2.a);
@@ -589,7 +589,7 @@ public final class ScreenContent implements O1.f {
                                 boolean changed = composer.g(selection) | composer.e(level);
                                 Object onClick = composer.H();
                                 if (changed || onClick == empty) {
-                                    onClick = new SelectCurve(level, selection);
+                                    onClick = new StateSetterAction(level, selection);
                                     composer.c0(onClick);
                                 }
                                 a0.r_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
@@ -597,7 +597,7 @@ public final class ScreenContent implements O1.f {
                                 boolean selectedChanged = composer.h(selected);
                                 Object semantics = composer.H();
                                 if (selectedChanged || semantics == empty) {
-                                    semantics = new BooleanSemantics(4, selected);
+                                    semantics = new ExpandableLambda(4, selected);
                                     composer.c0(semantics);
                                 }
                                 a0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(
@@ -607,7 +607,7 @@ public final class ScreenContent implements O1.f {
                                         14, spacing);
                                 J0.N_2 chipStyle = ((o3) composer.k(p3.a)).k;
                                 N0.k_2 fontWeight = N0.k_2.g;
-                                F2.b(levelLabel, chipModifier, selected ? accent.onContainer : palette.onSurface, 0L,
+                                F2.b(levelLabel, chipModifier, selected ? accent.texte : palette.ink, 0L,
                                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 196608, 0,
                                         65496);
                             }
@@ -627,7 +627,7 @@ public final class ScreenContent implements O1.f {
                                     0.0F, 24, 1);
                             J0.N_2 emptyStyle = ((o3) composer.k(p3.a)).k;
                             F2.b("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
-                                    emptyModifier, palette.muted, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                                    emptyModifier, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                                     emptyStyle, composer, 54, 0, 65016);
                             composer.p(false);
                         } else {
@@ -663,7 +663,7 @@ public final class ScreenContent implements O1.f {
                             boolean descriptionChanged = composer.g(description);
                             Object semantics = composer.H();
                             if (descriptionChanged || semantics == empty) {
-                                semantics = new TextSemantics(description, 5);
+                                semantics = new AccessibilityLambda(description, 5);
                                 composer.c0(semantics);
                             }
                             a0.r_2 chartModifier = G0.k_2.a(chartHeight, (O1.c_2) semantics);
@@ -714,16 +714,16 @@ public final class ScreenContent implements O1.f {
                             for (Number tick : (List<Number>) C1.m_2.x(
                                     new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
                                 String tickLabel = S.k_2.m(tick.doubleValue());
-                                J0.N_2 tickStyle = ((o3) composer.k(p3.a)).o.d(Ui.tabularFigures);
-                                F2.b(tickLabel, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                J0.N_2 tickStyle = ((o3) composer.k(p3.a)).o.d(GameUi.EmptyTextStyle);
+                                F2.b(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         tickStyle, composer, 0, 0, 65530);
                             }
                             composer.p(false);
                             // Closes the axis column. The later p(true) after the plot closes the
                             // chart row opened above.
                             composer.p(true);
-                            long axisColor = palette.outline;
-                            long lineColor = accent.line;
+                            long axisColor = palette.line;
+                            long lineColor = accent.accent;
                             double weight = 1.0F;
                             if (!(weight > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
@@ -788,10 +788,10 @@ public final class ScreenContent implements O1.f {
                             O.b_2.t(composer, y0.i_2.d, footerMaterialized);
                             // With no result, or a date that formats to null, the label is empty
                             // and "cette semaine" is still shown.
-                            TimedResult last = (TimedResult) C1.n_2.V((List) model);
+                            Semaine last = (Semaine) C1.n_2.V((List) model);
                             String lastLabel;
                             if (last != null) {
-                                lastLabel = DateLabels.format(last.date);
+                                lastLabel = DateLabels.isoToShortDate(last.lundi);
                                 if (lastLabel == null) {
                                     lastLabel = "";
                                 }
@@ -802,8 +802,8 @@ public final class ScreenContent implements O1.f {
                             if (!(weight > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
-                            Ui.bodyText(lastLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
-                            Ui.bodyText("cette semaine", null, 0L, composer, 6, 6);
+                            GameUi.BodyText(lastLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
+                            GameUi.BodyText("cette semaine", null, 0L, composer, 6, 6);
                             composer.p(true);
                         }
                     } else {

@@ -1,0 +1,23 @@
+package app.common;
+
+/**
+ * The choice of the account form's mode: the chosen mode is kept and the error message of the
+ * previous mode is cleared.
+ */
+public final class StateLambda implements O1.c_2 {
+    public final O.Z_2 mode;
+    public final O.Z_2 error;
+
+    /** The leading int is the lambda's number in the form (2 for the mode choice); it is not kept. */
+    public StateLambda(int kind, O.Z_2 mode, O.Z_2 error) {
+        this.mode = mode;
+        this.error = error;
+    }
+
+    @Override
+    public final Object h(Object chosen) {
+        this.mode.setValue(chosen);
+        this.error.setValue(null);
+        return B1.o_2.a;
+    }
+}
