@@ -48,6 +48,8 @@ object ButtonDefaults {
     fun buttonColors(containerColor: Color = 16L, contentColor: Color = 16L) = K.C_2(containerColor, contentColor, 16L, 16L)
 
     fun outlinedButtonColors(contentColor: Color = 16L) = K.C_2(0L, contentColor, 16L, 16L)
+
+    fun textButtonColors(contentColor: Color = 16L) = K.C_2(0L, contentColor, 16L, 16L)
 }
 
 object SwitchDefaults {

@@ -23,6 +23,8 @@ object Arrangement {
     val SpaceBetween: HorizontalOrVertical = Spaced()
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Spaced()
+
+    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Spaced()
 }
 
 class PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f) : t.L_2(start, top, end, bottom)
