@@ -87,7 +87,7 @@ public final class Util {
     /** Réglages enregistrés ; une clé absente ou inconnue garde la valeur par défaut. */
     public static Reglages parseSettings(JSONObject json) {
         if (json == null) json = new JSONObject();
-        return new Reglages(
+        Reglages reglages = new Reglages(
                 choice(CellMode.options, mode -> mode.valeur, json.opt("erreurs"), CellMode.SIGNALEES),
                 json.optBoolean("notes_auto", false),
                 json.optBoolean("surligne", true),
@@ -96,6 +96,8 @@ public final class Util {
                 json.optInt("accent", 350),
                 json.optBoolean("notes_toutes", false),
                 choice(Paper.options, papier -> papier.valeur, json.opt("papier"), Paper.CREME));
+        reglages.confort = app.sudoku.ui.Confort.from(json);
+        return reglages;
     }
 
     private static <E> E choice(List<E> options, Function<E, String> valeur, Object stored, E defaut) {

@@ -110,6 +110,8 @@ class CarnetManager(
 
     /** Enregistre les réglages ; un joueur connecté les enverra au serveur. */
     fun setPreferences(value: Settings) {
+        // A copy made by Reglages.copy has no Confort: it keeps the one of the current settings.
+        if (value.confort == null) value.confort = settings.confort
         // Unchanged settings cause no write and no send flag.
         if (value == settings) return
         preferences.value = value

@@ -28,6 +28,13 @@ public final class Reglages {
 
     public final Paper papier;
 
+    /**
+     * Les réglages d'écriture et de confort de l'écran d'apparence (app.sudoku.ui.Confort), null tant
+     * qu'aucun n'a été choisi. Une copie faite par copy ci-dessous ne les a pas : CarnetManager.setPreferences
+     * lui donne ceux des réglages en cours.
+     */
+    public app.sudoku.ui.Confort confort;
+
     public Reglages(
             CellMode erreurs,
             boolean notesAuto,
@@ -76,6 +83,7 @@ public final class Reglages {
                     .put("accent", this.accent)
                     .put("notes_toutes", this.notesToutes)
                     .put("papier", this.papier.valeur);
+            if (this.confort != null) this.confort.writeTo(result);
             return result;
         } catch (JSONException ex) {
             // rethrow never returns. Its RuntimeException return type lets this line read as a
@@ -98,6 +106,7 @@ public final class Reglages {
         if (this.accent != that.accent) return false;
         if (this.notesToutes != that.notesToutes) return false;
         if (this.papier != that.papier) return false;
+        if (!java.util.Objects.equals(this.confort, that.confort)) return false;
         return true;
     }
 
@@ -114,6 +123,7 @@ public final class Reglages {
         result = 31 * result + this.accent;
         result = 31 * result + Boolean.hashCode(this.notesToutes);
         result = 31 * result + this.papier.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(this.confort);
         return result;
     }
 

@@ -1071,4 +1071,10 @@ public abstract class GameUi {
             scope.d = new MessageLambda(texte, actualModifier, gros, changed, defaults);
         }
     }
+
+    /** Le fontainier ne vaut qu'avec les notes manuscrites : il est alloué quand les deux sont choisis. */
+    public static boolean fontainierAlloue(app.daily.Reglages reglages) {
+        Confort confort = reglages.confort;
+        return confort != null && confort.getHandwriting() && confort.getFontainier();
+    }
 }
