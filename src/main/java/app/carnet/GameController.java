@@ -42,6 +42,8 @@ public final class GameController {
   public final f0_2 indices;
   public final i0_2 message$delegate;
   public final i0_2 resultat$delegate;
+  /** La fenêtre ouverte sur la partie (app.sudoku.ui.GameDialog), null sans fenêtre. */
+  public final i0_2 dialogue$delegate = O.b_2.p(null);
 
   public GameController(GameState etat, CarnetManager magasin) {
     Intrinsics.checkNotNullParameter(magasin, "magasin");

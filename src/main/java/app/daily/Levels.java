@@ -46,4 +46,9 @@ public abstract class Levels {
         // Numbers with no level still get a readable "Niveau n" label.
         return level != null ? level.title : "Niveau " + number;
     }
+
+    /** Le nombre de grilles d'un niveau : trois cents pour chacun (assets grilles/niveau-N.txt). */
+    public static int totalCells(int level) {
+        return 300;
+    }
 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("RankingComposables")
+
 package app.sudoku.ui
 
 import android.Manifest
@@ -107,21 +110,21 @@ import app.daily.DateLabels
 import app.daily.ErrorMode
 import app.daily.GameState
 import app.daily.Level
-import app.daily.LevelRef
+import app.daily.DayKey as LevelRef
 import app.daily.Levels
 import app.daily.Progression
 import app.daily.Ranking
-import app.daily.Standing
-import app.daily.Step
+import app.daily.Progression as Standing
+import app.sudoku.ui.GameDialog as Step
 import app.daily.TimerDisplay
 import app.daily.Trophies
-import app.daily.Verdict
-import app.sudoku.data.Carnet
+import app.daily.Verdict2 as Verdict
+import app.carnet.CarnetManager as Carnet
 import app.daily.Resolution as GridResult
-import app.sudoku.model.LevelRecord
-import app.sudoku.model.Progress
-import app.sudoku.model.Summary
-import app.sudoku.model.plural
+import app.daily.LevelBlock as LevelRecord
+import app.daily.Progression as Progress
+import app.daily.Progression as Summary
+import app.daily.DateLabels.pluralize as plural
 import java.util.Locale
 import kotlin.math.floor
 import kotlin.math.max
@@ -156,8 +159,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.carnet.CarnetGame
-import app.daily.DailyState
-import app.daily.LevelStats
+import app.daily.DateLabels as DailyState
+import app.daily.LevelBlock as LevelStats
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.currentComposer
@@ -184,11 +187,18 @@ import app.sudoku.model.FriendGame
 import app.daily.Player
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
-import app.daily.CurvePoint
+import app.daily.PointCourbe as CurvePoint
 import app.daily.Difficulty
 import androidx.compose.ui.semantics.stateDescription
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.copy
+import app.sudoku.SudokuHelpers
+import app.daily.Paper
+import app.daily.CellMode as MistakeHighlight
+import app.util.Util
+import widget.formatTime
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -199,7 +209,7 @@ internal object GameScreens {
      * chemin, le niveau est plafonné au niveau atteint.
      */
     fun startNextGame(
-        game: Game,
+        game: GameState,
         session: MutableState<GameSession?>,
         carnetManager: CarnetManager,
         solved: MutableState<Boolean>,
@@ -209,11 +219,11 @@ internal object GameScreens {
         // Dated grids and path grids are capped at the profile's unlocked level, so the next grid
         // is never above what the player has reached. Other grids keep their own level.
         var level = game.level
-        if (game.dateKey != null || game.pathStep != null) {
-            level = minOf(level, carnetManager.getProfile().unlockedLevel)
+        if (game.dayKey != null || game.replayKey != null) {
+            level = minOf(level, carnetManager.progress.niveauOuvert)
         }
-        carnetManager.counter()
-        val index = carnetManager.carnet.nextPuzzleIndex(level)
+        carnetManager.counter.intValue
+        val index = carnetManager.carnet.firstMissingDay(level)
         // The old session is stopped before the board state is reset and a new one is started, so
         // it can no longer act on the cleared state.
         session.value?.stop()
@@ -222,7 +232,7 @@ internal object GameScreens {
         selectedCell.value = null
         // startGame can return null, and the session then becomes null rather than keeping the
         // stopped one.
-        val next = carnetManager.startGame(level, index, false, null)
+        val next = carnetManager.findOrCreateParty(level, index, false, null)
         session.value = next?.let { GameSession(it, carnetManager) }
     }
 
@@ -262,7 +272,7 @@ internal object GameScreens {
 
         SettingsSection(
             title = "La grille du jour",
-            description = "Une notification par jour, posée par le téléphone lui-même : rien ne " +
+            caption = "Une notification par jour, posée par le téléphone lui-même : rien ne " +
                 "passe par un serveur.",
         ) {
             SettingToggle(
@@ -289,7 +299,7 @@ internal object GameScreens {
                 OutlinedButton(
                     onClick = { choixHoraire.value = true },
                     modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
-                    border = BorderStroke(1.dp, palette.separator),
+                    border = BorderStroke(1.dp, palette.line),
                     shape = FieldShape,
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = palette.ink),
                 ) {
@@ -319,7 +329,7 @@ internal object GameScreens {
                         onClick = {
                             minutes.intValue = etatHoraire.hour * 60 + etatHoraire.minute
                             choixHoraire.value = false
-                            SudokuNotifications.planifier(context, actif.value, minutes.intValue)
+                            SudokuHelpers.saveReminder(context, actif.value, minutes.intValue)
                         },
                     ) {
                         Text(text = "Valider", fontFamily = FrenchSerif)
@@ -381,21 +391,21 @@ internal object GameScreens {
             if (refusees) {
                 actif.value = false
                 aucunePermission.value = true
-                SudokuNotifications.planifier(context, false, minutes.intValue)
+                SudokuHelpers.saveReminder(context, false, minutes.intValue)
                 return
             }
         }
         // Unticking always reaches this point and cancels the schedule through planifier with
         // false.
         actif.value = coche
-        SudokuNotifications.planifier(context, coche, minutes.intValue)
+        SudokuHelpers.saveReminder(context, coche, minutes.intValue)
     }
 
     @Composable
     fun LevelTestSection() {
-        val carnetManager = LocalCarnetManager.current
+        val carnetManager = LocalCarnet.current
         val levelState = LocalLevelState.current
-        carnetManager.counter()
+        carnetManager.counter.intValue
         val niveau = carnetManager.carnet.testLevel
         SettingsSection(title = "Le test de niveau") {
             ConstraintPractice(niveau, levelState)
@@ -404,16 +414,16 @@ internal object GameScreens {
 
     @Composable
     fun AppearanceSettings() {
-        val carnetManager = LocalCarnetManager.current
-        val concurrency = LocalSettingsScope.current
+        val carnetManager = LocalCarnet.current
+        val concurrency = UiComponents.scopeLocal.current as CoroutineScope
         val palette = LocalPalette.current
         val options = carnetManager.getPreferences()
         // Le journal a sa propre palette de papier : il remplace donc ce que la teinte aurait
         // autrement choisi.
-        val journal = options.paper == Paper.JOURNAL
+        val journal = options.papier == Paper.JOURNAL
         SettingsSection(
             title = "Couleur de l'application",
-            description = if (journal) {
+            caption = if (journal) {
                 "Le journal : noir sur papier gris, chiffres à empattements. Il remplace la " +
                     "teinte, qui revient avec le crème."
             } else {
@@ -422,9 +432,9 @@ internal object GameScreens {
             },
         ) {
             PaperChoice(
-                current = options.paper,
+                current = options.papier,
                 onChange = { paper ->
-                    updateSettings(carnetManager, concurrency, options.copy(paper = paper))
+                    updateSettings(carnetManager, concurrency, options.copy(papier = paper))
                 },
             )
             if (!journal) {
@@ -471,15 +481,15 @@ internal object GameScreens {
         }
         SettingsSection(
             title = "Les erreurs",
-            description = options.mistakes.description,
+            caption = options.erreurs.description,
         ) {
             ToggleGroup(title = "Indicateur d'erreur") {
                 for (mode in MistakeHighlight.entries) {
                     SettingRadioRow(
                         label = mode.label,
-                        selected = options.mistakes == mode,
+                        selected = options.erreurs == mode,
                         onSelect = {
-                            updateSettings(carnetManager, concurrency, options.copy(mistakes = mode))
+                            updateSettings(carnetManager, concurrency, options.copy(erreurs = mode))
                         },
                     )
                 }
@@ -488,7 +498,7 @@ internal object GameScreens {
             ToggleGroup(title = "Quand elles sont signalées") {
                 for (mode in MistakeDetection.entries) {
                     SettingRadioRow(
-                        label = mode.label(options.mistakes),
+                        label = mode.label(options.erreurs),
                         selected = options.detection == mode,
                         onSelect = {
                             updateSettings(
@@ -503,15 +513,15 @@ internal object GameScreens {
         }
         SettingsSection(
             title = "Le chronomètre",
-            description = options.timer.description,
+            caption = options.chrono.description,
         ) {
             ToggleGroup(title = "Affichage du chronomètre") {
                 for (mode in TimerDisplay.entries) {
                     SettingRadioRow(
                         label = mode.label,
-                        selected = options.timer == mode,
+                        selected = options.chrono == mode,
                         onSelect = {
-                            updateSettings(carnetManager, concurrency, options.copy(timer = mode))
+                            updateSettings(carnetManager, concurrency, options.copy(chrono = mode))
                         },
                     )
                 }
@@ -519,7 +529,7 @@ internal object GameScreens {
         }
         SettingsSection(
             title = "Confort de jeu",
-            description = "« Tout noter » pose toutes les notes possibles d'un seul geste, à " +
+            caption = "« Tout noter » pose toutes les notes possibles d'un seul geste, à " +
                 "partir du niveau ${Levels.levelTitle(6)}. Plus bas, les poser à la main fait " +
                 "partie du jeu.",
         ) {
@@ -589,17 +599,17 @@ internal object GameScreens {
 	// —— Category ——
 	@Composable
 	fun showCategoryHeader(cat: Progression, highlighted: Boolean) {
-		val palette = GameUi.paletteLocal.current
-		GameUi.ContentCard(padding = 6.dp) {
-			GameUi.CategoryHeaderContent(cat, highlighted, palette)
+		val palette = LocalPalette.current
+		Carte {
+			CategoryHeaderContent(cat, highlighted, palette)
 		}
 	}
 
 	@Composable
 	fun showCategorySummary(cat: Progression) {
-		val palette = GameUi.paletteLocal.current
-		GameUi.ContentCard(padding = 6.dp) {
-			GameUi.CategorySummaryContent(cat, palette)
+		val palette = LocalPalette.current
+		Carte {
+			progressionHeader(cat)
 		}
 	}
 
@@ -609,7 +619,7 @@ internal object GameScreens {
 		if (text != null) {
 			GameUi.SubtitleText(
 				text,
-				color = GameUi.paletteLocal.current.ink,
+				null, LocalPalette.current.ink, currentComposer as O.o_2, 0, 2,
 			)
 		}
 	}
@@ -617,31 +627,31 @@ internal object GameScreens {
 	// —— Game status ——
 	@Composable
 	fun showGameStatus(session: GameSession) {
-		val palette = GameUi.paletteLocal.current
+		val palette = LocalPalette.current
 		// Refreshed before reading stats so counts and elapsed time reflect the current session.
 		session.refresh()
-		val stats = session.stats
-		val timerDisplay = session.controller.settings().timerDisplay
-		val textStyle = MaterialTheme.typography.bodyMedium.merge(GameUi.compactStyle)
+		val stats = session.partie
+		val timerDisplay = session.store.settings.chrono
+		val textStyle = MaterialTheme.typography.bodyMedium.merge(compactStyle)
 		Row(
 			Modifier.fillMaxWidth().padding(horizontal = 4.dp).heightIn(min = 36.dp),
 			horizontalArrangement = Arrangement.spacedBy(12.dp),
 			verticalAlignment = Alignment.CenterVertically,
 		) {
 			// Mistakes counter, hidden in free mode
-			if (session.errorMode() != ErrorMode.LIBRE) {
+			if (session.getMode() != ErrorMode.LIBRE) {
 				// Strict mode shows mistakes left against a fixed limit of 3, net of earned credit
 				// and clamped at zero. With 4 mistakes and 2 credit it reads "2 sur 3"; with 1
 				// mistake and 3 credit it reads "0 sur 3", never a negative count.
-				val mistakesText = if (session.errorMode() == ErrorMode.STRICT) {
+				val mistakesText = if (session.getMode() == ErrorMode.STRICT) {
 					session.refresh()
-					val mistakes = session.stats.mistakes
+					val mistakes = session.partie.errors
 					session.refresh()
-					"${max(0, mistakes - session.stats.mistakeCredit)} sur 3"
+					"${max(0, mistakes - session.partie.baseStrict)} sur 3"
 				} else {
 					// Other counted modes show the raw total from the stats read at the top, with
 					// credit ignored.
-					stats.mistakes.toString()
+					stats.errors.toString()
 				}
 				// The icon has no description, so the text is the only thing a screen reader
 				// announces for this group.
@@ -649,18 +659,18 @@ internal object GameScreens {
 					Modifier.clearAndSetSemantics { contentDescription = mistakesText },
 					verticalAlignment = Alignment.CenterVertically,
 				) {
-					Icon(Icons.Outlined.WarningAmber, null, Modifier.size(18.dp), tint = palette.accent)
+					Icon(Icons.Outlined.WarningAmber, null, Modifier.size(18.dp), tint = LocalHeraldryColors.current.accent)
 					Spacer(Modifier.width(5.dp))
-					Text(mistakesText, color = palette.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
+					Text(mistakesText, color = LocalHeraldryColors.current.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
 				}
 			}
 			Row(
-				Modifier.clearAndSetSemantics { contentDescription = stats.hintsUsed.toString() },
+				Modifier.clearAndSetSemantics { contentDescription = stats.hints.toString() },
 				verticalAlignment = Alignment.CenterVertically,
 			) {
-				Icon(Icons.Outlined.Lightbulb, null, Modifier.size(18.dp), tint = palette.accent)
+				Icon(Icons.Outlined.Lightbulb, null, Modifier.size(18.dp), tint = LocalHeraldryColors.current.accent)
 				Spacer(Modifier.width(5.dp))
-				Text(stats.hintsUsed.toString(), color = palette.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
+				Text(stats.hints.toString(), color = LocalHeraldryColors.current.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
 			}
 			// Pushes the timer or pause chip to the far edge of the row.
 			Spacer(Modifier.weight(1f))
@@ -671,32 +681,32 @@ internal object GameScreens {
 				Row(
 					Modifier
 						.clip(CircleShape)
-						.background(palette.chipBackground, RectangleShape)
-						.border(1.dp, palette.outline, CircleShape)
-						.clickable { session.togglePause() }
+						.background(palette.surfaceAlt, RectangleShape)
+						.border(1.dp, palette.line, CircleShape)
+						.clickable { GameActions(session, 3).a() }
 						.testTag("pause")
 						.semantics(mergeDescendants = false) {
-							contentDescription = if (session.isPaused()) "Reprendre" else "Pause"
+							contentDescription = if (session.isChronoRunning()) "Reprendre" else "Pause"
 						}
 						.padding(horizontal = 12.dp, vertical = 6.dp),
 					verticalAlignment = Alignment.CenterVertically,
 				) {
-					val icon = if (session.isPaused()) Icons.Filled.PlayArrow else Icons.Filled.Pause
-					Icon(icon, null, Modifier.size(18.dp), tint = palette.accent)
+					val icon = if (session.isChronoRunning()) Icons.Filled.PlayArrow else Icons.Filled.Pause
+					Icon(icon, null, Modifier.size(18.dp), tint = LocalHeraldryColors.current.accent)
 					Spacer(Modifier.width(6.dp))
 					// With the timer shown, the chip's text is the elapsed time and the action is
 					// conveyed only by the icon and description.
 					Text(
-						if (timerDisplay == TimerDisplay.AFFICHE) formatElapsed(stats.elapsed)
-						else if (session.isPaused()) "Reprendre" else "Pause",
-						color = palette.accent,
+						if (timerDisplay == TimerDisplay.AFFICHE) formatTime(stats.seconds)
+						else if (session.isChronoRunning()) "Reprendre" else "Pause",
+						color = LocalHeraldryColors.current.accent,
 						fontWeight = FontWeight.SemiBold,
 						style = textStyle,
 					)
 				}
 			} else if (timerDisplay != TimerDisplay.SANS) {
-				Icon(Icons.Outlined.Schedule, null, Modifier.size(18.dp), tint = palette.accent)
-				Text(formatElapsed(stats.elapsed), color = palette.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
+				Icon(Icons.Outlined.Schedule, null, Modifier.size(18.dp), tint = LocalHeraldryColors.current.accent)
+				Text(formatTime(stats.seconds), color = LocalHeraldryColors.current.accent, fontWeight = FontWeight.SemiBold, style = textStyle)
 			}
 		}
 	}
@@ -704,17 +714,17 @@ internal object GameScreens {
 	// —— Levels ——
 	@Composable
 	fun showLevelProgress(standing: Standing) {
-		val controller = UiComponents.actionsLocal.current
-		val account = UiComponents.accountLocal.current
-		val palette = GameUi.paletteLocal.current
-		val gameId = controller.currentGameId()
+		val controller = LocalCarnet.current
+		val account = LocalLevelState.current
+		val palette = LocalPalette.current
+		val gameId = controller.todayKey
 		// An id that does not parse falls back to level 1, position 0, while the entry lookup
 		// still uses the raw id.
-		val position = LevelRef.parse(controller.currentGameId()) ?: LevelRef(1, 0)
+		val position = Util.findDayKey(controller.todayKey) ?: LevelRef(1, 0)
 		controller.ensureLoaded()
-		val entry = controller.state.entries[gameId]
-		GameUi.ContentCard {
-			GameUi.LevelProgressContent(entry, gameId, position, standing, account, palette)
+		val entry = controller.carnet.scores[gameId]
+		Carte {
+			LevelProgressContent(entry, gameId, position, standing, account, palette)
 		}
 	}
 
@@ -724,11 +734,11 @@ internal object GameScreens {
 		level: Int,
 		resolution: Ranking
 	) {
-		val palette = GameUi.paletteLocal.current
-		val heraldry = GameUi.heraldryLocal.current
+		val palette = LocalPalette.current
+		val heraldry = LocalHeraldryColors.current
 		// An unknown level renders nothing.
 		val levelDef = Levels.findLevel(level) ?: return
-		GameUi.ContentCard { GameUi.TrophyContent(levelDef, palette, heraldry, resolution) }
+		Carte { TrophyContent(levelDef, palette, heraldry, resolution) }
 	}
 }
 
@@ -761,7 +771,7 @@ fun SelectionCard(selection: Set<*>) {
 @Composable
 fun LinkRow(
     text: String,
-    icon: ImageVector = C1.o_2.r(),
+    icon: ImageVector = icons.CoroutineIntrinsics.linkIcon() as ImageVector,
     color: Color = LocalPalette.current.ink,
     onClick: () -> Unit
 ) {
@@ -783,7 +793,7 @@ fun LinkRow(
             icon,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = LocalPalette.current.iconTint
+            tint = LocalPalette.current.inkAlt
         )
     }
 }
@@ -801,7 +811,7 @@ fun InfoRow(label: String, value: String) {
         Text(
             value,
             Modifier.weight(1f),
-            color = palette.inkMuted,
+            color = palette.inkAlt,
             textAlign = TextAlign.End,
             style = MaterialTheme.typography.bodyLarge
         )
@@ -811,17 +821,17 @@ fun InfoRow(label: String, value: String) {
 /** Carte d'un niveau : atténuée et non cliquable tant qu'il n'est pas atteint. */
 @Composable
 fun LevelCard(level: Level, progress: Progress) {
-    val uiState = LocalUiState.current
+    val uiState = LocalLevelState.current
     val palette = LocalPalette.current
-    val teinte = LocalTeinte.current
+    val teinte = LocalHeraldryColors.current
     val number = level.number
     // Every level up to and including the current one is open. Only higher numbers are locked.
-    val locked = number > progress.currentLevel
+    val locked = number > progress.niveauOuvert
     // A level with no record yet is shown with a default LevelRecord.
-    val record = progress.records[number] ?: LevelRecord()
+    val record = progress.parNiveau[number] ?: LevelRecord()
     // A level counts as mastered at 300 points or more.
-    val mastered = record.points >= 300
-    val current = number == progress.currentLevel
+    val mastered = record.resolved >= 300
+    val current = number == progress.niveauOuvert
     val shape = RoundedCornerShape(22.dp)
     val cardModifier = Modifier.alpha(if (locked) 0.72f else 1.0f).clip(shape)
     // A locked card gets neither the click handler nor the "niveau-N" test tag, so tests cannot
@@ -830,19 +840,19 @@ fun LevelCard(level: Level, progress: Progress) {
         Modifier
     } else {
         Modifier
-            .clickable(onClickLabel = "Choisir une grille") { uiState.openLevel(level) }
+            .clickable(onClickLabel = "Choisir une grille") { StateSetterAction(uiState, number).a() }
             .testTag("niveau-$number")
     }
     Panel(
         modifier = cardModifier.then(clickModifier),
-        content = { LevelCardContent(locked, palette, mastered, current, teinte, level, progress, record) }
+        content = { LevelCardContent(locked, palette, mastered, current, teinte, level, progress, record).invoke(this, currentComposer, 0) }
     )
 }
 
 @Composable
 fun PasswordScreen() {
     val c_ = LocalCarnet.current
-    val u_ = LocalUiState.current
+    val u_ = LocalLevelState.current
     val t_ = rememberCoroutineScope()
     // remember keeps the typed fields across recompositions. They start empty.
     val pwd = remember { mutableStateOf("") }
@@ -854,7 +864,7 @@ fun PasswordScreen() {
 
     ScreenScaffold(
         "Mot de passe",
-        onBack = { u_.back() },
+        onBack = { u_.undo() },
         isTyping = true,
         content = { PasswordForm(t_, c_, u_, pwd, confirm, currentPassword, error, busy) }
     )
@@ -869,7 +879,7 @@ fun submitPassword(
     busy: MutableState<Boolean>,
     currentPassword: MutableState<String>,
     carnet: Carnet,
-    uiState: UiState
+    uiState: SudokuGameState
 ) {
     // The length check runs first, so a short password that also mismatches reports only the
     // length. A valid entry resets the error to null.
@@ -892,7 +902,7 @@ fun submitPassword(
 
 @Composable
 fun LevelsList() {
-    val s_ = LocalCarnet.current.progress()
+    val s_ = LocalCarnet.current.progress
     ScreenScaffold(
         "Les huit niveaux",
         onBack = null,
@@ -914,14 +924,14 @@ fun ToolButton(
     onClick: () -> Unit
 ) {
     val palette = LocalPalette.current
-    val teinte = LocalTeinte.current
-    val color = if (active) teinte.accentContent else palette.ink
+    val teinte = LocalHeraldryColors.current
+    val color = if (active) teinte.texte else palette.ink
     Column(
         modifier
             .heightIn(min = 52.dp)
             .alpha(if (enabled) 1.0f else 0.35f)
             .clip(RoundedCornerShape(12.dp))
-            .background(if (active) teinte.accentBackground else Color.Transparent)
+            .background(if (active) teinte.doux else Color.Transparent)
             .clickable(enabled = enabled, onClick = onClick)
             .testTag("outil-$testTag")
             .semantics(mergeDescendants = true) { selected = active }
@@ -946,24 +956,24 @@ fun ToolButton(
 
 @Composable
 fun Toolbar(ctl: GameController) {
-    val state = ctl.state
+    val state = ctl.partie
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ToolButton(
-            icon = if (state.notes) Icons.Filled.Edit else Icons.Outlined.Edit,
+            icon = if (state.noteMode) Icons.Filled.Edit else Icons.Outlined.Edit,
             label = "Notes",
             modifier = Modifier.weight(1f),
-            active = state.notes,
-            onClick = ctl::toggleNotes,
+            active = state.noteMode,
+            onClick = { GameActions(ctl, 5).a() },
         )
         ToolButton(
             icon = Icons.AutoMirrored.Outlined.Backspace,
             label = "Gomme",
             modifier = Modifier.weight(1f),
-            onClick = ctl::erase,
+            onClick = { GameActions(ctl, 6).a() },
         )
         // Undo and redo are disabled once the game is finished, or when their stack is empty.
         // Notes, eraser and hint have no such guard here.
@@ -971,32 +981,32 @@ fun Toolbar(ctl: GameController) {
             icon = Icons.AutoMirrored.Filled.Undo,
             label = "Annuler",
             modifier = Modifier.weight(1f),
-            enabled = !state.finished && state.undoStack.isNotEmpty(),
-            onClick = ctl::undo,
+            enabled = !state.finished && state.history.isNotEmpty(),
+            onClick = { GameActions(ctl, 7).a() },
         )
         ToolButton(
             icon = Icons.AutoMirrored.Filled.Redo,
             label = "Refaire",
             modifier = Modifier.weight(1f),
             enabled = !state.finished && state.redoStack.isNotEmpty(),
-            onClick = ctl::redo,
+            onClick = { GameActions(ctl, 8).a() },
         )
         ToolButton(
             icon = Icons.Outlined.Lightbulb,
             label = "Indice",
             modifier = Modifier.weight(1f),
-            onClick = ctl::hint,
+            onClick = { GameActions(ctl, 9).a() },
         )
         // The bulk "Tout noter" action appears only when aids are enabled and at least 6 cells are
         // empty. Without it, the remaining five buttons share the row's width through their equal
         // weights.
-        if (ctl.appState.settings.aides && state.emptyCount >= 6) {
+        if (ctl.store.getPreferences().notesToutes && state.cells.count { it == 0 } >= 6) {
             ToolButton(
                 icon = Icons.Outlined.EditNote,
                 label = "Tout noter",
                 modifier = Modifier.weight(1f),
                 testTag = "tout-noter",
-                onClick = ctl::toutNoter,
+                onClick = { GameActions(ctl, 10).a() },
             )
         }
     }
@@ -1004,7 +1014,7 @@ fun Toolbar(ctl: GameController) {
 
 @Composable
 fun SummaryPanel(summary: Summary) {
-    val colors = LocalGameColors.current
+    val colors = LocalPalette.current
     // Values set in BaseTextStyle override those of bodyMedium.
     val style = MaterialTheme.typography.bodyMedium.merge(BaseTextStyle)
     Panel {
@@ -1020,8 +1030,8 @@ fun GridTile(
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    val colors = LocalGameColors.current
-    val accent = LocalAccentColors.current
+    val colors = LocalPalette.current
+    val accent = LocalHeraldryColors.current
     val shape = RoundedCornerShape(12.dp)
     // The index is zero-based. Index 4 is announced and displayed as "Grille 5", while its test
     // tag stays "grille-4".
@@ -1037,10 +1047,10 @@ fun GridTile(
             .fillMaxWidth()
             .heightIn(min = 50.dp)
             .clip(shape)
-            .background(if (result == null) colors.surface else colors.surfaceDone)
+            .background(if (result == null) colors.surface else colors.surfaceAlt)
             .border(
                 if (inProgress) 1.5.dp else 1.dp,
-                if (inProgress) accent.main else colors.outline,
+                if (inProgress) accent.accent else colors.line,
                 shape,
             )
             .clickable(enabled = enabled, onClick = onClick)
@@ -1055,16 +1065,16 @@ fun GridTile(
         val style = MaterialTheme.typography.bodyMedium.merge(BaseTextStyle)
         Text(
             text = number,
-            color = if (result == null) colors.text else colors.textDone,
+            color = if (result == null) colors.ink else colors.inkAlt,
             fontWeight = if (result == null) FontWeight.SemiBold else FontWeight.Bold,
             style = style,
         )
         if (result != null) {
-            StarRow(result.etoiles, size = 9.dp)
+            GameUi.RatingStars(result.etoiles, null, 9.dp, currentComposer as O.o_2, 0, 2)
         } else if (inProgress) {
             Text(
                 text = "en cours",
-                color = accent.text,
+                color = accent.texte,
                 fontSize = 8.sp,
                 fontWeight = FontWeight.Bold,
                 lineHeight = 9.sp,
@@ -1079,20 +1089,20 @@ fun GridTile(
 
 @Composable
 fun PauseScreen(ctl: GameController) {
-    val theme = LocalGameColors.current
+    val theme = LocalPalette.current
     Column(
         modifier = Modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(14.dp))
             .background(theme.surface)
-            .border(2.dp, theme.border, RoundedCornerShape(14.dp))
+            .border(2.dp, theme.lineStrong, RoundedCornerShape(14.dp))
             .padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ScreenTitle("Partie en pause")
+        dialogTitle("Partie en pause")
         // "Reprendre" calls togglePause, so it flips the pause state rather than setting it.
-        PrimaryButton("Reprendre", modifier = Modifier.widthIn(min = 200.dp), onClick = ctl::togglePause)
+        PrimaryButton("Reprendre", modifier = Modifier.widthIn(min = 200.dp), onClick = { GameActions(ctl, 3).a() })
     }
 }
 
@@ -1103,27 +1113,27 @@ fun PauseScreen(ctl: GameController) {
 @Composable fun showDialog(
     dialog: Step,
     controller: GameController) {
-    val colours = LocalAppColors.current
-    showScreenCard {
+    val colours = LocalPalette.current
+    Carte {
         when (dialog) {
             is Step.ReturnAsk -> {
                 dialogTitle("Revenir sur une erreur ?")
                 Text(
                     "Remonter dans le passé retire la saisie erronée la plus récente. Le chronomètre reprend.",
-                    color = colours.text,
+                    color = colours.ink,
                     style = AppText.body
                 )
                 showActionRow {
                     Button(
                         onClick = { controller.undoToError() },
-                        colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                        colors = ButtonDefaults.buttonColors(containerColor = LocalHeraldryColors.current.accent, contentColor = colours.surface),
                         shape = RoundedCornerShape(8.dp),
                         modifier = fillMod
                     )
                     { Text("Remonter à l'erreur", fontWeight = FontWeight.SemiBold) }
                     TextButton(
                         onClick = { controller.closeDialog() },
-                        colors = dialogColors(colours.muted),
+                        colors = dialogColors(colours.inkAlt),
                         modifier = fillMod
                     )
                     { Text("Continuer seul", style = AppText.cta) }
@@ -1131,10 +1141,10 @@ fun PauseScreen(ctl: GameController) {
             }
             is Step.ConfirmNew -> {
                 dialogTitle("Commencer une nouvelle grille ?")
-                Text(controller.getulty, color = colours.text, style = AppText.body)
+                Text(controller.getulty, color = colours.ink, style = AppText.body)
                 Text(
                     "Confort et aide sont réinitialisés : la grille suivante repart de votre mode par défaut, comme depuis le menu.",
-                    color = colours.muted,
+                    color = colours.inkAlt,
                     style = AppText.kicker
                 )
                 showActionRow {
@@ -1142,16 +1152,16 @@ fun PauseScreen(ctl: GameController) {
                     // current difficulty.
                     Button(
                         onClick = {
-                            controller.closeDialog(); controller.newGrid(controller.diff)
+                            controller.closeDialog(); controller.newGrid(controller.partie.level)
                         },
-                        colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                        colors = ButtonDefaults.buttonColors(containerColor = LocalHeraldryColors.current.accent, contentColor = colours.surface),
                         shape = RoundedCornerShape(8.dp),
                         modifier = fillMod
                     )
                     { Text("Recommencer", fontWeight = FontWeight.SemiBold) }
                     TextButton(
                         onClick = { controller.closeDialog() },
-                        colors = dialogColors(colours.muted),
+                        colors = dialogColors(colours.inkAlt),
                         modifier = fillMod
                     )
                     { Text("Annuler", style = AppText.cta) }
@@ -1161,15 +1171,15 @@ fun PauseScreen(ctl: GameController) {
                     dialogTitle(dialog.p)
                     Text(
                         controller.getulty,
-                        color = colours.muted,
+                        color = colours.inkAlt,
                         style = AppText.kicker
                     )
                     // Each edit is saved through setExtras as soon as it happens. Closing with
                     // "Fermer" therefore keeps the changes rather than reverting them.
                     ProfileEditor(
-                        extras = Persister.getExtras(),
+                        extras = controller.store.getPreferences(),
                         colors = colours,
-                        onChange = { controller.setExtras(it) })
+                        onChange = { controller.store.setPreferences(it) })
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     // In free mode this only closes the dialog and the current grid continues.
@@ -1177,18 +1187,18 @@ fun PauseScreen(ctl: GameController) {
                     Button(
                         onClick = {
                             controller.closeDialog()
-                            if (!Persister.get(PreferenceKey.FREE_MODE)) controller.newGrid(
-                                controller.diff
+                            if (controller.store.getPreferences().chrono != Difficulty.SANS) controller.newGrid(
+                                controller.partie.level
                             )
                         },
-                        colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                        colors = ButtonDefaults.buttonColors(containerColor = LocalHeraldryColors.current.accent, contentColor = colours.surface),
                         shape = RoundedCornerShape(8.dp),
                         modifier = fillMod
                     )
                     { Text("Adapter cette grille", fontWeight = FontWeight.SemiBold) }
                     TextButton(
                         onClick = { controller.closeDialog() },
-                        colors = dialogColors(colours.muted),
+                        colors = dialogColors(colours.inkAlt),
                         modifier = fillMod
                     )
                     { Text("Fermer", style = AppText.cta) }
@@ -1198,7 +1208,7 @@ fun PauseScreen(ctl: GameController) {
                 dialogTitle("Charger une partie")
                 Text(
                     "Retrouvez une grille enregistrée par date et niveau. Le chronomètre repart à zéro.",
-                    color = colours.muted,
+                    color = colours.inkAlt,
                     style = AppText.kicker
                 )
                 // With no saved games, a single message replaces the list, and the close button
@@ -1206,7 +1216,7 @@ fun PauseScreen(ctl: GameController) {
                 if (dialog.s.isEmpty())
                     Text(
                         "Aucune partie enregistrée.",
-                        color = colours.soft,
+                        color = colours.inkAlt,
                         style = AppText.kicker
                     )
                 else
@@ -1216,7 +1226,7 @@ fun PauseScreen(ctl: GameController) {
                     ) {
                         // Lazy list keys must be unique. Two saved games with the same digits
                         // would make Compose throw.
-                        items(dialog.s, key = { it.digits }) { g ->
+                        items(dialog.s, key = { "${it.level}-${it.index}" }) { g ->
                             Row(
                                 modifier = Modifier.fillMaxWidth().clickable { controller.loadGrid(g) }
                                     .padding(vertical = 10.dp),
@@ -1224,25 +1234,25 @@ fun PauseScreen(ctl: GameController) {
                                 horizontalArrangement = Arrangement.spacedBy(12.dp)
                             ) {
                                 // A save with a blank date is still listed, under a generic label.
-                                Text(g.date.ifBlank { "Partie" }, color = colours.text, style = AppText.support)
+                                Text((g.replayKey ?: g.dayKey ?: "").ifBlank { "Partie" }, color = colours.ink, style = AppText.support)
                                 Box(Modifier.weight(1f))
                                 Text(
-                                    "Niveau à ${DifficultyUtils.difficultyTitle(g.difficulty)}",
-                                    color = colours.muted,
+                                    "Niveau à ${Levels.levelTitle(g.level)}",
+                                    color = colours.inkAlt,
                                     style = AppText.legend
                                 )
                                 Text(
                                     "Erreurs: ${g.errors}",
-                                    color = colours.muted,
+                                    color = colours.inkAlt,
                                     style = AppText.legend
                                 )
                             }
-                            HorizontalDivider(color = colours.rule)
+                            HorizontalDivider(color = colours.line)
                         }
                     }
                 Button(
                     onClick = { controller.closeDialog() },
-                    colors = ButtonDefaults.buttonColors(containerColor = colours.accent, contentColor = colours.surface),
+                    colors = ButtonDefaults.buttonColors(containerColor = LocalHeraldryColors.current.accent, contentColor = colours.surface),
                     shape = RoundedCornerShape(8.dp),
                     modifier = fillMod
                 ) { Text("Fermer", fontWeight = FontWeight.SemiBold) }
@@ -1268,8 +1278,8 @@ fun showVictory(
     suivante: () -> Unit,
     revenir: () -> Unit
 ) {
-    val colours = LocalAppColors.current
-    val extra = LocalExtraColors.current
+    val colours = LocalPalette.current
+    val extra = LocalHeraldryColors.current
     val haptic = LocalHapticFeedback.current
     val context = LocalContext.current
     // stars appear one at a time
@@ -1303,12 +1313,12 @@ fun showVictory(
                 // keeps it invisible while its scale sits at 0.2. Unearned outlines are always
                 // fully opaque and are dimmed only through their tint.
                 Icon(if (earned) Icons.Filled.Star else Icons.Outlined.StarBorder, null, modifier = Modifier.size(48.dp)
-                .scale(alpha).alpha(if (on||!earned) 1f else 0f), tint = if (earned) colours.gold else colours.muted.copy(alpha = .4f))
+                .scale(alpha).alpha(if (on||!earned) 1f else 0f), tint = if (earned) colours.gold else colours.inkAlt.copy(alpha = .4f))
             }
         }
         Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             val earned = verdict.stars >= 3
-            Text(if(earned)"Trois étoiles" else "Grille terminée", color = colours.accent, fontWeight = FontWeight.Bold,
+            Text(if(earned)"Trois étoiles" else "Grille terminée", color = extra.accent, fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center, style = MaterialTheme.typography.headlineMedium)
             Text(
                 when {
@@ -1318,49 +1328,49 @@ fun showVictory(
                     verdict.stars == 2 -> "Bien joué. Sans erreur et sans indice, la troisième étoile est là."
                     else -> "C'est terminé. Chaque grille finie compte, et celle-ci aussi."
                 },
-                color = colours.soft, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
+                color = colours.inkAlt, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
             val ladder = when {
                 // A newly opened level takes priority over the message about a previous best.
-                verdict.opened > verdict.best ->
+                verdict.opened > verdict.openedBefore ->
                     "Le niveau ${Levels.levelTitle(verdict.opened)} vient de s'ouvrir."
                 // This message appears only when the grid was played before and this run set no
                 // record. Every other case shows no extra line.
-                !verdict.isNew && !verdict.isRecord ->
+                !verdict.isNew && !verdict.best ->
                     "Un passage précédent reste votre meilleur sur cette grille."
                 else -> null
             }
             ladder?.let {
-                Text(it, modifier = Modifier.padding(top = 2.dp), color = extra.highlight, fontWeight = FontWeight.Medium,
+                Text(it, modifier = Modifier.padding(top = 2.dp), color = extra.accent, fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium) }
         }
         // time/errors/hints
         Row( Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(colours.surface)
                 .padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            showSummaryValue(formatTime(partie.time), "Temps",Modifier.weight(1f) )
+            showSummaryValue(formatTime(partie.seconds), "Temps",Modifier.weight(1f) )
             showSummaryValue( "${partie.errors}", "Erreurs", Modifier.weight(1f))
-            showSummaryValue(partie.hintsUsed.toString(), "Indices", Modifier.weight(1f) )
+            showSummaryValue(partie.hints.toString(), "Indices", Modifier.weight(1f) )
         }
         // trophies unlocked by this grid
-        if (verdict.newTrophies.isNotEmpty()) {
+        if (verdict.trophies.isNotEmpty()) {
             Column( Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(colours.surface)
                     .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 // The heading is singular for exactly one trophy and plural otherwise. The block
                 // is skipped when the list is empty.
-                Text(if (verdict.newTrophies.size > 1) "Nouveaux trophées" else "Nouveau trophée",
-                    color = extra.highlight, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelLarge)
-                verdict.newTrophies.forEach { showTrophyRow(it, true) }
+                Text(if (verdict.trophies.size > 1) "Nouveaux trophées" else "Nouveau trophée",
+                    color = extra.accent, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelLarge)
+                (verdict.trophies as List<*>).forEach { showTrophyRow(it, true) }
             }
         }
         // Actions
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            showPrimaryButton("Grille suivante", Modifier.fillMaxWidth().testTag("victoire-suivante"), onClick = suivante)
+            PrimaryButton("Grille suivante", Modifier.fillMaxWidth().testTag("victoire-suivante"), onClick = suivante)
             showActionRow {
                 TextButton(onClick = revenir) {
                     // Both labels run the same revenir action. Only the wording depends on whether
                     // all three stars were earned.
-                    Text(if (verdict.stars<3)"Jouer à nouveau" else  "Terminer la totale", color = colours.muted)
+                    Text(if (verdict.stars<3)"Jouer à nouveau" else  "Terminer la totale", color = colours.inkAlt)
                 }
             }
         }
@@ -1374,17 +1384,17 @@ fun showVictory(
 @Composable fun showStats(progression: Progression) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            showLabeledText( progression.daysPlayed.toString(), "Grilles terminées",  Modifier.weight(1f))
-            showLabeledText( progression.stars.toString(), "Étoiles", Modifier.weight(1f))
+            showLabeledText( progression.grilles.toString(), "Grilles terminées",  Modifier.weight(1f))
+            showLabeledText( progression.etoiles.toString(), "Étoiles", Modifier.weight(1f))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            showLabeledText( DateLabels.plural(progression.streak, "jour", "jours"), "Série en cours",   Modifier.weight(1f))
-            showLabeledText( DateLabels.plural(progression.bestStreak, "jour", "jours"), "Meilleure série", Modifier.weight(1f))
+            showLabeledText( DateLabels.pluralize(progression.serie, "jour", "jours"), "Série en cours",   Modifier.weight(1f))
+            showLabeledText( DateLabels.pluralize(progression.meilleureSerie, "jour", "jours"), "Meilleure série", Modifier.weight(1f))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            showLabeledText(progression.perfect.toString(), "Sans erreur ni indice",  Modifier.weight(1f))
+            showLabeledText(progression.parfaites.toString(), "Sans erreur ni indice",  Modifier.weight(1f))
             // play time in seconds, rounded minutes, or hours and rounded minutes
-            val total = progression.totalSeconds
+            val total = progression.totalSecondes
             // A NaN total counts as 0, and negatives clamp to 0. Fractions are floored, so 59.9 s
             // reads as "59 s".
             val seconds = max(0, floor(if (total.isNaN()) 0.0 else total).toInt())
@@ -1424,8 +1434,8 @@ fun drawCell(
     modifier: Modifier,
     onClick: (Int) -> Unit,
 ) {
-    val palette = LocalSudokuPalette.current
-    val paper = LocalPaperColors.current
+    val palette = LocalPalette.current
+    val paper = LocalHeraldryColors.current
     val density = LocalDensity.current
     val accent = paper.accent
     val interactionSource = remember { MutableInteractionSource() }
@@ -1469,11 +1479,11 @@ fun drawCell(
                 color = when {
                     given -> palette.ink
                     error -> palette.red
-                    else -> paper.pen
+                    else -> paper.texte
                 },
                 fontSize = with(density) { (0.58f * scale).dp.toSp() },
                 fontWeight = if (!given && !error) FontWeight.Normal else FontWeight.SemiBold,
-                fontFamily = if (palette.serifDigits) FontFamily.Serif else FontFamily.Default,
+                fontFamily = if (palette.isJournal) FontFamily.Serif else FontFamily.Default,
             )
         } else if (notes != 0) {
             // Notes use 0.24 of the cell size against 0.58 for a digit; the line height equals the
@@ -1498,10 +1508,10 @@ fun drawCell(
                                 if (notes and (1 shl noteBit) != 0) {
                                     Text(
                                         text = noteValue.toString(),
-                                        color = palette.tertiary,
+                                        color = palette.inkAlt,
                                         fontSize = noteSize,
                                         fontWeight = FontWeight.Normal,
-                                        fontFamily = if (palette.serifDigits) FontFamily.Serif else FontFamily.Default,
+                                        fontFamily = if (palette.isJournal) FontFamily.Serif else FontFamily.Default,
                                         lineHeight = noteSize,
                                     )
                                 }
@@ -1515,17 +1525,17 @@ fun drawCell(
 }
 
 @Composable
-fun drawExpandChevron(state: app.sudoku.game.GameState, expanded: Boolean, onClick: (Boolean) -> Unit) {
-    val settings = LocalSettings.current
+fun drawExpandChevron(state: app.daily.GameState, expanded: Boolean, onClick: (Boolean) -> Unit) {
+    val settings = LocalCarnet.current.settings
     val dimensions = LocalDimensions.current
-    val palette = LocalSudokuPalette.current
-    val moves = state.moves
+    val palette = LocalPalette.current
+    val moves = state.history
     // The arrow turns from pointing down to pointing up as the zone expands.
     val rotation by animateFloatAsState(
         targetValue = if (expanded) 180f else 0f,
         label = "chevron",
     )
-    GlassCard {
+    Carte {
         IconButton(
             onClick = { onClick(!expanded) },
             modifier = Modifier.semantics {
@@ -1556,8 +1566,8 @@ fun drawValueField(
     monospace: Boolean = false,
     changer: (String) -> Unit,
 ) {
-    val palette = LocalSudokuPalette.current
-    val paper = LocalPaperColors.current
+    val palette = LocalPalette.current
+    val paper = LocalHeraldryColors.current
     // The field always fills the width, whatever the caller's modifier sets.
     val fieldModifier = modifier.fillMaxWidth()
     val textStyle = MaterialTheme.typography.bodyLarge.copy(
@@ -1592,13 +1602,13 @@ fun drawValueField(
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = palette.ink,
             unfocusedTextColor = palette.ink,
-            focusedContainerColor = palette.glassLift,
-            unfocusedContainerColor = palette.glassLift,
+            focusedContainerColor = palette.surface,
+            unfocusedContainerColor = palette.surface,
             cursorColor = paper.accent,
             focusedBorderColor = paper.accent,
             unfocusedBorderColor = palette.line,
-            focusedLabelColor = paper.pen,
-            unfocusedLabelColor = palette.halfInk,
+            focusedLabelColor = paper.texte,
+            unfocusedLabelColor = palette.inkAlt,
         ),
     )
 }
@@ -1609,19 +1619,20 @@ fun drawValueField(
 @Composable
 fun CellPanel(level: Int) {
     val carnet = LocalCarnet.current
-    val gameUi = LocalGameUi.current
+    val gameUi = LocalLevelState.current
     val p = LocalPalette.current
-    val settings = carnet.getSettings()
+    val accent = LocalHeraldryColors.current.accent
+    val settings = carnet.progress
     // A level with no stored stats falls back to a default LevelStats, so the screen still
     // renders.
-    val meta = settings.levels[level] ?: LevelStats()
+    val meta = settings.parNiveau[level] ?: LevelStats()
     // Levels up to and including openedLevel are open. Any level above it shows a lock and zero
     // progress.
-    val locked = level > settings.openedLevel
+    val locked = level > settings.niveauOuvert
     // Reading the counter subscribes this screen to carnet changes. The values read above and
     // below are then recomputed on each change.
     carnet.getCounter() // recompose quand l'état du carnet change
-    val map = carnet.carnet.byLevel[level].orEmpty()
+    val map = carnet.carnet.results[level].orEmpty()
     carnet.getCounter()
     val levelGames = carnet.parties.filter { it.level == level }
     val playedSet = levelGames.map { it.index }.toSet()
@@ -1634,18 +1645,18 @@ fun CellPanel(level: Int) {
 
     LeaveBoth(
         title = Levels.levelTitle(level),
-        onBack = { gameUi.goTo(Screen.Home) },
+        onBack = { gameUi.undo() },
     ) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             // The level is shown one-based, so level 0 reads as "Niveau 1".
             Text(
-                "Niveau ${level + 1} / ${Levels.LEVEL_COUNT} · ${Levels.totalCells(level)} cellules",
-                color = p.textMuted, fontSize = 13.sp
+                "Niveau ${level + 1} / ${Levels.LEVELS.size} · ${Levels.totalCells(level)} cellules",
+                color = p.inkAlt, fontSize = 13.sp
             )
             Spacer(Modifier.height(20.dp))
             // meta.progress is a percentage. For example, 45 becomes 0.45, which sweeps 162° of
             // the ring.
-            val progress = if (locked) 0f else meta.progress / 100f
+            val progress = if (locked) 0f else meta.resolved * 100 / 300 / 100f
             Box(
                 Modifier
                     .size(240.dp)
@@ -1655,16 +1666,16 @@ fun CellPanel(level: Int) {
                         // This centres a square of side minDimension inside the box. The arcs stay
                         // circular even if the box is not square.
                         val topLeft = Offset((size.width - diameter) / 2, (size.height - diameter) / 2)
-                        drawCircle(p.surface2, radius = diameter / 2, center = center)
+                        drawCircle(p.surfaceAlt, radius = diameter / 2, center = center)
                         // A start angle of -90° begins the arc at twelve o'clock, and it sweeps
                         // clockwise.
                         drawArc(
-                            p.prog, -90f, 360f * progress, false,
+                            p.green, -90f, 360f * progress, false,
                             topLeft = topLeft, size = Size(diameter, diameter),
                             style = Stroke(stroke, cap = StrokeCap.Round)
                         )
                         drawArc(
-                            p.accent, -90f, 360f * progress, false,
+                            accent, -90f, 360f * progress, false,
                             topLeft = topLeft, size = Size(diameter, diameter),
                             style = Stroke(stroke, cap = StrokeCap.Round)
                         )
@@ -1673,18 +1684,18 @@ fun CellPanel(level: Int) {
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
-                        if (locked) "🔒" else "${meta.progress} %",
-                        color = p.textColor, fontSize = 48.sp, fontWeight = FontWeight.ExtraBold
+                        if (locked) "🔒" else "${meta.resolved * 100 / 300} %",
+                        color = p.ink, fontSize = 48.sp, fontWeight = FontWeight.ExtraBold
                     )
-                    Text("progression", color = p.textMuted, fontSize = 12.sp)
+                    Text("progression", color = p.inkAlt, fontSize = 12.sp)
                 }
             }
             Spacer(Modifier.height(8.dp))
-            Text("${meta.played} cellule(s) jouée(s)", color = p.textColor, fontSize = 14.sp)
-            Text("meilleur temps : ${meta.bestLabel()}", color = p.accent, fontSize = 14.sp)
+            Text("${meta.resolved} cellule(s) jouée(s)", color = p.ink, fontSize = 14.sp)
+            Text("meilleur temps : ${meta.bestSeconds?.let { formatTime(it) } ?: "—"}", color = accent, fontSize = 14.sp)
             Spacer(Modifier.height(20.dp))
             // grille visuelle des 300 cellules
-            Text("Les cellules", color = p.textMuted, fontSize = 12.sp)
+            Text("Les cellules", color = p.inkAlt, fontSize = 12.sp)
             Spacer(Modifier.height(8.dp))
             Column(
                 Modifier
@@ -1705,12 +1716,12 @@ fun CellPanel(level: Int) {
                             val idx = rowIdx * 10 + col
                             // A cell with no entry in map has neither verdict and keeps the
                             // neutral surface2 background.
-                            val won = map[idx] == Verdict.Gagnee
-                            val lost = map[idx] == Verdict.Perdue
+                            val won = map[idx] != null
+                            val lost = map[idx] == null && levelGames.any { it.index == idx && it.lost }
                             val bg = when {
-                                won -> p.prog.copy(alpha = 0.55f)
-                                lost -> p.error.copy(alpha = 0.40f)
-                                else -> p.surface2
+                                won -> p.green.copy(alpha = 0.55f)
+                                lost -> p.red.copy(alpha = 0.40f)
+                                else -> p.surfaceAlt
                             }
                             Box(
                                 Modifier
@@ -1721,7 +1732,7 @@ fun CellPanel(level: Int) {
                             ) {
                                 Text(
                                     "${idx + 1}",
-                                    color = if (won || lost || idx in playedSet) p.textColor else p.textDim,
+                                    color = if (won || lost || idx in playedSet) p.ink else p.inkDeep,
                                     fontSize = 8.sp
                                 )
                             }
@@ -1731,23 +1742,23 @@ fun CellPanel(level: Int) {
             }
             Spacer(Modifier.height(10.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-                Text("■ gagnée", color = p.prog, fontSize = 11.sp)
-                Text("■ perdue", color = p.error, fontSize = 11.sp)
-                Text("■ à jouer", color = p.textDim, fontSize = 11.sp)
+                Text("■ gagnée", color = p.green, fontSize = 11.sp)
+                Text("■ perdue", color = p.red, fontSize = 11.sp)
+                Text("■ à jouer", color = p.inkDeep, fontSize = 11.sp)
             }
             Spacer(Modifier.height(18.dp))
             SetChip(
                 label = "Aléatoire",
                 subtitle = "une cellule non jouée au hasard",
-                onClick = { gameUi.play(level, randomUnplayed) },
+                onClick = { OpenLevelAction(gameUi, level, randomUnplayed, 1).a() },
                 modifier = Modifier.fillMaxWidth(),
-                accent = p.accent
+                accent = accent
             )
             Spacer(Modifier.height(10.dp))
             SetChip(
                 label = "Éditeur",
                 subtitle = "solveur logique + proposition de grille",
-                onClick = { gameUi.goTo(Screen.Editor(level)) },
+                onClick = { GridSelectionAction(gameUi, level, carnet, 0).invoke() },
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(Modifier.height(18.dp))
@@ -1760,15 +1771,15 @@ fun CellPanel(level: Int) {
 @Composable
 fun GameRoute(route: GameId) {
     val carnet = LocalCarnet.current
-    val gameUi = LocalGameUi.current
-    val scope = LocalAppScope.current
+    val gameUi = LocalLevelState.current
+    val scope = UiComponents.scopeLocal.current as CoroutineScope
     val haptic = LocalHapticFeedback.current
     val context = LocalContext.current
     // The game is built once per route. A null from startGame leaves vm null, and the screen shows
     // only a spinner.
     var vm by remember(route) {
         mutableStateOf(
-            carnet.startGame(route.level, route.index, route.daily, route.date)?.let { CarnetGame(it, carnet) }
+            carnet.findOrCreateParty(route.niveau, route.idx, route.quotidienne, route.rejeu)?.let { CarnetGame(it, carnet) }
         )
     }
     var backConfirm by remember(route) { mutableStateOf(false) }
@@ -1787,7 +1798,7 @@ fun GameRoute(route: GameId) {
     val game = vm ?: run {
         LeaveBoth(
             title = "Sudoku",
-            onBack = { gameUi.goTo(Screen.Home) },
+            onBack = { gameUi.undo() },
             showGear = true,
         ) {
             CircularProgressIndicator()
@@ -1797,19 +1808,19 @@ fun GameRoute(route: GameId) {
 
     // Leaving the screen, or switching route, pauses the game so the clock stops.
     DisposableEffect(game) {
-        onDispose { game.pause() }
+        onDispose { game.arreter() }
     }
     // Mise en pause auto à la mise en arrière-plan (chrono figé)
-    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { game.pause() }
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { game.arreter() }
     // ON_PAUSE only pauses. Saving waits until the screen is fully hidden.
-    LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.save() }
+    LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.saveProgress() }
     // Keyed on game, the clock runs until the game changes or the screen leaves composition.
     LaunchedEffect(game) { game.runClock() }
 
-    val notice = game.notice.value
+    val notice = game.`message$delegate`.value as String? ?: ""
     LaunchedEffect(game, notice) { game.showNotice(notice) }
 
-    val errors = game.errors.intValue
+    val errors = game.succes.intValue
     // The effect reruns only when the error count changes. A count of zero at start triggers
     // nothing.
     LaunchedEffect(game, errors) {
@@ -1821,36 +1832,36 @@ fun GameRoute(route: GameId) {
             }
         }
     }
-    val placed = game.placed.intValue
+    val placed = game.indices.intValue
     // Each change in the placed count gives a light tick, and the first composition with zero
     // stays silent.
     LaunchedEffect(game, placed) {
         if (placed > 0) haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
     }
-    val completedUnits = game.completedUnits.intValue
+    val completedUnits = game.erreurs.intValue
     LaunchedEffect(game, completedUnits) {
         if (completedUnits > 0) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 
-    val result = game.result.value
+    val result = game.`resultat$delegate`.value as Verdict?
     // Progress is sent and the sheet opened once per distinct result. A null result does nothing.
     LaunchedEffect(game, result) {
         if (result != null) {
             if (!noAnimations) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-            game.sendProgress(scope)
+            game.sendProgress()
             backConfirm = true
         }
     }
 
-    val entry = game.entry
+    val entry = game.partie
     // A daily entry takes priority. Next comes a date that parses as an Int. Otherwise the level
     // title and the one-based index are shown, so index 0 reads "· 1".
-    val subtitle = if (entry.daily != null) {
+    val subtitle = if (entry.dayKey != null) {
         "La grille du jour"
     } else {
-        val date = entry.date
+        val date = entry.replayKey
         if (date != null && date.toIntOrNull() != null) {
-            "Grille du " + DailyState.formatDate(date)
+            "Grille du " + DailyState.isoToShortDate(date)
         } else {
             Levels.levelTitle(entry.level) + " \u00b7 " + (entry.index + 1)
         }
@@ -1858,7 +1869,7 @@ fun GameRoute(route: GameId) {
 
     LeaveBoth(
         title = subtitle,
-        onBack = { gameUi.goTo(Screen.Home) },
+        onBack = { gameUi.undo() },
         showGear = true,
         actions = {
             Text(String.format("%02d:%02d", game.seconds / 60, game.seconds % 60))
@@ -1870,16 +1881,16 @@ fun GameRoute(route: GameId) {
             Box(
                 Modifier
                     .shadow(20.dp, RoundedCornerShape(18.dp))
-                    .background(p.grid, RoundedCornerShape(18.dp))
+                    .background(p.lineStrong, RoundedCornerShape(18.dp))
                     .padding(4.dp)
             ) {
                 // While paused, the grid is dimmed to 22 % opacity rather than hidden.
-                Box(Modifier.alpha(if (game.paused) 0.22f else 1f)) {
-                    game.callback(p, errorFlash) { gameOver = it }
+                Box(Modifier.alpha(if (game.isChronoRunning()) 0.22f else 1f)) {
+                    GameBoard(game)
                 }
             }
             if (notice.isNotEmpty()) {
-                Text(notice, color = p.textMuted, fontSize = 13.sp)
+                Text(notice, color = p.inkAlt, fontSize = 13.sp)
             }
         }
     }
@@ -1898,22 +1909,22 @@ fun GameRoute(route: GameId) {
                 result = result,
                 onConfirm = {
                     backConfirm = false
-                    gameUi.goTo(Screen.Home)
+                    gameUi.undo()
                 },
                 onCancel = { backConfirm = false }
             )
         }
     }
-    if (game.showRetry.value) {
+    if (game.`termine$delegate`.value == true && game.`resultat$delegate`.value == null) {
         // The empty dismiss handler keeps the dialog open on back press or outside tap. The player
         // must pick retry or home.
         AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                RetryButton(onClick = { game.restart() })
+                RetryButton(onClick = { GameActions(game, 2).a() })
             },
             dismissButton = {
-                TextButton(onClick = { gameUi.goTo(Screen.Home) }) { Text("Accueil") }
+                TextButton(onClick = { gameUi.undo() }) { Text("Accueil") }
             },
             icon = { Text("⏱") },
             title = { Text("Partie terminée") },

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -301,18 +302,22 @@ fun handleKeyboardLevel(scope: Z1.t_2, password: O.Z_2, confirmation: O.Z_2, err
     busy.value = true
     val actuel = current.value as String
     val nouveau = password.value as String
-    scope.launch {
-        try {
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.IO, PasswordChangeCall(carnet, actuel, nouveau, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-            state.undo()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = errorMessageOf(e)
-        } finally {
-            busy.value = false
-        }
+    @Suppress("UNCHECKED_CAST")
+    scope.launch { savePassword(carnet, actuel, nouveau, state, error as MutableState<String?>, busy as MutableState<Boolean>) }
+}
+
+/** Envoie le nouveau mot de passe ; réussi, le panneau se referme, sinon la cause s'affiche. */
+suspend fun savePassword(carnet: CarnetManager, current: String, newPassword: String, state: SudokuGameState, error: MutableState<String?>, busy: MutableState<Boolean>) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, PasswordChangeCall(carnet, current, newPassword, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        state.undo()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = errorMessageOf(e)
+    } finally {
+        busy.value = false
     }
 }
 

@@ -42,7 +42,6 @@ import app.daily.Step
 import app.daily.TrophyDef
 import app.daily.Verdict2
 import app.util.Util
-import kotlinx.coroutines.delay
 import widget.formatTime
 
 /**
@@ -61,12 +60,7 @@ fun EcranPartie(route: GameId) {
         Ecran("Grille introuvable", retour()) { Text("Cette grille n'est pas dans le catalogue.") }
         return
     }
-    LaunchedEffect(game) {
-        while (true) {
-            delay(1000)
-            GameController.tick(game)
-        }
-    }
+    LaunchedEffect(game) { game.runClock() }
     DisposableEffect(game) { GameScreenHandler(game, 0).h(this) as androidx.compose.runtime.DisposableEffectResult }
     val highlights = remember { mutableStateOf(emptySet<Int>()) }
     val theme = remember { mutableStateOf(null) }

@@ -252,7 +252,7 @@ fun WeeklyBestTimes() {
 private val FilterRowSpacing = 8.dp
 
 /** La police à empattement des textes de la courbe. */
-private val FrenchSerif = FontFamily.Serif
+internal val FrenchSerif = FontFamily.Serif
 
 /**
  * Une étiquette à choisir parmi d'autres (un niveau de la courbe, un choix de showChoiceList),

@@ -39,21 +39,24 @@ import kotlin.random.Random
  * d'étoiles il manque.
  */
 fun LevelsContent(changed: Int, composer: Composer) = composer.show {
-    val carnet = LocalCarnet.current
+    val progression = LocalCarnet.current.progress
+    Ecran("Les huit niveaux", null) { LevelsListBody(progression) }
+}
+
+/** Les cartes des huit niveaux de la progression, dans l'ordre. */
+@Composable
+fun LevelsListBody(progression: Progression) {
     val state = LocalLevelState.current
     val palette = LocalPalette.current
     val teinte = LocalHeraldryColors.current
-    val progression = carnet.progress
-    Ecran("Les huit niveaux", null) {
-        for (level in Levels.LEVELS) {
-            level as Level
-            val number = level.number
-            val locked = number > progression.niveauOuvert
-            val block = progression.parNiveau[number] ?: LevelBlock(0, 0, null)
-            val open: a0.r_2 = if (locked) a0.o_2.a else Modifier.clickable(onClickLabel = "Choisir une grille") { StateSetterAction(state, number).a() }.testTag("niveau-$number")
-            val c = currentComposer
-            GameUi.ContentCard(open, 0f, W.j_2.d(1911734542, LevelCardContent(locked, palette, block.resolved >= 300, number == progression.niveauOuvert, teinte, level, progression, block), c), c as O.o_2, 0, 2)
-        }
+    for (level in Levels.LEVELS) {
+        level as Level
+        val number = level.number
+        val locked = number > progression.niveauOuvert
+        val block = progression.parNiveau[number] ?: LevelBlock(0, 0, null)
+        val open: a0.r_2 = if (locked) a0.o_2.a else Modifier.clickable(onClickLabel = "Choisir une grille") { StateSetterAction(state, number).a() }.testTag("niveau-$number")
+        val c = currentComposer
+        GameUi.ContentCard(open, 0f, W.j_2.d(1911734542, LevelCardContent(locked, palette, block.resolved >= 300, number == progression.niveauOuvert, teinte, level, progression, block), c), c as O.o_2, 0, 2)
     }
 }
 

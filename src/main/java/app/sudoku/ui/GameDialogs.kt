@@ -1,0 +1,142 @@
+package app.sudoku.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.carnet.GameController
+import app.daily.GameState
+import app.daily.Levels
+import app.daily.Reglages
+import app.daily.Verdict2
+import widget.formatTime
+
+/** Les fenêtres qu'une partie ouvre (showDialog). */
+sealed interface GameDialog {
+    /** Après une erreur : remonter jusqu'à elle, ou continuer seul. */
+    object ReturnAsk : GameDialog
+
+    /** Commencer une nouvelle grille du niveau de la partie. */
+    object ConfirmNew : GameDialog
+
+    /** Adapter le confort de la grille ; p est le titre de la fenêtre. */
+    class Profile(val p: String) : GameDialog
+
+    /** Reprendre une des parties gardées (s). */
+    class Charges(val s: List<GameState>) : GameDialog
+}
+
+/** Referme la fenêtre ouverte sur la partie. */
+fun GameController.closeDialog() {
+    `dialogue$delegate`.value = null
+}
+
+/**
+ * Remonte les coups (GameActions 7) jusqu'à ce que la grille n'ait plus de chiffre faux, le chrono
+ * relancé d'abord (GameActions 4) puisqu'un coup ne s'annule pas en pause ; puis referme la fenêtre.
+ */
+fun GameController.undoToError() {
+    GameActions(this, 4).a()
+    repeat(partie.history.size) { if (conflicts().isNotEmpty()) GameActions(this, 7).a() }
+    closeDialog()
+}
+
+/**
+ * Garde la partie en cours, puis passe à la première grille non jouée du niveau, repartie comme
+ * après « Réessayer » (GameActions 2).
+ */
+fun GameController.newGrid(level: Int) {
+    saveProgress()
+    partie = store.findOrCreateParty(level, store.carnet.firstMissingDay(level), false, null) ?: return
+    GameActions(this, 2).a()
+}
+
+/** Reprend une partie gardée, son chrono remis à zéro, et referme la fenêtre. */
+fun GameController.loadGrid(saved: GameState) {
+    saveProgress()
+    saved.seconds = 0.0
+    partie = saved
+    GameActions(this, 2).a()
+    closeDialog()
+}
+
+/** Le niveau et le numéro de la grille en cours, que les fenêtres rappellent. */
+val GameController.getulty: String
+    get() = Levels.levelTitle(partie.level) + " · grille " + (partie.index + 1)
+
+/** Le titre d'une fenêtre. */
+@Composable
+fun dialogTitle(title: String) {
+    GameUi.SectionTitle(title, currentComposer as O.o_2, 0)
+}
+
+/** Les boutons d'une fenêtre, l'un sous l'autre. */
+@Composable
+fun showActionRow(content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp), content = content)
+}
+
+/** Les boutons d'une fenêtre prennent toute sa largeur. */
+val fillMod = Modifier.fillMaxWidth()
+
+/** Un bouton secondaire d'une fenêtre : sans fond, son libellé dans la couleur donnée. */
+fun dialogColors(color: Color) = ButtonDefaults.textButtonColors(contentColor = color)
+
+/** Le bouton principal (GameUi.ActionButton). */
+@Composable
+fun PrimaryButton(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    GameUi.ActionButton(label, modifier as a0.r_2, true, 0L, O1.a_2 { onClick() }, currentComposer as O.o_2, 0, 12)
+}
+
+/** « Réessayer » : la partie perdue repart de zéro. */
+@Composable
+fun RetryButton(onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.testTag("reessayer")) { Text("Réessayer") }
+}
+
+/**
+ * La feuille de fin de partie : les étoiles, le niveau et le temps, puis « Retour à l'accueil »
+ * (onConfirm) ou « Rester sur la grille » (onCancel).
+ */
+@Composable
+fun BackConfirmBody(entry: GameState, result: Verdict2, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        GameUi.RatingStars(result.stars, null, 28.dp, currentComposer as O.o_2, 0, 2)
+        Text(Levels.levelTitle(entry.level) + " · " + formatTime(entry.seconds), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
+        PrimaryButton("Retour à l'accueil", fillMod, onConfirm)
+        TextButton(onClick = onCancel, modifier = fillMod) { Text("Rester sur la grille") }
+    }
+}
+
+/**
+ * Le confort de la grille : les notes évidentes, le surlignage et « Tout noter » ; chaque
+ * changement part aussitôt par onChange.
+ */
+@Composable
+fun ProfileEditor(extras: Reglages, colors: PaperTheme, onChange: (Reglages) -> Unit) {
+    Column {
+        SwitchRow("Remplir les notes évidentes à l'ouverture", extras.notesAuto, onCheckedChange = O1.c_2 {
+            onChange(Reglages.copy(extras, null, it as Boolean, false, null, null, 0, false, null, 253))
+        })
+        HorizontalDivider(color = colors.line)
+        SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", extras.surligne, onCheckedChange = O1.c_2 {
+            onChange(Reglages.copy(extras, null, false, it as Boolean, null, null, 0, false, null, 251))
+        })
+        HorizontalDivider(color = colors.line)
+        SwitchRow("Tout noter d'un geste", extras.notesToutes, onCheckedChange = O1.c_2 {
+            onChange(extras.copy(fillAvailable = if (it as Boolean) FillAvailable.TOUT_NOTER else FillAvailable.A_LA_MAIN))
+        })
+    }
+}

@@ -1,0 +1,69 @@
+package app.sudoku.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.carnet.GameController
+import kotlinx.coroutines.delay
+
+/**
+ * Abonne l'écran qui lit la partie à ses changements : chaque coup et chaque seconde du chrono font
+ * monter le compteur seconds, dont la lecture fait relire erreurs, indices et temps.
+ */
+fun GameController.refresh() {
+    getSeconds()
+}
+
+/** Le chrono de la partie : un tic par seconde, tant que l'appelant tourne. */
+suspend fun GameController.runClock(): Nothing {
+    while (true) {
+        delay(1000)
+        GameController.tick(this)
+    }
+}
+
+/** Le message de la partie reste trois secondes, puis s'efface s'il n'a pas changé entre-temps. */
+suspend fun GameController.showNotice(notice: String) {
+    if (notice.isEmpty()) return
+    delay(3000)
+    if (`message$delegate`.value == notice) `message$delegate`.value = null
+}
+
+/** Les cases dont le chiffre posé n'est pas celui de la solution. */
+fun GameController.conflicts(): Set<Int> =
+    partie.cells.indices.filter { partie.cells[it] != 0 && partie.cells[it] != partie.solution[it] }.toSet()
+
+/**
+ * Un écran titré (ScreenScaffold) dont on sort par onBack ; actions se place en tête de la barre,
+ * et showGear y ajoute le bouton du compte, qui mène aux réglages.
+ */
+@Composable
+fun LeaveBoth(
+    title: String,
+    onBack: () -> Unit,
+    showGear: Boolean = false,
+    actions: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    ScreenScaffold(title, onBack, false, actions, if (showGear) DefaultActions else O1.f { _, _, _ -> Unit }, content)
+}
+
+/** Un choix en carte : son libellé (dans la couleur donnée), puis ce qu'il fait ; toute la carte se touche. */
+@Composable
+fun SetChip(label: String, subtitle: String, onClick: () -> Unit, modifier: Modifier = Modifier, accent: Color = LocalPalette.current.ink) {
+    val palette = LocalPalette.current
+    Column(modifier.clip(RoundedCornerShape(14.dp)).background(palette.surface).clickable(onClick = onClick).padding(14.dp)) {
+        Text(label, color = accent, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
+        Text(subtitle, color = palette.inkAlt, style = MaterialTheme.typography.bodySmall)
+    }
+}
