@@ -141,17 +141,6 @@ private fun oklchToLinear(hue: Double, lightness: Double, chroma: Double): List<
     )
 }
 
-/** Une ligne : l'étiquette à gauche, la valeur à droite. */
-@Composable
-fun InfoRow(label: String, value: String) {
-    val palette = LocalPalette.current
-    Row(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.Top) {
-        Text(label, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
-        Spacer(Modifier.width(16.dp))
-        Text(value, Modifier.weight(1f), color = palette.inkAlt, textAlign = TextAlign.End, style = MaterialTheme.typography.bodyLarge)
-    }
-}
-
 /** Une ligne qui se touche : l'étiquette, puis l'icône. */
 @Composable
 fun SettingRow(label: String, icon: vectors.ImageVector?, color: Color = LocalPalette.current.ink, onClick: O1.a_2) {
