@@ -61,6 +61,8 @@ class CarnetManager(
     val preferences: MutableState<Settings> =
         mutableStateOf(Util.parseSettings(storage.readJson("reglages.json")))
     val syncStatus: MutableState<Response> = mutableStateOf(Idle)
+    /** Les amis du cercle, tels que le serveur les a donnés en dernier (vide avant la première lecture). */
+    val friendsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
     @get:JvmName("getTodayState")
     val today: MutableState<String> = mutableStateOf(todayProvider())
     val todayKey: String get() = today.value
@@ -551,6 +553,7 @@ class CarnetManager(
     }
 
     val account: Account get() = accountState.value
+    val friends: List<*> get() = friendsState.value
     val progress: Progression get() {
         // The summary is rebuilt only when the revision counter or the day changes. Reading
         // counter.intValue here also makes callers that observe the state recompose.

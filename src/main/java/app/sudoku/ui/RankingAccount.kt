@@ -461,6 +461,15 @@ internal fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, cir
 /** Mon cercle : un ami par ligne, puis « Changer mon code » (AccountResetSection). */
 @Composable
 internal fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2) {
+    FriendRows(circle, palette)
+    val menu = remember { mutableStateOf(false) as O.Z_2 }
+    val busy = remember { mutableStateOf(false) as O.Z_2 }
+    AccountResetSection(scope, carnet, menu, circleState, busy, palette).g(currentComposer, 0)
+}
+
+/** Les amis du cercle, un par ligne (nom, étoiles, grilles), ou le cercle vide. */
+@Composable
+internal fun FriendRows(circle: Circle?, palette: PaperTheme) {
     val friends = circle?.friends.orEmpty()
     if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer as O.o_2, 0, 4)
     for (friend in friends) {
@@ -474,9 +483,6 @@ internal fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, car
             }
         }
     }
-    val menu = remember { mutableStateOf(false) as O.Z_2 }
-    val busy = remember { mutableStateOf(false) as O.Z_2 }
-    AccountResetSection(scope, carnet, menu, circleState, busy, palette).g(currentComposer, 0)
 }
 
 /**
@@ -622,24 +628,18 @@ private fun SuppressionScreen() {
     val carnet = LocalCarnet.current
     val state = LocalLevelState.current
     val palette = LocalPalette.current
-    val scope = rememberCoroutineScope() as coroutines.CoroutineScope
-    val password = remember { mutableStateOf("") as runtime.MutableState2 }
-    val error = remember { mutableStateOf<String?>(null) as runtime.MutableState2 }
-    val busy = remember { mutableStateOf(false) as runtime.MutableState2 }
-    val dialog = remember { mutableStateOf(false) as runtime.MutableState2 }
-    Ecran("Supprimer le compte", retour()) {
-        Carte { AccountOptionsLambda(palette, 2).e(ColumnScopeInstance, currentComposer, 0) }
-        passwordField(password.value as String, "Mot de passe", null, true, KeyboardOptions(), onValueChange = O1.c_2 { password.value = it; Unit })
-        errorText(error.value as String?)
-        Button({ dialog.value = true }, Modifier.fillMaxWidth().testTag("supprimer-mon-compte"),
-            enabled = !(busy.value as Boolean) && (password.value as String).isNotEmpty()) { Text("Supprimer mon compte") }
-    }
-    if (dialog.value as Boolean) {
+    val scope = rememberCoroutineScope()
+    val password = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val dialog = remember { mutableStateOf(false) }
+    Ecran("Supprimer le compte", retour()) { DeleteAccountContent(palette, password, error, busy, dialog) }
+    if (dialog.value) {
         AlertDialog(
             onDismissRequest = { dialog.value = false },
-            confirmButton = { SettingsDialogLambda(scope, carnet, state, dialog, error, busy, password, palette).invoke(currentComposer, 0) },
-            dismissButton = { TextButton({ dialog.value = false }) { Text("Annuler") } },
-            title = { Text("Supprimer le compte ?") },
+            confirmButton = { DeleteAccountConfirmButton(scope, carnet, state, dialog, error, busy, password, palette) },
+            dismissButton = { DismissButton(dialog) },
+            title = DeleteAccountDialogTitle,
         )
     }
 }

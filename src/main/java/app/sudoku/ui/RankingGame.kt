@@ -326,9 +326,12 @@ class GameLambda(
     }
 }
 
-/** Sur l'accueil : la grille du jour, puis la partie gardée, à reprendre ou à abandonner. */
+/**
+ * Sur l'accueil : la grille du jour, puis la partie gardée, à reprendre ou à abandonner. Avec
+ * abandonState, la partie à abandonner y est rangée et l'appelant la fait confirmer.
+ */
 @Composable
-fun homeGames() {
+fun homeGames(abandonState: androidx.compose.runtime.MutableState<GameState?>? = null) {
     val carnet = LocalCarnet.current
     val state = LocalLevelState.current
     carnet.counter.intValue
@@ -353,7 +356,7 @@ fun homeGames() {
         else -> "grille " + (partie.index + 1)
     }
     val options = remember { mutableStateOf(false) }
-    val confirmer = remember { mutableStateOf<GameState?>(null) }
+    val confirmer = abandonState ?: remember { mutableStateOf<GameState?>(null) }
     @Suppress("UNCHECKED_CAST")
     val annonce = AccessibilityLambda(sousTitre, 0) as SemanticsPropertyReceiver.() -> Unit
     Row {
@@ -370,7 +373,7 @@ fun homeGames() {
         }
     }
     val abandon = confirmer.value
-    if (abandon != null) {
+    if (abandon != null && abandonState == null) {
         AlertDialog(
             onDismissRequest = { confirmer.value = null },
             confirmButton = { TextButton(onClick = { ActionTask(carnet, abandon, confirmer as O.Z_2, 0).invoke() }) { Text("Abandonner") } },

@@ -5,7 +5,6 @@ package app.sudoku.ui
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -109,32 +108,33 @@ fun teinteColors(hue: Int, dark: Boolean): TeinteColors {
  */
 private fun oklch(hue: Double, lightness: Double, chroma: Double): Color {
     var fitted = chroma
-    if (!inSrgb(oklchToLinear(hue, lightness, fitted))) {
+    if (!isValidColor(oklchToLinearSrgb(hue, lightness, fitted))) {
         var low = 0.0
         repeat(24) {
             val mid = (low + fitted) / 2
-            if (inSrgb(oklchToLinear(hue, lightness, mid))) low = mid else fitted = mid
+            if (isValidColor(oklchToLinearSrgb(hue, lightness, mid))) low = mid else fitted = mid
         }
         fitted = low
     }
-    val (r, g, b) = oklchToLinear(hue, lightness, fitted).map { gamma(it) }
+    val (r, g, b) = oklchToLinearSrgb(hue, lightness, fitted).toList().map { (linearToGamma(it) * 255).roundToInt().coerceIn(0, 255) }
     return (255L shl 24) or (r.toLong() shl 16) or (g.toLong() shl 8) or b.toLong()
 }
 
-private fun inSrgb(rgb: List<Double>) = rgb.all { it in -1e-7..1.0000001 }
+/** Vrai si les trois composantes linéaires tiennent dans le sRGB. */
+internal fun isValidColor(rgb: Triple<Double, Double, Double>) = rgb.toList().all { it in -1e-7..1.0000001 }
 
-private fun gamma(linear: Double): Int {
-    val v = if (linear <= 0.0031308) 12.92 * linear else 1.055 * linear.pow(1 / 2.4) - 0.055
-    return (v * 255).roundToInt().coerceIn(0, 255)
-}
+/** Une composante linéaire, encodée en sRGB (0 à 1). */
+internal fun linearToGamma(linear: Double): Double =
+    if (linear <= 0.0031308) 12.92 * linear else 1.055 * linear.pow(1 / 2.4) - 0.055
 
-private fun oklchToLinear(hue: Double, lightness: Double, chroma: Double): List<Double> {
+/** Les composantes sRGB linéaires (rouge, vert, bleu) d'une couleur OKLCH, teinte en degrés. */
+internal fun oklchToLinearSrgb(hue: Double, lightness: Double, chroma: Double): Triple<Double, Double, Double> {
     val a = chroma * cos(Math.toRadians(hue))
     val b = chroma * sin(Math.toRadians(hue))
     val l = (lightness + 0.3963377774 * a + 0.2158037573 * b).pow(3)
     val m = (lightness - 0.1055613458 * a - 0.0638541728 * b).pow(3)
     val s = (lightness - 0.0894841775 * a - 1.2914855480 * b).pow(3)
-    return listOf(
+    return Triple(
         4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s,
         -1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s,
         -0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s,
@@ -171,28 +171,12 @@ fun PlayContent(changed: Int, composer: Composer) = composer.show { PlayScreen()
 private fun PlayScreen() {
     val carnet = LocalCarnet.current
     val state = LocalLevelState.current
-    val palette = LocalPalette.current
     val context = LocalContext.current
     // The private "vues" preferences keep display choices across launches.
     val vues = remember { context.getSharedPreferences("vues", Context.MODE_PRIVATE) }
     // The stored flag is read once, and a missing value starts the progression collapsed.
     val expanded = remember { mutableStateOf(vues.getBoolean("accueil-progression-depliee", false)) }
-    val progression = carnet.progress
-    val angle = animateFloatAsState(if (expanded.value) 180f else 0f)
-    val onSelect = remember(vues) {
-        O1.c_2 { open ->
-            expanded.value = open as Boolean
-            vues.edit().putBoolean("accueil-progression-depliee", open).apply()
-            Unit
-        }
-    }
-    Ecran("Sudoku", null) {
-        Carte {
-            ProgressScreen(onSelect, expanded.value, palette, progression.niveauOuvert, progression, angle as O.S0_2, state, carnet)
-                .e(this, currentComposer, 0)
-        }
-        homeGames()
-    }
+    Ecran("Sudoku", null) { HomeContent(carnet.progress, carnet, vues, null, state, expanded) }
 }
 
 /** À propos : les liens, la version, puis le pied de page. */

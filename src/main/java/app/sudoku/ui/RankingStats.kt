@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.daily.DateLabels
 import app.daily.Progression
+import app.carnet.CarnetManager
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.daily.Trophies
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -49,13 +51,14 @@ import kotlin.math.max
 /** L'onglet Stats : « Vos statistiques », dont le corps est ScreenLambda kind 6, puis les derniers trophées. */
 fun StatsContent(changed: Int, composer: Composer) = composer.show {
     val carnet = LocalCarnet.current
-    val c = currentComposer
-    val figures = ScreenLambda(6, carnet.progress, carnet)
-    val body: @Composable ColumnScope.() -> Unit = {
-        figures.invoke(this, currentComposer, 0)
-        showRecentTrophies()
-    }
-    UiComponents.showTitledCard("Vos statistiques", null, false, DefaultActions, c.lambda(-1043911062, body), c as O.o_2, 0, 8)
+    Ecran("Vos statistiques", null) { StatsContent(carnet.progress, carnet) }
+}
+
+/** Le corps de « Vos statistiques » : les chiffres de la progression (ScreenLambda kind 6), puis les derniers trophées. */
+@Composable
+fun StatsContent(stats: Progression, client: CarnetManager) {
+    ScreenLambda(6, stats, client).invoke(ColumnScopeInstance, currentComposer, 0)
+    showRecentTrophies()
 }
 
 /** « Voir tout » : les trophées s'ouvrent par-dessus l'onglet, comme les panneaux du compte. */

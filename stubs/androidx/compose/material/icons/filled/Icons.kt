@@ -19,3 +19,7 @@ val Icons.Filled.BarChart get() = ImageVector("Filled.BarChart")
 val Icons.Filled.Leaderboard get() = ImageVector("Filled.Leaderboard")
 
 val Icons.Filled.AccountCircle get() = ImageVector("Filled.AccountCircle")
+
+val Icons.Filled.MoreVert get() = ImageVector("Filled.MoreVert")
+
+val Icons.Filled.Settings get() = ImageVector("Filled.Settings")

@@ -1,0 +1,33 @@
+package app.sudoku.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import app.carnet.GameController
+import app.daily.CellMode
+import app.daily.Reglages
+
+/** L'icône du bouton des réglages de la partie (RenderGameSettings). */
+val SettingsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, "Réglages de la partie") }
+
+/** Les crayonnages se posent-ils d'eux-mêmes (le réglage notesAuto) ? */
+val GameController.autoMarks: Boolean get() = store.settings.notesAuto
+
+/** Pose ou non les crayonnages d'eux-mêmes : le réglage notesAuto, gardé dans reglages.json. */
+fun GameController.setAutoMarks(on: Boolean) {
+    // Mask 253 keeps every setting but notesAuto (bit 2).
+    store.setPreferences(Reglages.copy(store.settings, null, on, false, null, null, 0, false, null, 253))
+}
+
+/** Les erreurs sont-elles vérifiées (signalées ou strictes) dans cette partie ? */
+val GameController.mistakeCheckOn: Boolean get() = getMode() != CellMode.LIBRE
+
+/**
+ * Vérifie les erreurs (le mode « Signalées ») ou non (« Libre »), par le changement de mode du menu
+ * de la partie (ModeChangeTask) ; c'est l'appelant qui referme son menu.
+ */
+fun GameController.setMistakeCheckOn(on: Boolean) {
+    ModeChangeTask(store, this, if (on) CellMode.SIGNALEES else CellMode.LIBRE, mutableStateOf(true) as O.Z_2).a()
+}

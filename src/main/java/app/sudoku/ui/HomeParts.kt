@@ -1,0 +1,58 @@
+package app.sudoku.ui
+
+import android.content.SharedPreferences
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.carnet.CarnetManager
+import app.daily.GameState
+import app.daily.Progression
+
+/**
+ * Le corps de l'accueil : la progression, dépliée ou non (le choix est gardé dans les préférences
+ * « vues »), puis la grille du jour et la partie gardée (homeGames). Avec details, l'abandon de la
+ * partie y est rangé et c'est l'écran qui le tient qui le fait confirmer.
+ */
+@Composable
+fun HomeContent(
+    progression: Progression,
+    carnet: CarnetManager,
+    preferences: SharedPreferences,
+    details: MutableState<GameState?>?,
+    navigator: SudokuGameState,
+    progressExpanded: MutableState<Boolean>,
+) {
+    val palette = LocalPalette.current
+    val angle = animateFloatAsState(if (progressExpanded.value) 180f else 0f)
+    val onSelect = remember(preferences) {
+        O1.c_2 { open ->
+            progressExpanded.value = open as Boolean
+            preferences.edit().putBoolean("accueil-progression-depliee", open).apply()
+            Unit
+        }
+    }
+    Carte {
+        ProgressScreen(onSelect, progressExpanded.value, palette, progression.niveauOuvert, progression, angle as O.S0_2, navigator, carnet)
+            .e(this, currentComposer, 0)
+    }
+    homeGames(details)
+}
+
+/** Le titre du dialogue de l'accueil qui abandonne la partie choisie. */
+val SummaryDialogTitle: @Composable () -> Unit = { Text("La partie en cours") }
+
+/** Le texte de ce dialogue. */
+val SummaryDialogText: @Composable () -> Unit = { Text("Enregistrer l'abandon efface cette partie : elle ne pourra plus être reprise.") }
+
+/** Le menu de la partie gardée : « Reprendre cette grille », qui referme le menu. */
+@Composable
+fun PartieOptionsItems(onReprendre: () -> Unit, cs: PaperTheme, onDismiss: () -> Unit) {
+    DropdownMenuItem(text = { Text("Reprendre cette grille", color = cs.ink) }, onClick = {
+        onDismiss()
+        onReprendre()
+    })
+}
