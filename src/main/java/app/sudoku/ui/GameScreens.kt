@@ -180,15 +180,19 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import app.sudoku.model.FriendGame
+import app.daily.Circle as FriendGame
 import app.daily.Player
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
-import app.daily.CurvePoint
+import app.daily.PointCourbe as CurvePoint
 import app.daily.Difficulty
 import androidx.compose.ui.semantics.stateDescription
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.graphics.copy
+import app.daily.ApiException
+import functions.Action
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -1927,8 +1931,8 @@ fun CellButton(
     modifier: Modifier,
     toucher: (Offset) -> Unit
 ) {
-    val palette = LocalPaperTheme.current
-    val heraldry = LocalHeraldry.current
+    val palette = LocalPalette.current
+    val heraldry = LocalHeraldryColors.current
     // The table lookup only happens for a non-negative index on a shown cell, so a negative value
     // never indexes the table.
     val notes = remember(cell.notes, cell.shown) {
@@ -1958,7 +1962,7 @@ fun CellButton(
             .fillMaxSize()
             .clip(cellShape)
             .background(palette.paper)
-            .border(2.dp, palette.inkant, cellShape)
+            .border(2.dp, palette.lineStrong, cellShape)
     ) {
         Box(
             modifier = Modifier
@@ -1976,7 +1980,7 @@ fun CellButton(
                     style = TextStyle(
                         fontFamily = GameFonts.Display,
                         fontSize = (if (cell.notes <= 2) palette.hintSize else palette.gigognesSize).sp,
-                        color = if (cell.shown) palette.gigottine else heraldry.gigogneShown,
+                        color = if (cell.shown) heraldry.accent else heraldry.plein,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -2007,7 +2011,7 @@ fun CellButton(
                 // × 0.5 = 0.25.
                 val fade = 1f - revealProgress.floatValue
                 drawCircle(
-                    color = heraldry.gigogneShown.copy(alpha = fade * rippleAlpha),
+                    color = heraldry.plein.copy(alpha = fade * rippleAlpha),
                     radius = radius,
                     center = center,
                     style = Stroke(width = 3.dp.toPx())
@@ -2027,8 +2031,8 @@ fun RankRow(
     subtitle: String? = null,
     trailing: @Composable RowScope.() -> Unit
 ) {
-    val palette = LocalPaperTheme.current
-    val heraldry = LocalHeraldry.current
+    val palette = LocalPalette.current
+    val heraldry = LocalHeraldryColors.current
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -2039,7 +2043,7 @@ fun RankRow(
         Text(
             text = rank.toString(),
             modifier = Modifier.width(30.dp),
-            color = if (rank <= 3) palette.podium else palette.inkSoft,
+            color = if (rank <= 3) palette.gold else palette.inkAlt,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium.merge(DigitStyle)
         )
@@ -2058,7 +2062,7 @@ fun RankRow(
                 style = MaterialTheme.typography.bodyMedium
             )
             if (subtitle != null) {
-                GameUi.SubtitleText(subtitle)
+                GameUi.SubtitleText(subtitle, null, 0L, currentComposer as O.o_2, 0, 6)
             }
         }
         if (isYou) {
@@ -2067,7 +2071,7 @@ fun RankRow(
                 text = "vous",
                 modifier = Modifier
                     .clip(CircleShape)
-                    .background(heraldry.accentPale)
+                    .background(heraldry.doux)
                     .padding(horizontal = 7.dp, vertical = 2.dp),
                 color = heraldry.accent,
                 fontWeight = FontWeight.Bold,
@@ -2088,8 +2092,8 @@ fun RankRow(
 /** Bouton des réglages de partie, qui ouvre un menu déroulant. */
 @Composable
 fun RenderGameSettings(controller: GameController) {
-    val carnet = controller.carnet
-    val palette = LocalPaperTheme.current
+    val carnet = controller.store
+    val palette = LocalPalette.current
     // The open state is not saved, so the menu closes when the screen is recreated.
     val menuOpen = remember { mutableStateOf(false) }
 
@@ -2116,7 +2120,7 @@ fun RenderGameSettings(controller: GameController) {
                 text = { Text("vérifier les erreurs", color = palette.ink) },
                 onClick = {
                     controller.setMistakeCheckOn(!controller.mistakeCheckOn)
-                    carnet.save()
+                    carnet.persist()
                     menuOpen.value = false
                 }
             )
@@ -2132,12 +2136,12 @@ fun IconLabel(icon: ImageVector, text: String) {
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(22.dp),
-            tint = LocalHeraldry.current.accent
+            tint = LocalHeraldryColors.current.accent
         )
         Spacer(modifier = Modifier.width(12.dp))
         Text(
             text = text,
-            color = LocalPaperTheme.current.ink,
+            color = LocalPalette.current.ink,
             style = MaterialTheme.typography.bodyMedium
         )
     }
@@ -2147,7 +2151,7 @@ fun IconLabel(icon: ImageVector, text: String) {
 @Composable
 fun RenderAccountScreen() {
     val carnet = LocalCarnet.current
-    val actionScope = LocalActionScope.current
+    val actionScope = UiComponents.scopeLocal.current as Z1.t_2
     val accountName = rememberSaveable { mutableStateOf("") }
     val mode = rememberSaveable { mutableStateOf(AccountMode.CREATION) }
     // Unlike the name and mode, the password and its confirmation use plain remember, so they are
@@ -2162,20 +2166,20 @@ fun RenderAccountScreen() {
         "Le compte est facultatif. Il garde votre progression, " +
             "la porte sur un autre appareil et vous inscrit aux classements."
     ) {
-        val account = carnet.compte
+        val account = carnet.account.player
         if (account != null) {
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = account.nom,
+                    text = account.name ?: account.username,
                     modifier = Modifier.weight(1f),
                     fontFamily = GameFonts.Display,
                     fontSize = 17.sp,
-                    color = LocalPaperTheme.current.ink
+                    color = LocalPalette.current.ink
                 )
-                HintActionButton(onClick = carnet::deconnexion) {
-                    CardboardText(
+                TextButton(onClick = { LaunchRunnable(actionScope, carnet, 1).a() }) {
+                    Text(
                         text = "Se déconnecter",
                         fontSize = 13.sp,
                         fontFamily = GameFonts.J8
@@ -2185,17 +2189,17 @@ fun RenderAccountScreen() {
         } else {
             Row {
                 listOf(AccountMode.CREATION, AccountMode.CONNEXION).forEach { option ->
-                    HintActionButton(onClick = {
+                    TextButton(onClick = {
                         mode.value = option
                         error.value = null
                     }) {
-                        CardboardText(
+                        Text(
                             text = if (option == AccountMode.CREATION) "Créer" else "Se connecter",
                             fontFamily = GameFonts.Display,
                             color = if (mode.value == option) {
-                                LocalPaperTheme.current.gigottine
+                                LocalHeraldryColors.current.accent
                             } else {
-                                LocalPaperTheme.current.inkSoft
+                                LocalPalette.current.inkAlt
                             }
                         )
                     }
@@ -2221,14 +2225,14 @@ fun RenderAccountScreen() {
                 )
             }
             error.value?.let {
-                GameUi.SubtText(
+                Text(
                     text = it,
-                    color = LocalPaperTheme.current.gigottine,
+                    color = LocalPalette.current.red,
                     modifier = Modifier.padding(vertical = 2.dp),
                     fontSize = 14.sp
                 )
             }
-            HintActionButton(
+            TextButton(
                 onClick = {
                     validateAccountForm(
                         accountName, mode, accountPassword, confirmation, error, busy, actionScope, carnet
@@ -2236,7 +2240,7 @@ fun RenderAccountScreen() {
                 },
                 enabled = !busy.value
             ) {
-                GameUi.SubtText(
+                Text(
                     text = if (mode.value == AccountMode.CREATION) "Créer mon compte" else "Me connecter",
                     fontWeight = FontWeight.Bold
                 )
@@ -2248,19 +2252,19 @@ fun RenderAccountScreen() {
 /** Carte affichant un titre et un sous-titre. */
 @Composable
 fun NavigationCard(title: String, subtitle: String) {
-    val navigator = LocalNavigator.current
-    PaperCard {
+    val navigator = LocalLevelState.current
+    Carte {
         // A tap anywhere on the card goes back. The key renews the handler when the navigator
         // changes.
         Column(modifier = Modifier.pointerInput(navigator) {
-            detectTapGestures(onTap = { navigator.back() })
+            detectTapGestures(onTap = { navigator.undo() })
         }) {
             Text(
                 text = title,
-                color = LocalPaperTheme.current.ink,
+                color = LocalPalette.current.ink,
                 style = MaterialTheme.typography.bodyMedium
             )
-            GameUi.SubtitleText(subtitle)
+            GameUi.SubtitleText(subtitle, null, 0L, currentComposer as O.o_2, 0, 6)
         }
     }
 }
@@ -2269,7 +2273,7 @@ fun NavigationCard(title: String, subtitle: String) {
 @Composable
 fun AboutScreen() {
     val context = LocalContext.current
-    val palette = LocalPaperTheme.current
+    val palette = LocalPalette.current
     // This runs once per composition. If the package lookup throws, "1.0.0" is shown instead.
     val versionLabel = remember {
         var label = "1.0.0"
@@ -2289,15 +2293,15 @@ fun AboutScreen() {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        PaperCard {
+        Carte {
             Text(
                 text = "Sudoku",
                 color = palette.ink,
                 style = MaterialTheme.typography.bodyMedium
             )
-            GameUi.SubtitleText(versionLabel)
+            GameUi.SubtitleText(versionLabel, null, 0L, currentComposer as O.o_2, 0, 6)
         }
-        AppFooter()
+        GameUi.FooterNote(null, currentComposer as O.o_2, 0)
     }
 }
 
@@ -2352,10 +2356,10 @@ fun validateAccountForm(
 @Composable
 fun RenderHomeScreen() {
     val carnet = LocalCarnet.current
-    val navigator = LocalNavigator.current
+    val navigator = LocalLevelState.current
     val context = LocalContext.current
-    val progression = carnet.progression
-    val details = remember { mutableStateOf<GameSummary?>(null) }
+    val progression = carnet.progress
+    val details = remember { mutableStateOf<GameState?>(null) }
     // The private "vues" preferences keep display choices across launches.
     val preferences = remember { context.getSharedPreferences("vues", Context.MODE_PRIVATE) }
     // The stored flag is read once, and a missing value starts the progression collapsed.
@@ -2363,9 +2367,9 @@ fun RenderHomeScreen() {
         mutableStateOf(preferences.getBoolean("accueil-progression-depliee", false))
     }
 
-    ChromeScaffold(
+    ScreenScaffold(
         title = "Sudoku",
-        actions = HomeActions
+        actions = DefaultActions
     ) {
         HomeContent(
             progression = progression,
@@ -2384,16 +2388,16 @@ fun RenderHomeScreen() {
         AlertDialog(
             onDismissRequest = { details.value = null },
             confirmButton = {
-                HintActionButton(onClick = {
-                    carnet.revealResult(summary)
+                TextButton(onClick = {
+                    carnet.discardGame(summary.level, summary.index)
                     details.value = null
                 }) {
-                    CardboardText("Enregistrer", fontFamily = GameFonts.Display)
+                    Text("Enregistrer", fontFamily = GameFonts.Display)
                 }
             },
             dismissButton = {
-                HintActionButton(onClick = { details.value = null }) {
-                    CardboardText("Fermer", fontFamily = GameFonts.Display)
+                TextButton(onClick = { details.value = null }) {
+                    Text("Fermer", fontFamily = GameFonts.Display)
                 }
             },
             title = SummaryDialogTitle,
@@ -2414,22 +2418,22 @@ fun SettingsSection(title: String? = null, caption: String? = null, content: @Co
             Text(
                 title,
                 modifier = Modifier.padding(horizontal = 4.dp),
-                color = palette.inkSecondary,
+                color = palette.inkAlt,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.labelLarge
             )
         }
-        SettingsCard(content = content)
+        Carte { content() }
         if (caption != null) {
-            CaptionText(caption, Modifier.padding(horizontal = 4.dp), palette.inkSecondary)
+            GameUi.SubtitleText(caption, Modifier.padding(horizontal = 4.dp) as a0.r_2, palette.inkAlt, currentComposer as O.o_2, 0, 0)
         }
     }
 }
 
 @Composable
 fun FriendsPlayScreen() {
-    val client = LocalCarnetClient.current
-    val navigator = LocalNavigator.current
+    val client = LocalCarnet.current
+    val navigator = LocalLevelState.current
     val palette = LocalPalette.current
     val dimensions = LocalDimensions.current
     val context = LocalContext.current
@@ -2446,7 +2450,7 @@ fun FriendsPlayScreen() {
     LaunchedEffect(Unit) {
         watchFriendGame(client, game, error, scope)
     }
-    ScreenScaffold("Jouer entre amis", { navigator.back() }, true) {
+    ScreenScaffold("Jouer entre amis", { navigator.undo() }, true) {
         FriendsPlayContent(game, context, palette, error, dialogShown, dimensions, code, scope, client, busy)
     }
     if (dialogShown.value) {
@@ -2462,10 +2466,10 @@ fun FriendsPlayScreen() {
 
 @Composable
 fun StatsScreen() {
-    val client = LocalCarnetClient.current
+    val client = LocalCarnet.current
     // Read again on each recomposition of this screen.
-    val stats = client.stats()
-    ScreenScaffold("Vos statistiques", actions = StatsActions) {
+    val stats = client.progress
+    ScreenScaffold("Vos statistiques", actions = DefaultActions) {
         StatsContent(stats, client)
     }
 }
@@ -2485,8 +2489,8 @@ fun launchInScope(scope: CoroutineScope, error: MutableState<String?>, block: su
 
 @Composable
 fun DeleteAccountScreen() {
-    val client = LocalCarnetClient.current
-    val navigator = LocalNavigator.current
+    val client = LocalCarnet.current
+    val navigator = LocalLevelState.current
     val palette = LocalPalette.current
     val scope = rememberCoroutineScope()
     val typedName = remember { mutableStateOf("") }
@@ -2494,7 +2498,7 @@ fun DeleteAccountScreen() {
     val busy = remember { mutableStateOf(false) }
     val dialogShown = remember { mutableStateOf(false) }
 
-    ScreenScaffold("Supprimer mon compte", { navigator.back() }, true) {
+    ScreenScaffold("Supprimer mon compte", { navigator.undo() }, true) {
         DeleteAccountContent(palette, typedName, error, busy, dialogShown)
     }
     if (dialogShown.value) {
@@ -2558,7 +2562,7 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
         enter = slideInVertically { -it } + fadeIn(),
         exit = slideOutVertically { -it } + fadeOut()
     ) {
-        Text(shown.value, color = palette.inkSecondary)
+        Text(shown.value, color = palette.inkAlt)
     }
 }
 
@@ -2566,29 +2570,29 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
 // quoi en sortir ou l'effacer.
 @Composable
 fun AccountScreen(player: Player) {
-    val client = LocalCarnetClient.current
-    val navigator = LocalNavigator.current
-    val scope = LocalAppScope.current
+    val client = LocalCarnet.current
+    val navigator = LocalLevelState.current
+    val scope = UiComponents.scopeLocal.current as Z1.t_2
     val palette = LocalPalette.current
 
     // Keyed on the display name: the field survives a configuration change, but starts over when
     // the player's name itself changes.
-    val name = rememberSaveable(player.displayName) { mutableStateOf(player.displayName) }
+    val name = rememberSaveable(player.name ?: player.username) { mutableStateOf(player.name ?: player.username) }
     val error = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
-    val account = client.account.value
+    val account = client.accountState.value
 
     SettingsSection(
         "Mon compte",
         "Vos grilles termin\u00e9es partent vers votre compte d\u00e8s que le r\u00e9seau est l\u00e0. En attendant, elles restent sur l'appareil."
     ) {
-        AccountSyncRow(player, account, client, scope)
+        syncSection(0, currentComposer)
     }
     SettingsSection(caption = "C'est ce nom que voient les autres au classement. Laissez vide pour reprendre votre identifiant.") {
-        LeaderboardNameField(name, scope, client, player, saving, error)
+        playerCard(player)
     }
     SettingsSection(caption = "Se d\u00e9connecter ou supprimer le compte ne touche pas \u00e0 la progression gard\u00e9e sur cet appareil.") {
-        AccountExitButtons(navigator, palette, scope, client)
+        accountSection(0, currentComposer)
     }
 }
 
@@ -2607,38 +2611,38 @@ fun onSubmit(enCours: MutableState<Boolean>, carnet: CarnetManager, erreur: Muta
 
 @Composable
 fun showScores(list: List<CurvePoint>) {
-    val cs = LocalGameColors.current
-    val g = LocalAccentColors.current
+    val cs = LocalPalette.current
+    val g = LocalHeraldryColors.current
     // Axis example: a top score of 5 gives 6, 4 stays 4, and an empty list gives 2.
-    val totalTemps = list.sumOf { it.score }
+    val totalTemps = list.sumOf { it.parties }
     // Rounded up to an even number, at least 2
-    val maxScore = max(2, list.maxOfOrNull { it.score } ?: 0).let { it % 2 + it }
-    SectionCard {
-        ScoreCurve(totalTemps, cs, g, list, maxScore)
+    val maxScore = max(2, list.maxOfOrNull { it.parties } ?: 0).let { it % 2 + it }
+    Carte {
+        LastThirtyDaysStats(totalTemps, cs, g, list, maxScore).e(this, currentComposer, 0)
     }
 }
 
 @Composable
 fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
-    val carnet = LocalCarnetManager.current
-    val langue = LocalLanguage.current
-    val cs = LocalGameColors.current
-    val g = LocalAccentColors.current
+    val carnet = LocalCarnet.current
+    val langue = LocalLevelState.current
+    val cs = LocalPalette.current
+    val g = LocalHeraldryColors.current
     var showOptions by remember { mutableStateOf(false) }
 
     // The daily label wins over a replay date, and the fallback index is shown 1-based. Time is
     // added only when the timer display is AFFICHE.
     val sousTitre = buildList {
-        add(Levels.label(actif.level))
+        add(Levels.levelTitle(actif.level))
         val date = actif.replayKey
         add(
             when {
-                actif.dailyId != null -> "grille du jour"
-                date != null -> "grille du " + DateLabels.format(date)
+                actif.dayKey != null -> "grille du jour"
+                date != null -> "grille du " + DateLabels.isoToShortDate(date)
                 else -> "grille " + (actif.index + 1)
             }
         )
-        if (carnet.getAccount().timerDisplay == Difficulty.AFFICHE) add(formatTime(actif.seconds))
+        if (carnet.settings.chrono == Difficulty.AFFICHE) add(widget.formatTime(actif.seconds))
     }.joinToString(" · ")
 
     Row(
@@ -2646,13 +2650,13 @@ fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
             .fillMaxWidth()
             .clip(CircleShape)
             .background(cs.surface)
-            .border(1.dp, cs.cardBorder, CircleShape),
+            .border(1.dp, cs.line, CircleShape),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clickable { reprendrePartie(langue, actif, carnet) }
+                .clickable { ActionTask(langue, actif, carnet).invoke() }
                 .testTag("reprendre")
                 .clearAndSetSemantics { contentDescription = sousTitre }
                 .padding(start = 12.dp, top = 8.dp, bottom = 8.dp),
@@ -2667,21 +2671,21 @@ fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
                 contentAlignment = Alignment.Center
             ) {
                 // The icon has no description because the row already carries one.
-                Icon(ResumeIcon, null, Modifier.size(20.dp), tint = g.onAccent)
+                Icon(Icons.Filled.PlayArrow, null, Modifier.size(20.dp), tint = g.surAccent)
             }
             Column(Modifier.weight(1f)) {
                 Text(
                     "Reprendre la partie",
-                    color = cs.onSurface,
+                    color = cs.ink,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     sousTitre,
-                    color = cs.onSurfaceVariant,
+                    color = cs.inkAlt,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.bodySmall.merge(NumericStyle)
+                    style = MaterialTheme.typography.bodySmall.merge(DigitStyle)
                 )
             }
         }
@@ -2690,7 +2694,7 @@ fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
                 onClick = { showOptions = true },
                 modifier = Modifier.testTag("partie-options")
             ) {
-                Icon(MoreIcon, null, tint = cs.onSurfaceVariant)
+                Icon(Icons.Filled.MoreVert, null, tint = cs.inkAlt)
             }
             DropdownMenu(
                 expanded = showOptions,
@@ -2705,13 +2709,13 @@ fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
 
 @Composable
 fun showLabeledText(label: String, valeur: String?, modifier: Modifier) {
-    val cs = LocalGameColors.current
+    val cs = LocalPalette.current
     val shape = RoundedCornerShape(18.dp)
     // Clipping before the background keeps the fill inside the rounded corners. Padding comes last
     // so content sits inside the border.
-    LabeledValue(
-        label, valeur, modifier.clip(shape)
-            .background(cs.surface).border(1.dp, cs.cardBorder, shape).padding(16.dp))
+    GameUi.LabeledValue(
+        valeur, label, modifier.clip(shape)
+            .background(cs.surface).border(1.dp, cs.line, shape).padding(16.dp) as a0.r_2, currentComposer as O.o_2, 0)
 }
 
 @Composable
@@ -2720,8 +2724,8 @@ fun showOptionRow(
     selected: Boolean,
     modifier: Modifier = Modifier,
     onClick: (Boolean) -> Unit) {
-    val cs = LocalGameColors.current
-    val g = LocalAccentColors.current
+    val cs = LocalPalette.current
+    val g = LocalHeraldryColors.current
     Row(
         modifier
             .fillMaxWidth()
@@ -2732,7 +2736,7 @@ fun showOptionRow(
         Text(
             title,
             Modifier.weight(1f),
-            cs.onSurface,
+            cs.ink,
             style = MaterialTheme.typography.bodyLarge
         )
         Spacer(Modifier.width(12.dp))
@@ -2740,11 +2744,11 @@ fun showOptionRow(
             selected,
             null,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = g.onAccent,
+                checkedThumbColor = g.surAccent,
                 checkedTrackColor = g.accent,
-                uncheckedThumbColor = cs.outline,
-                uncheckedTrackColor = cs.surfaceVariant,
-                uncheckedBorderColor = cs.outline
+                uncheckedThumbColor = cs.line,
+                uncheckedTrackColor = cs.surfaceAlt,
+                uncheckedBorderColor = cs.line
             )
         )
     }
@@ -2769,18 +2773,18 @@ fun LeaderboardScreen() {
     // cancels any request still running.
     LaunchedEffect(
             filter.value,
-            carnet.getAccount().player?.playerId,
-            carnet.getAccount().friends.size,
+            carnet.account.player?.playerId,
+            carnet.friends.size,
     ) {
         sendRequest(carnet, filter, rankingState, errorState)
     }
 
-    Section(
+    ScreenScaffold(
         "Classement",
         null,
         false,
-        { SectionHintStroke(level, carnet) },
-        {
+        actions = ScreenLambda(1, level, carnet),
+        content = {
             LeaderboardContent(
                     scope,
                     filter,
@@ -2806,12 +2810,12 @@ suspend fun sendRequest(
         errorState: MutableState<ApiException?>,
 ) {
     // With no player, the friends filter leaves the previous ranking and error as they are.
-    if (filter.value == Filter.AMIS && carnet.getAccount().player == null) {
+    if (filter.value == Filter.AMIS && carnet.account.player == null) {
         return
     }
     val isAmis = filter.value == Filter.AMIS
     try {
-        val result = carnet.executeRequest(ExpandedRequest(1, isAmis))
+        val result = carnet.executeRequest<Any?>(ExpandableLambda(1, isAmis))
 
         rankingState.value = result as Ranking
         errorState.value = null
@@ -2840,9 +2844,9 @@ fun ActionButton(label: String, enabled: Boolean, onClick: Action) {
     val palette = LocalPalette.current
     DropdownMenuItem(
             text = { Text(label, color = palette.ink) },
-            onClick = onClick,
+            onClick = { onClick.a() },
             modifier = Modifier.semantics { selected = enabled },
-            leadingIcon = { SelectionMark(enabled) },
+            leadingIcon = { if (enabled) Icon(R1.a_2.o() as ImageVector, null, Modifier.size(18.dp)) },
     )
 }
 
@@ -2858,24 +2862,24 @@ fun errorMessage(e: Exception): String {
     return "La demande n'a pas abouti. Réessayez."
 }
 
-fun buildColorScheme(hue: Int, dark: Boolean): ResourceSet {
+fun buildColorScheme(hue: Int, dark: Boolean): TeinteColors {
     val hueValue = hue.toDouble()
     if (dark) {
         val hsl = hslToColor(hueValue, 0.727, 0.178)
-        return ResourceSet(
-                ScreenSurface = hsl,
-                BackgroundSurface = hslToColor(hueValue, 0.232, 0.036),
-                ControlColor = hsl,
-                TextColor = hslToColor(hueValue, 0.727, 0.178),
-                FocusHalo = Color(4279374618L),
+        return TeinteColors(
+                hsl,
+                hslToColor(hueValue, 0.232, 0.036),
+                hsl,
+                hslToColor(hueValue, 0.727, 0.178),
+                Color(4279374618L),
         )
     }
-    return ResourceSet(
-            ScreenSurface = hslToColor(hueValue, 0.587, 0.182),
-            BackgroundSurface = hslToColor(hueValue, 0.95, 0.021),
-            ControlColor = hslToColor(hueValue, 0.5, 0.182),
-            TextColor = hslToColor(hueValue, 0.509, 0.171),
-            FocusHalo = Color(4294967295L),
+    return TeinteColors(
+            hslToColor(hueValue, 0.587, 0.182),
+            hslToColor(hueValue, 0.95, 0.021),
+            hslToColor(hueValue, 0.5, 0.182),
+            hslToColor(hueValue, 0.509, 0.171),
+            Color(4294967295L),
     )
 }
 
@@ -2922,24 +2926,24 @@ fun AccountScreen() {
     val level = LocalLevelState.current
     // The player is read once per composition, so the title and the dialog text always describe
     // the same account.
-    val player = carnet.getAccount().player
+    val player = carnet.account.player
 
     val dialogOpen = remember { mutableStateOf(false) }
 
-    Section(
+    ScreenScaffold(
             if (player == null) "Compte et réglages" else "Mon compte",
             {
                 level.recordError(null)
             },
             true,
             null,
-            { AccountBody(player, dialogOpen) },
+            content = { AccountSections() },
     )
     if (dialogOpen.value) {
         AlertDialog(
                 onDismissRequest = { dialogOpen.value = false },
                 confirmButton = { LogoutConfirmButton(carnet, dialogOpen) },
-                dismissButton = { DialogDismissButton(dialogOpen) },
+                dismissButton = { DismissButton(dialogOpen) },
                 title = { Text("Compte") },
                 text = { AccountDialogText(player) },
         )
@@ -2972,7 +2976,7 @@ fun ScoreRow(
                             .heightIn(min = 58.dp)
                             .alpha(if (max == 0) 0.35f else 1f)
                             .clip(shape)
-                            .background(palette.cell)
+                            .background(palette.surface)
                             .border(1.dp, palette.line, shape)
                             .clickable(enabled = active) { poser(digit) }
                             .testTag("chiffre-$digit")
@@ -2989,20 +2993,20 @@ fun ScoreRow(
             ) {
                 Text(
                         digit.toString(),
-                        color = if (highlight) palette.accent else colors.TextColor,
+                        color = if (highlight) colors.accent else colors.texte,
                         fontSize = 26.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = if (palette.serifDigits) FontFamily.Serif else FontFamily.Default,
+                        fontFamily = if (palette.isJournal) FontFamily.Serif else FontFamily.Default,
                         textAlign = TextAlign.Center,
                         lineHeight = 30.sp,
                 )
                 if (max >= 0) {
                     Text(
                             max.toString(),
-                            color = palette.accentSoft,
+                            color = colors.doux,
                             fontSize = 11.sp,
                             lineHeight = 13.sp,
-                            style = SmallNumberStyle,
+                            style = DigitStyle,
                     )
                 }
             }
