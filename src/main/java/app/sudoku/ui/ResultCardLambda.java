@@ -35,7 +35,7 @@ public final class ResultCardLambda implements O1.e_2 {
         // O.b_2.w instead.
         int flags = O.b_2.w(this.changed | 1);
         RankingComposables.ToolButton(this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.enabled, this.selected, this.subtitle,
-                this.onClick, composer, flags, this.defaults);
+                (kotlin.jvm.functions.Function0) this.onClick, composer, flags, this.defaults);
         return B1.o_2.a;
     }
 }
