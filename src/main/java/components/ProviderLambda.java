@@ -1,9 +1,12 @@
 package components;
 
+import app.sudoku.ui.ResetStateAction;
+import app.sudoku.ui.ScreenLambdas;
+
 /**
- * The body of the « Cet appareil » card (ScreenLambda kind 3, over deviceState). Nothing builds
- * ScreenLambda kind 3 and the first commit keeps no caller that shows what this body drew, so it
- * draws nothing of its own.
+ * The body of the « Cet appareil » card (ScreenLambda kind 3, over deviceState): the « Effacer »
+ * button (ScreenLambdas 5). It only opens the account screen's dialog (deviceState true), whose
+ * confirm button, KindLambda kind 3, wipes this device's progress (FlagAction kind 0).
  */
 public final class ProviderLambda implements O1.e_2 {
     public final int kind;
@@ -15,7 +18,20 @@ public final class ProviderLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object g(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            boolean stateChanged = composer.g(this.deviceState);
+            Object open = composer.H();
+            if (stateChanged || open == O.k_2.a) {
+                open = new ResetStateAction(2, this.deviceState);
+                composer.c0(open);
+            }
+            K.Q1_2.g((O1.a_2) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
+        } else {
+            composer.N();
+        }
         return B1.o_2.a;
     }
 }

@@ -55,23 +55,16 @@ fun DismissButton(shown: MutableState<Boolean>) {
     TextButton({ shown.value = false }) { Text("Annuler") }
 }
 
-/** Se déconnecter, une fois confirmé (LaunchRunnable 1) ; le dialogue se referme. */
+/** « Effacer » : cet appareil repart de zéro (KindLambda 3, FlagAction 0) ; le dialogue se referme. */
 @Composable
 fun LogoutConfirmButton(carnet: CarnetManager, open: MutableState<Boolean>) {
-    val scope = UiComponents.scopeLocal.current as Z1.t_2
-    TextButton({
-        open.value = false
-        LaunchRunnable(scope, carnet, 1).a()
-    }) { Text("Se déconnecter") }
+    KindLambda(3, carnet, open).invoke(currentComposer, 1)
 }
 
-/** Le texte du dialogue de déconnexion. */
+/** Le texte du dialogue de l'effacement : ce qui est effacé, et ce que le compte rend (ResetNotice). */
 @Composable
 fun AccountDialogText(player: Player?) {
-    Text(
-        if (player == null) "Aucun compte n'est ouvert sur cet appareil."
-        else "Se déconnecter de " + (player.name ?: player.username) + " ? La progression reste sur cet appareil."
-    )
+    ResetNotice(player)
 }
 
 /**

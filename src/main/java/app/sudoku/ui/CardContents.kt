@@ -2,13 +2,16 @@ package app.sudoku.ui
 
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -65,7 +68,8 @@ fun SummaryContent(summary: Progression, colors: PaperTheme, style: TextStyle) {
 
 /**
  * La grille du jour (gameId, sa date) : son niveau et son numéro, la série en cours, puis son
- * résultat quand elle est faite, sinon « Jouer la grille du jour » (EventRunnable 2).
+ * résultat quand elle est faite, sinon « Jouer la grille du jour » (EventRunnable 2) ; enfin le
+ * calendrier des grilles du jour (NavigationAction 3), pour en rejouer ou en rattraper une.
  */
 @Composable
 fun LevelProgressContent(entry: Resolution?, gameId: String, position: DayKey, standing: Progression, account: LevelState, palette: PaperTheme) {
@@ -74,8 +78,9 @@ fun LevelProgressContent(entry: Resolution?, gameId: String, position: DayKey, s
     if (entry != null) {
         Text(DateLabels.pluralize(entry.etoiles, "étoile", "étoiles") + " · " + formatTime(entry.secondes), color = palette.ink)
     } else {
-        Button(onClick = { EventRunnable(2, account, position).a() }) { Text("Jouer la grille du jour") }
+        Button(onClick = { EventRunnable(2, account, position).a() }, modifier = Modifier.testTag("grille-du-jour")) { Text("Jouer la grille du jour") }
     }
+    TextButton(onClick = { NavigationAction(account, 3).a() }) { Text("Les grilles du jour") }
 }
 
 /** Le trophée d'un niveau : son titre, ce qu'il enseigne, puis le classement du jour qu'il rejoint. */
@@ -90,11 +95,10 @@ fun TrophyContent(level: Level, palette: PaperTheme, heraldry: TeinteColors, res
     )
 }
 
-/** Ce qui est choisi : combien, puis lesquels. */
+/** Les trophées, les clés de selection gagnées : « Trophées », combien sur tous, puis chacun (ScreenLambda kind 7). */
 @Composable
 fun SelectionCardContent(selection: Set<*>, palette: PaperTheme) {
-    Text(DateLabels.pluralize(selection.size, "choisi", "choisis"), color = palette.ink, fontWeight = FontWeight.SemiBold)
-    if (selection.isNotEmpty()) Text(selection.joinToString(" · "), color = palette.inkAlt)
+    ScreenLambda(7, selection, palette).e(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** En tête des huit niveaux : les étoiles gagnées, qui ouvrent les niveaux. */

@@ -127,15 +127,15 @@ fun BackConfirmBody(entry: GameState, result: Verdict2, onConfirm: () -> Unit, o
 @Composable
 fun ProfileEditor(extras: Reglages, colors: PaperTheme, onChange: (Reglages) -> Unit) {
     Column {
-        SwitchRow("Remplir les notes évidentes à l'ouverture", extras.notesAuto, onCheckedChange = O1.c_2 {
+        showOptionRow("Remplir les notes évidentes à l'ouverture", extras.notesAuto, onClick = {
             onChange(Reglages.copy(extras, null, it as Boolean, false, null, null, 0, false, null, 253))
         })
         HorizontalDivider(color = colors.line)
-        SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", extras.surligne, onCheckedChange = O1.c_2 {
+        showOptionRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", extras.surligne, onClick = {
             onChange(Reglages.copy(extras, null, false, it as Boolean, null, null, 0, false, null, 251))
         })
         HorizontalDivider(color = colors.line)
-        SwitchRow("Tout noter d'un geste", extras.notesToutes, onCheckedChange = O1.c_2 {
+        showOptionRow("Tout noter d'un geste", extras.notesToutes, onClick = {
             onChange(extras.copy(fillAvailable = if (it as Boolean) FillAvailable.TOUT_NOTER else FillAvailable.A_LA_MAIN))
         })
     }

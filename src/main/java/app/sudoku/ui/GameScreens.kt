@@ -201,7 +201,8 @@ import app.util.Util
 import widget.formatTime
 import androidx.compose.material.icons.filled.MoreVert
 import app.daily.ApiException
-import functions.Action
+import O1.a_2 as Action
+import androidx.compose.foundation.layout.BoxScopeInstance
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -612,7 +613,7 @@ internal object GameScreens {
 	fun showCategorySummary(cat: Progression) {
 		val palette = LocalPalette.current
 		Carte {
-			progressionHeader(cat)
+			showStats(cat)
 		}
 	}
 
@@ -752,6 +753,7 @@ private const val SUDOKU_GRID_UNITS = 11f
  * Position d'un point : abscisse selon son rang sur la largeur, ordonnée
  * proportionnelle à la valeur entre [min] et [max]. Renvoie l'offset empaqueté.
  */
+@JvmName("polarPoint")
 fun DrawScope.packScaledOffset(min: Double, max: Double, index: Int, value: Double): Long {
     // Columns are spread over 11 intervals, so index 0 sits on the left edge and index 11 on the
     // right. With a width of 220, index 3 gives x = 60.
@@ -772,18 +774,19 @@ fun SelectionCard(selection: Set<*>) {
 
 /** Ligne cliquable : texte puis icône en fin de ligne. */
 @Composable
+@JvmName("SettingRow")
 fun LinkRow(
     text: String,
-    icon: ImageVector = icons.CoroutineIntrinsics.linkIcon() as ImageVector,
+    icon: vectors.ImageVector = icons.CoroutineIntrinsics.linkIcon(),
     color: Color = LocalPalette.current.ink,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
     Row(
         Modifier
             .fillMaxWidth()
             .heightIn(min = 44.dp)
             .clip(RoundedCornerShape(10.dp))
-            .clickable(onClick = onClick),
+            .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
@@ -793,7 +796,7 @@ fun LinkRow(
             style = MaterialTheme.typography.bodyLarge
         )
         Icon(
-            icon,
+            icon as ImageVector,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = LocalPalette.current.inkAlt
@@ -1031,7 +1034,7 @@ fun GridTile(
     result: GridResult?,
     inProgress: Boolean,
     enabled: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     val colors = LocalPalette.current
     val accent = LocalHeraldryColors.current
@@ -1056,7 +1059,7 @@ fun GridTile(
                 if (inProgress) accent.accent else colors.line,
                 shape,
             )
-            .clickable(enabled = enabled, onClick = onClick)
+            .clickable(enabled = enabled) { onClick() }
             .testTag("grille-$index")
             // La tuile est annoncée d'un seul tenant par l'accessibilité.
             .clearAndSetSemantics { contentDescription = description }
@@ -1384,6 +1387,7 @@ fun showVictory(
  * Shows the progression as three rows of paired figures. The play-time cell formats the total as
  * seconds, minutes or hours.
  */
+@JvmName("progressionHeader")
 @Composable fun showStats(progression: Progression) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -2311,6 +2315,8 @@ fun AboutScreen() {
             )
             GameUi.SubtitleText(versionLabel, null, 0L, currentComposer as O.o_2, 0, 6)
         }
+        // Les liens et la version, comme les montre la carte de ScreenContent3 (kind 3).
+        Carte { ScreenContent3(context, palette, versionLabel, 3).invoke(BoxScopeInstance, currentComposer, 0) }
         GameUi.FooterNote(null, currentComposer as O.o_2, 0)
     }
 }
@@ -2620,6 +2626,7 @@ fun onSubmit(enCours: MutableState<Boolean>, carnet: CarnetManager, erreur: Muta
 }
 
 @Composable
+@JvmName("dailyChart")
 fun showScores(list: List<CurvePoint>) {
     val cs = LocalPalette.current
     val g = LocalHeraldryColors.current
@@ -2724,16 +2731,17 @@ fun showLabeledText(label: String, valeur: String?, modifier: Modifier) {
     // Clipping before the background keeps the fill inside the rounded corners. Padding comes last
     // so content sits inside the border.
     GameUi.LabeledValue(
-        valeur, label, modifier.clip(shape)
+        label, valeur, modifier.clip(shape)
             .background(cs.surface).border(1.dp, cs.line, shape).padding(16.dp) as a0.r_2, currentComposer as O.o_2, 0)
 }
 
 @Composable
+@JvmName("SwitchRow")
 fun showOptionRow(
     title: String,
     selected: Boolean,
     modifier: Modifier = Modifier,
-    onClick: (Boolean) -> Unit) {
+    onClick: (Boolean) -> Any?) {
     val cs = LocalPalette.current
     val g = LocalHeraldryColors.current
     Row(
@@ -2872,6 +2880,7 @@ fun errorMessage(e: Exception): String {
     return "La demande n'a pas abouti. Réessayez."
 }
 
+@JvmName("teinteColors")
 fun buildColorScheme(hue: Int, dark: Boolean): TeinteColors {
     val hueValue = hue.toDouble()
     if (dark) {
@@ -2947,7 +2956,7 @@ fun AccountScreen() {
             },
             true,
             null,
-            content = { AccountSections() },
+            content = { AccountBody(player, dialogOpen) },
     )
     if (dialogOpen.value) {
         AlertDialog(

@@ -1,12 +1,10 @@
 package app.sudoku.ui
 
 import android.content.SharedPreferences
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.carnet.CarnetManager
 import app.daily.GameState
@@ -14,15 +12,16 @@ import app.daily.Progression
 
 /**
  * Le corps de l'accueil : la progression, dépliée ou non (le choix est gardé dans les préférences
- * « vues »), puis la grille du jour et la partie gardée (homeGames). Avec details, l'abandon de la
- * partie y est rangé et c'est l'écran qui le tient qui le fait confirmer.
+ * « vues »), la grille du jour (GameScreens.showLevelProgress), puis la partie gardée
+ * (showPausedGame). La partie dont le menu demande l'abandon est rangée dans details : l'écran qui
+ * le tient le fait confirmer.
  */
 @Composable
 fun HomeContent(
     progression: Progression,
     carnet: CarnetManager,
     preferences: SharedPreferences,
-    details: MutableState<GameState?>?,
+    details: MutableState<GameState?>,
     navigator: SudokuGameState,
     progressExpanded: MutableState<Boolean>,
 ) {
@@ -34,7 +33,10 @@ fun HomeContent(
         }
     }
     progressPanel(progression, progressExpanded.value, onSelect)
-    homeGames(details)
+    GameScreens.showLevelProgress(progression)
+    carnet.counter.intValue
+    val partie = carnet.parties.firstOrNull { !it.finished } ?: return
+    showPausedGame(partie) { details.value = partie }
 }
 
 /** Le titre du dialogue de l'accueil qui abandonne la partie choisie. */
@@ -43,11 +45,11 @@ val SummaryDialogTitle: @Composable () -> Unit = { Text("La partie en cours") }
 /** Le texte de ce dialogue. */
 val SummaryDialogText: @Composable () -> Unit = { Text("Enregistrer l'abandon efface cette partie : elle ne pourra plus être reprise.") }
 
-/** Le menu de la partie gardée : « Reprendre cette grille », qui referme le menu. */
+/** Le menu de la partie gardée : « Abandonner la partie », qui referme le menu et demande confirmation. */
 @Composable
-fun PartieOptionsItems(onReprendre: () -> Unit, cs: PaperTheme, onDismiss: () -> Unit) {
-    DropdownMenuItem(text = { Text("Reprendre cette grille", color = cs.ink) }, onClick = {
+fun PartieOptionsItems(onAbandon: () -> Unit, cs: PaperTheme, onDismiss: () -> Unit) {
+    DropdownMenuItem(text = { Text("Abandonner la partie", color = cs.ink) }, onClick = {
         onDismiss()
-        onReprendre()
+        onAbandon()
     })
 }

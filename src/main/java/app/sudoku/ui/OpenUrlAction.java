@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenUrlAction implements O1.a_2 {
+public final class OpenUrlAction implements functions.Action {
     public OpenUrlAction(final Context context, final int index) {
         this.index = index;
         this.context = context;

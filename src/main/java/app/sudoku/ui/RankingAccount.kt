@@ -4,7 +4,6 @@
 package app.sudoku.ui
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.Icon
@@ -52,7 +51,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -109,18 +107,12 @@ fun passwordField(
     )
 }
 
-/** Une section de formulaire : titre, contenu, puis la note en dessous. */
+/** Une section de formulaire (SettingsSection) : titre, carte du contenu, puis la note en dessous. */
 @Composable
-fun section(title: String? = null, note: String?, content: Any) {
-    Column(Modifier.fillMaxWidth()) {
-        if (title != null) Text(title, style = MaterialTheme.typography.bodyLarge)
-        Box {
-            @Suppress("UNCHECKED_CAST")
-            (content as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(BoxScopeInstance, currentComposer, 0)
-                ?: (content as Function3<BoxScope, Composer, Int, Unit>).invoke(BoxScopeInstance, currentComposer, 0)
-        }
-        if (note != null) Text(note, style = MaterialTheme.typography.bodySmall)
-    }
+fun section(title: String? = null, note: String? = null, content: Any) = SettingsSection(title, note) {
+    @Suppress("UNCHECKED_CAST")
+    (content as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(BoxScopeInstance, currentComposer, 0)
+        ?: (content as Function3<BoxScope, Composer, Int, Unit>).invoke(BoxScopeInstance, currentComposer, 0)
 }
 
 /**
@@ -499,22 +491,6 @@ internal fun FriendRows(circle: Circle?, palette: PaperTheme) {
 }
 
 /**
- * Les sections du compte dans le panneau Compte : le joueur (ou le formulaire sans compte), puis,
- * avec un compte, ses actions et la synchronisation.
- */
-@Composable
-fun AccountSections() {
-    val player = LocalCarnet.current.account.player
-    Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
-        if (player != null) playerCard(player) else guestCard(0, currentComposer)
-        if (player != null) {
-            accountSection(0, currentComposer)
-            syncSection(0, currentComposer)
-        }
-    }
-}
-
-/**
  * Sans compte : se connecter ou créer un compte. Le bouton attend un identifiant et un mot de
  * passe ; la création vérifie aussi leur longueur et la répétition (handleKeyboard).
  */
@@ -595,21 +571,24 @@ fun playerCard(player: Player) {
 /** Les actions du compte : changer le mot de passe, se déconnecter, supprimer le compte. */
 fun accountSection(changed: Int, composer: Composer) = composer.show {
     val carnet = LocalCarnet.current
+    // Sans compte ouvert (le panneau montre alors le formulaire), il n'y a rien à gérer.
+    if (carnet.account.player == null) return@show
     val state = LocalLevelState.current
     val palette = LocalPalette.current
     val scope = rememberCoroutineScope() as Z1.t_2
     Carte {
-        SettingRow("Changer le mot de passe", null, onClick = remember(state) { NavigationAction(state, 8) })
+        LinkRow("Changer le mot de passe") { NavigationAction(state, 8).a() }
         HorizontalDivider(color = palette.line)
-        SettingRow("Se déconnecter", null, onClick = remember(scope, carnet) { LaunchRunnable(scope, carnet, 1) })
+        LinkRow("Se déconnecter") { LaunchRunnable(scope, carnet, 1).a() }
         HorizontalDivider(color = palette.line)
-        SettingRow("Supprimer mon compte", null, palette.red, onClick = remember(state) { NavigationAction(state, 9) })
+        LinkRow("Supprimer mon compte", color = palette.red) { NavigationAction(state, 9).a() }
     }
 }
 
 /** La synchronisation : où en sont les envois, et « Synchroniser maintenant ». */
 fun syncSection(changed: Int, composer: Composer) = composer.show {
     val carnet = LocalCarnet.current
+    if (carnet.account.player == null) return@show
     val scope = rememberCoroutineScope() as Z1.t_2
     val status = carnet.syncStatus.value
     val waiting = carnet.getSyncQueue().size

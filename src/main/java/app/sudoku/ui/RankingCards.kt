@@ -29,9 +29,9 @@ fun RecordView(record: Record, store: RecordStore) {
     InfoRow(record.label, formatTime(record.seconds) + if (store.isRecord(record)) " · record" else "")
 }
 
-/** Le joueur (playerCard), puis les chiffres de sa progression (progressionHeader). */
+/** Le joueur (playerCard), puis les chiffres de sa progression (showStats). */
 @Composable
 fun ProfileSummary(profile: Player, progression: Progression) {
     playerCard(profile)
-    Carte { progressionHeader(progression) }
+    Carte { showStats(progression) }
 }

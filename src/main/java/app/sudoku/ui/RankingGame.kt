@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -27,21 +26,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.carnet.CarnetManager
 import app.carnet.GameController
 import app.daily.CellMode
-import app.daily.DateLabels
-import app.daily.DayKey
 import app.daily.Difficulty
 import app.daily.GameState
 import app.daily.Levels
 import app.daily.Step
 import app.daily.TrophyDef
 import app.daily.Verdict2
-import app.util.Util
 import widget.formatTime
 
 /**
@@ -323,62 +318,5 @@ class GameLambda(
         val content: @Composable () -> Unit = { finishedPanel(state, game, grid) }
         (content as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit
-    }
-}
-
-/**
- * Sur l'accueil : la grille du jour, puis la partie gardée, à reprendre ou à abandonner. Avec
- * abandonState, la partie à abandonner y est rangée et l'appelant la fait confirmer.
- */
-@Composable
-fun homeGames(abandonState: androidx.compose.runtime.MutableState<GameState?>? = null) {
-    val carnet = LocalCarnet.current
-    val state = LocalLevelState.current
-    carnet.counter.intValue
-    val today = carnet.todayKey
-    val day = Util.findDayKey(today) ?: DayKey(1, 0)
-    Carte {
-        Text("La grille du jour")
-        Text(Levels.levelTitle(day.level))
-        if (carnet.carnet.dates.contains(today)) {
-            Text("Faite aujourd'hui")
-        } else {
-            Button(onClick = { EventRunnable(2, state, day).a() }, modifier = Modifier.testTag("grille-du-jour")) { Text("Jouer la grille du jour") }
-        }
-        // The calendar of the daily grids (GridsRoute), to replay or catch up a past day.
-        TextButton(onClick = { NavigationAction(state, 3).a() }) { Text("Les grilles du jour") }
-    }
-    val partie = carnet.parties.firstOrNull { !it.finished } ?: return
-    val date = partie.replayKey
-    val sousTitre = Levels.levelTitle(partie.level) + " · " + when {
-        partie.dayKey != null -> "grille du jour"
-        date != null -> "grille du " + DateLabels.isoToShortDate(date)
-        else -> "grille " + (partie.index + 1)
-    }
-    val options = remember { mutableStateOf(false) }
-    val confirmer = abandonState ?: remember { mutableStateOf<GameState?>(null) }
-    @Suppress("UNCHECKED_CAST")
-    val annonce = AccessibilityLambda(sousTitre, 0) as SemanticsPropertyReceiver.() -> Unit
-    Row {
-        Row(Modifier.clickable { ActionTask(state, partie, carnet).invoke() }.testTag("reprendre").clearAndSetSemantics(annonce)) {
-            Text("Reprendre la partie")
-            Text(sousTitre)
-        }
-        IconButton(onClick = { options.value = true }, modifier = Modifier.testTag("partie-options")) { Text("…") }
-        DropdownMenu(expanded = options.value, onDismissRequest = { options.value = false }) {
-            DropdownMenuItem(text = { Text("Abandonner la partie") }, onClick = {
-                options.value = false
-                confirmer.value = partie
-            })
-        }
-    }
-    val abandon = confirmer.value
-    if (abandon != null && abandonState == null) {
-        AlertDialog(
-            onDismissRequest = { confirmer.value = null },
-            confirmButton = { TextButton(onClick = { ActionTask(carnet, abandon, confirmer as O.Z_2, 0).invoke() }) { Text("Abandonner") } },
-            dismissButton = { TextButton(onClick = { confirmer.value = null }) { Text("Garder la partie") } },
-            text = { Text("La partie en cours sera perdue.") },
-        )
     }
 }

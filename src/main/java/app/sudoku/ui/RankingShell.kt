@@ -3,46 +3,23 @@
 
 package app.sudoku.ui
 
-import android.content.Context
-import android.os.Build
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.daily.DateLabels
 import app.daily.LevelBlock
 import app.daily.Levels
+import app.daily.Player
 import app.daily.Progression
 import kotlin.math.cos
 import kotlin.math.pow
-import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /**
@@ -93,34 +70,6 @@ val buttonContent = W.d_2(-1369541264, O1.f { _, composer, _ ->
     Unit
 }, false)
 
-/** Les cinq couleurs d'une teinte, de hue (0 à 359) en clair ou en sombre. */
-fun teinteColors(hue: Int, dark: Boolean): TeinteColors {
-    val h = hue.toDouble()
-    if (dark) {
-        val accent = oklch(h, 0.727, 0.178)
-        return TeinteColors(accent, oklch(h, 0.232, 0.036), accent, oklch(h, 0.727, 0.178), 4279374618L)
-    }
-    return TeinteColors(oklch(h, 0.587, 0.182), oklch(h, 0.95, 0.021), oklch(h, 0.5, 0.182), oklch(h, 0.509, 0.171), 4294967295L)
-}
-
-/**
- * The opaque sRGB colour of an OKLCH one (hue in degrees). Outside sRGB the chroma is lowered by
- * bisection until the colour fits.
- */
-private fun oklch(hue: Double, lightness: Double, chroma: Double): Color {
-    var fitted = chroma
-    if (!isValidColor(oklchToLinearSrgb(hue, lightness, fitted))) {
-        var low = 0.0
-        repeat(24) {
-            val mid = (low + fitted) / 2
-            if (isValidColor(oklchToLinearSrgb(hue, lightness, mid))) low = mid else fitted = mid
-        }
-        fitted = low
-    }
-    val (r, g, b) = oklchToLinearSrgb(hue, lightness, fitted).toList().map { (linearToGamma(it) * 255).roundToInt().coerceIn(0, 255) }
-    return (255L shl 24) or (r.toLong() shl 16) or (g.toLong() shl 8) or b.toLong()
-}
-
 /** Vrai si les trois composantes linéaires tiennent dans le sRGB. */
 internal fun isValidColor(rgb: Triple<Double, Double, Double>) = rgb.toList().all { it in -1e-7..1.0000001 }
 
@@ -142,32 +91,8 @@ internal fun oklchToLinearSrgb(hue: Double, lightness: Double, chroma: Double): 
     )
 }
 
-/** Une ligne qui se touche : l'étiquette, puis l'icône. */
-@Composable
-fun SettingRow(label: String, icon: vectors.ImageVector?, color: Color = LocalPalette.current.ink, onClick: O1.a_2) {
-    Row(
-        Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(label, Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyLarge)
-        if (icon != null) Icon(icon as ImageVector, null, tint = LocalPalette.current.inkAlt)
-    }
-}
-
-/** L'accueil de l'onglet Jouer. */
-fun PlayContent(changed: Int, composer: Composer) = composer.show { PlayScreen() }
-
-@Composable
-private fun PlayScreen() {
-    val carnet = LocalCarnet.current
-    val state = LocalLevelState.current
-    val context = LocalContext.current
-    // The private "vues" preferences keep display choices across launches.
-    val vues = remember { context.getSharedPreferences("vues", Context.MODE_PRIVATE) }
-    // The stored flag is read once, and a missing value starts the progression collapsed.
-    val expanded = remember { mutableStateOf(vues.getBoolean("accueil-progression-depliee", false)) }
-    Ecran("Sudoku", null) { HomeContent(carnet.progress, carnet, vues, null, state, expanded) }
-}
+/** L'accueil de l'onglet Jouer (RenderHomeScreen). */
+fun PlayContent(changed: Int, composer: Composer) = composer.show { RenderHomeScreen() }
 
 /** Le pied de la carte de progression : « Grille suivante » et « Choisir une grille », au niveau ouvert. */
 @Composable
@@ -181,37 +106,8 @@ fun showContent(kind: Int, changed: Int, composer: Composer) {
     IconContentLambda(kind).g(composer, changed)
 }
 
-/** À propos : les liens, la version, puis le pied de page. */
-fun AboutContent(changed: Int, composer: Composer) = composer.show { AboutSection() }
-
-@Composable
-private fun AboutSection() {
-    val context = LocalContext.current
-    val palette = LocalPalette.current
-    // If the package lookup throws, "1.0.0" is shown instead. A versionName of "2.3" with code 45
-    // gives "2.3 (45)".
-    val version = remember {
-        try {
-            val info = context.packageManager.getPackageInfo(context.packageName, 0)
-            @Suppress("DEPRECATION")
-            info.versionName + " (" + (if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()) + ")"
-        } catch (e: Exception) {
-            "1.0.0"
-        }
-    }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The same card as ScreenContent3's kind 3: the two links (OpenUrlAction 0 and 1), then the
-        // version.
-        Carte {
-            SettingRow("Confidentialité", icons.CoroutineIntrinsics.linkIcon(), onClick = remember(context) { OpenUrlAction(context, 0) })
-            HorizontalDivider(color = palette.line)
-            SettingRow("Sudoku sur le site de Brumevent Studio", icons.CoroutineIntrinsics.linkIcon(), onClick = remember(context) { OpenUrlAction(context, 1) })
-            HorizontalDivider(color = palette.line)
-            InfoRow("Version", version)
-        }
-        GameUi.FooterNote(null, currentComposer as O.o_2, 0)
-    }
-}
+/** À propos (AboutScreen) : l'application et sa version, les liens, puis le pied de page. */
+fun AboutContent(changed: Int, composer: Composer) = composer.show { AboutScreen() }
 
 /** Un texte dans un bloc de message. */
 @Composable
@@ -219,29 +115,33 @@ fun message(text: String) {
     GameUi.BodyText(text, null, 0L, currentComposer as O.o_2, 0, 6)
 }
 
+/** Le panneau du compte (AccountScreen) : ses sections, les réglages, cet appareil et « À propos ». */
+fun AccountContent(changed: Int, composer: Composer) = composer.show { AccountScreen() }
+
 /**
- * Le panneau du compte. Ses sections du compte (joueur, compte, synchronisation) viennent avec
- * l'écran du compte ; les réglages (préférences, appareil), puis « À propos » les suivent.
+ * Le corps du panneau du compte (ScreenLambda kind 3) : le joueur ou le formulaire d'accueil, le
+ * compte, la synchronisation, les réglages, « Cet appareil », dont le bouton ouvre le dialogue de
+ * l'effacement (dialog), et « À propos ».
  */
-fun AccountContent(changed: Int, composer: Composer) = composer.show {
-    Ecran("Compte", retour()) { AccountSections(); SettingsSections(); AboutSection() }
+@Composable
+fun AccountBody(player: Player?, dialog: MutableState<Boolean>) {
+    ScreenLambda(3, player, dialog as O.Z_2).e(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** La confidentialité (son contenu vient avec l'écran du compte). */
 fun PrivacyContent(changed: Int, composer: Composer) = composer.show { Ecran("Confidentialité", retour()) {} }
 
-// The screens and rows below belong to the other screen families (levels, stats, account,
-// settings, game). Until their own files bring them, the screens show their title only, so that
-// the shell can open them.
-
-/** Un niveau de la liste : son titre, ses grilles et ses étoiles ; le toucher ouvre sa page. */
+/**
+ * L'en-tête de la page d'un niveau : la carte de SettingsSectionRenderer (cas 4), avec ce que le
+ * niveau enseigne, ses techniques, ses grilles, ses étoiles, son meilleur temps et la cible de la
+ * troisième étoile.
+ */
 @Composable
 fun LevelItem(level: Int, block: LevelBlock) {
-    val state = LocalLevelState.current
-    Column(Modifier.fillMaxWidth().clickable { state.levelItems.value = listOf(SingleLevel(level)) }) {
-        Text(Levels.levelTitle(level), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
-        GameUi.SubtitleText(block.resolved.toString() + " sur 300 · " + DateLabels.pluralize(block.stars, "étoile", "étoiles"), null, 0L, currentComposer as O.o_2, 0, 6)
-    }
+    val niveau = Levels.findLevel(level) ?: return
+    val palette = LocalPalette.current
+    val teinte = LocalHeraldryColors.current
+    Carte { SettingsSectionRenderer(niveau, palette, teinte, block, 4).e(this, currentComposer, 0) }
 }
 
 /** L'espace sous le détail de la progression. */

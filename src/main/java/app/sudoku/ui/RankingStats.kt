@@ -5,9 +5,7 @@ package app.sudoku.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -48,11 +46,8 @@ import kotlin.math.max
 
 // The statistics and trophies screens: their bodies are ScreenLambda kinds 6 and 7.
 
-/** L'onglet Stats : « Vos statistiques », dont le corps est ScreenLambda kind 6, puis les derniers trophées. */
-fun StatsContent(changed: Int, composer: Composer) = composer.show {
-    val carnet = LocalCarnet.current
-    Ecran("Vos statistiques", null) { StatsContent(carnet.progress, carnet) }
-}
+/** L'onglet Stats (StatsScreen) : « Vos statistiques », dont le corps est ScreenLambda kind 6, puis les derniers trophées. */
+fun StatsContent(changed: Int, composer: Composer) = composer.show { StatsScreen() }
 
 /** Le corps de « Vos statistiques » : les chiffres de la progression (ScreenLambda kind 6), puis les derniers trophées. */
 @Composable
@@ -99,55 +94,10 @@ fun showRecentTrophies() {
     }
 }
 
-/** Les trophées, gagnés ou non : la carte ScreenLambda kind 7 sur les clés gagnées du carnet. */
+/** Les trophées, gagnés ou non : la carte SelectionCard sur les clés gagnées du carnet. */
 fun TrophiesContent(changed: Int, composer: Composer) = composer.show {
     val carnet = LocalCarnet.current
-    val palette = LocalPalette.current
-    Ecran("Trophées", retour()) { CarteJava(ScreenLambda(7, carnet.carnet.seen.toSet(), palette)) }
-}
-
-/**
- * Les chiffres en tête de « Vos statistiques » (ScreenLambda kind 6) : grilles, étoiles, série en
- * cours, meilleure série, grilles sans erreur ni indice, temps de jeu.
- */
-@Composable
-fun progressionHeader(progression: Progression) {
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            figure(progression.grilles.toString(), "Grilles terminées")
-            figure(progression.etoiles.toString(), "Étoiles")
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            figure(DateLabels.pluralize(progression.serie, "jour", "jours"), "Série en cours")
-            figure(DateLabels.pluralize(progression.meilleureSerie, "jour", "jours"), "Meilleure série")
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            figure(progression.parfaites.toString(), "Sans erreur ni indice")
-            figure(playTime(progression.totalSecondes), "Temps de jeu")
-        }
-    }
-}
-
-/** Un chiffre et son étiquette (GameUi.LabeledValue), sur une part égale de la ligne. */
-@Composable
-private fun RowScope.figure(value: String, label: String) {
-    GameUi.LabeledValue(value, label, Modifier.weight(1f) as a0.r_2, currentComposer as O.o_2, 0)
-}
-
-/**
- * Le temps de jeu : en secondes sous la minute (« 59 s »), en minutes arrondies sous l'heure
- * (« 2 min »), puis en heures et minutes arrondies (« 1 h 2 », ou « 1 h » sans minute).
- */
-private fun playTime(total: Double): String {
-    val seconds = max(0, floor(if (total.isNaN()) 0.0 else total).toInt())
-    return when {
-        seconds < 60 -> "$seconds s"
-        seconds < 3600 -> "${floor(seconds / 60.0 + 0.5).toInt()} min"
-        else -> {
-            val minutes = floor(seconds % 3600 / 60.0 + 0.5).toInt()
-            if (minutes > 0) "${seconds / 3600} h $minutes" else "${seconds / 3600} h"
-        }
-    }
+    Ecran("Trophées", retour()) { SelectionCard(carnet.carnet.seen.toSet()) }
 }
 
 /** « Les temps qui progressent », sous le graphique des trente jours : la courbe des meilleurs temps. */
@@ -314,15 +264,9 @@ fun historyList(days: Set<String>) {
     }
 }
 
-/** Une section d'information : son titre, puis une carte avec le texte et le contenu. */
+/** Une section d'information (SettingsSection) : son titre, la carte du contenu, puis le texte qui l'explique. */
 @Composable
-fun infoSection(title: String, text: String, content: W.d_2? = null) {
-    GameUi.SectionTitle(title, currentComposer as O.o_2, 0)
-    Carte {
-        GameUi.BodyText(text, null, 0L, currentComposer as O.o_2, 0, 6)
-        content?.c(0, currentComposer)
-    }
-}
+fun infoSection(title: String, text: String, content: W.d_2? = null) = SettingsSection(title, text) { content?.c(0, currentComposer) }
 
 /** « À propos » à la fin de l'écran du compte : le même contenu qu'AboutContent. */
 fun aboutSection(changed: Int, composer: Composer) = AboutContent(changed, composer)

@@ -4,8 +4,8 @@ package app.sudoku.ui
 
 import androidx.compose.runtime.Composer
 
-/** L'aide (son écran vient avec les réglages). */
-fun HelpContent(changed: Int, composer: Composer) = composer.show { Ecran("Aide", retour()) {} }
+/** Le bouton du compte (UiComponents.showAccountButton), que sa reprise (IconContentLambda 12) relance sous ce nom. */
+fun HelpContent(changed: Int, composer: Composer) = ScreenActions(changed, composer)
 
 /** Les actions de la barre du haut d'un écran du réglage : le bouton du compte. */
 fun ScreenActions(changed: Int, composer: Composer) {

@@ -21,11 +21,11 @@ import app.daily.Reglages
 /** La forme des boutons et des champs des réglages : coins arrondis à 14 % du petit côté. */
 val FieldShape = RoundedCornerShape(14)
 
-/** Un réglage en interrupteur (SwitchRow), puis ce qu'il fait, en petit. */
+/** Un réglage en interrupteur (showOptionRow), puis ce qu'il fait, en petit. */
 @Composable
 fun SettingToggle(label: String, detail: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Column {
-        SwitchRow(label, checked, onCheckedChange = O1.c_2 { onCheckedChange(it as Boolean); Unit })
+        showOptionRow(label, checked, onClick = onCheckedChange)
         GameUi.SubtitleText(detail, null, 0L, currentComposer as O.o_2, 0, 6)
     }
 }

@@ -2,16 +2,11 @@
 
 package app.sudoku.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** Le choix d'un réglage : une ligne par option, avec son libellé ; l'option courante est sélectionnée. */
+/** Le choix d'un réglage (UiComponents.showChoiceList) : une option par bouton, l'option courante est sélectionnée. */
 @Composable
-fun <T> choiceSelector(options: List<T>, current: T, label: O1.c_2, modifier: Modifier = Modifier, onChange: O1.c_2) {
-    Column(modifier.fillMaxWidth().selectableGroup()) {
-        for (option in options) SettingRadioRow(label.h(option) as String, option == current) { onChange.h(option) }
-    }
-}
+fun <T> choiceSelector(options: List<T>, current: T, label: O1.c_2, modifier: Modifier = Modifier, onChange: O1.c_2) =
+    UiComponents.showChoiceList(options, current, label, modifier as a0.r_2, onChange, currentComposer as O.o_2, 0, 0)

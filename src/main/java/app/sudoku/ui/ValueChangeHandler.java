@@ -31,41 +31,41 @@ import app.daily.Theme;
 	            case 0: {
 	                final Difficulty difficulty = (Difficulty)it;
 	                final Reglages a0 = Reglages.copy(this.puzzle, null, b, b, difficulty, null, 0, false, null, 247);
-	                RankingComposables.updateSettings(this.session, this.store, a0);
+	                RankingComposables.saveSettings(this.session, this.store, a0);
 	                return unit;
 	            }
 	            case 1: {
 	                final Theme theme = (Theme)it;
 	                final Reglages a1 = Reglages.copy(this.puzzle, null, b, b, null, theme, 0, false, null, 239);
-	                RankingComposables.updateSettings(this.session, this.store, a1);
+	                RankingComposables.saveSettings(this.session, this.store, a1);
 	                return unit;
 	            }
 	            case 2: {
 	                final Reglages a2 = Reglages.copy(this.puzzle, null, (Boolean)it, b, null, null, 0, false, null, 253);
-	                RankingComposables.updateSettings(this.session, this.store, a2);
+	                RankingComposables.saveSettings(this.session, this.store, a2);
 	                return unit;
 	            }
 	            case 3: {
 	                final Reglages a3 = Reglages.copy(this.puzzle, null, b, (Boolean)it, null, null, 0, false, null, 251);
-	                RankingComposables.updateSettings(this.session, this.store, a3);
+	                RankingComposables.saveSettings(this.session, this.store, a3);
 	                return unit;
 	            }
 	            case 4: {
 	                final Reglages a4 = Reglages.copy(this.puzzle, null, b, b, null, null, 0, (Boolean)it, null, 191);
-	                RankingComposables.updateSettings(this.session, this.store, a4);
+	                RankingComposables.saveSettings(this.session, this.store, a4);
 	                return unit;
 	            }
 	            case 5: {
 	                final Paper paper = (Paper)it;
 	                final Reglages a = Reglages.copy(this.puzzle, null, b, b, null, null, 0, false, paper, 127);
-	                RankingComposables.updateSettings(this.session, this.store, a);
+	                RankingComposables.saveSettings(this.session, this.store, a);
 	                return unit;
 	            }
 	            // Any index above 5 treats `it` as a CellMode.
 	            default: {
 	                final CellMode cellMode = (CellMode)it;
 	                final Reglages a6 = Reglages.copy(this.puzzle, cellMode, b, b, null, null, 0, false, null, 254);
-	                RankingComposables.updateSettings(this.session, this.store, a6);
+	                RankingComposables.saveSettings(this.session, this.store, a6);
 	                return unit;
 	            }
 	        }

@@ -76,7 +76,7 @@ public class SettingsTest {
     public void theReminderSwitchAsksForThePermissionThenSetsTheAlarm() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(activity, "bouton-compte");
-        tap(activity, "Rappel de la grille du jour");
+        tap(activity, "Un mémo chaque matin");
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
 
@@ -86,9 +86,7 @@ public class SettingsTest {
         SharedPreferences rappel = activity.getSharedPreferences("rappel", Context.MODE_PRIVATE);
         assertTrue(rappel.getBoolean("actif", false));
         assertEquals(510, rappel.getInt("minutes", 0));
-        assertNotNull(find(root(activity), "08:30"));
-
-        tap(activity, "Heure du rappel");
+        tap(activity, "Le rappel à 08:30. Modifier l'horaire");
         timePicker(root(activity)).getOnValueChange().invoke("07:15");
         tap(activity, "Valider");
         assertEquals(7 * 60 + 15, rappel.getInt("minutes", 0));
@@ -106,10 +104,7 @@ public class SettingsTest {
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         tap(activity, "bouton-compte");
-        tap(activity, "Rappel de la grille du jour");
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowLooper.idleMainLooper();
+        tap(activity, "Un mémo chaque matin");
         assertNotNull(find(root(activity), "Notifications désactivées"));
         assertFalse(activity.getSharedPreferences("rappel", Context.MODE_PRIVATE).getBoolean("actif", true));
         assertNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());

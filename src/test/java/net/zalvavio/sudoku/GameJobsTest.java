@@ -71,7 +71,7 @@ public class GameJobsTest {
         back(app);
         tap(app, "partie-options");
         tap(app, "Abandonner la partie");
-        tap(app, "Abandonner");
+        tap(app, "Enregistrer");
         assertNull(node(app, "reprendre"));
         assertTrue(carnet.parties.isEmpty());
     }
