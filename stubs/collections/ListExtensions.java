@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under this name, the same helpers as C1.n_2 (firstOrNull = V).
+// Stand-in for kotlin.collections.CollectionsKt under this name, the same helpers as C1.n_2 (lastOrNull = a0).
 package collections;
 
 import java.util.List;
@@ -7,7 +7,7 @@ public class ListExtensions extends C1.n_2 {
     protected ListExtensions() {
     }
 
-    public static Object firstOrNull(List list) {
-        return V(list);
+    public static Object lastOrNull(List list) {
+        return a0(list);
     }
 }

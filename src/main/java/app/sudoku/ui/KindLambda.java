@@ -149,9 +149,9 @@ public final class KindLambda implements functions.ComposableFunction2 {
                         }
                         activity.Util.BackHandler(canGoBack, (functions.Action) backAction, composer, 0);
                         GameEvent overlay = state.getCurrentItem();
-                        // The first list element is taken as the tab on screen. An empty list
+                        // The last list element (the panel opened last) is the tab on screen. An empty list
                         // gives null, which hides the back arrow unless a NestedOverlay is shown.
-                        SettingsTab tab = (SettingsTab) collections.ListExtensions.firstOrNull((List) state.errors.getValue());
+                        SettingsTab tab = (SettingsTab) collections.ListExtensions.lastOrNull((List) state.errors.getValue());
                         boolean showBack = tab != null || overlay instanceof NestedOverlay;
                         long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
                         foundation.Insets insets = new foundation.Insets();

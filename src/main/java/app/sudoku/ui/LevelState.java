@@ -70,6 +70,11 @@ public class LevelState {
     public final void recordError(SettingsTab attempt) {
         O.i0_2 errorsState = errors;
         List list;
+        // No attempt (the back arrow of the account panel) closes every panel.
+        if (attempt == null) {
+            errorsState.setValue(C1.u_2.d);
+            return;
+        }
         // A TEST attempt replaces the whole list with just itself. Any other attempt builds a new
         // list from the current one.
         if (attempt == SettingsTab.TEST) {

@@ -51,6 +51,8 @@ public abstract class ScreenSwitchMappings {
             pageArr[4] = 5;
         } catch (NoSuchFieldError unused9) {
         }
+        // The sixth, TROPHEES, opened by « Voir tout » of the last trophies, is screen 6.
+        pageArr[5] = 6;
         WhenMappings = pageArr;
     }
 }

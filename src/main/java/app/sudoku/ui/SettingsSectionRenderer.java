@@ -490,11 +490,15 @@ public final class SettingsSectionRenderer implements O1.f {
                                     if (screen != 3) {
                                         if (screen != 4) {
                                             if (screen != 5) {
+                                                if (screen != 6) {
                                                 composer.S(-1318278474);
                                                 composer.p(false);
                                                 throw new B1.d_2();
+                                                }
                                             }
                                             composer.S(-1318271465);
+                                            // Screen 6 is the trophies panel (TROPHEES), screen 5 the level test.
+                                            if (screen == 6) RankingComposables.TrophiesContent(0, composer); else
                                             RankingComposables.TestContent(0, composer);
                                             composer.p(false);
                                         } else {

@@ -83,14 +83,15 @@ public class MainActivityTest {
         assertEquals("Déplié", node(next, "progression").getValue());
     }
 
-    /** L'intent GRILLE_DU_JOUR ouvre la grille du jour, sans les onglets. */
+    /** L'intent GRILLE_DU_JOUR ouvre la grille du jour ; les onglets restent dessous. */
     @Test
     public void todaysGridIntentOpensTodaysGrid() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(GRILLE_DU_JOUR);
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, intent).setup();
         DayKey today = Util.findDayKey(LocalDate.now().toString());
         assertEquals(new GameId(today.level, today.index, true, null), app.get().viewModel.getCurrentItem());
-        assertNull(node(app, "onglet-jouer"));
+        assertNotNull(node(app, "case-0"));
+        assertTrue(node(app, "onglet-jouer").getSelected());
     }
 
     /** Quand la grille du jour est faite, l'intent (reçu en cours de route) montre l'écran Jouer. */
