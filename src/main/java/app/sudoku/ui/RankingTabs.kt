@@ -32,13 +32,6 @@ fun progressionDetails(progression: Progression, composer: Composer, changed: In
     Carte { ScreenContent3(progression, LocalPalette.current, null, 6).invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
-/** Une carte de papier (GameUi.ContentCard) autour d'un contenu écrit en Java. */
-@Composable
-internal fun CarteJava(content: Any) {
-    val c = currentComposer
-    GameUi.ContentCard(null, 0f, W.j_2.d(1911734542, content, c), c as O.o_2, 0, 3)
-}
-
 /**
  * La page d'un niveau (la route SingleLevel) : EcranContent, son bandeau, « La suivante » et « Au
  * hasard » (ou le cadenas), puis ses 300 grilles. Les grilles faites viennent du carnet, celles en

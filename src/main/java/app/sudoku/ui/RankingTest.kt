@@ -33,11 +33,10 @@ fun Grid(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
     board(sansNotes, modifier, onCell)
 }
 
-/** Le pavé d'une manche : celui du jeu (digitPad), fermé hors d'une manche. */
+/** Le pavé d'une manche : les neuf chiffres (ScoreRow), fermé hors d'une manche. */
 @Composable
-fun Keypad(modifier: Modifier = Modifier, remaining: List<Int>? = null, noteMode: Boolean = false, locked: Boolean, onDigit: (Any?) -> Any?) {
-    digitPad(modifier, remaining, noteMode, !locked, onDigit)
-}
+fun Keypad(modifier: Modifier = Modifier, remaining: List<Int>? = null, noteMode: Boolean = false, locked: Boolean, onDigit: (Any?) -> Any?) =
+    ScoreRow(modifier, remaining.orEmpty(), noteMode, !locked) { onDigit(it) }
 
 @Composable
 fun LevelTestScreen() {

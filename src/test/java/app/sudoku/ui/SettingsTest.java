@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.carnet.CarnetFixture;
 import app.carnet.CarnetManager;
 import app.daily.CellMode;
 import app.daily.Difficulty;
@@ -87,7 +88,7 @@ public class SettingsTest {
         assertTrue(rappel.getBoolean("actif", false));
         assertEquals(510, rappel.getInt("minutes", 0));
         tap(activity, "Le rappel à 08:30. Modifier l'horaire");
-        timePicker(root(activity)).getOnValueChange().invoke("07:15");
+        role(root(activity), "time").getOnValueChange().invoke("07:15");
         tap(activity, "Valider");
         assertEquals(7 * 60 + 15, rappel.getInt("minutes", 0));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
@@ -110,14 +111,33 @@ public class SettingsTest {
         assertNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
     }
 
-    private static LayoutNode timePicker(LayoutNode node) {
-        if ("time".equals(node.getRole())) return node;
+    /** J39 : « Effacer » de la carte « Cet appareil », confirmé, efface les grilles faites et les parties en cours de cet appareil. */
+    @Test
+    public void eraseWipesThisDevicesProgress() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CarnetManager carnet = CarnetProvider.INSTANCE.get(activity.getApplicationContext());
+        CarnetFixture.finish(carnet, 1, 0, 60, 0, 0);
+        carnet.findOrCreateParty(1, 1, false, null);
+        tap(activity, "bouton-compte");
+        tap(activity, "Effacer");
+        LayoutNode dialog = role(root(activity), "dialog");
+        assertNotNull(find(dialog, "Les grilles terminées, les étoiles et les parties en cours sont effacées pour de bon."));
+        find(dialog, "Effacer").getOnClick().invoke();
+        assertNull(role(root(activity), "dialog"));
+        assertEquals(0, carnet.getProgress().grilles);
+        assertTrue(carnet.parties.isEmpty());
+        assertEquals("[]", new String(Files.readAllBytes(new File(activity.getFilesDir(), "sudoku/parties.json").toPath()), "UTF-8"));
+    }
+
+    private static LayoutNode role(LayoutNode node, String role) {
+        if (role.equals(node.getRole())) return node;
         for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = timePicker(child);
+            LayoutNode found = role(child, role);
             if (found != null) return found;
         }
         return null;
     }
+
 
     private static LayoutNode root(MainActivity activity) {
         ShadowLooper.idleMainLooper();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest {
     private static final String GRILLE_DU_JOUR = "net.zalvavio.sudoku.GRILLE_DU_JOUR";
 
-    /** J1 : chaque onglet montre son écran ; le retour ferme le panneau du compte, puis revient à Jouer. */
+    /** J1 : chaque onglet montre son écran ; la flèche du panneau du compte le ferme, puis le retour revient à Jouer. */
     @Test
     public void theTabsShowTheirScreensAndBackGoesHome() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -50,7 +50,7 @@ public class MainActivityTest {
         tap(app, "bouton-compte");
         assertNotNull(node(app, "Version"));
         assertNull(node(app, "onglet-niveaux"));
-        back(app);
+        tap(app, "Revenir");
         assertTrue(node(app, "onglet-niveaux").getSelected());
         back(app);
         assertTrue(node(app, "onglet-jouer").getSelected());

@@ -13,7 +13,9 @@ import app.carnet.CarnetManager;
 import app.daily.Trophies;
 import app.daily.TrophyDef;
 import app.daily.DateLabels;
+import app.daily.CatalogueTechniques;
 import app.daily.Levels;
+import app.daily.Technique;
 import app.daily.Progression;
 import app.main.CarnetProvider;
 import app.sudoku.ui.GameId;
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.time.LocalDate;
+import java.util.Map;
+
+import widget.WidgetHelpersKt;
 
 import util.Util;
 
@@ -45,13 +50,20 @@ public class RankingTabsTest {
         CarnetFixture.finish(carnet, 1, 1, 90, 1, 0);
     }
 
-    /** J4 : la page d'un niveau ouvert montre ses 300 grilles ; « La suivante » et une tuile ouvrent leur grille. */
+    /**
+     * J4 : la page d'un niveau ouvert montre sa carte (grilles faites, meilleur temps, cible de la
+     * troisième étoile, techniques) et ses 300 grilles ; « La suivante » et une tuile ouvrent leur grille.
+     */
     @Test
     public void aLevelPageOpensItsGrids() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         tap(app, "Niveaux");
         assertNull(node(app, "niveau-2"));
         tap(app, "niveau-1");
+        assertEquals("2 sur 300", valueBefore(root(app), "Grilles terminées"));
+        assertEquals("1:00", valueBefore(root(app), "Meilleur temps"));
+        assertNotNull(node(app, "Cible pour la troisième étoile : " + WidgetHelpersKt.formatTime(Levels.findLevel(1).targetScore) + "."));
+        assertNotNull(node(app, ((Technique) ((Map) CatalogueTechniques.CATALOGUE).get(Levels.findLevel(1).techniques.get(0))).nom));
         assertNotNull(node(app, "grille-299"));
         int stars = carnet.carnet.results.get(1).get(1).etoiles;
         assertEquals("Grille 2, terminée, " + DateLabels.pluralize(stars, "étoile", "étoiles"), node(app, "grille-1").getDescription());
