@@ -37,12 +37,10 @@ internal fun Composer.show(content: @Composable () -> Unit) {
  */
 internal fun Composer.lambda(key: Int, content: Any): W.d_2 = content as? W.d_2 ?: W.j_2.d(key, content, this)
 
-/** Un écran titré : la barre du haut, avec le retour quand il y en a un et le bouton du compte. */
+/** Un écran titré (ScreenScaffold) : la barre du haut, avec le retour quand il y en a un et le bouton du compte. */
 @Composable
-internal fun Ecran(titre: String, retour: O1.a_2?, content: @Composable ColumnScope.() -> Unit) {
-    val composer = currentComposer
-    UiComponents.showTitledCard(titre, retour, false, DefaultActions, composer.lambda(-1043911062, content), composer as O.o_2, 0, 8)
-}
+internal fun Ecran(titre: String, retour: O1.a_2?, content: @Composable ColumnScope.() -> Unit) =
+    ScreenScaffold(titre, if (retour == null) null else ({ retour.a() })) { ColumnScopeInstance.content() }
 
 /** Le retour de la barre du haut : referme le panneau ouvert, puis remonte la pile de l'onglet. */
 @Composable
@@ -51,12 +49,9 @@ internal fun retour(): O1.a_2 {
     return remember(state) { NavigationAction(state, 19) }
 }
 
-/** Une carte de papier (GameUi.ContentCard) autour du contenu. */
+/** Une carte de papier (Panel) autour du contenu. */
 @Composable
-internal fun Carte(content: @Composable ColumnScope.() -> Unit) {
-    val composer = currentComposer
-    GameUi.ContentCard(null, 0f, composer.lambda(1911734542, content), composer as O.o_2, 0, 3)
-}
+internal fun Carte(content: @Composable ColumnScope.() -> Unit) = Panel(content = content)
 
 /** Les actions de la barre du haut des écrans : le bouton du compte. */
 val DefaultActions = O1.f { _, composer, _ ->
