@@ -9,7 +9,7 @@ public final class ComposableLambdas {
         return (ComposableLambda) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
-    public static Object remember(int key, Object block, Composer composer) {
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 

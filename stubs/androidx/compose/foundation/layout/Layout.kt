@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.Node
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
@@ -64,6 +65,11 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) = Node(null, modifier, null) { ColumnScopeInstance.content() }
+
+/** Its scope is the stand-in c_2: the density of the screen, and constraints that bound nothing (nothing is measured). */
+@Composable
+fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable c_2.() -> Unit) =
+    Node(null, modifier, null) { c_2(LocalDensity.current as V0.c_2, 0L).content() }
 
 @Composable
 fun Row(

@@ -10,7 +10,7 @@ import app.daily.LevelSearch;
  * kind selects one of nine actions on first and second. Only the default branch returns a Float;
  * all others return B1.o_2.a.
  */
-public final class EventRunnable implements O1.a_2 {
+public final class EventRunnable implements functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,24 +4,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.carnet.GameController
 import app.daily.GameState
 import app.daily.Levels
 import app.daily.Reglages
-import app.daily.Verdict2
-import widget.formatTime
 
 /** Les fenêtres qu'une partie ouvre (showDialog). */
 sealed interface GameDialog {
@@ -98,26 +91,6 @@ fun dialogColors(color: Color) = ButtonDefaults.textButtonColors(contentColor = 
 @Composable
 fun PrimaryButton(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     GameUi.ActionButton(label, modifier as a0.r_2, true, 0L, O1.a_2 { onClick() }, currentComposer as O.o_2, 0, 12)
-}
-
-/** « Réessayer » : la partie perdue repart de zéro. */
-@Composable
-fun RetryButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.testTag("reessayer")) { Text("Réessayer") }
-}
-
-/**
- * La feuille de fin de partie : les étoiles, le niveau et le temps, puis « Retour à l'accueil »
- * (onConfirm) ou « Rester sur la grille » (onCancel).
- */
-@Composable
-fun BackConfirmBody(entry: GameState, result: Verdict2, onConfirm: () -> Unit, onCancel: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        GameUi.RatingStars(result.stars, null, 28.dp, currentComposer as O.o_2, 0, 2)
-        Text(Levels.levelTitle(entry.level) + " · " + formatTime(entry.seconds), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
-        PrimaryButton("Retour à l'accueil", fillMod, onConfirm)
-        TextButton(onClick = onCancel, modifier = fillMod) { Text("Rester sur la grille") }
-    }
 }
 
 /**

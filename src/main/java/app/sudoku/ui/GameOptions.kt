@@ -1,16 +1,14 @@
 package app.sudoku.ui
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.carnet.GameController
 import app.daily.CellMode
 import app.daily.Reglages
 
-/** L'icône du bouton des réglages de la partie (RenderGameSettings). */
-val SettingsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, "Réglages de la partie") }
+/** L'icône du bouton des réglages de la partie (RenderGameSettings) : celle d'IconContentLambda 0, « Réglages de la partie ». */
+val SettingsIcon: @Composable () -> Unit = { IconContentLambda(0).g(currentComposer, 0) }
 
 /** Les crayonnages se posent-ils d'eux-mêmes (le réglage notesAuto) ? */
 val GameController.autoMarks: Boolean get() = store.settings.notesAuto

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.carnet.GameController
+import app.daily.GameState
 import kotlinx.coroutines.delay
 
 /**
@@ -30,6 +31,18 @@ suspend fun GameController.runClock(): Nothing {
         delay(1000)
         GameController.tick(this)
     }
+}
+
+/** Après GameScreens.startNextGame, la route de la partie devient celle de la grille que joue partie. */
+fun LevelState.follow(route: GameId, partie: GameState) {
+    if (partie.level == route.niveau && partie.index == route.idx) return
+    drop(route)
+    startGame(partie.level, partie.index, partie.dayKey != null)
+}
+
+/** Retire route des piles de Jouer et de Niveaux ; un panneau ouvert par-dessus reste ouvert. */
+fun LevelState.drop(route: GameEvent) {
+    for (stack in listOf(playItems, levelItems)) stack.value = (stack.value as List<*>).filter { it != route }
 }
 
 /** Le message de la partie reste trois secondes, puis s'efface s'il n'a pas changé entre-temps. */

@@ -201,7 +201,8 @@ import app.util.Util
 import widget.formatTime
 import androidx.compose.material.icons.filled.MoreVert
 import app.daily.ApiException
-import functions.Action
+import O1.a_2 as Action
+import androidx.compose.foundation.layout.BoxScopeInstance
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -689,7 +690,7 @@ internal object GameScreens {
 						.clickable { GameActions(session, 3).a() }
 						.testTag("pause")
 						.semantics(mergeDescendants = false) {
-							contentDescription = if (session.isChronoRunning()) "Reprendre" else "Pause"
+							GameScreenHandler(session, 3).invoke(this)
 						}
 						.padding(horizontal = 12.dp, vertical = 6.dp),
 					verticalAlignment = Alignment.CenterVertically,
@@ -958,6 +959,7 @@ fun ToolButton(
 }
 
 @Composable
+@JvmName("actionBar")
 fun Toolbar(ctl: GameController) {
     val state = ctl.partie
     Row(
@@ -1091,6 +1093,7 @@ fun GridTile(
 }
 
 @Composable
+@JvmName("pauseOverlay")
 fun PauseScreen(ctl: GameController) {
     val theme = LocalPalette.current
     Column(
@@ -1772,6 +1775,7 @@ fun CellPanel(level: Int) {
 /** Route de jeu (cellule normale ou défi du jour). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("GameScreen")
 fun GameRoute(route: GameId) {
     val carnet = LocalCarnet.current
     val gameUi = LocalLevelState.current
@@ -1780,14 +1784,17 @@ fun GameRoute(route: GameId) {
     val context = LocalContext.current
     // The game is built once per route. A null from startGame leaves vm null, and the screen shows
     // only a spinner.
-    var vm by remember(route) {
+    val session = remember(route) {
         mutableStateOf(
             carnet.findOrCreateParty(route.niveau, route.idx, route.quotidienne, route.rejeu)?.let { CarnetGame(it, carnet) }
         )
     }
-    var backConfirm by remember(route) { mutableStateOf(false) }
-    var errorFlash by remember(route) { mutableStateOf(emptySet<Int>()) }
-    var gameOver by remember(route) { mutableStateOf<Int?>(null) }
+    var vm by session
+    val solved = remember(route) { mutableStateOf(false) }
+    var backConfirm by solved
+    val flash = remember(route) { mutableStateOf(emptySet<Int>()) }
+    var errorFlash by flash
+    val gameOver = remember(route) { mutableStateOf<Int?>(null) }
     // This is read once, with no key. A scale of 0 means system animations are off. A later change
     // to the setting is not seen while this screen stays composed.
     val noAnimations = remember {
@@ -1819,6 +1826,9 @@ fun GameRoute(route: GameId) {
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.saveProgress() }
     // Keyed on game, the clock runs until the game changes or the screen leaves composition.
     LaunchedEffect(game) { game.runClock() }
+    // « Grille suivante » (GameScreens.startNextGame) changes the game in place: the route follows
+    // it, so that the screen opens that grid again when it comes back.
+    LaunchedEffect(game) { gameUi.follow(route, game.partie) }
 
     val notice = game.`message$delegate`.value as String? ?: ""
     LaunchedEffect(game, notice) { game.showNotice(notice) }
@@ -1889,7 +1899,7 @@ fun GameRoute(route: GameId) {
             ) {
                 // While paused, the grid is dimmed to 22 % opacity rather than hidden.
                 Box(Modifier.alpha(if (game.isChronoRunning()) 0.22f else 1f)) {
-                    GameBoard(game)
+                    SudokuScreen(game, Levels.levelTitle(entry.level), flash as runtime.Variable, gameOver as runtime.Variable, entry, gameUi, carnet, session as runtime.Variable, solved as runtime.Variable).invoke(BoxScopeInstance, currentComposer, 0)
                 }
             }
             if (notice.isNotEmpty()) {
@@ -1907,15 +1917,10 @@ fun GameRoute(route: GameId) {
             sheetState = sheetState,
             containerColor = LocalPalette.current.surface,
         ) {
-            BackConfirmBody(
-                entry = entry,
-                result = result,
-                onConfirm = {
-                    backConfirm = false
-                    gameUi.undo()
-                },
-                onCancel = { backConfirm = false }
-            )
+            ScreenContent(entry, result, carnet, solved as O.Z_2, session as O.Z_2, flash as O.Z_2, gameOver as O.Z_2, gameUi, 3).e(this, currentComposer, 0)
+            // The share row (« Revenir » leaves the grid, « Partager » sends its image) under the victory.
+            val share = ShareButtonsContent(EventRunnable(4, gameUi, solved), context, entry, result, carnet.settings.chrono == TimerDisplay.SANS, LocalPalette.current, LocalHeraldryColors.current)
+            GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer as O.o_2, 6)
         }
     }
     if (game.`termine$delegate`.value == true && game.`resultat$delegate`.value == null) {
@@ -1924,7 +1929,7 @@ fun GameRoute(route: GameId) {
         AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                RetryButton(onClick = { GameActions(game, 2).a() })
+                SettingsLambdas(game).g(currentComposer, 0)
             },
             dismissButton = {
                 TextButton(onClick = { gameUi.undo() }) { Text("Accueil") }
@@ -2119,6 +2124,8 @@ fun RenderGameSettings(controller: GameController) {
             onDismissRequest = { menuOpen.value = false },
             containerColor = palette.paper
         ) {
+            // The error mode, the timer and the highlighting (SettingsSectionRenderer 3), then these two.
+            SettingsSectionRenderer(carnet, controller, palette, menuOpen as O.Z_2).e(this, currentComposer, 0)
             DropdownMenuItem(
                 text = { Text("crayonnages automatiques", color = palette.ink) },
                 onClick = {
@@ -2850,6 +2857,7 @@ suspend fun sendRequest(
 
 /** Une entrée de menu avec son étiquette, marquée quand elle est choisie. */
 @Composable
+@JvmName("MenuCheckItem")
 fun ActionButton(label: String, enabled: Boolean, onClick: Action) {
     val palette = LocalPalette.current
     DropdownMenuItem(
@@ -2962,6 +2970,7 @@ fun AccountScreen() {
 
 /** Les chiffres 1 à 9, chacun avec son compte dessous ; toucher un chiffre actif le pose. */
 @Composable
+@JvmName("digitPad")
 fun ScoreRow(
         modifier: Modifier = Modifier,
         list: List<Int> = emptyList(),

@@ -43,11 +43,11 @@ val SummaryDialogTitle: @Composable () -> Unit = { Text("La partie en cours") }
 /** Le texte de ce dialogue. */
 val SummaryDialogText: @Composable () -> Unit = { Text("Enregistrer l'abandon efface cette partie : elle ne pourra plus être reprise.") }
 
-/** Le menu de la partie gardée : « Reprendre cette grille », qui referme le menu. */
+/** Le menu de la partie gardée : « Abandonner la partie » (GameMenuLambda 0), qui referme le menu puis fait confirmer l'abandon. */
 @Composable
-fun PartieOptionsItems(onReprendre: () -> Unit, cs: PaperTheme, onDismiss: () -> Unit) {
-    DropdownMenuItem(text = { Text("Reprendre cette grille", color = cs.ink) }, onClick = {
+fun PartieOptionsItems(onAbandon: () -> Unit, cs: PaperTheme, onDismiss: () -> Unit) {
+    DropdownMenuItem(text = { GameMenuLambda(cs, 0).invoke(currentComposer, 0) }, onClick = {
         onDismiss()
-        onReprendre()
+        onAbandon()
     })
 }

@@ -23,7 +23,7 @@ public final class LabeledButtonContent implements O1.e_2 {
         // OR-ing with 1 always sets the low bit whatever changed holds. For example, changed 4
         // gives 5.
         int updatedFlags = O.b_2.w(this.changed | 1);
-        RankingComposables.ActionButton(this.label, this.enabled, (functions.Action) this.onClick, composer, updatedFlags);
+        RankingComposables.MenuCheckItem(this.label, this.enabled, this.onClick, composer, updatedFlags);
         return B1.o_2.a;
     }
 }

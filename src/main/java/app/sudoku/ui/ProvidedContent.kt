@@ -56,7 +56,7 @@ private fun App(state: SudokuGameState, holder: X.c_2) {
                 tab == SettingsTab.AMIS -> FourthResourceScreen(0, composer)
                 tab == SettingsTab.TEST -> TestContent(0, composer)
                 tab == SettingsTab.TROPHEES -> TrophiesContent(0, composer)
-                route is GameId -> GameScreen(route)
+                route is GameId -> GameRoute(route)
                 route === GridsRoute.INSTANCE -> GridCalendarKt.GridsScreen(1, composer as O.o_2)
                 // A level's page keeps its state under "niveau-" and its number, for example "niveau-7".
                 route is SingleLevel -> holder.a("niveau-" + route.n, { c: Composer, _: Int ->

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -37,8 +36,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Reglages
@@ -210,21 +207,6 @@ fun SwitchRow(label: String, checked: Boolean, modifier: Modifier = Modifier, on
         Text(label, Modifier.weight(1f), color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
         Switch(checked, null)
     }
-}
-
-/** Un choix du menu des réglages de la partie : coché devant l'option en cours. */
-@Composable
-fun MenuCheckItem(label: String, checked: Boolean, onClick: O1.a_2) {
-    DropdownMenuItem(
-        text = { Text(label) },
-        onClick = { onClick.a() },
-        modifier = Modifier.semantics { selected = checked },
-        leadingIcon = if (checked) {
-            { Icon(R1.a_2.o() as ImageVector, null, Modifier.size(18.dp)) }
-        } else {
-            null
-        },
-    )
 }
 
 /** Une règle du test : son icône, puis sa phrase. */

@@ -247,9 +247,3 @@ fun LevelItem(level: Int, block: LevelBlock) {
 /** L'espace sous le détail de la progression. */
 fun BottomSpacer(changed: Int, composer: Composer) = composer.show { Spacer(Modifier.height(4.dp)) }
 
-
-/** L'écran d'une partie : celui du jeu (RankingGame.kt). */
-@Composable
-fun GameScreen(route: GameId) {
-    EcranPartie(route)
-}

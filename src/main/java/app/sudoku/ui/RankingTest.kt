@@ -33,10 +33,10 @@ fun Grid(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
     board(sansNotes, modifier, onCell)
 }
 
-/** Le pavé d'une manche : celui du jeu (digitPad), fermé hors d'une manche. */
+/** Le pavé d'une manche : celui du jeu (ScoreRow), fermé hors d'une manche. */
 @Composable
 fun Keypad(modifier: Modifier = Modifier, remaining: List<Int>? = null, noteMode: Boolean = false, locked: Boolean, onDigit: (Any?) -> Any?) {
-    digitPad(modifier, remaining, noteMode, !locked, onDigit)
+    ScoreRow(modifier, remaining ?: emptyList(), noteMode, !locked) { onDigit(it) }
 }
 
 @Composable

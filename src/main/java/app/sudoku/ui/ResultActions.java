@@ -27,7 +27,7 @@ public final class ResultActions implements O1.e_2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only unboxed; a fixed 1 goes through O.b_2.w.
         int updatedFlags = O.b_2.w(1);
-        RankingComposables.showVictory(this.game, this.verdict, this.flag, this.primaryAction, this.secondaryAction, composer, updatedFlags);
+        RankingComposables.showVictory(this.game, this.verdict, this.flag, (kotlin.jvm.functions.Function0) this.primaryAction, (kotlin.jvm.functions.Function0) this.secondaryAction, composer, updatedFlags);
         return B1.o_2.a;
     }
 }

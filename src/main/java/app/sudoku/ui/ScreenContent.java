@@ -454,7 +454,7 @@ public final class ScreenContent implements O1.f {
                             onDismiss = new EventRunnable(4, navigation, sheetState);
                             composer.c0(onDismiss);
                         }
-                        RankingComposables.showVictory(session, puzzle, withoutAssistance, next, (O1.a_2) onDismiss, composer,
+                        RankingComposables.showVictory(session, puzzle, withoutAssistance, (kotlin.jvm.functions.Function0) next, (kotlin.jvm.functions.Function0) onDismiss, composer,
                                 0);
                     } else {
                         composer.N();

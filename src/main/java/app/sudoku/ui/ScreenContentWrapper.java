@@ -29,7 +29,7 @@ public final class ScreenContentWrapper implements O1.e_2 {
         // The incoming flags are discarded. O.b_2.w(1) is passed instead, so the caller's flag
         // value never reaches SelectableList.
         int w = O.b_2.w(1);
-        RankingComposables.digitPad(this.title, this.items, this.enabled, this.selected, this.onClick, composerScope, w, this.level);
+        RankingComposables.digitPad(this.title, this.items, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.onClick, composerScope, w, this.level);
         return B1.o_2.a;
     }
 }

@@ -272,7 +272,7 @@ public final class SudokuScreen implements ComposableFunction3 {
             // digit pad.
             if (grid.finished) {
                 $composer.startGroup(-2092226941);
-                TestButtons.panel(ComposableLambdas.remember(-1046691539, new GameLambda(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer), $composer, 6);
+                GameUi.CenteredColumn(ComposableLambdas.remember(-1046691539, new ScreenContent(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer), $composer, 6);
                 $composer.endGroup(false);
             } else if (hint != null) {
                 $composer.startGroup(-2092216340);
@@ -321,7 +321,7 @@ public final class SudokuScreen implements ComposableFunction3 {
                     value2 = new GameScreenHandler(game, 2);
                     $composer.updateRememberedValue(value2);
                 }
-                RankingComposables.digitPad(null, list, noteMode, enabled, (Callback) value2, $composer, 0, 1);
+                RankingComposables.digitPad(null, list, noteMode, enabled, (kotlin.jvm.functions.Function1) value2, $composer, 0, 1);
                 RankingComposables.actionBar(game, $composer, 0);
                 // Closes the column node, then the group opened for the digit pad branch.
                 $composer.endGroup(true);

@@ -12,6 +12,7 @@ import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.carnet.CarnetManager;
@@ -55,7 +56,7 @@ public class GameJobsTest {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         tap(app, "grille-du-jour");
         assertEquals(new GameId(today.level, today.index, true, null), app.get().viewModel.getCurrentItem());
-        assertNotNull(node(app, "Grille du jour"));
+        assertNotNull(node(app, "La grille du jour"));
         assertNotNull(node(app, "case-0"));
     }
 
@@ -67,13 +68,54 @@ public class GameJobsTest {
         int cell = playOneDigit(app, grid);
         back(app);
         tap(app, "reprendre");
-        assertTrue(dump(app), dump(app).contains(", " + grid.solution[cell] + ", sélectionnée"));
+        assertEquals(", " + grid.solution[cell] + " (choisie)", cell(app, cell));
         back(app);
         tap(app, "partie-options");
         tap(app, "Abandonner la partie");
         tap(app, "Abandonner");
         assertNull(node(app, "reprendre"));
         assertTrue(carnet.parties.isEmpty());
+    }
+
+    /**
+     * J6, J7, J13 et J14 : un chiffre faux compte une erreur ; la pause voile la grille et la garde
+     * dans le carnet.
+     */
+    @Test
+    public void aWrongDigitCountsThenPauseSavesTheGame() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        tap(app, "Grille suivante");
+        int cell = empty(grid, 0);
+        int wrong = grid.solution[cell] % 9 + 1;
+        wrongDigits(app, grid, 0, 1);
+        assertEquals(", " + wrong + ", erreur (choisie)", cell(app, cell));
+        assertTrue(dump(app), dump(app).contains("group [1]\n  icon \"Outlined.WarningAmber\""));
+        tap(app, "pause");
+        assertNotNull(node(app, "Partie en pause"));
+        assertEquals(1, ((GameState) carnet.parties.get(0)).errors);
+        // Le bouton du voile, que son texte nomme (la pastille de l'en-tête le dit en description).
+        button(root(app), "Reprendre").getOnClick().invoke();
+        assertNull(node(app, "Partie en pause"));
+    }
+
+    /** J11 : l'indice montre sa technique ; « Placer le chiffre » écrit la solution de sa case et le compte. */
+    @Test
+    public void aHintIsShownThenPlaced() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(app, "Grille suivante");
+        tap(app, "outil-indice");
+        assertNotNull(dump(app), node(app, "placer-le-chiffre"));
+        tap(app, "placer-le-chiffre");
+        assertNull(node(app, "placer-le-chiffre"));
+        tap(app, "pause");
+        GameState saved = (GameState) carnet.parties.get(0);
+        assertEquals(1, saved.hints);
+        int placed = 0;
+        for (int i = 0; i < 81; i++) {
+            if (saved.cells[i] != saved.startCells[i]) placed++;
+        }
+        assertEquals(1, placed);
     }
 
     /** J8 : en mode notes, un chiffre se note dans la case au lieu de s'y poser. */
@@ -86,7 +128,7 @@ public class GameJobsTest {
         tap(app, "case-" + cell);
         tap(app, "chiffre-3");
         tap(app, "chiffre-5");
-        assertTrue(dump(app), dump(app).contains("notes 3 5, sélectionnée"));
+        assertEquals(", notes 3 5 (choisie)", cell(app, cell));
     }
 
     /** J9 et J10 : la gomme vide la case ; Annuler la remplit de nouveau, Refaire la revide. */
@@ -95,16 +137,15 @@ public class GameJobsTest {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
         int cell = playOneDigit(app, grid);
-        String filled = ", " + grid.solution[cell] + ", sélectionnée";
         tap(app, "outil-gomme");
-        assertTrue(dump(app), dump(app).contains("vide, sélectionnée"));
+        assertEquals(", vide (choisie)", cell(app, cell));
         tap(app, "outil-annuler");
-        assertTrue(dump(app), dump(app).contains(filled));
+        assertEquals(", " + grid.solution[cell] + " (choisie)", cell(app, cell));
         tap(app, "outil-refaire");
-        assertTrue(dump(app), dump(app).contains("vide, sélectionnée"));
+        assertEquals(", vide (choisie)", cell(app, cell));
     }
 
-    /** J12 : « Tout noter » n'apparaît qu'au niveau 6 avec son réglage, et note chaque case vide. */
+    /** J12 : « Tout noter » n'apparaît qu'avec son réglage, et au niveau 6 note chaque case vide. */
     @Test
     public void noteEverythingNeedsLevelSixAndItsSetting() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -135,24 +176,14 @@ public class GameJobsTest {
     public void finishingAGridShowsStarsThenTheNextGrid() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
-        int last = -1;
-        for (int i = 0; i < 81; i++) {
-            if (grid.cells[i] == 0) {
-                if (last >= 0) grid.cells[last] = grid.solution[last];
-                last = i;
-            }
-        }
-        new GameController(grid, carnet).saveProgress();
-        tap(app, "reprendre");
-        tap(app, "case-" + last);
-        tap(app, "chiffre-" + grid.solution[last]);
+        finish(app, grid);
         assertNotNull(dump(app), node(app, "Trois étoiles"));
         assertEquals(1, carnet.getProgress().grilles);
         assertTrue(dump(app), dump(app).matches("(?s).*text \"Nouveaux? trophées?\".*"));
         assertNotNull(node(app, "victoire-partager"));
         tap(app, "victoire-suivante");
         assertEquals(new GameId(1, 1, false, null), app.get().viewModel.getCurrentItem());
-        assertNotNull(node(app, "Grille n° 2"));
+        assertNotNull(node(app, "Découverte · 2"));
     }
 
     /** J17 : en mode strict, la troisième erreur perd la grille ; Réessayer la reprend à zéro, Accueil revient. */
@@ -164,9 +195,9 @@ public class GameJobsTest {
         tap(app, "Grille suivante");
         threeErrors(app, grid);
         assertNotNull(dump(app), node(app, "Partie terminée"));
-        tap(app, "reessayer");
+        tap(app, "Réessayer");
         assertNull(node(app, "Partie terminée"));
-        assertNotNull(node(app, "Erreurs : 0"));
+        assertNotNull(node(app, "0 sur 3"));
         threeErrors(app, grid);
         tap(app, "Accueil");
         assertNotNull(node(app, "Votre progression"));
@@ -177,21 +208,23 @@ public class GameJobsTest {
     @Test
     public void theGameSettingsMenuChangesTheSettings() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
         tap(app, "Grille suivante");
-        assertNotNull(node(app, "chrono"));
+        wrongDigits(app, grid, 0, 1);
+        assertNotNull(node(app, "0:00"));
         boolean highlighted = carnet.getPreferences().surligne;
         // Chaque choix ferme les réglages (ModeChangeTask, le chrono, FlagAction).
         for (String choice : new String[]{"Stricte", "Caché", "Surligner la ligne, la colonne et le bloc"}) {
-            tap(app, "Plus d'options pour la partie en cours");
             tap(app, "Réglages de la partie");
             tap(app, choice);
-            assertNull(node(app, "reglages-de-partie"));
+            assertNull(node(app, "Les erreurs"));
         }
         Reglages reglages = carnet.getPreferences();
         assertEquals(CellMode.STRICT, reglages.erreurs);
         assertEquals(Difficulty.MASQUE, reglages.chrono);
         assertEquals(!highlighted, reglages.surligne);
-        assertNull(node(app, "chrono"));
+        assertNull(node(app, "0:00"));
+        assertNotNull(node(app, "0 sur 3"));
     }
 
     /** Les erreurs faites avant de passer en mode strict ne comptent pas dans ses trois. */
@@ -201,7 +234,6 @@ public class GameJobsTest {
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
         tap(app, "Grille suivante");
         int next = wrongDigits(app, grid, 0, 2);
-        tap(app, "Plus d'options pour la partie en cours");
         tap(app, "Réglages de la partie");
         tap(app, "Stricte");
         next = wrongDigits(app, grid, next, 2);
@@ -235,10 +267,45 @@ public class GameJobsTest {
         return cell;
     }
 
+    /** Garde la grille pleine de sa solution sauf sa dernière case vide, la reprend depuis l'accueil et la finit ; rend cette case. */
+    private int finish(ActivityController<MainActivity> app, GameState grid) {
+        int last = -1;
+        for (int i = 0; i < 81; i++) {
+            grid.cells[i] = grid.startCells[i];
+        }
+        for (int i = 0; i < 81; i++) {
+            if (grid.cells[i] == 0) {
+                if (last >= 0) grid.cells[last] = grid.solution[last];
+                last = i;
+            }
+        }
+        new GameController(grid, carnet).saveProgress();
+        tap(app, "reprendre");
+        tap(app, "case-" + last);
+        tap(app, "chiffre-" + grid.solution[last]);
+        return last;
+    }
+
     private static int empty(GameState grid, int from) {
         int cell = from;
         while (grid.cells[cell] != 0) cell++;
         return cell;
+    }
+
+    /** Le nœud touchable dont un enfant a pour texte label. */
+    private static LayoutNode button(LayoutNode node, String label) {
+        for (LayoutNode child : node.getChildren()) {
+            if (label.equals(child.getText()) && node.getOnClick() != null) return node;
+            LayoutNode found = button(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Ce que la case dit d'elle après « Ligne r, colonne c », et « (choisie) » quand elle l'est. */
+    private static String cell(ActivityController<MainActivity> app, int index) {
+        LayoutNode node = node(app, "case-" + index);
+        return node.getDescription().replaceFirst("^Ligne \\d, colonne \\d", "") + (Boolean.TRUE.equals(node.getSelected()) ? " (choisie)" : "");
     }
 
     private static String dump(ActivityController<MainActivity> app) {
