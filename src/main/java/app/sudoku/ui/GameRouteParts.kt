@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.carnet.GameController
 import app.daily.GameState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -25,12 +26,25 @@ fun GameController.refresh() {
     getSeconds()
 }
 
-/** Le chrono de la partie : un tic par seconde, tant que l'appelant tourne. */
+/**
+ * Le chrono de la partie : un tic par seconde, tant que l'appelant tourne. Le premier tic, tout de
+ * suite, ne fait que poser la base (GameController.tick) : la première seconde compte ainsi.
+ */
 suspend fun GameController.runClock(): Nothing {
+    GameController.tick(this)
     while (true) {
         delay(1000)
         GameController.tick(this)
     }
+}
+
+/**
+ * La fin d'une grille : la partie est gardée (sendProgress), puis, pour un joueur connecté, ce
+ * qu'elle a mis en attente part au serveur, dans scope (LaunchRunnable 0, la synchronisation).
+ */
+fun GameController.sendProgress(scope: CoroutineScope) {
+    sendProgress()
+    LaunchRunnable(scope as Z1.t_2, store, 0).a()
 }
 
 /** Après GameScreens.startNextGame, la route de la partie devient celle de la grille que joue partie. */

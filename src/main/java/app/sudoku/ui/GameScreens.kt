@@ -1002,10 +1002,10 @@ fun Toolbar(ctl: GameController) {
             modifier = Modifier.weight(1f),
             onClick = { GameActions(ctl, 9).a() },
         )
-        // The bulk "Tout noter" action appears only when aids are enabled and at least 6 cells are
-        // empty. Without it, the remaining five buttons share the row's width through their equal
+        // The bulk "Tout noter" action appears only when aids are enabled and from level 6
+        // on. Without it, the remaining five buttons share the row's width through their equal
         // weights.
-        if (ctl.store.getPreferences().notesToutes && state.cells.count { it == 0 } >= 6) {
+        if (ctl.store.getPreferences().notesToutes && state.level >= 6) {
             ToolButton(
                 icon = Icons.Outlined.EditNote,
                 label = "Tout noter",
@@ -1304,7 +1304,7 @@ fun showVictory(
         horizontalAlignment = Alignment.CenterHorizontally) {
         // stars
         Row(Modifier.padding(top = 12.dp) .
-        clearAndSetSemantics { contentDescription = "${verdict.stars} étoiles sur 3" },
+        clearAndSetSemantics { contentDescription = plural(verdict.stars, "étoile", "étoiles") + " sur 3" },
             horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             // There are always three slots. Any star count at or above 3 fills all of them.
             repeat(3) { slot ->
@@ -1829,6 +1829,9 @@ fun GameRoute(route: GameId) {
     // « Grille suivante » (GameScreens.startNextGame) changes the game in place: the route follows
     // it, so that the screen opens that grid again when it comes back.
     LaunchedEffect(game) { gameUi.follow(route, game.partie) }
+    // A finished grid is not opened again, empty, when its screen comes back (after Compte, say):
+    // leaving it drops its route.
+    DisposableEffect(route) { onDispose { if (vm?.partie?.finished == true) gameUi.drop(route) } }
 
     val notice = game.`message$delegate`.value as String? ?: ""
     LaunchedEffect(game, notice) { game.showNotice(notice) }
@@ -1861,7 +1864,7 @@ fun GameRoute(route: GameId) {
     LaunchedEffect(game, result) {
         if (result != null) {
             if (!noAnimations) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-            game.sendProgress()
+            game.sendProgress(scope)
             backConfirm = true
         }
     }
@@ -1885,7 +1888,7 @@ fun GameRoute(route: GameId) {
         onBack = { gameUi.undo() },
         showGear = true,
         actions = {
-            Text(String.format("%02d:%02d", game.seconds / 60, game.seconds % 60))
+            if (carnet.settings.chrono == TimerDisplay.AFFICHE) Text(String.format("%02d:%02d", entry.seconds.toInt() / 60, entry.seconds.toInt() % 60))
         },
     ) {
         val p = LocalPalette.current

@@ -451,7 +451,7 @@ public final class ScreenContent implements O1.f {
                         boolean dismissChanged = composer.g(sheetState) | composer.g(navigation);
                         Object onDismiss = composer.H();
                         if (dismissChanged || onDismiss == empty) {
-                            onDismiss = new EventRunnable(4, navigation, sheetState);
+                            onDismiss = new GameActions((GameController) firstState.getValue(), 2);
                             composer.c0(onDismiss);
                         }
                         RankingComposables.showVictory(session, puzzle, withoutAssistance, (kotlin.jvm.functions.Function0) next, (kotlin.jvm.functions.Function0) onDismiss, composer,

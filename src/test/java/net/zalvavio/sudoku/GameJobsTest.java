@@ -10,6 +10,9 @@ import static net.zalvavio.sudoku.MainActivityTest.node;
 import static net.zalvavio.sudoku.MainActivityTest.root;
 import static net.zalvavio.sudoku.MainActivityTest.tap;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,28 +20,41 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
+import app.carnet.Idle;
 import app.daily.CellMode;
 import app.daily.DayKey;
 import app.daily.Difficulty;
 import app.daily.GameState;
 import app.daily.Reglages;
+import app.daily.SudokuApi;
 import app.main.CarnetProvider;
 import app.util.Util;
 import app.sudoku.ui.GameId;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.LocalServer;
 
 /** Les jobs de la partie, joués depuis le lancement de l'application, par le nœud touché. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
     private CarnetManager carnet;
 
     @Before
@@ -79,13 +95,17 @@ public class GameJobsTest {
 
     /**
      * J6, J7, J13 et J14 : un chiffre faux compte une erreur ; la pause voile la grille et la garde
-     * dans le carnet.
+     * dans le carnet ; le chrono d'une partie neuve compte dès sa première seconde.
      */
     @Test
-    public void aWrongDigitCountsThenPauseSavesTheGame() {
+    public void aWrongDigitCountsThenPauseSavesTheGameAndTheClockRuns() throws InterruptedException {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
         tap(app, "Grille suivante");
+        // Le chrono lit l'heure vraie : une seconde passe, puis son premier tic.
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(dump(app), node(app, "0:01"));
         int cell = empty(grid, 0);
         int wrong = grid.solution[cell] % 9 + 1;
         wrongDigits(app, grid, 0, 1);
@@ -145,13 +165,16 @@ public class GameJobsTest {
         assertEquals(", vide (choisie)", cell(app, cell));
     }
 
-    /** J12 : « Tout noter » n'apparaît qu'avec son réglage, et au niveau 6 note chaque case vide. */
+    /** J12 : « Tout noter » n'apparaît qu'avec son réglage et dès le niveau 6, et note chaque case vide. */
     @Test
     public void noteEverythingNeedsLevelSixAndItsSetting() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         app.get().viewModel.startGame(6, 0, false);
         assertNull(node(app, "outil-tout-noter"));
         carnet.setPreferences(Reglages.copy(carnet.getPreferences(), null, false, false, null, null, 0, true, null, 191));
+        app.get().viewModel.startGame(5, 0, false);
+        assertNull(node(app, "outil-tout-noter"));
+        app.get().viewModel.startGame(6, 0, false);
         tap(app, "outil-tout-noter");
         assertFalse(dump(app), dump(app).contains(", vide"));
         assertTrue(dump(app), dump(app).contains(", notes "));
@@ -186,6 +209,46 @@ public class GameJobsTest {
         assertNotNull(node(app, "Découverte · 2"));
     }
 
+    /**
+     * Après une victoire avec une erreur : deux étoiles ; « Jouer à nouveau » reprend la même grille
+     * à zéro. Une grille finie quittée pour le compte ne se rouvre pas, vide, au retour.
+     */
+    @Test
+    public void playAgainReplaysTheGridAndAFinishedGridIsNotReopened() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        grid.errors = 1;
+        int last = finish(app, grid);
+        assertNotNull(dump(app), node(app, "2 étoiles sur 3"));
+        tap(app, "Jouer à nouveau");
+        assertNull(node(app, "victoire-suivante"));
+        assertEquals(new GameId(1, 0, false, null), app.get().viewModel.getCurrentItem());
+        assertEquals(", vide", cell(app, last));
+        back(app);
+        finish(app, grid);
+        tap(app, "bouton-compte");
+        back(app);
+        assertNull(app.get().viewModel.getCurrentItem());
+        assertNotNull(node(app, "Votre progression"));
+    }
+
+    /** J16 et J29 : connecté, la fin d'une grille envoie au serveur ce qu'elle a mis en attente. */
+    @Test
+    public void aGridFinishedLoggedInReachesTheServer() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> carnet.loadQuestions("lea", "secret1", done));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        GameState grid = carnet.findOrCreateParty(1, 0, false, null);
+        finish(app, grid);
+        for (int round = 0; round < 250 && (!carnet.getAccount().sends.isEmpty() || carnet.getSyncStatus().getValue() != Idle.INSTANCE); round++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(carnet.getAccount().sends.isEmpty());
+        JSONObject ranking = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                carnet.executeRequest((api, call) -> ((SudokuApi) api).request("GET", "leaderboard", null), done));
+        assertEquals(3, ranking.getJSONArray("global").getJSONObject(0).getInt("etoiles"));
+    }
+
     /** J17 : en mode strict, la troisième erreur perd la grille ; Réessayer la reprend à zéro, Accueil revient. */
     @Test
     public void strictModeLosesAtTheThirdErrorThenRetriesOrGoesHome() {
@@ -204,7 +267,10 @@ public class GameJobsTest {
         assertTrue(carnet.parties.isEmpty());
     }
 
-    /** J19 : les réglages de la partie changent le mode d'erreurs, le chrono et le surlignage. */
+    /**
+     * J19 : les réglages de la partie changent le mode d'erreurs, le chrono et le surlignage ; en
+     * mode Libre l'en-tête ne compte plus les erreurs, et sans chronomètre aucun temps ne s'affiche.
+     */
     @Test
     public void theGameSettingsMenuChangesTheSettings() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -225,6 +291,12 @@ public class GameJobsTest {
         assertEquals(!highlighted, reglages.surligne);
         assertNull(node(app, "0:00"));
         assertNotNull(node(app, "0 sur 3"));
+        tap(app, "Réglages de la partie");
+        tap(app, "Libre");
+        tap(app, "Réglages de la partie");
+        tap(app, "Sans chronomètre");
+        assertNull(dump(app), node(app, "Outlined.WarningAmber"));
+        assertFalse(dump(app), dump(app).matches("(?s).*\\d:\\d\\d.*"));
     }
 
     /** Les erreurs faites avant de passer en mode strict ne comptent pas dans ses trois. */
