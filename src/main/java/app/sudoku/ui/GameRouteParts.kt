@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.carnet.GameController
+import app.daily.GameState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -24,12 +26,37 @@ fun GameController.refresh() {
     getSeconds()
 }
 
-/** Le chrono de la partie : un tic par seconde, tant que l'appelant tourne. */
+/**
+ * Le chrono de la partie : un tic par seconde, tant que l'appelant tourne. Le premier tic, tout de
+ * suite, ne fait que poser la base (GameController.tick) : la première seconde compte ainsi.
+ */
 suspend fun GameController.runClock(): Nothing {
+    GameController.tick(this)
     while (true) {
         delay(1000)
         GameController.tick(this)
     }
+}
+
+/**
+ * La fin d'une grille : la partie est gardée (sendProgress), puis, pour un joueur connecté, ce
+ * qu'elle a mis en attente part au serveur, dans scope (LaunchRunnable 0, la synchronisation).
+ */
+fun GameController.sendProgress(scope: CoroutineScope) {
+    sendProgress()
+    LaunchRunnable(scope as Z1.t_2, store, 0).a()
+}
+
+/** Après GameScreens.startNextGame, la route de la partie devient celle de la grille que joue partie. */
+fun LevelState.follow(route: GameId, partie: GameState) {
+    if (partie.level == route.niveau && partie.index == route.idx) return
+    drop(route)
+    startGame(partie.level, partie.index, partie.dayKey != null)
+}
+
+/** Retire route des piles de Jouer et de Niveaux ; un panneau ouvert par-dessus reste ouvert. */
+fun LevelState.drop(route: GameEvent) {
+    for (stack in listOf(playItems, levelItems)) stack.value = (stack.value as List<*>).filter { it != route }
 }
 
 /** Le message de la partie reste trois secondes, puis s'efface s'il n'a pas changé entre-temps. */

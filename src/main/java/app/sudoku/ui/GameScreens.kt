@@ -690,7 +690,7 @@ internal object GameScreens {
 						.clickable { GameActions(session, 3).a() }
 						.testTag("pause")
 						.semantics(mergeDescendants = false) {
-							contentDescription = if (session.isChronoRunning()) "Reprendre" else "Pause"
+							GameScreenHandler(session, 3).invoke(this)
 						}
 						.padding(horizontal = 12.dp, vertical = 6.dp),
 					verticalAlignment = Alignment.CenterVertically,
@@ -961,6 +961,7 @@ fun ToolButton(
 }
 
 @Composable
+@JvmName("actionBar")
 fun Toolbar(ctl: GameController) {
     val state = ctl.partie
     Row(
@@ -1003,10 +1004,10 @@ fun Toolbar(ctl: GameController) {
             modifier = Modifier.weight(1f),
             onClick = { GameActions(ctl, 9).a() },
         )
-        // The bulk "Tout noter" action appears only when aids are enabled and at least 6 cells are
-        // empty. Without it, the remaining five buttons share the row's width through their equal
+        // The bulk "Tout noter" action appears only when aids are enabled and from level 6
+        // on. Without it, the remaining five buttons share the row's width through their equal
         // weights.
-        if (ctl.store.getPreferences().notesToutes && state.cells.count { it == 0 } >= 6) {
+        if (ctl.store.getPreferences().notesToutes && state.level >= 6) {
             ToolButton(
                 icon = Icons.Outlined.EditNote,
                 label = "Tout noter",
@@ -1094,6 +1095,7 @@ fun GridTile(
 }
 
 @Composable
+@JvmName("pauseOverlay")
 fun PauseScreen(ctl: GameController) {
     val theme = LocalPalette.current
     Column(
@@ -1304,7 +1306,7 @@ fun showVictory(
         horizontalAlignment = Alignment.CenterHorizontally) {
         // stars
         Row(Modifier.padding(top = 12.dp) .
-        clearAndSetSemantics { contentDescription = "${verdict.stars} étoiles sur 3" },
+        clearAndSetSemantics { contentDescription = plural(verdict.stars, "étoile", "étoiles") + " sur 3" },
             horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             // There are always three slots. Any star count at or above 3 fills all of them.
             repeat(3) { slot ->
@@ -1776,6 +1778,7 @@ fun CellPanel(level: Int) {
 /** Route de jeu (cellule normale ou défi du jour). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("GameScreen")
 fun GameRoute(route: GameId) {
     val carnet = LocalCarnet.current
     val gameUi = LocalLevelState.current
@@ -1784,14 +1787,17 @@ fun GameRoute(route: GameId) {
     val context = LocalContext.current
     // The game is built once per route. A null from startGame leaves vm null, and the screen shows
     // only a spinner.
-    var vm by remember(route) {
+    val session = remember(route) {
         mutableStateOf(
             carnet.findOrCreateParty(route.niveau, route.idx, route.quotidienne, route.rejeu)?.let { CarnetGame(it, carnet) }
         )
     }
-    var backConfirm by remember(route) { mutableStateOf(false) }
-    var errorFlash by remember(route) { mutableStateOf(emptySet<Int>()) }
-    var gameOver by remember(route) { mutableStateOf<Int?>(null) }
+    var vm by session
+    val solved = remember(route) { mutableStateOf(false) }
+    var backConfirm by solved
+    val flash = remember(route) { mutableStateOf(emptySet<Int>()) }
+    var errorFlash by flash
+    val gameOver = remember(route) { mutableStateOf<Int?>(null) }
     // This is read once, with no key. A scale of 0 means system animations are off. A later change
     // to the setting is not seen while this screen stays composed.
     val noAnimations = remember {
@@ -1823,6 +1829,12 @@ fun GameRoute(route: GameId) {
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.saveProgress() }
     // Keyed on game, the clock runs until the game changes or the screen leaves composition.
     LaunchedEffect(game) { game.runClock() }
+    // « Grille suivante » (GameScreens.startNextGame) changes the game in place: the route follows
+    // it, so that the screen opens that grid again when it comes back.
+    LaunchedEffect(game) { gameUi.follow(route, game.partie) }
+    // A finished grid is not opened again, empty, when its screen comes back (after Compte, say):
+    // leaving it drops its route.
+    DisposableEffect(route) { onDispose { if (vm?.partie?.finished == true) gameUi.drop(route) } }
 
     val notice = game.`message$delegate`.value as String? ?: ""
     LaunchedEffect(game, notice) { game.showNotice(notice) }
@@ -1855,7 +1867,7 @@ fun GameRoute(route: GameId) {
     LaunchedEffect(game, result) {
         if (result != null) {
             if (!noAnimations) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-            game.sendProgress()
+            game.sendProgress(scope)
             backConfirm = true
         }
     }
@@ -1879,7 +1891,7 @@ fun GameRoute(route: GameId) {
         onBack = { gameUi.undo() },
         showGear = true,
         actions = {
-            Text(String.format("%02d:%02d", game.seconds / 60, game.seconds % 60))
+            if (carnet.settings.chrono == TimerDisplay.AFFICHE) Text(String.format("%02d:%02d", entry.seconds.toInt() / 60, entry.seconds.toInt() % 60))
         },
     ) {
         val p = LocalPalette.current
@@ -1893,7 +1905,7 @@ fun GameRoute(route: GameId) {
             ) {
                 // While paused, the grid is dimmed to 22 % opacity rather than hidden.
                 Box(Modifier.alpha(if (game.isChronoRunning()) 0.22f else 1f)) {
-                    GameBoard(game)
+                    SudokuScreen(game, Levels.levelTitle(entry.level), flash as runtime.Variable, gameOver as runtime.Variable, entry, gameUi, carnet, session as runtime.Variable, solved as runtime.Variable).invoke(BoxScopeInstance, currentComposer, 0)
                 }
             }
             if (notice.isNotEmpty()) {
@@ -1911,15 +1923,10 @@ fun GameRoute(route: GameId) {
             sheetState = sheetState,
             containerColor = LocalPalette.current.surface,
         ) {
-            BackConfirmBody(
-                entry = entry,
-                result = result,
-                onConfirm = {
-                    backConfirm = false
-                    gameUi.undo()
-                },
-                onCancel = { backConfirm = false }
-            )
+            ScreenContent(entry, result, carnet, solved as O.Z_2, session as O.Z_2, flash as O.Z_2, gameOver as O.Z_2, gameUi, 3).e(this, currentComposer, 0)
+            // The share row (« Revenir » leaves the grid, « Partager » sends its image) under the victory.
+            val share = ShareButtonsContent(EventRunnable(4, gameUi, solved), context, entry, result, carnet.settings.chrono == TimerDisplay.SANS, LocalPalette.current, LocalHeraldryColors.current)
+            GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer as O.o_2, 6)
         }
     }
     if (game.`termine$delegate`.value == true && game.`resultat$delegate`.value == null) {
@@ -1928,7 +1935,7 @@ fun GameRoute(route: GameId) {
         AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                RetryButton(onClick = { GameActions(game, 2).a() })
+                SettingsLambdas(game).g(currentComposer, 0)
             },
             dismissButton = {
                 TextButton(onClick = { gameUi.undo() }) { Text("Accueil") }
@@ -2123,6 +2130,8 @@ fun RenderGameSettings(controller: GameController) {
             onDismissRequest = { menuOpen.value = false },
             containerColor = palette.paper
         ) {
+            // The error mode, the timer and the highlighting (SettingsSectionRenderer 3), then these two.
+            SettingsSectionRenderer(carnet, controller, palette, menuOpen as O.Z_2).e(this, currentComposer, 0)
             DropdownMenuItem(
                 text = { Text("crayonnages automatiques", color = palette.ink) },
                 onClick = {
@@ -2858,6 +2867,7 @@ suspend fun sendRequest(
 
 /** Une entrée de menu avec son étiquette, marquée quand elle est choisie. */
 @Composable
+@JvmName("MenuCheckItem")
 fun ActionButton(label: String, enabled: Boolean, onClick: Action) {
     val palette = LocalPalette.current
     DropdownMenuItem(
@@ -2971,6 +2981,7 @@ fun AccountScreen() {
 
 /** Les chiffres 1 à 9, chacun avec son compte dessous ; toucher un chiffre actif le pose. */
 @Composable
+@JvmName("digitPad")
 fun ScoreRow(
         modifier: Modifier = Modifier,
         list: List<Int> = emptyList(),

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.carnet.CarnetManager
@@ -45,10 +46,10 @@ val SummaryDialogTitle: @Composable () -> Unit = { Text("La partie en cours") }
 /** Le texte de ce dialogue. */
 val SummaryDialogText: @Composable () -> Unit = { Text("Enregistrer l'abandon efface cette partie : elle ne pourra plus être reprise.") }
 
-/** Le menu de la partie gardée : « Abandonner la partie », qui referme le menu et demande confirmation. */
+/** Le menu de la partie gardée : « Abandonner la partie » (GameMenuLambda 0), qui referme le menu puis fait confirmer l'abandon. */
 @Composable
 fun PartieOptionsItems(onAbandon: () -> Unit, cs: PaperTheme, onDismiss: () -> Unit) {
-    DropdownMenuItem(text = { Text("Abandonner la partie", color = cs.ink) }, onClick = {
+    DropdownMenuItem(text = { GameMenuLambda(cs, 0).invoke(currentComposer, 0) }, onClick = {
         onDismiss()
         onAbandon()
     })

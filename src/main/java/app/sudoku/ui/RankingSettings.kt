@@ -73,10 +73,6 @@ fun onKeyboardDone(enCours: O.Z_2, carnet: CarnetManager, erreur: O.Z_2, scope: 
 /** Applique les réglages et lance leur envoi (GameScreens.updateSettings), sous le nom que lui donnent les choix en Java. */
 fun saveSettings(manager: CarnetManager, scope: Z1.t_2, settings: Reglages) = GameScreens.updateSettings(manager, scope, settings)
 
-/** Un choix du menu des réglages de la partie, coché quand il est en cours (ActionButton). */
-@Composable
-fun MenuCheckItem(label: String, checked: Boolean, onClick: O1.a_2) = ActionButton(label, checked, onClick)
-
 /** Une règle du test : son icône, puis sa phrase (IconLabel). */
 @Composable
 fun RuleLine(icon: vector.ImageVector, text: String) = IconLabel(icon as ImageVector, text)
