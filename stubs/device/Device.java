@@ -124,6 +124,14 @@ public final class Device {
                     }
                     field.getOnValueChange().invoke(space < 0 ? "" : rest.substring(space + 1));
                     break;
+                case "enter":
+                    LayoutNode keyed = reach(rest, false);
+                    if (keyed == null || keyed.getOnImeAction() == null) {
+                        out.println("Pas de touche Entrée : " + rest);
+                        return;
+                    }
+                    keyed.getOnImeAction().invoke();
+                    break;
                 case "back":
                     // What is open on top takes back first: its own back handler, else it closes.
                     LayoutNode top = opened.isEmpty() ? null : opened.get(opened.size() - 1);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -214,6 +215,7 @@ fun OutlinedTextField(
 ) = Node("field", modifier, { node ->
     node.value = visualTransformation.filter(value)
     node.onValueChange = { onValueChange(it as String) }
+    node.onImeAction = keyboardActions?.onDone?.let { done -> { done(object : KeyboardActionScope {}) } }
 }) { label?.invoke() }
 
 open class TimePickerState(initialHour: Int, initialMinute: Int) : K.k3, material.TimeState {

@@ -18,6 +18,8 @@ class LayoutNode(var role: String? = null) : G0.i_2, semantics.SemanticsReceiver
     var selected: Boolean? = null
     var value: Any? = null
     var onValueChange: ((Any?) -> Unit)? = null
+    /** The keyboard's action key (Entrée) in a text field. */
+    var onImeAction: (() -> Unit)? = null
     val children = ArrayList<LayoutNode>()
     var modifier: Modifier = Modifier
         set(m) {
@@ -36,6 +38,7 @@ class LayoutNode(var role: String? = null) : G0.i_2, semantics.SemanticsReceiver
         selected = null
         value = null
         onValueChange = null
+        onImeAction = null
     }
 
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) = key.write(this, value)
