@@ -222,6 +222,7 @@ public final class Server {
             case "GET amis": return friends(c);
             case "POST amis/code": return newCode(c);
             case "POST amis/ajouter": return addFriend(c);
+            case "POST amis/retirer": return removeFriend(c);
             default: throw new Refusal(404, "Cette adresse n'existe pas.");
         }
     }
@@ -481,11 +482,7 @@ public final class Server {
     }
 
     private Map<String, Object> friends(Call c) {
-        User user = me(c);
-        Map<String, Object> answer = object("amis", friendList(user));
-        answer.put("code", user.code);
-        answer.put("lien", link(c, user));
-        return answer;
+        return circle(c, me(c));
     }
 
     private Map<String, Object> newCode(Call c) {
@@ -508,6 +505,24 @@ public final class Server {
         // Friendship goes both ways.
         user.amis.add(friend.id);
         friend.amis.add(user.id);
+        return circle(c, user);
+    }
+
+    private Map<String, Object> removeFriend(Call c) {
+        User user = me(c);
+        String id = trimmed(text(c.body, "id"));
+        if (id.isEmpty()) throw new Refusal(400, "Indiquez l'ami à retirer.");
+        User friend = null;
+        for (long other : user.amis) if (String.valueOf(other).equals(id)) friend = users.get(other);
+        if (friend == null) throw new Refusal(404, "Ce joueur n'est pas dans votre cercle.");
+        // Friendship goes both ways, and so does its end.
+        user.amis.remove(friend.id);
+        friend.amis.remove(user.id);
+        return circle(c, user);
+    }
+
+    /** The circle as the app reads it: the friends, my code and my invitation link. */
+    private Map<String, Object> circle(Call c, User user) {
         Map<String, Object> answer = object("amis", friendList(user));
         answer.put("code", user.code);
         answer.put("lien", link(c, user));

@@ -145,6 +145,9 @@ class SudokuApi(@JvmField val session: Session) {
         request("POST", "auth/delete", JSONObject().put("password", password))
     }
 
+    /** Retire un ami du cercle, des deux côtés ; rend les amis qui restent. */
+    fun removeFriend(id: String): List<Friend> = parseFriends(request("POST", "amis/retirer", JSONObject().put("id", id)))
+
     companion object {
         /** Liste des amis sous la clé "amis". */
         @JvmStatic
