@@ -15,8 +15,8 @@ class CarnetTask(
     private val circle: O.Z_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Function2<Any?, Continuation<Unit>, Any?> {
-    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = suspend {
+) : Function1<Continuation<Unit>, Any?> {
+    override fun invoke(completion: Continuation<Unit>): Any? = suspend {
         val fresh = carnet.executeRequest<Any?>(SwitchLambda(2)) as Circle
         circle.value = Circle.copy(circle.value as Circle? ?: fresh, null, fresh.code, fresh.link, 1)
     }.startCoroutineUninterceptedOrReturn(completion)

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Le nom montré au classement part au serveur (CarnetManager.fetchUser, J28) ; un refus laisse son
- * message dans error, un envoi réussi l'efface. EffectAction 0 la lance sous son drapeau.
+ * message dans error, un envoi réussi l'efface. EffectAction 0 la lance par launchWith.
  */
 class SaveTask(
     private val carnet: CarnetManager,
@@ -17,8 +17,8 @@ class SaveTask(
     private val error: O.Z_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Function2<Any?, Continuation<Unit>, Any?> {
-    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = suspend {
+) : Function1<Continuation<Unit>, Any?> {
+    override fun invoke(completion: Continuation<Unit>): Any? = suspend {
         try {
             carnet.fetchUser(entry.name.trim())
             error.value = null

@@ -1,18 +1,13 @@
 package app.sudoku.ui
 
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import app.carnet.CarnetManager
 import app.carnet.DefaultValueSupplier
 import app.daily.ApiException
@@ -20,6 +15,9 @@ import app.daily.Player
 import app.daily.Ranking
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.ImeAction
+import app.carnet.Account
 
 /** Crée le compte, puis s'y connecte ; rend le message d'un échec, ou null. */
 suspend fun CarnetManager.creerCompte(name: String, password: String): String? = failureOf { loadQuestions(name, password) }
@@ -39,14 +37,10 @@ private suspend fun failureOf(request: suspend () -> Unit): String? = try {
     errorMessageOf(e)
 }
 
-/** Un champ d'une ligne, avec son libellé ; secret, le texte tapé ne se lit pas. */
+/** Un champ d'une ligne, avec son libellé (drawValueField) ; secret, le texte tapé ne se lit pas. */
 @Composable
 fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false) {
-    if (secret) {
-        passwordField(value, labelText, null, true, KeyboardOptions(), onValueChange = O1.c_2 { onValueChange(it as String); Unit })
-    } else {
-        OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), label = { Text(labelText) }, singleLine = true)
-    }
+    drawValueField(value, labelText, password = secret, keyboardOptions = KeyboardOptions(), changer = onValueChange)
 }
 
 /** « Annuler » : referme le dialogue. */
@@ -75,16 +69,12 @@ fun AccountDialogText(player: Player?) {
 }
 
 /**
- * La suppression du compte : ce qu'elle efface (AccountOptionsLambda 2), le mot de passe, puis
+ * La suppression du compte (ScreenContent4, kind 2) : ce qu'elle efface, le mot de passe, puis
  * « Supprimer mon compte », qui ouvre le dialogue de confirmation.
  */
 @Composable
 fun DeleteAccountContent(palette: PaperTheme, password: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, dialogShown: MutableState<Boolean>) {
-    Carte { AccountOptionsLambda(palette, 2).e(ColumnScopeInstance, currentComposer, 0) }
-    passwordField(password.value, "Mot de passe", null, true, KeyboardOptions(), onValueChange = O1.c_2 { password.value = it as String; Unit })
-    errorText(error.value)
-    Button({ dialogShown.value = true }, Modifier.fillMaxWidth().testTag("supprimer-mon-compte"),
-        enabled = !busy.value && password.value.isNotEmpty()) { Text("Supprimer mon compte") }
+    ScreenContent4(palette, password as O.Z_2, error as O.Z_2, busy as O.Z_2, dialogShown as O.Z_2).e(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** Le bouton qui confirme la suppression (SettingsDialogLambda, qui l'envoie avec le mot de passe). */
@@ -126,4 +116,35 @@ fun LeaderboardContent(
     val c = currentComposer
     M.j_2.a(loading.value, refresh, null, null, null, null,
         c.lambda(-1292421163, RankingContent(filter as O.Z_2, list, carnet, ranking as O.Z_2, error as O.Z_2, palette, scope as Z1.t_2)), c as O.o_2, 0)
+}
+
+/** L'identifiant, où en sont les envois et « Synchroniser maintenant » (SettingsSectionRenderer 0). */
+@Composable
+fun AccountSyncRow(player: Player, @Suppress("UNUSED_PARAMETER") account: Account, client: CarnetManager, scope: CoroutineScope) {
+    SettingsSectionRenderer(player, client.syncStatus.value, client, scope, 0).e(ColumnScopeInstance, currentComposer, 0)
+}
+
+/**
+ * Le nom montré au classement : il part à la touche Entrée du clavier (ActionHandler, qui passe
+ * par onSubmit) ; le message d'un refus s'affiche sous le champ.
+ */
+@Composable
+fun LeaderboardNameField(
+    name: MutableState<String>,
+    scope: CoroutineScope,
+    client: CarnetManager,
+    @Suppress("UNUSED_PARAMETER") player: Player,
+    saving: MutableState<Boolean>,
+    error: MutableState<String?>,
+) {
+    val done = remember(scope, client) { ActionHandler(scope as Z1.t_2, saving as O.Z_2, error as O.Z_2, name as O.Z_2, client) }
+    drawValueField(name.value, "Nom au classement", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { done.h(this) }), changer = { name.value = it })
+    errorText(error.value)
+}
+
+/** Changer le mot de passe, se déconnecter, supprimer le compte (SettingsSectionRenderer 1). */
+@Composable
+fun AccountExitButtons(navigator: SudokuGameState, palette: PaperTheme, scope: CoroutineScope, client: CarnetManager) {
+    SettingsSectionRenderer(navigator, palette, scope as Z1.t_2, client).e(ColumnScopeInstance, currentComposer, 0)
 }

@@ -12,13 +12,13 @@ suspend fun fetchSnapshot(client: CarnetManager, circle: MutableState<Circle?>, 
     circle.value = client.executeRequest(SwitchLambda(1)) as Circle; error.value = null
 }
 
-/** fetchSnapshot sous la forme que LoadResultsCoroutine lance. */
+/** fetchSnapshot sous la forme que LoadResultsCoroutine passe à launchInScope. */
 class FetchSnapshot(
     private val client: CarnetManager,
     private val circle: MutableState<Circle?>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<Any?, Continuation<Unit>, Any?> {
-    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+) : Function1<Continuation<Unit>, Any?> {
+    override fun invoke(completion: Continuation<Unit>): Any? =
         suspend { fetchSnapshot(client, circle, error) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,10 +1,7 @@
 package app.sudoku.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,28 +11,25 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Circle
 import kotlinx.coroutines.CoroutineScope
 import tasks.CarnetTask
 
-/** Les mesures des écrans : la marge des côtés et l'écart entre les cartes. */
-class Dimensions(val margin: Dp = 16.dp, val gap: Dp = 18.dp)
+/** Les mesures des écrans ; les corps Java des écrans y appliquent les leurs (16 dp de marge, 18 dp entre les cartes). */
+class Dimensions
 
 /** Les mesures que lisent les écrans ; sans fournisseur, celles par défaut. */
 val LocalDimensions = staticCompositionLocalOf { Dimensions() }
 
 /** Lit le cercle d'amis sur le serveur, dans scope ; un échec devient l'erreur montrée (LoadResultsCoroutine). */
 fun watchFriendGame(client: CarnetManager, circle: MutableState<Circle?>, error: MutableState<String?>, scope: CoroutineScope) {
-    launchInScope(scope as Z1.t_2, error as O.Z_2, FetchSnapshot(client, circle, error, null))
+    Z1.v_2.p(scope, null, LoadResultsCoroutine(client, circle as O.Z_2, error as O.Z_2, scope as Z1.t_2, null), 3)
 }
 
 /**
- * Les amis : mon lien d'invitation, rejoindre un ami par son code, puis mon cercle, dont « Changer mon
- * code » ouvre le dialogue de confirmation. Le carnet garde les amis du cercle montré.
+ * Les amis (FriendsCircleScreen) : mon lien d'invitation, rejoindre un ami par son code, puis mon
+ * cercle. Le carnet garde les amis du cercle montré, pour que le classement des amis les suive.
  */
 @Composable
 fun FriendsPlayContent(
@@ -43,8 +37,8 @@ fun FriendsPlayContent(
     context: Context,
     palette: PaperTheme,
     error: MutableState<String?>,
-    dialogShown: MutableState<Boolean>,
-    dimensions: Dimensions,
+    @Suppress("UNUSED_PARAMETER") dialogShown: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") dimensions: Dimensions,
     code: MutableState<String>,
     scope: CoroutineScope,
     client: CarnetManager,
@@ -52,30 +46,17 @@ fun FriendsPlayContent(
 ) {
     val notice = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(circle.value) { client.friendsState.value = circle.value?.friends ?: emptyList<Any>() }
-    val invitation: @Composable ColumnScope.() -> Unit = { InvitationCard(circle.value, context, error as O.Z_2) }
-    val join: @Composable ColumnScope.() -> Unit = {
-        JoinFriendCard(code as O.Z_2, busy as O.Z_2, client, circle as O.Z_2, notice as O.Z_2, scope as Z1.t_2)
-        (notice.value as String?)?.let { GameUi.BodyText(it, null, 0L, currentComposer as O.o_2, 0, 6) }
-    }
-    val friends: @Composable ColumnScope.() -> Unit = {
-        FriendRows(circle.value, palette)
-        TextButton({ dialogShown.value = true }) { AccountOptionsLambda(palette, 0).e(this, currentComposer, 0) }
-    }
-    val c = currentComposer
-    Column(Modifier.padding(horizontal = dimensions.margin), verticalArrangement = Arrangement.spacedBy(dimensions.gap)) {
-        SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
-            c.lambda(581818134, invitation))
-        SectionCard("Rejoindre un ami", null, c.lambda(410342925, join))
-        SectionCard("Mon cercle", null, c.lambda(674039950, friends))
-    }
+    FriendsCircleScreen(circle as O.Z_2, context, palette, notice as O.Z_2, error as O.Z_2, LocalHeraldryColors.current, code as O.Z_2,
+        scope as Z1.t_2, client, busy as O.Z_2).e(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** Confirme « Changer mon code » : un nouveau code et son lien remplacent les anciens (CarnetTask). */
+@Suppress("CAST_NEVER_SUCCEEDS")
 @Composable
 fun FriendsConfirmButton(scope: CoroutineScope, client: CarnetManager, dialogShown: MutableState<Boolean>, circle: MutableState<Circle?>, error: MutableState<String?>, palette: PaperTheme) {
     TextButton({
         dialogShown.value = false
-        launchInScope(scope as Z1.t_2, error as O.Z_2, CarnetTask(client, circle as O.Z_2, null, 1))
+        launchInScope(scope, error, CarnetTask(client, circle as O.Z_2, null, 1) as suspend () -> Unit)
     }) { AccountOptionsLambda(palette, 0).e(this, currentComposer, 0) }
 }
 

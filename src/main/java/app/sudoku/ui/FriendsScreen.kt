@@ -1,12 +1,28 @@
 package app.sudoku.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import app.carnet.CarnetManager
 import app.daily.Circle
+import app.daily.DateLabels
+import app.daily.Friend
 
 /**
  * Kind 6 is the content of UiComponents.showChoiceList: one button per choice, named by name;
@@ -37,7 +53,7 @@ class FriendsScreen private constructor(
     constructor(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: Z1.t_2) :
         this(0, code, busy, carnet, circle, notice, scope)
 
-    /** Kind 1: the circle's friends, with the code menu. */
+    /** Kind 1: the circle's friends, each with « Retirer », then the code menu; failures go to the notice. */
     constructor(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) :
         this(1, circle, palette, scope, carnet, circleState, notice)
 
@@ -58,9 +74,77 @@ class FriendsScreen private constructor(
             when (kind) {
                 2 -> InvitationCard(a as Circle?, b as Context, e as O.Z_2)
                 0 -> JoinFriendCard(a as O.Z_2, b as O.Z_2, c as CarnetManager, d as O.Z_2, e as O.Z_2, f as Z1.t_2)
-                else -> CircleCard(a as Circle?, b as PaperTheme, c as Z1.t_2, d as CarnetManager, e as O.Z_2)
+                else -> CircleCard(a as Circle?, b as PaperTheme, c as Z1.t_2, d as CarnetManager, e as O.Z_2, f as O.Z_2)
             }
         }
         return Unit
+    }
+}
+
+/** Mon lien d'invitation : mon code et le lien, ou l'erreur de lecture. */
+@Composable
+private fun InvitationCard(circle: Circle?, context: Context, error: O.Z_2) {
+    val palette = LocalPalette.current
+    if (circle == null) {
+        errorText(error.value as String?)
+        return
+    }
+    Text("Mon code : " + (circle.code ?: ""), color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+    if (circle.link != null) {
+        Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
+        val share = remember(circle.link, context) { O1.a_2 { ActionTask(circle.link, context, error, 3).invoke() } }
+        GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth() as a0.r_2, true, share, currentComposer as O.o_2, 0, 0)
+    }
+}
+
+/** Rejoindre un ami : son code, puis « Ajouter » (addFriend) ; la réponse ou l'échec va dans notice. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: Z1.t_2) {
+    drawValueField(code.value as String, "Code de votre ami", keyboardOptions = KeyboardOptions(),
+        changer = { code.value = it })
+    val add = O1.a_2 {
+        busy.value = true
+        notice.value = null
+        launchInScope(scope, notice as MutableState<String?>) {
+            addFriend(carnet, (code.value as String).trim(), circle as MutableState<Circle?>, code as MutableState<String>,
+                notice, busy as MutableState<Boolean>)
+        }
+    }
+    GameUi.SecondaryButton("Ajouter", Modifier.fillMaxWidth() as a0.r_2, !(busy.value as Boolean) && (code.value as String).isNotBlank(), add,
+        currentComposer as O.o_2, 0, 0)
+}
+
+/** Mon cercle : un ami par ligne, puis « Changer mon code » (AccountResetSection), dont l'échec va dans notice. */
+@Composable
+private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
+    val friends = circle?.friends.orEmpty()
+    if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer as O.o_2, 0, 4)
+    for (friend in friends) FriendRow(friend as Friend, palette, scope, carnet, circleState, notice)
+    val menu = remember { mutableStateOf(false) as O.Z_2 }
+    AccountResetSection(scope, carnet, menu, circleState, notice, palette).g(currentComposer, 0)
+}
+
+/**
+ * Un ami : son nom, ses étoiles et ses grilles, puis « Retirer » (AccountOptionsLambda 1), qui le
+ * retire du cercle sur le serveur ; le cercle montre la liste qui revient.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun FriendRow(friend: Friend, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
+    val stars = DateLabels.pluralize(friend.stars, "étoile", "étoiles")
+    val grids = DateLabels.pluralize(friend.grids, "grille", "grilles")
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f).clearAndSetSemantics { contentDescription = friend.name + ", " + stars + ", " + grids }) {
+            Text(friend.name, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
+            GameUi.SubtitleText(stars + " · " + grids, null, 0L, currentComposer as O.o_2, 0, 6)
+        }
+        TextButton({
+            notice.value = null
+            launchInScope(scope, notice as MutableState<String?>) {
+                val left = carnet.executeRequest { it.removeFriend(friend.id) }
+                circleState.value = Circle.copy(circleState.value as Circle, left, null, null, 6)
+            }
+        }) { AccountOptionsLambda(palette, 1).e(this, currentComposer, 0) }
     }
 }

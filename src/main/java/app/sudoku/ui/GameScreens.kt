@@ -202,6 +202,7 @@ import widget.formatTime
 import androidx.compose.material.icons.filled.MoreVert
 import app.daily.ApiException
 import functions.Action
+import app.carnet.Refusal
 
 /**
  * Les écrans de réglages, le rappel quotidien et les statistiques.
@@ -874,6 +875,7 @@ fun PasswordScreen() {
 }
 
 /** Vérifie la saisie puis enregistre le nouveau mot de passe en tâche de fond. */
+@JvmName("handleKeyboardLevel")
 fun submitPassword(
     scope: CoroutineScope,
     password: MutableState<String>,
@@ -2032,6 +2034,7 @@ fun CellButton(
 }
 
 /** Ligne de classement : rang, nom, sous-titre facultatif, marque « vous » et contenu de fin de ligne. */
+@JvmName("rankingRow")
 @Composable
 fun RankRow(
     rank: Int,
@@ -2234,7 +2237,8 @@ fun RenderAccountScreen() {
                     secret = true
                 )
             }
-            error.value?.let {
+            // Without an error of its own, the form tells why the account was closed (an expired session).
+            (error.value ?: (carnet.syncStatus.value as? Refusal)?.message)?.let {
                 Text(
                     text = it,
                     color = LocalPalette.current.red,
@@ -2316,6 +2320,7 @@ fun AboutScreen() {
 }
 
 /** Vérifie le formulaire de compte puis lance la création ou la connexion. */
+@JvmName("handleKeyboard")
 fun validateAccountForm(
     name: MutableState<String>,
     mode: MutableState<AccountMode>,
@@ -2578,6 +2583,7 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
 
 // La page d'un compte : la synchronisation, le nom qu'on montre aux autres, et de
 // quoi en sortir ou l'effacer.
+@JvmName("playerCard")
 @Composable
 fun AccountScreen(player: Player) {
     val client = LocalCarnet.current
@@ -2596,16 +2602,17 @@ fun AccountScreen(player: Player) {
         "Mon compte",
         "Vos grilles termin\u00e9es partent vers votre compte d\u00e8s que le r\u00e9seau est l\u00e0. En attendant, elles restent sur l'appareil."
     ) {
-        syncSection(0, currentComposer)
+        AccountSyncRow(player, account, client, scope)
     }
     SettingsSection(caption = "C'est ce nom que voient les autres au classement. Laissez vide pour reprendre votre identifiant.") {
-        playerCard(player)
+        LeaderboardNameField(name, scope, client, player, saving, error)
     }
     SettingsSection(caption = "Se d\u00e9connecter ou supprimer le compte ne touche pas \u00e0 la progression gard\u00e9e sur cet appareil.") {
-        accountSection(0, currentComposer)
+        AccountExitButtons(navigator, palette, scope, client)
     }
 }
 
+@JvmName("onKeyboardDone")
 fun onSubmit(enCours: MutableState<Boolean>, carnet: CarnetManager, erreur: MutableState<String?>, scope: CoroutineScope, pseudo: MutableState<String>) {
     // This ignores taps while a request is in flight. The flag is cleared only after
     // requestAccount returns.
@@ -2813,6 +2820,7 @@ fun LeaderboardScreen() {
  * Charge le classement selon le filtre et garde soit la réponse, soit l'erreur. Le filtre des amis
  * ne demande rien tant qu'aucun joueur n'est inscrit.
  */
+@JvmName("reloadRanking")
 suspend fun sendRequest(
         carnet: CarnetManager,
         filter: MutableState<Filter>,
@@ -2947,7 +2955,7 @@ fun AccountScreen() {
             },
             true,
             null,
-            content = { AccountSections() },
+            content = { AccountBody(player, dialogOpen) },
     )
     if (dialogOpen.value) {
         AlertDialog(

@@ -29,9 +29,9 @@ fun RecordView(record: Record, store: RecordStore) {
     InfoRow(record.label, formatTime(record.seconds) + if (store.isRecord(record)) " · record" else "")
 }
 
-/** Le joueur (playerCard), puis les chiffres de sa progression (progressionHeader). */
+/** Le joueur (AccountScreen(player)), puis les chiffres de sa progression (progressionHeader). */
 @Composable
 fun ProfileSummary(profile: Player, progression: Progression) {
-    playerCard(profile)
+    AccountScreen(profile)
     Carte { progressionHeader(progression) }
 }

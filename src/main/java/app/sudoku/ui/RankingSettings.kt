@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Reglages
 import app.sudoku.SudokuHelpers
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -170,28 +169,6 @@ fun applyNotificationSetting(context: Context, actif: O.Z_2, aucunePermission: O
     }
     actif.value = coche
     SudokuHelpers.saveReminder(context, coche, minutes.g())
-}
-
-/**
- * Le nom montré au classement, validé au clavier (GameScreens.onSubmit) : une seule demande à la
- * fois ; le message d'un refus s'affiche sous le champ.
- */
-fun onKeyboardDone(enCours: O.Z_2, carnet: CarnetManager, erreur: O.Z_2, scope: Z1.t_2, pseudo: O.Z_2) {
-    if (enCours.value == true) return
-    enCours.value = true
-    erreur.value = null
-    val pseudoSaisi = (pseudo.value as String).trim()
-    scope.launch {
-        try {
-            carnet.fetchUser(pseudoSaisi)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            erreur.value = errorMessageOf(e)
-        } finally {
-            enCours.value = false
-        }
-    }
 }
 
 /**

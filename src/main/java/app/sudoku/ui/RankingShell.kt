@@ -40,6 +40,8 @@ import app.daily.DateLabels
 import app.daily.LevelBlock
 import app.daily.Levels
 import app.daily.Progression
+import app.daily.Player
+import androidx.compose.runtime.MutableState
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -219,12 +221,20 @@ fun message(text: String) {
     GameUi.BodyText(text, null, 0L, currentComposer as O.o_2, 0, 6)
 }
 
+/** Le panneau du compte (AccountScreen). */
+fun AccountContent(changed: Int, composer: Composer) = composer.show { AccountScreen() }
+
 /**
- * Le panneau du compte. Ses sections du compte (joueur, compte, synchronisation) viennent avec
- * l'écran du compte ; les réglages (préférences, appareil), puis « À propos » les suivent.
+ * Le corps du panneau du compte : le compte (AccountScreen(player)), ou sans compte le formulaire
+ * (RenderAccountScreen) ; puis les réglages et « À propos ».
  */
-fun AccountContent(changed: Int, composer: Composer) = composer.show {
-    Ecran("Compte", retour()) { AccountSections(); SettingsSections(); AboutSection() }
+@Composable
+fun AccountBody(player: Player?, @Suppress("UNUSED_PARAMETER") dialogOpen: MutableState<Boolean>) {
+    Column(verticalArrangement = Arrangement.spacedBy(18.dp)) {
+        if (player != null) AccountScreen(player) else RenderAccountScreen()
+        SettingsSections()
+        AboutSection()
+    }
 }
 
 /** La confidentialité (son contenu vient avec l'écran du compte). */

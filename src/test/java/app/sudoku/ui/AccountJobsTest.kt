@@ -97,6 +97,12 @@ class AccountJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** La touche Entrée du clavier dans le champ nommé label. */
+    private fun enter(activity: MainActivity, label: String) {
+        fieldOf(view(activity).root, label)!!.onImeAction!!()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun fieldOf(node: LayoutNode, label: String): LayoutNode? {
         if (node.role == "field" && find(node, label) != null) return node
         return node.children.firstNotNullOfOrNull { fieldOf(it, label) }
@@ -135,7 +141,10 @@ class AccountJobsTest {
     private fun textStarting(node: LayoutNode, prefix: String): String? =
         node.text?.takeIf { it.startsWith(prefix) } ?: node.children.firstNotNullOfOrNull { textStarting(it, prefix) }
 
-    /** J30, J31, J32 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code » en donne un autre. */
+    /**
+     * J30, J31, J32, J34 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code »
+     * en donne un autre ; « Retirer » l'enlève des deux cercles.
+     */
     @Test
     fun theFriendsCircleAddsAFriendByCodeAndRenewsMyCode() {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "max"))
@@ -167,6 +176,22 @@ class AccountJobsTest {
             Thread.sleep(20)
         }
         assertNotEquals(myCode, code)
+
+        tap(activity, "Retirer")
+        waitFor(activity, "Votre cercle est encore vide.")
+        val left = runBlocking { max.executeRequest { it.request("GET", "amis", null) } }
+        assertEquals(0, left.getJSONArray("amis").length())
+    }
+
+    /** Sans réseau, « Changer mon code » dit pourquoi rien n'a changé, comme les autres demandes des amis. */
+    @Test
+    fun changingMyCodeOfflineShowsWhy() {
+        val (activity, carnet) = signedUp(false)
+        EventRunnable(3, activity.viewModel, carnet).a()
+        waitFor(activity, "Partager le lien")
+        local.server.stop()
+        tap(activity, "Changer mon code")
+        waitFor(activity, "Pas de connexion. Le jeu continue, l'envoi se fera plus tard.")
     }
 
     /** J33 : « Partager le lien » envoie le lien d'invitation par le sélecteur d'Android. */
@@ -185,52 +210,82 @@ class AccountJobsTest {
     /** Le panneau du compte, ouvert comme la personne le fait : le bouton du compte. */
     private fun openAccount(activity: MainActivity) = tap(activity, "bouton-compte")
 
-    /** Un champ vide est refusé : « Me connecter » ne se touche pas sans identifiant et mot de passe. */
+    /** La création vérifie l'identifiant (2 à 20 caractères), puis que les deux mots de passe sont les mêmes. */
     @Test
-    fun anEmptyFieldIsRefusedByTheForm() {
+    fun theCreationFormChecksWhatIsTyped() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openAccount(activity)
-        assertFalse(find(view(activity).root, "Me connecter", true)!!.enabled)
-        type(activity, "Identifiant", "lea")
-        assertFalse(find(view(activity).root, "Me connecter", true)!!.enabled)
+        type(activity, "Identifiant", "l")
         type(activity, "Mot de passe", "secret1")
-        assertTrue(find(view(activity).root, "Me connecter", true)!!.enabled)
+        tap(activity, "Créer mon compte")
+        waitFor(activity, "L'identifiant fait de 2 à 20 caractères.")
+        type(activity, "Identifiant", "lea")
+        type(activity, "Confirmer", "secret2")
+        tap(activity, "Créer mon compte")
+        waitFor(activity, "Les deux mots de passe ne sont pas les mêmes.")
+        assertNull(CarnetProvider.get(activity).account.player)
     }
 
-    /** J23 : « Créer un compte », puis l'identifiant et deux fois le mot de passe : le compte est ouvert. */
+    /** J23 : « Créer », puis l'identifiant et deux fois le mot de passe : le compte est ouvert. */
     @Test
     fun creatingAnAccountFromThePanel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openAccount(activity)
-        tap(activity, "Créer un compte")
+        tap(activity, "Créer")
         type(activity, "Identifiant", "lea")
         type(activity, "Mot de passe", "secret1")
-        type(activity, "Répéter le mot de passe", "secret1")
+        type(activity, "Confirmer", "secret1")
         tap(activity, "Créer mon compte")
         waitFor(activity, "Se déconnecter")
         assertEquals("lea", CarnetProvider.get(activity).account.player!!.username)
     }
 
-    /** J24 et J25 : se connecter depuis le panneau, puis « Se déconnecter » oublie le compte. */
+    /**
+     * J24 et J25 : se connecter depuis le panneau, sur un compte qui a une grille ailleurs : la
+     * synchronisation que lance la connexion va jusqu'au bout ; puis « Se déconnecter » oublie le compte.
+     */
     @Test
     fun loggingInAndOutFromThePanel() {
+        val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "autre"))
+        val elsewhere = CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        runBlocking {
+            elsewhere.loadQuestions("lea", "secret1")
+            elsewhere.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
+            elsewhere.sendPending()
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val carnet = CarnetProvider.get(activity)
-        runBlocking {
-            carnet.loadQuestions("lea", "secret1")
-            carnet.logout()
-        }
         openAccount(activity)
+        tap(activity, "Se connecter")
         type(activity, "Identifiant", "lea")
         type(activity, "Mot de passe", "secret1")
         tap(activity, "Me connecter")
         waitFor(activity, "Se déconnecter")
         assertEquals("lea", carnet.account.player!!.username)
+        for (i in 0 until 250) {
+            ShadowLooper.idleMainLooper()
+            if (carnet.carnet.results[1]?.get(4) != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(3, carnet.carnet.results[1]!![4]!!.etoiles)
 
         tap(activity, "Se déconnecter")
-        waitFor(activity, "Me connecter")
+        waitFor(activity, "Créer mon compte")
         assertNull(carnet.account.player)
         assertTrue(carnet.api.session.getToken().isNullOrEmpty())
+    }
+
+    /** J29 : « Synchroniser maintenant » sur une session que le serveur a oubliée : déconnecté, le formulaire dit pourquoi. */
+    @Test
+    fun syncingAnExpiredSessionSaysWhy() {
+        val (activity, carnet) = signedUp(false)
+        val port = URL(local.server.url()).port
+        local.server.stop()
+        local.server = restartOn(port)
+        openAccount(activity)
+        tap(activity, "Synchroniser maintenant")
+        waitFor(activity, "La session a expiré. Reconnectez-vous pour retrouver le classement.")
+        assertNull(carnet.account.player)
     }
 
     /** J28 : le nom montré au classement change. */
@@ -239,7 +294,7 @@ class AccountJobsTest {
         val (activity, carnet) = signedUp(true)
         openAccount(activity)
         type(activity, "Nom au classement", "Léa")
-        tap(activity, "Enregistrer le nom")
+        enter(activity, "Nom au classement")
         for (i in 0 until 250) {
             ShadowLooper.idleMainLooper()
             if (carnet.account.player!!.name == "Léa") break
@@ -262,7 +317,7 @@ class AccountJobsTest {
         tap(activity, "supprimer-mon-compte")
         val dialog = backHandler(view(activity).root, "dialog")!!
         find(dialog, "Supprimer mon compte", true)!!.onClick!!()
-        waitFor(activity, "Me connecter")
+        waitFor(activity, "Créer mon compte")
         assertNull(carnet.account.player)
     }
 
@@ -280,6 +335,8 @@ class AccountJobsTest {
     fun theRankingShowsTimesStarsAndFriendsAndRetries() {
         val (activity, carnet) = signedUp(true)
         tap(activity, "Classement")
+        waitFor(activity, "Aucun de vos amis n'a encore terminé cette grille.")
+        tap(activity, "Tout le monde")
         waitFor(activity, "Personne n'a encore terminé cette grille. La place est libre.")
         tap(activity, "Étoiles")
         waitFor(activity, "1, lea, 3 étoiles, 1 grille")
