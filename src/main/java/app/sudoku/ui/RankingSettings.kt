@@ -15,8 +15,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.carnet.CarnetManager
 import app.daily.Reglages
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 
 /**
  * Les préférences du panneau du compte : celles de GameScreens.AppearanceSettings (papier et
@@ -47,28 +45,6 @@ fun OptionsContent(changed: Int, composer: Composer) = composer.show {
 @Suppress("UNCHECKED_CAST")
 fun applyNotificationSetting(context: Context, actif: O.Z_2, aucunePermission: O.Z_2, minutes: O.f0_2, coche: Boolean) =
     GameScreens.setReminderEnabled(context, actif as MutableState<Boolean>, aucunePermission as MutableState<Boolean>, minutes, coche)
-
-/**
- * Le nom montré au classement, validé au clavier (GameScreens.onSubmit) : une seule demande à la
- * fois ; le message d'un refus s'affiche sous le champ.
- */
-fun onKeyboardDone(enCours: O.Z_2, carnet: CarnetManager, erreur: O.Z_2, scope: Z1.t_2, pseudo: O.Z_2) {
-    if (enCours.value == true) return
-    enCours.value = true
-    erreur.value = null
-    val pseudoSaisi = (pseudo.value as String).trim()
-    scope.launch {
-        try {
-            carnet.fetchUser(pseudoSaisi)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            erreur.value = errorMessageOf(e)
-        } finally {
-            enCours.value = false
-        }
-    }
-}
 
 /** Applique les réglages et lance leur envoi (GameScreens.updateSettings), sous le nom que lui donnent les choix en Java. */
 fun saveSettings(manager: CarnetManager, scope: Z1.t_2, settings: Reglages) = GameScreens.updateSettings(manager, scope, settings)
