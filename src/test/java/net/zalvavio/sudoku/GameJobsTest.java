@@ -12,6 +12,7 @@ import static net.zalvavio.sudoku.MainActivityTest.tap;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -194,7 +195,10 @@ public class GameJobsTest {
         assertTrue(carnet.parties.isEmpty());
     }
 
-    /** J16 : le dernier chiffre finit la grille : trois étoiles, le carnet la compte, puis la suivante. */
+    /**
+     * J16 et J18 : le dernier chiffre finit la grille : trois étoiles, le carnet la compte ;
+     * « Partager » envoie son image, puis la suivante.
+     */
     @Test
     public void finishingAGridShowsStarsThenTheNextGrid() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -203,7 +207,10 @@ public class GameJobsTest {
         assertNotNull(dump(app), node(app, "Trois étoiles"));
         assertEquals(1, carnet.getProgress().grilles);
         assertTrue(dump(app), dump(app).matches("(?s).*text \"Nouveaux? trophées?\".*"));
-        assertNotNull(node(app, "victoire-partager"));
+        tap(app, "victoire-partager");
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).matches("Sudoku · Découverte en \\d+:\\d\\d · 3 étoiles"));
         tap(app, "victoire-suivante");
         assertEquals(new GameId(1, 1, false, null), app.get().viewModel.getCurrentItem());
         assertNotNull(node(app, "Découverte · 2"));
