@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,15 +44,15 @@ class FriendsScreen private constructor(
     constructor(choices: List<*>, current: Any?, heraldry: TeinteColors, palette: PaperTheme, choose: O1.c_2, name: O1.c_2, kind: Int) :
         this(kind, choices, current, heraldry, palette, choose, name)
 
-    /** Kind 2: the invitation card, from the circle shown, its notice and its error. */
-    constructor(circle: Circle?, context: Context, palette: PaperTheme, notice: O.Z_2, error: O.Z_2, heraldry: TeinteColors, kind: Int) :
-        this(kind, circle, context, palette, notice, error, heraldry)
+    /** Kind 2: the invitation card, from the circle shown, its notice and the flag of the « Changer mon code ? » dialog. */
+    constructor(circle: Circle?, context: Context, palette: PaperTheme, notice: O.Z_2, dialogShown: O.Z_2, heraldry: TeinteColors, kind: Int) :
+        this(kind, circle, context, palette, notice, dialogShown, heraldry)
 
     /** Kind 0: the friend's code typed, the busy flag, the carnet, the circle and the notice. */
     constructor(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: Z1.t_2) :
         this(0, code, busy, carnet, circle, notice, scope)
 
-    /** Kind 1: the circle's friends, each with « Retirer », then the code menu; failures go to the notice. */
+    /** Kind 1: the circle's friends, each with « Retirer »; failures go to the notice. */
     constructor(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) :
         this(1, circle, palette, scope, carnet, circleState, notice)
 
@@ -72,7 +71,7 @@ class FriendsScreen private constructor(
     override fun e(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         (obj2 as Composer).show {
             when (kind) {
-                2 -> InvitationCard(a as Circle?, b as Context, e as O.Z_2)
+                2 -> InvitationCard(a as Circle?, b as Context, d as O.Z_2, e as O.Z_2)
                 0 -> JoinFriendCard(a as O.Z_2, b as O.Z_2, c as CarnetManager, d as O.Z_2, e as O.Z_2, f as Z1.t_2)
                 else -> CircleCard(a as Circle?, b as PaperTheme, c as Z1.t_2, d as CarnetManager, e as O.Z_2, f as O.Z_2)
             }
@@ -81,20 +80,21 @@ class FriendsScreen private constructor(
     }
 }
 
-/** Mon lien d'invitation : mon code et le lien, ou l'erreur de lecture. */
+/**
+ * Mon lien d'invitation : mon code et le lien (un échec du partage va dans notice), puis « Changer mon
+ * code », qui ouvre son dialogue. Sans cercle lu, rien : l'erreur de lecture se lit sous la carte suivante.
+ */
 @Composable
-private fun InvitationCard(circle: Circle?, context: Context, error: O.Z_2) {
+private fun InvitationCard(circle: Circle?, context: Context, notice: O.Z_2, dialogShown: O.Z_2) {
     val palette = LocalPalette.current
-    if (circle == null) {
-        errorText(error.value as String?)
-        return
-    }
+    if (circle == null) return
     Text("Mon code : " + (circle.code ?: ""), color = palette.ink, style = MaterialTheme.typography.bodyLarge)
     if (circle.link != null) {
         Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
-        val share = remember(circle.link, context) { O1.a_2 { ActionTask(circle.link, context, error, 3).invoke() } }
+        val share = remember(circle.link, context) { O1.a_2 { ActionTask(circle.link, context, notice, 3).invoke() } }
         GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth() as a0.r_2, true, share, currentComposer as O.o_2, 0, 0)
     }
+    TextButton({ dialogShown.value = true }) { AccountOptionsLambda(palette, 0).e(this, currentComposer, 0) }
 }
 
 /** Rejoindre un ami : son code, puis « Ajouter » (addFriend) ; la réponse ou l'échec va dans notice. */
@@ -115,14 +115,12 @@ private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circ
         currentComposer as O.o_2, 0, 0)
 }
 
-/** Mon cercle : un ami par ligne, puis « Changer mon code » (AccountResetSection), dont l'échec va dans notice. */
+/** Mon cercle : un ami par ligne. */
 @Composable
 private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
     val friends = circle?.friends.orEmpty()
     if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer as O.o_2, 0, 4)
     for (friend in friends) FriendRow(friend as Friend, palette, scope, carnet, circleState, notice)
-    val menu = remember { mutableStateOf(false) as O.Z_2 }
-    AccountResetSection(scope, carnet, menu, circleState, notice, palette).g(currentComposer, 0)
 }
 
 /**

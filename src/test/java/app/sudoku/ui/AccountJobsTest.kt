@@ -142,7 +142,7 @@ class AccountJobsTest {
         node.text?.takeIf { it.startsWith(prefix) } ?: node.children.firstNotNullOfOrNull { textStarting(it, prefix) }
 
     /**
-     * J30, J31, J32, J34 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code »
+     * J30, J31, J32, J34 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code », confirmé,
      * en donne un autre ; « Retirer » l'enlève des deux cercles.
      */
     @Test
@@ -168,6 +168,7 @@ class AccountJobsTest {
         waitFor(activity, "max, 3 étoiles, 1 grille")
 
         tap(activity, "Changer mon code")
+        confirm(activity, "Changer mon code")
         var code = myCode
         for (i in 0 until 250) {
             ShadowLooper.idleMainLooper()
@@ -191,6 +192,7 @@ class AccountJobsTest {
         waitFor(activity, "Partager le lien")
         local.server.stop()
         tap(activity, "Changer mon code")
+        confirm(activity, "Changer mon code")
         waitFor(activity, "Pas de connexion. Le jeu continue, l'envoi se fera plus tard.")
     }
 
@@ -315,10 +317,15 @@ class AccountJobsTest {
         tap(activity, "Supprimer mon compte")
         type(activity, "Mot de passe", "secret1")
         tap(activity, "supprimer-mon-compte")
-        val dialog = backHandler(view(activity).root, "dialog")!!
-        find(dialog, "Supprimer mon compte", true)!!.onClick!!()
+        confirm(activity, "Supprimer mon compte")
         waitFor(activity, "Créer mon compte")
         assertNull(carnet.account.player)
+    }
+
+    /** Touche label dans le dialogue ouvert. */
+    private fun confirm(activity: MainActivity, label: String) {
+        find(backHandler(view(activity).root, "dialog")!!, label, true)!!.onClick!!()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun back(activity: MainActivity) {
