@@ -37,10 +37,22 @@ private suspend fun failureOf(request: suspend () -> Unit): String? = try {
     errorMessageOf(e)
 }
 
-/** Un champ d'une ligne, avec son libellé (drawValueField) ; secret, le texte tapé ne se lit pas. */
+/**
+ * La touche d'action du clavier du formulaire de compte (KeyboardActionsLambda : kind 0 dans le mot de
+ * passe, 1 dans sa confirmation) : elle envoie le formulaire, comme son bouton.
+ */
+fun accountFormKey(scope: Z1.t_2, name: MutableState<String>, mode: MutableState<AccountMode>, password: MutableState<String>,
+    confirmation: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, carnet: CarnetManager, kind: Int) =
+    KeyboardActionsLambda(scope, name as O.Z_2, mode as O.Z_2, password as O.Z_2, confirmation as O.Z_2, error as O.Z_2, busy as O.Z_2, carnet, kind)
+
+/**
+ * Un champ d'une ligne, avec son libellé (drawValueField) ; secret, le texte tapé ne se lit pas ;
+ * done répond à la touche d'action du clavier.
+ */
 @Composable
-fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false) {
-    drawValueField(value, labelText, password = secret, keyboardOptions = KeyboardOptions(), changer = onValueChange)
+fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false, done: O1.c_2? = null) {
+    drawValueField(value, labelText, password = secret, keyboardOptions = KeyboardOptions(imeAction = if (done != null) ImeAction.Done else ImeAction.Default),
+        keyboardActions = if (done != null) KeyboardActions(onDone = { done.h(this) }) else KeyboardActions.Default, changer = onValueChange)
 }
 
 /** « Annuler » : referme le dialogue. */

@@ -2240,6 +2240,8 @@ fun RenderAccountScreen() {
                 value = accountPassword.value,
                 onValueChange = { accountPassword.value = it },
                 labelText = "Mot de passe",
+                // The keyboard's action key sends the form, as the button does.
+                done = accountFormKey(actionScope, accountName, mode, accountPassword, confirmation, error, busy, carnet, 0),
                 secret = true
             )
             if (mode.value == AccountMode.CREATION) {
@@ -2247,6 +2249,7 @@ fun RenderAccountScreen() {
                     value = confirmation.value,
                     onValueChange = { confirmation.value = it },
                     labelText = "Confirmer",
+                    done = accountFormKey(actionScope, accountName, mode, accountPassword, confirmation, error, busy, carnet, 1),
                     secret = true
                 )
             }

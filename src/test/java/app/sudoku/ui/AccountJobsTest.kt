@@ -243,8 +243,9 @@ class AccountJobsTest {
     }
 
     /**
-     * J24 et J25 : se connecter depuis le panneau, sur un compte qui a une grille ailleurs : la
-     * synchronisation que lance la connexion va jusqu'au bout ; puis « Se déconnecter » oublie le compte.
+     * J24 et J25 : se connecter depuis le panneau (la touche Entrée du mot de passe), sur un compte qui a
+     * une grille ailleurs : la synchronisation que lance la connexion va jusqu'au bout ; puis « Se
+     * déconnecter » oublie le compte.
      */
     @Test
     fun loggingInAndOutFromThePanel() {
@@ -261,7 +262,7 @@ class AccountJobsTest {
         tap(activity, "Se connecter")
         type(activity, "Identifiant", "lea")
         type(activity, "Mot de passe", "secret1")
-        tap(activity, "Me connecter")
+        enter(activity, "Mot de passe")
         waitFor(activity, "Se déconnecter")
         assertEquals("lea", carnet.account.player!!.username)
         for (i in 0 until 250) {
