@@ -102,8 +102,9 @@ fun DeleteAccountConfirmButton(
 val DeleteAccountDialogTitle: @Composable () -> Unit = { Text("Supprimer le compte ?") }
 
 /**
- * Le corps du classement : tirer pour le recharger (LoadRankingAction), puis ses choix et ses lignes
- * (RankingContent).
+ * Le corps du classement (ScreenContent 0) : tirer pour le recharger (LoadRankingAction), puis ses
+ * choix et ses lignes (RankingContent). La liste montrée, grille du jour ou étoiles, est l'état de
+ * DefaultValueSupplier 5 : expanded, un booléen, ne peut pas la tenir.
  */
 @Composable
 fun LeaderboardContent(
@@ -113,14 +114,12 @@ fun LeaderboardContent(
     loading: MutableState<Boolean>,
     ranking: MutableState<Ranking?>,
     error: MutableState<ApiException?>,
-    expanded: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") expanded: MutableState<Boolean>,
     palette: PaperTheme,
 ) {
     val list = remember { DefaultValueSupplier(5).invoke() as O.Z_2 }
-    val refresh = remember(carnet) { LoadRankingAction(scope as Z1.t_2, ranking as O.Z_2, carnet, filter as O.Z_2, error as O.Z_2, loading as O.Z_2) }
-    val c = currentComposer
-    M.j_2.a(loading.value, refresh, null, null, null, null,
-        c.lambda(-1292421163, RankingContent(filter as O.Z_2, list, carnet, ranking as O.Z_2, error as O.Z_2, palette, scope as Z1.t_2)), c as O.o_2, 0)
+    ScreenContent(scope as Z1.t_2, filter as O.Z_2, carnet, loading as O.Z_2, ranking as O.Z_2, error as O.Z_2, list, palette)
+        .e(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** L'identifiant, où en sont les envois et « Synchroniser maintenant » (SettingsSectionRenderer 0). */
