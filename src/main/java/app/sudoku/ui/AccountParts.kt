@@ -37,10 +37,22 @@ private suspend fun failureOf(request: suspend () -> Unit): String? = try {
     errorMessageOf(e)
 }
 
-/** Un champ d'une ligne, avec son libellé (drawValueField) ; secret, le texte tapé ne se lit pas. */
+/**
+ * La touche d'action du clavier du formulaire de compte (KeyboardActionsLambda : kind 0 dans le mot de
+ * passe, 1 dans sa confirmation) : elle envoie le formulaire, comme son bouton.
+ */
+fun accountFormKey(scope: Z1.t_2, name: MutableState<String>, mode: MutableState<AccountMode>, password: MutableState<String>,
+    confirmation: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, carnet: CarnetManager, kind: Int) =
+    KeyboardActionsLambda(scope, name as O.Z_2, mode as O.Z_2, password as O.Z_2, confirmation as O.Z_2, error as O.Z_2, busy as O.Z_2, carnet, kind)
+
+/**
+ * Un champ d'une ligne, avec son libellé (drawValueField) ; secret, le texte tapé ne se lit pas ;
+ * done répond à la touche d'action du clavier.
+ */
 @Composable
-fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false) {
-    drawValueField(value, labelText, password = secret, keyboardOptions = KeyboardOptions(), changer = onValueChange)
+fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false, done: O1.c_2? = null) {
+    drawValueField(value, labelText, password = secret, keyboardOptions = KeyboardOptions(imeAction = if (done != null) ImeAction.Done else ImeAction.Default),
+        keyboardActions = if (done != null) KeyboardActions(onDone = { done.h(this) }) else KeyboardActions.Default, changer = onValueChange)
 }
 
 /** « Annuler » : referme le dialogue. */
@@ -90,8 +102,9 @@ fun DeleteAccountConfirmButton(
 val DeleteAccountDialogTitle: @Composable () -> Unit = { Text("Supprimer le compte ?") }
 
 /**
- * Le corps du classement : tirer pour le recharger (LoadRankingAction), puis ses choix et ses lignes
- * (RankingContent).
+ * Le corps du classement (ScreenContent 0) : tirer pour le recharger (LoadRankingAction), puis ses
+ * choix et ses lignes (RankingContent). La liste montrée, grille du jour ou étoiles, est l'état de
+ * DefaultValueSupplier 5 : expanded, un booléen, ne peut pas la tenir.
  */
 @Composable
 fun LeaderboardContent(
@@ -101,14 +114,12 @@ fun LeaderboardContent(
     loading: MutableState<Boolean>,
     ranking: MutableState<Ranking?>,
     error: MutableState<ApiException?>,
-    expanded: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") expanded: MutableState<Boolean>,
     palette: PaperTheme,
 ) {
     val list = remember { DefaultValueSupplier(5).invoke() as O.Z_2 }
-    val refresh = remember(carnet) { LoadRankingAction(scope as Z1.t_2, ranking as O.Z_2, carnet, filter as O.Z_2, error as O.Z_2, loading as O.Z_2) }
-    val c = currentComposer
-    M.j_2.a(loading.value, refresh, null, null, null, null,
-        c.lambda(-1292421163, RankingContent(filter as O.Z_2, list, carnet, ranking as O.Z_2, error as O.Z_2, palette, scope as Z1.t_2)), c as O.o_2, 0)
+    ScreenContent(scope as Z1.t_2, filter as O.Z_2, carnet, loading as O.Z_2, ranking as O.Z_2, error as O.Z_2, list, palette)
+        .e(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** L'identifiant, où en sont les envois et « Synchroniser maintenant » (SettingsSectionRenderer 0). */

@@ -142,7 +142,7 @@ class AccountJobsTest {
         node.text?.takeIf { it.startsWith(prefix) } ?: node.children.firstNotNullOfOrNull { textStarting(it, prefix) }
 
     /**
-     * J30, J31, J32, J34 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code »
+     * J30, J31, J32, J34 : le cercle montre mon code ; le code de max l'y ajoute ; « Changer mon code », confirmé,
      * en donne un autre ; « Retirer » l'enlève des deux cercles.
      */
     @Test
@@ -168,6 +168,7 @@ class AccountJobsTest {
         waitFor(activity, "max, 3 étoiles, 1 grille")
 
         tap(activity, "Changer mon code")
+        confirm(activity, "Changer mon code")
         var code = myCode
         for (i in 0 until 250) {
             ShadowLooper.idleMainLooper()
@@ -191,6 +192,7 @@ class AccountJobsTest {
         waitFor(activity, "Partager le lien")
         local.server.stop()
         tap(activity, "Changer mon code")
+        confirm(activity, "Changer mon code")
         waitFor(activity, "Pas de connexion. Le jeu continue, l'envoi se fera plus tard.")
     }
 
@@ -241,8 +243,9 @@ class AccountJobsTest {
     }
 
     /**
-     * J24 et J25 : se connecter depuis le panneau, sur un compte qui a une grille ailleurs : la
-     * synchronisation que lance la connexion va jusqu'au bout ; puis « Se déconnecter » oublie le compte.
+     * J24 et J25 : se connecter depuis le panneau (la touche Entrée du mot de passe), sur un compte qui a
+     * une grille ailleurs : la synchronisation que lance la connexion va jusqu'au bout ; puis « Se
+     * déconnecter » oublie le compte.
      */
     @Test
     fun loggingInAndOutFromThePanel() {
@@ -259,7 +262,7 @@ class AccountJobsTest {
         tap(activity, "Se connecter")
         type(activity, "Identifiant", "lea")
         type(activity, "Mot de passe", "secret1")
-        tap(activity, "Me connecter")
+        enter(activity, "Mot de passe")
         waitFor(activity, "Se déconnecter")
         assertEquals("lea", carnet.account.player!!.username)
         for (i in 0 until 250) {
@@ -315,10 +318,15 @@ class AccountJobsTest {
         tap(activity, "Supprimer mon compte")
         type(activity, "Mot de passe", "secret1")
         tap(activity, "supprimer-mon-compte")
-        val dialog = backHandler(view(activity).root, "dialog")!!
-        find(dialog, "Supprimer mon compte", true)!!.onClick!!()
+        confirm(activity, "Supprimer mon compte")
         waitFor(activity, "Créer mon compte")
         assertNull(carnet.account.player)
+    }
+
+    /** Touche label dans le dialogue ouvert. */
+    private fun confirm(activity: MainActivity, label: String) {
+        find(backHandler(view(activity).root, "dialog")!!, label, true)!!.onClick!!()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun back(activity: MainActivity) {
