@@ -51,14 +51,16 @@ public class RankingTabsTest {
     }
 
     /**
-     * J4 : la page d'un niveau ouvert montre sa carte (grilles faites, meilleur temps, cible de la
-     * troisième étoile, techniques) et ses 300 grilles ; « La suivante » et une tuile ouvrent leur grille.
+     * J4 : la carte d'un niveau ouvert a sa barre (ses grilles faites sur 300) ; sa page montre sa
+     * carte (grilles faites, meilleur temps, cible de la troisième étoile, techniques) et ses 300
+     * grilles ; « La suivante » et une tuile ouvrent leur grille.
      */
     @Test
     public void aLevelPageOpensItsGrids() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         tap(app, "Niveaux");
         assertNull(node(app, "niveau-2"));
+        assertTrue(node(app, "niveau-1").dump().contains("progress = " + 2 / 300f + "\n"));
         tap(app, "niveau-1");
         assertEquals("2 sur 300", valueBefore(root(app), "Grilles terminées"));
         assertEquals("1:00", valueBefore(root(app), "Meilleur temps"));

@@ -1,8 +1,12 @@
-// Stands in for a compiled lambda class of the library under the name lambdas.ValueLambda: a () -> T that gives back the value it captured (kind 5: a progress value).
 package lambdas;
 
+import app.daily.LevelBlock;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * The value a level card's progress bar reads (LevelCardContent, kind 5): the level's grids done,
+ * out of its 300, as a fraction.
+ */
 public final class ValueLambda implements Function0<Object> {
     public final int kind;
     public final Object value;
@@ -14,6 +18,6 @@ public final class ValueLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return value;
+        return ((LevelBlock) value).resolved / 300f;
     }
 }
