@@ -71,6 +71,8 @@ fun Reglages.copy(
     papier: Paper = this.papier,
     accent: Int = this.accent,
     erreurs: CellMode = this.erreurs,
+    notesAuto: Boolean = this.notesAuto,
+    surligne: Boolean = this.surligne,
     chrono: Difficulty = this.chrono,
     handwriting: Boolean = this.handwriting,
     fontainier: Boolean = this.fontainier,

@@ -101,11 +101,11 @@ fun PrimaryButton(label: String, modifier: Modifier = Modifier, onClick: () -> U
 fun ProfileEditor(extras: Reglages, colors: PaperTheme, onChange: (Reglages) -> Unit) {
     Column {
         showOptionRow("Remplir les notes évidentes à l'ouverture", extras.notesAuto, onClick = {
-            onChange(Reglages.copy(extras, null, it as Boolean, false, null, null, 0, false, null, 253))
+            onChange(extras.copy(notesAuto = it as Boolean))
         })
         HorizontalDivider(color = colors.line)
         showOptionRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", extras.surligne, onClick = {
-            onChange(Reglages.copy(extras, null, false, it as Boolean, null, null, 0, false, null, 251))
+            onChange(extras.copy(surligne = it as Boolean))
         })
         HorizontalDivider(color = colors.line)
         showOptionRow("Tout noter d'un geste", extras.notesToutes, onClick = {

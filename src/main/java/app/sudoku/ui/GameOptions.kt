@@ -5,7 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.carnet.GameController
 import app.daily.CellMode
-import app.daily.Reglages
 
 /** L'icône du bouton des réglages de la partie (RenderGameSettings) : celle d'IconContentLambda 0, « Réglages de la partie ». */
 val SettingsIcon: @Composable () -> Unit = { IconContentLambda(0).g(currentComposer, 0) }
@@ -15,8 +14,7 @@ val GameController.autoMarks: Boolean get() = store.settings.notesAuto
 
 /** Pose ou non les crayonnages d'eux-mêmes : le réglage notesAuto, gardé dans reglages.json. */
 fun GameController.setAutoMarks(on: Boolean) {
-    // Mask 253 keeps every setting but notesAuto (bit 2).
-    store.setPreferences(Reglages.copy(store.settings, null, on, false, null, null, 0, false, null, 253))
+    store.setPreferences(store.settings.copy(notesAuto = on))
 }
 
 /** Les erreurs sont-elles vérifiées (signalées ou strictes) dans cette partie ? */
