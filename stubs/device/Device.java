@@ -309,8 +309,9 @@ public final class Device {
         }
 
         /**
-         * The node a person would touch (clickable) or type into (a field) for a label: its own
-         * text, description or tag, or a text or description under it. The deepest match wins.
+         * The node a person would touch (clickable) or type into (a field, or the time picker,
+         * named "time") for a label: its own text, description or tag, or a text or description
+         * under it. The deepest match wins.
          */
         private static LayoutNode find(LayoutNode node, String label, boolean clickable) {
             for (LayoutNode child : node.getChildren()) {
@@ -319,9 +320,10 @@ public final class Device {
                     return found;
                 }
             }
+            boolean time = "time".equals(node.getRole());
             boolean target = clickable ? node.getOnClick() != null && node.getEnabled() : node.getOnValueChange() != null
-                    && "field".equals(node.getRole());
-            return target && names(node, label) ? node : null;
+                    && ("field".equals(node.getRole()) || time);
+            return target && (names(node, label) || time && "time".equals(label)) ? node : null;
         }
 
         private static boolean names(LayoutNode node, String label) {

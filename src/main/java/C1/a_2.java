@@ -20,7 +20,7 @@ public final class a_2 implements O1.c_2 {
                 O.d0_2 timeLeft = (O.d0_2) this.captured;
                 G0.i_2 semScope = (G0.i_2) arg;
                 P1.j_2.e(semScope, "$this$semantics");
-                G0.s_2.e(semScope, (int) Math.ceil(timeLeft.g()) + " secondes restantes");
+                G0.s_2.e(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.g()), "seconde restante", "secondes restantes"));
                 return B1.o_2.a;
             }
             default: {

@@ -7,6 +7,7 @@ import O.f0_2;
 import O.i0_2;
 import P1.Intrinsics;
 import app.sudoku.SudokuHelpers;
+import grid.widget.WidgetHelpersKt;
 import util.Util;
 import app.daily.CellMode;
 import app.daily.DailyStats;
@@ -181,6 +182,8 @@ public final class GameController {
         magasin2.setCounter(magasin2.counter.getIntValue() + 1);
         magasin2.saveCarnet();
         magasin2.retirerLaPartie(i2, i);
+        // La grille du jour finie se redessine dans les widgets (« Faite en … »).
+        if (str != null) WidgetHelpersKt.updateWidgets(magasin2.getContext().context);
         // Only a logged-in player queues a submission. Mask 29 (1+4+8+16) keeps every account
         // field except sends.
         if (magasin2.getAccount().player != null) {
@@ -256,6 +259,8 @@ public final class GameController {
         magasin.parties = CollectionsKt.h0(20, CollectionsKt.plus(list, autres));
         magasin.setCounter(magasin.counter.getIntValue() + 1);
         magasin.saveGames();
+        // La grille du jour gardée se redessine dans les widgets (« En cours, N cases à remplir »).
+        if (partie.dayKey != null) WidgetHelpersKt.updateWidgets(magasin.getContext().context);
       }
     }
   }

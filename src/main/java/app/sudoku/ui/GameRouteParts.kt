@@ -28,7 +28,8 @@ fun GameController.refresh() {
 
 /**
  * Le chrono de la partie : un tic par seconde, tant que l'appelant tourne. Le premier tic, tout de
- * suite, ne fait que poser la base (GameController.tick) : la première seconde compte ainsi.
+ * suite, ne fait que poser la base (GameController.tick) : la première seconde compte ainsi, au
+ * début de la grille comme après « Reprendre » (l'appelant relance le chrono à chaque reprise).
  */
 suspend fun GameController.runClock(): Nothing {
     GameController.tick(this)

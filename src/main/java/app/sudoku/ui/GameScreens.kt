@@ -1829,8 +1829,9 @@ fun GameRoute(route: GameId) {
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { game.arreter() }
     // ON_PAUSE only pauses. Saving waits until the screen is fully hidden.
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.saveProgress() }
-    // Keyed on game, the clock runs until the game changes or the screen leaves composition.
-    LaunchedEffect(game) { game.runClock() }
+    // Keyed on game and its pause, the clock starts again at each pause and resume (its first tic
+    // sets the baseline at once), and runs until the game changes or the screen leaves composition.
+    LaunchedEffect(game, game.isChronoRunning()) { game.runClock() }
     // « Grille suivante » (GameScreens.startNextGame) changes the game in place: the route follows
     // it, so that the screen opens that grid again when it comes back.
     LaunchedEffect(game) { gameUi.follow(route, game.partie) }

@@ -96,7 +96,8 @@ public class GameJobsTest {
 
     /**
      * J6, J7, J13 et J14 : un chiffre faux compte une erreur ; la pause voile la grille et la garde
-     * dans le carnet ; le chrono d'une partie neuve compte dès sa première seconde.
+     * dans le carnet ; le chrono d'une partie neuve compte dès sa première seconde, et de nouveau
+     * dès « Reprendre ».
      */
     @Test
     public void aWrongDigitCountsThenPauseSavesTheGameAndTheClockRuns() throws InterruptedException {
@@ -115,9 +116,14 @@ public class GameJobsTest {
         tap(app, "pause");
         assertNotNull(node(app, "Partie en pause"));
         assertEquals(1, ((GameState) carnet.parties.get(0)).errors);
+        double paused = ((GameState) carnet.parties.get(0)).seconds;
         // Le bouton du voile, que son texte nomme (la pastille de l'en-tête le dit en description).
         button(root(app), "Reprendre").getOnClick().invoke();
         assertNull(node(app, "Partie en pause"));
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(app, "pause");
+        assertTrue(((GameState) carnet.parties.get(0)).seconds - paused >= 1);
     }
 
     /** J11 : l'indice montre sa technique ; « Placer le chiffre » écrit la solution de sa case et le compte. */
