@@ -371,7 +371,7 @@ public class GameJobsTest {
         return last;
     }
 
-    private static int empty(GameState grid, int from) {
+    static int empty(GameState grid, int from) {
         int cell = from;
         while (grid.cells[cell] != 0) cell++;
         return cell;

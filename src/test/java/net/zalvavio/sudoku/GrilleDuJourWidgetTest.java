@@ -62,8 +62,7 @@ public class GrilleDuJourWidgetTest {
         assertEquals("net.zalvavio.sudoku.MainActivity", context.getPackageManager().resolveActivity(open, 0).activityInfo.name);
         CarnetManager carnet = CarnetProvider.INSTANCE.get(context);
         GameState grid = carnet.findOrCreateParty(day.level, day.index, true, null);
-        int cell = 0;
-        while (grid.cells[cell] != 0) cell++;
+        int cell = GameJobsTest.empty(grid, 0);
         int empty = 0;
         for (int digit : grid.cells) if (digit == 0) empty++;
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, open).setup();
