@@ -38,9 +38,12 @@ public final class LogoutCall extends SuspendLambda implements Function2 {
     R1.a_2.J(obj);
     SudokuApi magasin = this.this$0.session;
     magasin.getClass();
-    // There is no try here, so if the request throws, the local session is not cleared.
-    magasin.request("POST", "auth/logout", new JSONObject());
-    magasin.session.clear(null);
+    // The local session is cleared even when the request throws (offline, or refused).
+    try {
+      magasin.request("POST", "auth/logout", new JSONObject());
+    } finally {
+      magasin.session.clear(null);
+    }
     return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ public final class Friend {
 
     /**
      * The ints come first, unlike the field order. A null id fails at once. name is not checked,
-     * but hashCode dereferences it, so a null name breaks hashing.
+     * and a null name hashes as 0.
      */
     public Friend(int stars, int grids, String id, String name) {
         super();
@@ -36,7 +36,7 @@ public final class Friend {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode();
-        result = 31 * result + this.name.hashCode();
+        result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
         result = 31 * result + stars;
         result = 31 * result + grids;
         return result;

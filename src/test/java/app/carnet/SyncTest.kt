@@ -88,6 +88,19 @@ class SyncTest {
         assertEquals(3, carnet.carnet.results[1]!![4]!!.etoiles)
     }
 
+    /** La demande de départ (LogoutCall) sans réseau : l'échec remonte, la session locale est effacée. */
+    @Test
+    fun loggingOutOfflineStillClearsTheSession() = runBlocking {
+        val carnet = manager()
+        carnet.loadQuestions("lea", "secret1")
+        local.server.stop()
+        val scope = object : Z1.CoroutineScope {
+            override val coroutineContext = Job() + Dispatchers.Unconfined
+        }
+        assertTrue(runCatching { LogoutCall(carnet, null).invoke(scope, null) }.exceptionOrNull() is app.daily.ApiException)
+        assertTrue(carnet.api.session.getToken().isNullOrEmpty())
+    }
+
     /** Un serveur qui ne connaît plus la session : déconnexion locale et message. */
     @Test
     fun anExpiredSessionLogsOutLocally() = runBlocking {

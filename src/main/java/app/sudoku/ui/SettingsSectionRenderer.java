@@ -40,11 +40,11 @@ public final class SettingsSectionRenderer implements O1.f {
     public final Object detail;
 
     /**
-     * Builds variant 2 through the general constructor. The marker is stored as extra, and the
-     * boolean is dropped.
+     * Builds variant 2 through the general constructor. The scope is stored as extra, where case 2
+     * reads it, and the boolean is dropped.
      */
-    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, O.Z_2 unusedMarker, PaperTheme theme, boolean unusedFlag) {
-        this(settings, theme, manager, unusedMarker, 2);
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme, boolean unusedFlag) {
+        this(settings, theme, manager, scope, 2);
     }
 
     public SettingsSectionRenderer(Reglages settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
