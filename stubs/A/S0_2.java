@@ -3,24 +3,24 @@ package A;
 
 import androidx.compose.ui.node.LayoutNodeKt;
 
-public final class S0_2 implements O1.f {
+public final class S0_2 implements kotlin.jvm.functions.Function3 {
     private final t_2 label;
-    private final O1.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
 
-    public S0_2(t_2 label, O1.a_2 onClick) {
+    public S0_2(t_2 label, kotlin.jvm.functions.Function0 onClick) {
         this.label = label;
         this.onClick = onClick;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object e(Object colors, Object composer, Object changed) {
+    public Object invoke(Object colors, Object composer, Object changed) {
         LayoutNodeKt.Action("menuitem", (kotlin.jvm.functions.Function0) onClick, true, androidx.compose.ui.Modifier.Companion,
                 LayoutNodeKt.scoped(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     LayoutNodeKt.Leaf("text", androidx.compose.ui.Modifier.Companion, String.valueOf(label), null,
                             (androidx.compose.runtime.Composer) c, 0);
                     return null;
                 }), (androidx.compose.runtime.Composer) composer, 0);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

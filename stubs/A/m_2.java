@@ -1,7 +1,7 @@
 // R8-merged lambda class (selector, captures); here selector 11: reads the node's pinnable container into the holder.
 package A;
 
-public final class m_2 implements O1.a_2 {
+public final class m_2 implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -13,11 +13,11 @@ public final class m_2 implements O1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.selector) {
             case 11:
                 ((P1.u_2) this.first).d = ((n.I) this.second).pinnable;
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda for selector " + this.selector);
         }

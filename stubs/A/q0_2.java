@@ -3,7 +3,7 @@ package A;
 
 public final class q0_2 extends androidx.compose.foundation.text.KeyboardActions {
     @SuppressWarnings("unchecked")
-    public q0_2(O1.c_2 onDone, int defaults) {
+    public q0_2(kotlin.jvm.functions.Function1 onDone, int defaults) {
         super((kotlin.jvm.functions.Function1) onDone);
     }
 }

@@ -4,11 +4,11 @@ package G0;
 import androidx.compose.ui.NodeElement;
 
 public final class k_2 {
-    public static a0.r_2 a(Object modifier, O1.c_2 properties) {
+    public static a0.r_2 a(Object modifier, kotlin.jvm.functions.Function1 properties) {
         return ((a0.r_2) modifier).then(new NodeElement(node -> properties.invoke(node)));
     }
 
-    public static a0.r_2 b(Object modifier, boolean mergeDescendants, O1.c_2 properties) {
+    public static a0.r_2 b(Object modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return a(modifier, properties);
     }
 }

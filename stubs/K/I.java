@@ -1,7 +1,7 @@
 // Stand-in for a material3 restart lambda under the name K.I (kind 8 runs a context menu's items again).
 package K;
 
-public final class I implements O1.e_2 {
+public final class I implements kotlin.jvm.functions.Function2 {
     private final int changed;
     private final int kind;
     private final Object first;
@@ -15,10 +15,10 @@ public final class I implements O1.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changedArgument) {
+    public Object invoke(Object composer, Object changedArgument) {
         if (kind == 8) {
             ((contextmenu.ContextMenuItems) first).render((contextmenu.ContextMenuColors) second, (O.o_2) composer, O.b_2.w(changed | 1));
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

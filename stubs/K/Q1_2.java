@@ -13,7 +13,7 @@ public final class Q1_2 {
                 LayoutNodeKt.scoped(scope, content), composer, 0);
     }
 
-    public static void b(O1.a_2 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, Object elevation, Object border,
+    public static void b(kotlin.jvm.functions.Function0 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, Object elevation, Object border,
             t.L_2 contentPadding, Object content, O.o_2 composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }
@@ -22,17 +22,17 @@ public final class Q1_2 {
         LayoutNodeKt.Leaf(null, LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 
-    public static void d(O1.a_2 onClick, a0.r_2 modifier, boolean enabled, Object colors, Object content, O.o_2 composer, int changed,
+    public static void d(kotlin.jvm.functions.Function0 onClick, a0.r_2 modifier, boolean enabled, Object colors, Object content, O.o_2 composer, int changed,
             int defaults) {
         button(onClick, modifier, enabled, content, null, composer, defaults);
     }
 
-    public static void f(O1.a_2 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, n.v_2 border,
+    public static void f(kotlin.jvm.functions.Function0 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, n.v_2 border,
             t.L_2 contentPadding, Object content, O.o_2 composer, int changed) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, 0);
     }
 
-    public static void g(O1.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+    public static void g(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             O.o_2 composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }

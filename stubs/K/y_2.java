@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class y_2 {
-    public static void b(Object title, Object modifier, Object navigationIcon, O1.f actions, float expandedHeight, Object windowInsets,
+    public static void b(Object title, Object modifier, Object navigationIcon, kotlin.jvm.functions.Function3 actions, float expandedHeight, Object windowInsets,
             m3 colors, O.o_2 composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.all(new Function2[] {
                 LayoutNodeKt.scoped(null, navigationIcon), LayoutNodeKt.scoped(null, title),

@@ -10,7 +10,7 @@ public class k_2 {
         return (a0.r_2) modifier;
     }
 
-    public static void a(Object modifier, O1.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(Object modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNodeKt.Leaf(null, androidx.compose.ui.node.LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 

@@ -18,7 +18,7 @@ public final class a_2 {
                 (androidx.compose.ui.graphics.Shape) shape);
     }
 
-    public static Object G(Object[] inputs, Object saver, O1.a_2 init, Object composer, int changed, int defaults) {
+    public static Object G(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init,
                 (androidx.compose.runtime.Composer) composer, changed);
     }

@@ -2,15 +2,15 @@
 package W1;
 
 public final class i_2 implements kotlin.jvm.functions.Function0<Boolean> {
-    private final O1.a_2 action;
+    private final kotlin.jvm.functions.Function0 action;
 
-    public i_2(int kind, O1.a_2 action) {
+    public i_2(int kind, kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public Boolean invoke() {
-        action.a();
+        action.invoke();
         return true;
     }
 }

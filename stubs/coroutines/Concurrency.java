@@ -2,7 +2,7 @@
 package coroutines;
 
 public final class Concurrency {
-    public static void launch(CoroutineScope scope, Object context, Object block, int defaults) {
+    public static void launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
         Z1.v_2.p(scope, context, block, defaults);
     }
 }

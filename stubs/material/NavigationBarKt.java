@@ -5,12 +5,12 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationBarKt {
-    public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, O1.a_2 onClick, Object icon,
+    public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
             modifier.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, ListItemColors colors,
             runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {
             node.setOnClick(() -> {
-                onClick.a();
+                onClick.invoke();
                 return kotlin.Unit.INSTANCE;
             });
             node.setSelected(selected);

@@ -2,7 +2,7 @@
 package material;
 
 public final class RetryButton {
-    public static void show(functions.Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void show(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, runtime.Composer composer, int changed, int defaults) {
         K.Q1_2.g(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }

@@ -7,7 +7,7 @@ public final class I {
     /** interactionSource */
     public r.l_2 t;
     /** onFocusChange */
-    public O1.c_2 u;
+    public kotlin.jvm.functions.Function1 u;
     /** the Focus interaction sent and not yet ended */
     public r.d_2 v;
     /** the pinnable container pinned while focused */

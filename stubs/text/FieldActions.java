@@ -3,7 +3,7 @@ package text;
 
 public final class FieldActions extends androidx.compose.foundation.text.KeyboardActions {
     @SuppressWarnings("unchecked")
-    public FieldActions(O1.c_2 onDone, int defaults) {
+    public FieldActions(kotlin.jvm.functions.Function1 onDone, int defaults) {
         super((kotlin.jvm.functions.Function1) onDone);
     }
 }

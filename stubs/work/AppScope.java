@@ -5,5 +5,5 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class AppScope {
-    public static final Z1.t_2 scope = new coroutines.TaskScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 }

@@ -6,8 +6,8 @@ public final class f {
     }
 
     /** Runs block once; nothing here re-runs it when what it read changes. */
-    public static void t(n.I node, O1.a_2 block) {
-        block.a();
+    public static void t(n.I node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 
     /** The stand-in keeps no semantics tree of its own, so there is nothing to refresh. */

@@ -4,7 +4,7 @@ package C1;
  * One-argument lambda of the level test screen, by kind: 8 the timer's semantics (the seconds
  * left, read from the state), any other kind the tap on a cell (selects it in the test holder).
  */
-public final class a_2 implements O1.c_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -14,21 +14,21 @@ public final class a_2 implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 8: {
                 O.d0_2 timeLeft = (O.d0_2) this.captured;
                 G0.i_2 semScope = (G0.i_2) arg;
                 P1.j_2.e(semScope, "$this$semantics");
                 G0.s_2.e(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.g()), "seconde restante", "secondes restantes"));
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.sudoku.ui.CounterHolder holder = (app.sudoku.ui.CounterHolder) this.captured;
                 holder.history.selectedCell = ((Number) arg).intValue();
                 O.f0_2 revision = holder.counter;
                 revision.h(revision.g() + 1);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.sudoku.ui.GameUi;
  * Restart block of two GameUi composables: kind 8 redraws FooterNote with its modifier, kind 9
  * redraws CenteredColumn with its content.
  */
-public final class CenteredColumnLambda implements O1.e_2 {
+public final class CenteredColumnLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object captured;
@@ -18,7 +18,7 @@ public final class CenteredColumnLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         O.o_2 composer = (O.o_2) obj;
         int flags = O.b_2.w(this.changed | 1);
@@ -30,6 +30,6 @@ public final class CenteredColumnLambda implements O1.e_2 {
                 GameUi.CenteredColumn((W.d_2) this.captured, composer, flags);
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

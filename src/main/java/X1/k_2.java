@@ -7,7 +7,7 @@ import app.sudoku.ui.SingleLevel;
  * A composable lambda of the app filed under X1. Kind 3, the one its callers build, shows the page
  * of a level route (SingleLevel).
  */
-public final class k_2 implements O1.e_2 {
+public final class k_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object route;
 
@@ -17,8 +17,8 @@ public final class k_2 implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         RankingComposables.LevelPage(((SingleLevel) route).n, (androidx.compose.runtime.Composer) composer, 0);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

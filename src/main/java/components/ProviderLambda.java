@@ -8,7 +8,7 @@ import app.sudoku.ui.ScreenLambdas;
  * button (ScreenLambdas 5). It only opens the account screen's dialog (deviceState true), whose
  * confirm button, KindLambda kind 3, wipes this device's progress (FlagAction kind 0).
  */
-public final class ProviderLambda implements O1.e_2 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final O.Z_2 deviceState;
 
@@ -18,7 +18,7 @@ public final class ProviderLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         int changed = (Integer) obj2;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
@@ -28,10 +28,10 @@ public final class ProviderLambda implements O1.e_2 {
                 open = new ResetStateAction(2, this.deviceState);
                 composer.c0(open);
             }
-            K.Q1_2.g((O1.a_2) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
+            K.Q1_2.g((kotlin.jvm.functions.Function0) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

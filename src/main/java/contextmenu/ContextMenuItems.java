@@ -16,7 +16,7 @@ import Y.s_2;
 public final class ContextMenuItems {
     public final s_2 items = new s_2();
 
-    public static void addItem(ContextMenuItems contextMenuItems, t_2 itemLabel, O1.a_2 action) {
+    public static void addItem(ContextMenuItems contextMenuItems, t_2 itemLabel, kotlin.jvm.functions.Function0 action) {
         s_2 items = contextMenuItems.items;
         S0_2 itemContent = new S0_2(itemLabel, action);
         items.add(new W.d_2(262103052, itemContent, true));
@@ -29,7 +29,7 @@ public final class ContextMenuItems {
             s_2 items = this.items;
             int size = items.size();
             for (int index = 0; index < size; index++) {
-                ((O1.f) items.get(index)).e(contextMenuColors, composer, dirty & 0xe);
+                ((kotlin.jvm.functions.Function3) items.get(index)).invoke(contextMenuColors, composer, dirty & 0xe);
             }
         } else {
             composer.N();

@@ -8,17 +8,17 @@ import s0.D_2;
  * State of one suspended Util.runSuspend call: its scope, the result received and the resume
  * label.
  */
-public final class SuspendContinuation extends H1.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public D_2 scope;
     public Object result;
     public int label;
 
-    public SuspendContinuation(F1.d_2 continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

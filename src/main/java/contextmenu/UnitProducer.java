@@ -1,15 +1,15 @@
 package contextmenu;
 
-import B1.o_2;
+import kotlin.Unit;
 
-import O1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import P1.k_2;
 
 /**
  * Zero-arity function object that always returns o_2.a. INSTANCE is shared.
  */
-public final class UnitProducer extends k_2 implements a_2 {
+public final class UnitProducer extends k_2 implements Function0<Object> {
     public static final UnitProducer INSTANCE = new UnitProducer(0);
 
     public UnitProducer(int arity) {
@@ -17,7 +17,7 @@ public final class UnitProducer extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        return o_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package i2;
  * Semantics of a choice tile (kind 1): its label as the content description, and whether it is the
  * chosen one.
  */
-public final class LabelSemantics implements O1.c_2 {
+public final class LabelSemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
     public final boolean chosen;
@@ -16,11 +16,11 @@ public final class LabelSemantics implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         G0.i_2 semScope = (G0.i_2) arg;
         P1.j_2.e(semScope, "$this$semantics");
         G0.s_2.e(semScope, this.label);
         semScope.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected(), Boolean.valueOf(this.chosen));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

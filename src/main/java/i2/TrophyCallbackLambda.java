@@ -6,7 +6,7 @@ import app.daily.TrophyDef;
  * Semantics block of a trophy row (kind 2): the row reads as the trophy's name, whether it is won,
  * and its description.
  */
-public final class TrophyCallbackLambda implements O1.c_2 {
+public final class TrophyCallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TrophyDef def;
     public final boolean unlocked;
@@ -18,10 +18,10 @@ public final class TrophyCallbackLambda implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         G0.i_2 semantics = (G0.i_2) arg;
         P1.j_2.e(semantics, "$this$clearAndSetSemantics");
         G0.s_2.e(semantics, this.def.name + (this.unlocked ? ", obtenu. " : ", à obtenir. ") + this.def.text);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

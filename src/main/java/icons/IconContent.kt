@@ -15,13 +15,13 @@ import app.sudoku.ui.show
  * (captured); kind 5 the account button's icon, filled once an account is open (captured is the
  * carnet).
  */
-class IconContent(private val kind: Int, private val captured: Any?) : O1.e_2 {
-    override fun g(obj: Any?, obj2: Any?): Any? {
+class IconContent(private val kind: Int, private val captured: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
         if (kind == 4) {
-            val action = captured as O1.a_2?
+            val action = captured as (() -> Any?)?
             if (action != null) {
-                composer.show { IconButton({ action.a() }) { IconContentLambda(1).g(composer, 0) } }
+                composer.show { IconButton({ action.invoke() }) { IconContentLambda(1).invoke(composer, 0) } }
             }
         } else {
             val connected = (captured as CarnetManager).currentAccount().player != null

@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static a0.r_2 d(Object modifier, boolean enabled, Object onClickLabel, Object role, O1.a_2 onClick, int defaults) {
+    public static a0.r_2 d(Object modifier, boolean enabled, Object onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return (a0.r_2) FoundationKt.clickable((androidx.compose.ui.Modifier) modifier, enabled || (defaults & 1) != 0,
                 (String) onClickLabel, (defaults & 4) != 0 ? null : (Role) role, (kotlin.jvm.functions.Function0) onClick);
     }

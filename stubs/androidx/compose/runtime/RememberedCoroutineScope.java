@@ -1,13 +1,18 @@
 // Stands in for the scope rememberCoroutineScope gives: a coroutine scope on the main dispatcher, cancelled when it leaves the composition.
 package androidx.compose.runtime;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-public final class RememberedCoroutineScope extends coroutines.TaskScope implements RememberObserver {
-    public RememberedCoroutineScope() {
-        super(JobKt.Job(null).plus(Dispatchers.getMain()));
+public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver {
+    private final CoroutineContext context = JobKt.Job(null).plus(Dispatchers.getMain());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 
     @Override

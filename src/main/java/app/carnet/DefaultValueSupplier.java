@@ -1,7 +1,7 @@
 package app.carnet;
 
-import B1.Unit;
-import O1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import P1.Intrinsics;
 import app.sudoku.ui.Filter;
 import app.sudoku.ui.ListItem;

@@ -1,6 +1,6 @@
 package app.carnet;
 
-import B1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import C1.CollectionsKt;
 import C1.EmptyList;
 import O.f0_2;

@@ -1,11 +1,11 @@
 package app.carnet;
 
-import F1.Continuation;
-import B1.Unit;
-import H1.SuspendLambda;
-import O1.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import P1.Intrinsics;
-import Z1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.daily.SudokuApi;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * La connexion proprement dite.
  */
-public final class LoginCall extends SuspendLambda implements Function2 {
+public final class LoginCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ String $motDePasse;
   public final /* synthetic */ String $pseudo;
   public final /* synthetic */ CarnetManager this$0;
@@ -26,13 +26,13 @@ public final class LoginCall extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Continuation m(Continuation co, Object obj) {
+  public final Continuation create(Object obj, Continuation co) {
     return new LoginCall(this.this$0, this.$pseudo, this.$motDePasse, co);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    LoginCall call = (LoginCall) m((Continuation) obj2, (CoroutineScope) obj);
+    LoginCall call = (LoginCall) create((CoroutineScope) obj, (Continuation) obj2);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 

@@ -1,10 +1,10 @@
 package app.carnet;
 
-import B1.Unit;
-import F1.Continuation;
-import H1.SuspendLambda;
-import O1.Function2;
-import Z1.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.daily.SudokuApi;
 
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * La demande de départ.
  */
-public final class LogoutCall extends SuspendLambda implements Function2 {
+public final class LogoutCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ CarnetManager this$0;
 
   public LogoutCall(CarnetManager carnetviewmodel, Continuation co) {
@@ -21,13 +21,13 @@ public final class LogoutCall extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Continuation m(Continuation co, Object obj) {
+  public final Continuation create(Object obj, Continuation co) {
     return new LogoutCall(this.this$0, co);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    LogoutCall call = (LogoutCall) m((Continuation) obj2, (CoroutineScope) obj);
+    LogoutCall call = (LogoutCall) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     call.invokeSuspend(unit);
     return unit;

@@ -1,6 +1,6 @@
 package app.carnet;
 
-import H1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.daily.ApiException;
 
 import java.util.HashSet;

@@ -1,11 +1,11 @@
 package app.carnet;
 
-import B1.Unit;
-import F1.Continuation;
-import H1.SuspendLambda;
-import O1.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import P1.Intrinsics;
-import Z1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.daily.SudokuApi;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Le changement de mot de passe.
  */
-public final class PasswordChangeCall extends SuspendLambda implements Function2 {
+public final class PasswordChangeCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ String $actuel;
   public final /* synthetic */ String $nouveau;
   public final /* synthetic */ CarnetManager this$0;
@@ -26,13 +26,13 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation m(Continuation co, Object obj) {
+  public final Continuation create(Object obj, Continuation co) {
     return new PasswordChangeCall(this.this$0, this.$actuel, this.$nouveau, co);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    PasswordChangeCall call = (PasswordChangeCall) m((Continuation) obj2, (CoroutineScope) obj);
+    PasswordChangeCall call = (PasswordChangeCall) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     call.invokeSuspend(unit);
     return unit;

@@ -1,16 +1,16 @@
 package app.carnet;
 
-import B1.Unit;
-import F1.Continuation;
-import H1.SuspendLambda;
-import O1.Function1;
-import O1.Function2;
-import Z1.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applique la lecture donnée à la session du magasin.
  */
-public final class SessionFetchCall extends SuspendLambda implements Function2 {
+public final class SessionFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ Function1 $lecture;
   public final /* synthetic */ CarnetManager this$0;
 
@@ -21,13 +21,13 @@ public final class SessionFetchCall extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Continuation m(Continuation co, Object obj) {
+  public final Continuation create(Object obj, Continuation co) {
     return new SessionFetchCall(this.$lecture, this.this$0, co);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    SessionFetchCall call = (SessionFetchCall) m((Continuation) obj2, (CoroutineScope) obj);
+    SessionFetchCall call = (SessionFetchCall) create((CoroutineScope) obj, (Continuation) obj2);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 

@@ -1,10 +1,10 @@
 package app.carnet;
 
-import B1.Unit;
-import F1.Continuation;
-import H1.SuspendLambda;
-import O1.Function2;
-import Z1.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.daily.Accuse;
 import app.daily.Grid;
 import app.daily.SudokuApi;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * L'enregistrement d'un résultat sur le serveur.
  */
-public final class SolveProgressCall extends SuspendLambda implements Function2 {
+public final class SolveProgressCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ Grid $etat;
   public final /* synthetic */ P1.q_2 $partie;
   public final /* synthetic */ Submission $resultat;
@@ -29,13 +29,13 @@ public final class SolveProgressCall extends SuspendLambda implements Function2 
   }
 
   @Override
-  public final Continuation m(Continuation co, Object obj) {
+  public final Continuation create(Object obj, Continuation co) {
     return new SolveProgressCall(this.this$0, this.$resultat, this.$etat, this.$partie, co);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    SolveProgressCall call = (SolveProgressCall) m((Continuation) obj2, (CoroutineScope) obj);
+    SolveProgressCall call = (SolveProgressCall) create((CoroutineScope) obj, (Continuation) obj2);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 

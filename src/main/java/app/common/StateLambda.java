@@ -4,7 +4,7 @@ package app.common;
  * The choice of the account form's mode: the chosen mode is kept and the error message of the
  * previous mode is cleared.
  */
-public final class StateLambda implements O1.c_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
     public final O.Z_2 mode;
     public final O.Z_2 error;
 
@@ -15,9 +15,9 @@ public final class StateLambda implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object chosen) {
+    public final Object invoke(Object chosen) {
         this.mode.setValue(chosen);
         this.error.setValue(null);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

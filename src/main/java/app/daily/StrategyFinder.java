@@ -9,7 +9,7 @@ import java.util.List;
  * branch. Branches 0 to 6 return the first Lesson they find, or null when no deduction removes
  * anything.
  */
-public final class StrategyFinder extends P1.h_2 implements O1.e_2 {
+public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int strategyIndex;
 
     /**
@@ -29,7 +29,7 @@ public final class StrategyFinder extends P1.h_2 implements O1.e_2 {
      * fall to the default branch.
      */
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.strategyIndex) {
             case 0: {
                 int[] grid = (int[]) p0;
@@ -789,10 +789,10 @@ public final class StrategyFinder extends P1.h_2 implements O1.e_2 {
                 if (host.q) {
                     boolean value = newState.b();
                     if (value != oldState.b()) {
-                        O1.c_2 callback = host.u;
+                        kotlin.jvm.functions.Function1 callback = host.u;
                         if (callback != null) {
                             // The callback receives the new value before any other reaction.
-                            callback.h(value);
+                            callback.invoke(value);
                         }
                         if (value) {
                             Z1.v_2.p(host.u0(), null, new n.H(host, null), 3);
@@ -858,7 +858,7 @@ public final class StrategyFinder extends P1.h_2 implements O1.e_2 {
                 }
                 // This value is returned on every path of this branch, whether or not the state
                 // changed.
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Every other index delegates here, casting e and both arguments. Arguments of

@@ -1,7 +1,7 @@
 package app.daily;
 
 import app.layout.sequence.PredicateSet;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +62,7 @@ public abstract class Trophies {
      * Building the definition inside the entry gives every catalog entry its TrophyDef.
      */
     public static TrophyEntry trophy(String key, String name, String text, String tier,
-                                      Callback reward) {
+                                      Function1 reward) {
         return new TrophyEntry(new TrophyDef(key, name, text, tier), reward);
     }
 

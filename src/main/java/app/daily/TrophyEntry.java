@@ -1,6 +1,6 @@
 package app.daily;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a trophy definition with its Callback. There is no equals override, so instances compare
@@ -8,9 +8,9 @@ import callbacks.Callback;
  */
 public final class TrophyEntry {
     public final TrophyDef def;
-    public final Callback reward;
+    public final Function1 reward;
 
-    public TrophyEntry(TrophyDef def, Callback reward) {
+    public TrophyEntry(TrophyDef def, Function1 reward) {
         super();
         this.def = def;
         this.reward = reward;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import p.F0_2;
 import p.I0_2;
 
-public final class ScopedAction extends P1.a_2 implements O1.e_2 {
+public final class ScopedAction extends P1.a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public ScopedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -20,7 +20,7 @@ public final class ScopedAction extends P1.a_2 implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // kind picks the behaviour: 0 passes an index and composer to the receiver, and any other
         // value launches work in a coroutine scope.
         switch (kind) {
@@ -37,13 +37,13 @@ public final class ScopedAction extends P1.a_2 implements O1.e_2 {
             default:
                 long packedValue = ((q_2) p0).a;
 
-                F1.d_2 continuation = (F1.d_2) p1;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
 
                 Object obj = this.d;
 
                 I0_2 node = (I0_2) obj;
 
-                CoroutineScope coroutineScope = (CoroutineScope) ((O1.a_2) node.D.f_2).a();
+                CoroutineScope coroutineScope = (CoroutineScope) ((kotlin.jvm.functions.Function0) node.D.f_2).invoke();
 
                 // Fails loudly instead of launching anything when no scope is available.
                 if (coroutineScope == null) {

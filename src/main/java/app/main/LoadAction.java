@@ -9,7 +9,7 @@ import net.zalvavio.sudoku.MainActivity;
  * The root lambdas MainActivity passes. Kind 0 is the activity's content (RenderScreen), kind 1
  * what GameTheme wraps (the screens with their locals), kind 2 RenderScreen's restart block.
  */
-public final class LoadAction implements O1.e_2 {
+public final class LoadAction implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final CarnetManager carnetManager;
     public final int kind;
@@ -33,7 +33,7 @@ public final class LoadAction implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         int flags = ((Number) obj2).intValue();
         switch (this.kind) {
@@ -55,6 +55,6 @@ public final class LoadAction implements O1.e_2 {
                 this.activity.RenderScreen(this.carnetManager, composer, O.b_2.w(this.changed | 1));
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class Util {
      * bouton secondaire et rend cet événement. Suspendue, elle garde sa portée dans une
      * SuspendContinuation, qui la rappelle avec (null, elle-même) à la reprise.
      */
-    public static Object runSuspend(D_2 scope, F1.d_2 completion) {
+    public static Object runSuspend(D_2 scope, kotlin.coroutines.Continuation completion) {
         SuspendContinuation cont;
         if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             cont = (SuspendContinuation) completion;

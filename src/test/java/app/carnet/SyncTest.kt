@@ -42,10 +42,10 @@ class SyncTest {
     /** Lance l'action d'un bouton du compte (LaunchRunnable) et attend qu'elle finisse. */
     private suspend fun launchAndWait(carnet: CarnetManager, kind: Int) {
         val job = Job()
-        val scope = object : Z1.t_2 {
+        val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = job + Dispatchers.Unconfined
         }
-        app.sudoku.ui.LaunchRunnable(scope, carnet, kind).a()
+        app.sudoku.ui.LaunchRunnable(scope, carnet, kind).invoke()
         job.children.forEach { it.join() }
     }
 
@@ -94,7 +94,7 @@ class SyncTest {
         val carnet = manager()
         carnet.loadQuestions("lea", "secret1")
         local.server.stop()
-        val scope = object : Z1.CoroutineScope {
+        val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = Job() + Dispatchers.Unconfined
         }
         assertTrue(runCatching { LogoutCall(carnet, null).invoke(scope, null) }.exceptionOrNull() is app.daily.ApiException)

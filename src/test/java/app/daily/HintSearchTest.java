@@ -17,7 +17,7 @@ public class HintSearchTest {
     /** Runs the pattern finders in order, as the hint search does, and returns the first lesson. */
     private static Lesson firstLesson(int[] grid, int[] cand) {
         for (Object finder : SudokuUtils.PATTERN_FINDERS) {
-            Lesson lesson = (Lesson) ((O1.e_2) finder).g(grid, cand);
+            Lesson lesson = (Lesson) ((kotlin.jvm.functions.Function2) finder).invoke(grid, cand);
             if (lesson != null) {
                 return lesson;
             }

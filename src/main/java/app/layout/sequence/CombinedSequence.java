@@ -5,14 +5,14 @@ import C1.z_2;
 import java.util.Iterator;
 
 public final class CombinedSequence implements W1.d_2 {
-    public final B1.c_2 transformer;
+    public final kotlin.Function transformer;
     public final Object source;
     /**
      * Records which constructor ran: 0 for the action and callback pair, 1 for character input.
      */
     public final int kind;
 
-    public CombinedSequence(O1.a_2 action, O1.c_2 callback) {
+    public CombinedSequence(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback) {
         this.kind = 0;
 
         this.source = action;

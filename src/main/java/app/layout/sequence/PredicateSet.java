@@ -13,7 +13,7 @@ import app.sudoku.ui.Filter;
  * One function type whose behaviour depends on kind. Kinds 2 to 24 test a StatsTrophees field and return
  * a Boolean.
  */
-public final class PredicateSet implements O1.c_2 {
+public final class PredicateSet implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public PredicateSet(int i) {
@@ -21,7 +21,7 @@ public final class PredicateSet implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
 
         Unit unit = Unit.INSTANCE;
@@ -35,10 +35,10 @@ public final class PredicateSet implements O1.c_2 {
                 // Integer.MAX_VALUE and never below 65536.
                 return Integer.valueOf(S1.e_2.d.a(2147418112) + 65536);
             case 1:
-                F1.g_2 element = (F1.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
 
                 // Elements that are not Z1.p_2 map to null instead of throwing.
-                return element instanceof Z1.p_2 ? (Z1.p_2) element : null;
+                return element instanceof kotlinx.coroutines.Job ? (kotlinx.coroutines.Job) element : null;
             case 2:
                 StatsTrophees loadJob = (StatsTrophees) obj;
 

@@ -22,7 +22,7 @@ import app.sudoku.ui.CarnetSyncTask;
  * kind decides what a() produces, and each case casts payload to a different type, so the two must
  * be paired correctly.
  */
-public final class ProviderFunction implements O1.a_2 {
+public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
     public final Object payload;
 
     public final int kind;
@@ -33,7 +33,7 @@ public final class ProviderFunction implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
@@ -54,7 +54,7 @@ public final class ProviderFunction implements O1.a_2 {
 
                 return unit;
             case 2:
-                ((O1.a_2) obj).a();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 // Runs the wrapped provider only for its effect and always reports true.
                 return Boolean.TRUE;
             case 3:

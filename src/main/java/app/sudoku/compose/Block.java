@@ -3,7 +3,7 @@ package app.sudoku.compose;
 import app.sudoku.ui.GridCalendarKt;
 
 /** Reruns a calendar composable without parameters: kind 13 the screen, kind 12 the legend. */
-public final class Block implements O1.e_2 {
+public final class Block implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class Block implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         if (this.kind == 13) {
@@ -21,6 +21,6 @@ public final class Block implements O1.e_2 {
         } else {
             GridCalendarKt.Legend(O.b_2.w(this.changed | 1), composer);
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

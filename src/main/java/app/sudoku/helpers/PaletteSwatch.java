@@ -3,7 +3,7 @@ package app.sudoku.helpers;
 import app.sudoku.ui.PaperTheme;
 
 /** The calendar legend's dot for a missed day (kind 3): the 1-wide ring of the paper's strong line. */
-public final class PaletteSwatch implements O1.a_2 {
+public final class PaletteSwatch implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PaperTheme palette;
 
@@ -13,7 +13,7 @@ public final class PaletteSwatch implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return S0.a_2.i(a0.o_2.a, 1, this.palette.lineStrong, z.e_2.a);
     }
 }

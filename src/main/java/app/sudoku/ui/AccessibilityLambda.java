@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * kind selects the action. Kinds 0, 1, 3 and 4, and the default case, set text on a semantics
  * receiver. Kind 2 takes a SudokuApi and adds a friend by code.
  */
-public final class AccessibilityLambda implements O1.c_2 {
+public final class AccessibilityLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String message;
 
@@ -18,7 +18,7 @@ public final class AccessibilityLambda implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // rethrow's generic cast is unchecked after erasure. Any Throwable from api.request,
         // checked ones included, escapes unwrapped without being declared.
         try {
@@ -28,12 +28,12 @@ public final class AccessibilityLambda implements O1.c_2 {
                     P1.j_2.e(semantics, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics, "Reprendre la partie, " + this.message);
                     G0.s_2.f(semantics, 0);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     G0.i_2 semantics2 = (G0.i_2) obj;
                     P1.j_2.e(semantics2, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics2, this.message);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     SudokuApi api = (SudokuApi) obj;
                     api.getClass();
@@ -46,18 +46,18 @@ public final class AccessibilityLambda implements O1.c_2 {
                     G0.i_2 semantics3 = (G0.i_2) obj;
                     P1.j_2.e(semantics3, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics3, "Erreurs : " + this.message);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     G0.i_2 semantics4 = (G0.i_2) obj;
                     P1.j_2.e(semantics4, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics4, this.message);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Negative kinds and kinds of 5 or more also end up here.
                 default:
                     G0.i_2 semantics5 = (G0.i_2) obj;
                     P1.j_2.e(semantics5, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics5, "Meilleur temps par semaine. " + this.message);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -8,7 +8,7 @@ import K.p3;
  * Kinds 0, 1 and any other value are TextButton labels drawn in the accent colour. Kind 2 is the
  * body of the deletion card, drawn in the text colour.
  */
-public final class AccountOptionsLambda implements O1.f {
+public final class AccountOptionsLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final PaperTheme resources;
 
@@ -18,7 +18,7 @@ public final class AccountOptionsLambda implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 t.S_2 rowScope = (t.S_2) obj;
@@ -32,7 +32,7 @@ public final class AccountOptionsLambda implements O1.f {
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.S_2 rowScope2 = (t.S_2) obj;
                 O.o_2 composer2 = (O.o_2) obj2;
@@ -43,7 +43,7 @@ public final class AccountOptionsLambda implements O1.f {
                 } else {
                     composer2.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t.t_2 columnScope = (t.t_2) obj;
                 O.o_2 composer3 = (O.o_2) obj2;
@@ -61,7 +61,7 @@ public final class AccountOptionsLambda implements O1.f {
                 } else {
                     composer3.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.S_2 rowScope3 = (t.S_2) obj;
                 O.o_2 composer4 = (O.o_2) obj2;
@@ -72,7 +72,7 @@ public final class AccountOptionsLambda implements O1.f {
                 } else {
                     composer4.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

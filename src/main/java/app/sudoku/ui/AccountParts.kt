@@ -41,7 +41,7 @@ private suspend fun failureOf(request: suspend () -> Unit): String? = try {
  * La touche d'action du clavier du formulaire de compte (KeyboardActionsLambda : kind 0 dans le mot de
  * passe, 1 dans sa confirmation) : elle envoie le formulaire, comme son bouton.
  */
-fun accountFormKey(scope: Z1.t_2, name: MutableState<String>, mode: MutableState<AccountMode>, password: MutableState<String>,
+fun accountFormKey(scope: kotlinx.coroutines.CoroutineScope, name: MutableState<String>, mode: MutableState<AccountMode>, password: MutableState<String>,
     confirmation: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, carnet: CarnetManager, kind: Int) =
     KeyboardActionsLambda(scope, name as O.Z_2, mode as O.Z_2, password as O.Z_2, confirmation as O.Z_2, error as O.Z_2, busy as O.Z_2, carnet, kind)
 
@@ -50,9 +50,9 @@ fun accountFormKey(scope: Z1.t_2, name: MutableState<String>, mode: MutableState
  * done répond à la touche d'action du clavier.
  */
 @Composable
-fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false, done: O1.c_2? = null) {
+fun SmallTextField(value: String, onValueChange: (String) -> Unit, labelText: String, secret: Boolean = false, done: ((Any?) -> Any?)? = null) {
     drawValueField(value, labelText, password = secret, keyboardOptions = KeyboardOptions(imeAction = if (done != null) ImeAction.Done else ImeAction.Default),
-        keyboardActions = if (done != null) KeyboardActions(onDone = { done.h(this) }) else KeyboardActions.Default, changer = onValueChange)
+        keyboardActions = if (done != null) KeyboardActions(onDone = { done.invoke(this) }) else KeyboardActions.Default, changer = onValueChange)
 }
 
 /** « Annuler » : referme le dialogue. */
@@ -79,7 +79,7 @@ fun AccountDialogText(player: Player?) {
  */
 @Composable
 fun DeleteAccountContent(palette: PaperTheme, password: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, dialogShown: MutableState<Boolean>) {
-    ScreenContent4(palette, password as O.Z_2, error as O.Z_2, busy as O.Z_2, dialogShown as O.Z_2).e(ColumnScopeInstance, currentComposer, 0)
+    ScreenContent4(palette, password as O.Z_2, error as O.Z_2, busy as O.Z_2, dialogShown as O.Z_2).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** Le bouton qui confirme la suppression (SettingsDialogLambda, qui l'envoie avec le mot de passe). */
@@ -94,7 +94,7 @@ fun DeleteAccountConfirmButton(
     password: MutableState<String>,
     palette: PaperTheme,
 ) {
-    SettingsDialogLambda(scope as coroutines.CoroutineScope, client, navigator, dialogShown as runtime.MutableState2,
+    SettingsDialogLambda(scope as kotlinx.coroutines.CoroutineScope, client, navigator, dialogShown as runtime.MutableState2,
         error as runtime.MutableState2, busy as runtime.MutableState2, password as runtime.MutableState2, palette).invoke(currentComposer, 0)
 }
 
@@ -118,14 +118,14 @@ fun LeaderboardContent(
     palette: PaperTheme,
 ) {
     val list = remember { DefaultValueSupplier(5).invoke() as O.Z_2 }
-    ScreenContent(scope as Z1.t_2, filter as O.Z_2, carnet, loading as O.Z_2, ranking as O.Z_2, error as O.Z_2, list, palette)
-        .e(ColumnScopeInstance, currentComposer, 0)
+    ScreenContent(scope as kotlinx.coroutines.CoroutineScope, filter as O.Z_2, carnet, loading as O.Z_2, ranking as O.Z_2, error as O.Z_2, list, palette)
+        .invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** L'identifiant, où en sont les envois et « Synchroniser maintenant » (SettingsSectionRenderer 0). */
 @Composable
 fun AccountSyncRow(player: Player, @Suppress("UNUSED_PARAMETER") account: Account, client: CarnetManager, scope: CoroutineScope) {
-    SettingsSectionRenderer(player, client.syncStatus.value, client, scope, 0).e(ColumnScopeInstance, currentComposer, 0)
+    SettingsSectionRenderer(player, client.syncStatus.value, client, scope, 0).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /**
@@ -141,14 +141,14 @@ fun LeaderboardNameField(
     saving: MutableState<Boolean>,
     error: MutableState<String?>,
 ) {
-    val done = remember(scope, client) { ActionHandler(scope as Z1.t_2, saving as O.Z_2, error as O.Z_2, name as O.Z_2, client) }
+    val done = remember(scope, client) { ActionHandler(scope as kotlinx.coroutines.CoroutineScope, saving as O.Z_2, error as O.Z_2, name as O.Z_2, client) }
     drawValueField(name.value, "Nom au classement", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = { done.h(this) }), changer = { name.value = it })
+        keyboardActions = KeyboardActions(onDone = { done.invoke(this) }), changer = { name.value = it })
     errorText(error.value)
 }
 
 /** Changer le mot de passe, se déconnecter, supprimer le compte (SettingsSectionRenderer 1). */
 @Composable
 fun AccountExitButtons(navigator: SudokuGameState, palette: PaperTheme, scope: CoroutineScope, client: CarnetManager) {
-    SettingsSectionRenderer(navigator, palette, scope as Z1.t_2, client).e(ColumnScopeInstance, currentComposer, 0)
+    SettingsSectionRenderer(navigator, palette, scope as kotlinx.coroutines.CoroutineScope, client).invoke(ColumnScopeInstance, currentComposer, 0)
 }

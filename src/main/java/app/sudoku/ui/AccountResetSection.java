@@ -4,15 +4,15 @@ package app.sudoku.ui;
  * Button for changing the account code. Clicking runs a kind-0 ResetActions, which sets codeState
  * to false and launches a CarnetTask. The label is AccountOptionsLambda kind 0.
  */
-public final class AccountResetSection implements O1.e_2 {
-    public final Z1.t_2 scope;
+public final class AccountResetSection implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.carnet.CarnetManager actions;
     public final O.Z_2 codeState;
     public final O.Z_2 nameState;
     public final O.Z_2 loadingState;
     public final PaperTheme resources;
 
-    public AccountResetSection(Z1.t_2 scope, app.carnet.CarnetManager actions, O.Z_2 codeState, O.Z_2 nameState, O.Z_2 loadingState, PaperTheme resources) {
+    public AccountResetSection(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, O.Z_2 codeState, O.Z_2 nameState, O.Z_2 loadingState, PaperTheme resources) {
         this.scope = scope;
         this.actions = actions;
         this.codeState = codeState;
@@ -22,11 +22,11 @@ public final class AccountResetSection implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.K(intValue & 1, (intValue & 3) != 2)) {
-            Z1.t_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.i(coroutineScope);
             app.carnet.CarnetManager carnetManager = this.actions;
             // The click action is rebuilt only when scope or manager changes, or when nothing is
@@ -37,10 +37,10 @@ public final class AccountResetSection implements O1.e_2 {
                 cached = new ResetActions(this.codeState, carnetManager, this.nameState, coroutineScope, this.loadingState);
                 composer.c0(cached);
             }
-            K.Q1_2.g((O1.a_2) cached, null, false, null, null, null, W.j_2.d(-1604575740, new AccountOptionsLambda(this.resources, 0), composer), composer, 805306368, 510);
+            K.Q1_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, W.j_2.d(-1604575740, new AccountOptionsLambda(this.resources, 0), composer), composer, 805306368, 510);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

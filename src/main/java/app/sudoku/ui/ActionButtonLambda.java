@@ -6,7 +6,7 @@ import K.F2;
  * Lambda bound to one Screen; kind is fixed at construction, and only 0 selects the icon. Any
  * other value, not just 1, draws the label.
  */
-public final class ActionButtonLambda implements O1.e_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Screen owner;
 
@@ -17,7 +17,7 @@ public final class ActionButtonLambda implements O1.e_2 {
 
     // kind 0 draws the screen's icon, any other kind its label
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 O.o_2 composer = (O.o_2) obj;
@@ -29,7 +29,7 @@ public final class ActionButtonLambda implements O1.e_2 {
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.o_2 composer2 = (O.o_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -38,7 +38,7 @@ public final class ActionButtonLambda implements O1.e_2 {
                 } else {
                     composer2.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

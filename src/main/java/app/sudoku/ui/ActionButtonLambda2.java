@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class ActionButtonLambda2 implements O1.e_2  {
+public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2  {
 
 	public ActionButtonLambda2(a0.r_2 modifier, float width, W.d_2 shape, int count, int mask) {
 		this.modifier = modifier;
@@ -13,13 +13,13 @@ public final class ActionButtonLambda2 implements O1.e_2  {
 	
 
 	@Override
-public final Object g(final Object x0, final Object x1) {
+public final Object invoke(final Object x0, final Object x1) {
 		final O.o_2 composer = (O.o_2)x0;
 		// Calls ContentCard again with the captured arguments. Bit 0 is set before w(), so count 6
 		// becomes 7.
 		final int changed = O.b_2.w(count | 1);
 		GameUi.ContentCard(modifier, width, shape, composer, changed, mask);
-		return B1.o_2.a;
+		return kotlin.Unit.INSTANCE;
 		
 	}
 	

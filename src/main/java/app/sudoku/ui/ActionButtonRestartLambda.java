@@ -3,16 +3,16 @@ package app.sudoku.ui;
 /**
  * Restart block for GameUi.ActionButton with the captured arguments.
  */
-public final class ActionButtonRestartLambda implements O1.e_2 {
+public final class ActionButtonRestartLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final a0.r_2 modifier;
     public final boolean enabled;
     public final long contentColor;
-    public final O1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonRestartLambda(String label, a0.r_2 modifier, boolean enabled, long contentColor, O1.a_2 onClick, int changed, int defaultFlags) {
+    public ActionButtonRestartLambda(String label, a0.r_2 modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, int changed, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -23,9 +23,9 @@ public final class ActionButtonRestartLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         GameUi.ActionButton(this.label, this.modifier, this.enabled, this.contentColor, this.onClick, (O.o_2) obj, O.b_2.w(this.changed | 1), this.defaultFlags);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
  * Both constructors fill the same Object fields with different types. index decides which casts
  * h() applies, so the two must match.
  */
-public final class ActionHandler implements O1.c_2 {
-    public ActionHandler(final Z1.t_2 coroutineScope, final O.Z_2 mutableState2, final O.Z_2 mutableState3, final O.Z_2 mutableState4, final CarnetManager carnetManager) {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
+    public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final O.Z_2 mutableState2, final O.Z_2 mutableState3, final O.Z_2 mutableState4, final CarnetManager carnetManager) {
         this.index = 0;
         this.context = coroutineScope;
         this.launcher = mutableState2;
@@ -35,13 +35,13 @@ public final class ActionHandler implements O1.c_2 {
     }
 
     @Override
-public final Object h(final Object x) {
+public final Object invoke(final Object x) {
 
         final int index = this.index;
-        final B1.o_2 unit = B1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
-                final Z1.t_2 scope = (Z1.t_2)this.context;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.context;
                 final O.Z_2 mutableState2 = (O.Z_2)this.state;
                 final CarnetManager carnetManager = (CarnetManager)this.session;
                 RankingComposables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, mutableState2);
@@ -61,7 +61,7 @@ public final Object h(final Object x) {
                         if (sdk >= 33 && app.sudoku.SudokuHelpers.checkNotificationPermission(context) != 0 ? true : !new a1.b_2(context).a.areNotificationsEnabled()) {
                             // ask for the notification permission through the registered launcher
                             final e.d_2 request = holder.a.a;
-                            B1.o_2 launched;
+                            kotlin.Unit launched;
                             if (request != null) {
                                 final b.k_2 registry = request.a;
                                 final LinkedHashMap keyToCode = registry.b;
@@ -88,7 +88,7 @@ public final Object h(final Object x) {
                                     launchedKeys.remove(key);
                                     throw ex;
                                 }
-                                launched = B1.o_2.a;
+                                launched = kotlin.Unit.INSTANCE;
                             }
                             else {
                                 launched = null;

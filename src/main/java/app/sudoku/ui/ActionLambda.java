@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class ActionLambda implements functions.ComposableFunction2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final app.daily.Progression grid;
 
@@ -27,6 +27,6 @@ public final class ActionLambda implements functions.ComposableFunction2 {
                 RankingComposables.ProgressionFooter(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

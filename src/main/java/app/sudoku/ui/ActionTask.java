@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Action sans argument ; {@code kind} choisit ce qu'elle fait. */
-public final class ActionTask implements functions.Action {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     /**
      * 0 abandons a game, 1 starts one, 2 opens a grid, 3 shares a link, and any other value saves
      * a difficulty.

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Draws one bar per point, scaled against n, with content used as the colour of the guide lines.
  */
-public final class BarChartDrawer implements O1.c_2 {
+public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
     public final long content;
     public final Object inner;
     public final int n;
@@ -21,7 +21,7 @@ public final class BarChartDrawer implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         j0.d_2 scope = (j0.d_2) arg;
         P1.j_2.e(scope, "$this$Canvas");
         // Trois lignes de repère horizontales : en haut, au milieu et en bas.
@@ -63,6 +63,6 @@ public final class BarChartDrawer implements O1.c_2 {
                 index = nextIndex;
             }
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.sudoku.ui;
  * number. Kind 0 uses 1, 1 uses 5, 2 uses 8, 3 uses 13, 4 uses 14, and any other kind uses 7. When
  * adding a case, keep the ResetStateAction number and the icon in step.
  */
-public final class ButtonActionsLambda implements O1.e_2 {
+public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final O.Z_2 state;
 
@@ -15,7 +15,7 @@ public final class ButtonActionsLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         O.Z_2 obj3 = this.state;
         switch (i) {
@@ -33,11 +33,11 @@ public final class ButtonActionsLambda implements O1.e_2 {
                     }
                     // 805306374 and 510 are the same in every branch; only the action and the icon
                     // differ.
-                    K.Q1_2.g((O1.a_2) nextSlot, null, false, null, null, null, new ScreenLambdas(2), composer, 805306374, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(2), composer, 805306374, 510);
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 O.o_2 composer2 = (O.o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -47,11 +47,11 @@ public final class ButtonActionsLambda implements O1.e_2 {
                         nextSlot2 = new ResetStateAction(5, obj3);
                         composer2.c0(nextSlot2);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot2, null, false, null, null, null, new ScreenLambdas(4), composer2, 805306374, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot2, null, false, null, null, null, new ScreenLambdas(4), composer2, 805306374, 510);
                 } else {
                     composer2.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 O.o_2 composer3 = (O.o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -61,11 +61,11 @@ public final class ButtonActionsLambda implements O1.e_2 {
                         nextSlot3 = new ResetStateAction(8, obj3);
                         composer3.c0(nextSlot3);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot3, null, false, null, null, null, new ScreenLambdas(4), composer3, 805306374, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot3, null, false, null, null, null, new ScreenLambdas(4), composer3, 805306374, 510);
                 } else {
                     composer3.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 O.o_2 composer4 = (O.o_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -75,11 +75,11 @@ public final class ButtonActionsLambda implements O1.e_2 {
                         nextSlot4 = new ResetStateAction(13, obj3);
                         composer4.c0(nextSlot4);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot4, null, false, null, null, null, new ScreenLambdas(4), composer4, 805306374, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot4, null, false, null, null, null, new ScreenLambdas(4), composer4, 805306374, 510);
                 } else {
                     composer4.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 O.o_2 composer5 = (O.o_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -89,11 +89,11 @@ public final class ButtonActionsLambda implements O1.e_2 {
                         nextSlot5 = new ResetStateAction(14, obj3);
                         composer5.c0(nextSlot5);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot5, null, false, null, null, null, new ScreenLambdas(4), composer5, 805306374, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot5, null, false, null, null, null, new ScreenLambdas(4), composer5, 805306374, 510);
                 } else {
                     composer5.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.o_2 composer6 = (O.o_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -103,11 +103,11 @@ public final class ButtonActionsLambda implements O1.e_2 {
                         nextSlot6 = new ResetStateAction(7, obj3);
                         composer6.c0(nextSlot6);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot6, null, false, null, null, null, new ScreenLambdas(4), composer6, 805306374, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot6, null, false, null, null, null, new ScreenLambdas(4), composer6, 805306374, 510);
                 } else {
                     composer6.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

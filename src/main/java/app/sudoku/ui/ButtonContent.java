@@ -1,13 +1,13 @@
 package app.sudoku.ui;
 
-public final class ButtonContent implements O1.f  {
+public final class ButtonContent implements kotlin.jvm.functions.Function3  {
     public ButtonContent(String s, int i) {
         this.index = i;
         this.label = s;
     }
 
     @Override
-public final Object e(final Object x0, final Object x1, final Object x2) {
+public final Object invoke(final Object x0, final Object x1, final Object x2) {
 
         final O.o_2 composer = (O.o_2)x1;
         final int changed = (Integer)x2;
@@ -20,7 +20,7 @@ public final Object e(final Object x0, final Object x1, final Object x2) {
                 // K(0, false) and changed = 17 gives K(1, true).
                 if (composer.K(changed & 0x1, (changed & 0x11) != 0x10)) {
                     GameUi.ButtonLabel(text, composer, 0);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
                 break;
@@ -29,13 +29,13 @@ public final Object e(final Object x0, final Object x1, final Object x2) {
             default: {
                 if (composer.K(changed & 0x1, (changed & 0x11) != 0x10)) {
                     GameUi.ButtonLabel(text, composer, 0);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
                 break;
             }
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int index;

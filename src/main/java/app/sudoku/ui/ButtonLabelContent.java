@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Label of GameUi's buttons: kind 0 for SecondaryButton, 1 for ActionButton. Both draw the label
  * on one line.
  */
-public final class ButtonLabelContent implements O1.f {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String label;
 
@@ -14,7 +14,7 @@ public final class ButtonLabelContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.S_2 row = (t.S_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int changed = (Integer) obj3;
@@ -24,6 +24,6 @@ public final class ButtonLabelContent implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

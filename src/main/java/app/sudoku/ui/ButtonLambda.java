@@ -3,7 +3,7 @@ package app.sudoku.ui;
 /**
  * Restart block for HintText with the captured text and modifier.
  */
-public final class ButtonLambda implements O1.e_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final a0.r_2 modifier;
     public final int changed;
@@ -17,13 +17,13 @@ public final class ButtonLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changedArg).intValue();
         // As in ResultCardLambda, the stored flags with bit 0 set are used, not the incoming
         // value.
         int flags = O.b_2.w(this.changed | 1);
         GameUi.HintText(this.text, this.modifier, composer, flags, this.defaults);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

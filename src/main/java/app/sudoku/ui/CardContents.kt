@@ -78,9 +78,9 @@ fun LevelProgressContent(entry: Resolution?, gameId: String, position: DayKey, s
     if (entry != null) {
         Text(DateLabels.pluralize(entry.etoiles, "étoile", "étoiles") + " · " + formatTime(entry.secondes), color = palette.ink)
     } else {
-        Button(onClick = { EventRunnable(2, account, position).a() }, modifier = Modifier.testTag("grille-du-jour")) { Text("Jouer la grille du jour") }
+        Button(onClick = { EventRunnable(2, account, position).invoke() }, modifier = Modifier.testTag("grille-du-jour")) { Text("Jouer la grille du jour") }
     }
-    TextButton(onClick = { NavigationAction(account, 3).a() }) { Text("Les grilles du jour") }
+    TextButton(onClick = { NavigationAction(account, 3).invoke() }) { Text("Les grilles du jour") }
 }
 
 /** Le trophée d'un niveau : son titre, ce qu'il enseigne, puis le classement du jour qu'il rejoint. */
@@ -98,7 +98,7 @@ fun TrophyContent(level: Level, palette: PaperTheme, heraldry: TeinteColors, res
 /** Les trophées, les clés de selection gagnées : « Trophées », combien sur tous, puis chacun (ScreenLambda kind 7). */
 @Composable
 fun SelectionCardContent(selection: Set<*>, palette: PaperTheme) {
-    ScreenLambda(7, selection, palette).e(ColumnScopeInstance, currentComposer, 0)
+    ScreenLambda(7, selection, palette).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** En tête des huit niveaux : les étoiles gagnées, qui ouvrent les niveaux. */
@@ -124,7 +124,7 @@ fun PasswordForm(
     busy: MutableState<Boolean>,
 ) {
     PasswordFormLambda(
-        scope as coroutines.CoroutineScope, carnet, state, current as runtime.MutableState2, password as runtime.MutableState2,
+        scope as kotlinx.coroutines.CoroutineScope, carnet, state, current as runtime.MutableState2, password as runtime.MutableState2,
         confirmation as runtime.MutableState2, error as runtime.MutableState2, busy as runtime.MutableState2, 0,
     ).invoke(BoxScopeInstance, currentComposer, 0)
 }

@@ -7,7 +7,7 @@ import app.daily.CalendarDay;
  * A calendar day's tap: the overlays close and the Jouer tab opens the day's grid over its root,
  * as today's daily grid or, for a past day, as a replay keyed by that day.
  */
-public final class CellLambda implements O1.a_2 {
+public final class CellLambda implements kotlin.jvm.functions.Function0 {
     public final CalendarDay day;
     public final CarnetManager manager;
     public final LevelState state;
@@ -19,13 +19,13 @@ public final class CellLambda implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CalendarDay day = this.day;
         GameId game = day.day.equals(this.manager.getTodayKey()) ? new GameId(day.level, day.index, true, null)
                 : new GameId(day.level, day.index, false, day.day);
         this.state.errors.setValue(C1.u_2.d);
         this.state.setScreen(Screen.JOUER);
         this.state.playItems.setValue(C1.o_2.y(game));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 /**
  * Replays a showChoiceList call with the arguments and flag words it was first given.
  */
-public final class ChoiceListLambda implements O1.e_2 {
+public final class ChoiceListLambda implements kotlin.jvm.functions.Function2 {
     public final List choices;
     public final Object selected;
-    public final O1.c_2 onName;
+    public final kotlin.jvm.functions.Function1 onName;
     public final a0.r_2 modifier;
-    public final O1.c_2 onChoose;
+    public final kotlin.jvm.functions.Function1 onChoose;
     public final int changedBits;
     public final int defaultBits;
 
-    public ChoiceListLambda(List list, Object obj, O1.c_2 onName, a0.r_2 modifier, O1.c_2 onChoose, int i, int i2) {
+    public ChoiceListLambda(List list, Object obj, kotlin.jvm.functions.Function1 onName, a0.r_2 modifier, kotlin.jvm.functions.Function1 onChoose, int i, int i2) {
         this.choices = list;
         this.selected = obj;
         this.onName = onName;
@@ -25,13 +25,13 @@ public final class ChoiceListLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the call. The incoming Integer is only checked for null
         // through getClass(), never read.
         int updated = O.b_2.w(this.changedBits | 1);
         UiComponents.showChoiceList(this.choices, this.selected, this.onName, this.modifier, this.onChoose, composer, updated, this.defaultBits);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class ComposeLambda implements O1.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int count;
     public final String label;
@@ -29,7 +29,7 @@ public final class ComposeLambda implements O1.e_2 {
      * Kind 1 redraws a titled card. Here text holds the action, description holds the card
      * content, and count holds the index.
      */
-    public ComposeLambda(String label, O1.a_2 action, boolean checked, O1.f cardContent, W.d_2 content, int index, int flags) {
+    public ComposeLambda(String label, kotlin.jvm.functions.Function0 action, boolean checked, kotlin.jvm.functions.Function3 cardContent, W.d_2 content, int index, int flags) {
         this.kind = 1;
         this.label = label;
         this.text = action;
@@ -41,8 +41,8 @@ public final class ComposeLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        B1.o_2 unit = B1.o_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String text = (String) this.text;
@@ -54,8 +54,8 @@ public final class ComposeLambda implements O1.e_2 {
                 return unit;
             }
             default: {
-                O1.a_2 action = (O1.a_2) this.text;
-                O1.f cardContent = (O1.f) this.description;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.text;
+                kotlin.jvm.functions.Function3 cardContent = (kotlin.jvm.functions.Function3) this.description;
                 O.o_2 composer = (O.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes the fixed 196609, while this case derives the value from count

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-import base.UnitResult;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import icons.IconSet;
 import layout.Spacers;
 import material.IconView;
@@ -11,7 +11,7 @@ import runtime.UiComposer;
 /**
  * Shows the tinted mark icon or an empty spacer in its place, depending on showBanner.
  */
-public final class ConditionalContent implements ComposableFunction2 {
+public final class ConditionalContent implements Function2 {
     public final boolean showBanner;
 
     public ConditionalContent(boolean showBanner) {
@@ -39,6 +39,6 @@ public final class ConditionalContent implements ComposableFunction2 {
                 composer.endGroup(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

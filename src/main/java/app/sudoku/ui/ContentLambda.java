@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class ContentLambda implements O1.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ContentLambda(int i, int i2) {
@@ -8,11 +8,11 @@ public final class ContentLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Calls showContent with the stored kind and a fixed flag value of 1; the int passed to g
         // is read and discarded.
         RankingComposables.showContent(this.kind, O.b_2.w(1), (O.o_2) obj);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 /**
  * Stores every argument so that g can call LevelScreens.inputField again with the same values.
  */
-public final class ContentLambda2 implements O1.e_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final a0.r_2 modifier;
@@ -11,11 +11,11 @@ public final class ContentLambda2 implements O1.e_2 {
     public final A.r0_2 colors;
     public final A.q0_2 shape;
     public final boolean selected;
-    public final O1.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changed;
     public final int flags;
 
-    public ContentLambda2(String title, String subtitle, a0.r_2 modifier, boolean enabled, A.r0_2 colors, A.q0_2 shape, boolean selected, O1.c_2 onClick, int changed, int flags) {
+    public ContentLambda2(String title, String subtitle, a0.r_2 modifier, boolean enabled, A.r0_2 colors, A.q0_2 shape, boolean selected, kotlin.jvm.functions.Function1 onClick, int changed, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -29,13 +29,13 @@ public final class ContentLambda2 implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored changed flags before O.b_2.w. obj2 is unboxed only through the
         // cast, which throws if it is null or not an Integer.
         int j = O.b_2.w(this.changed | 1);
         RankingComposables.passwordField(this.title, this.subtitle, this.modifier, this.enabled, this.colors, this.shape, this.selected, this.onClick, composer, j, this.flags);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

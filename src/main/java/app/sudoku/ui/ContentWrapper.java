@@ -6,7 +6,7 @@ import app.daily.Ranking;
  * Slot content with two variants, fixed by the constructor: a state indicator for a Ranking, or an
  * account section for a LevelState.
  */
-public final class ContentWrapper implements O1.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object subject;
     public final boolean flag;
@@ -24,7 +24,7 @@ public final class ContentWrapper implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Ranking ranking = (Ranking) this.subject;
@@ -34,7 +34,7 @@ public final class ContentWrapper implements O1.e_2 {
                 // goes through O.b_2.w instead.
                 int updatedFlags = O.b_2.w(1);
                 RankingComposables.showDayRanking(ranking, this.flag, composer, updatedFlags);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LevelState levelState = (LevelState) this.subject;
@@ -53,7 +53,7 @@ public final class ContentWrapper implements O1.e_2 {
                 } else {
                     composer2.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Submits through AccountScreen.submit with the final argument always true, whatever Boolean is
  * received.
  */
-public final class ContextActionHandler implements O1.c_2 {
+public final class ContextActionHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final O.Z_2 primaryState;
     public final O.Z_2 secondaryState;
@@ -20,9 +20,9 @@ public final class ContextActionHandler implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         RankingComposables.applyNotificationSetting(this.context, this.primaryState, this.secondaryState, this.counter, true);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

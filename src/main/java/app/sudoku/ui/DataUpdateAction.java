@@ -5,15 +5,15 @@ import app.daily.DailyStats;
 import app.daily.Levels;
 import app.daily.Reglages;
 
-	public final class DataUpdateAction implements O1.a_2 {
-	    public DataUpdateAction(final int n, final Z1.t_2 coroutineScope, final Reglages settings, final CarnetManager carnetManager) {
+	public final class DataUpdateAction implements kotlin.jvm.functions.Function0 {
+	    public DataUpdateAction(final int n, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages settings, final CarnetManager carnetManager) {
 	        this.index = 0;
 	        this.target = settings;
 	        this.value = n;
 	        this.manager = carnetManager;
 	        this.scope = coroutineScope;
 	    }
-    public DataUpdateAction(final CarnetManager carnetManager, final int n, final Z1.t_2 coroutineScope, final LevelState levelState) {
+    public DataUpdateAction(final CarnetManager carnetManager, final int n, final kotlinx.coroutines.CoroutineScope coroutineScope, final LevelState levelState) {
         this.index = 1;
         this.manager = carnetManager;
         this.value = n;
@@ -21,9 +21,9 @@ import app.daily.Reglages;
         this.target = levelState;
     }
     	    @Override
-	public final Object a() {
+	public final Object invoke() {
 	    final int index = this.index;
-	    final B1.o_2 unit = B1.o_2.a;
+	    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	    switch (index) {
 	        case 0: {
 	            // In the copy mask 223 (255 - 32), only bit 5 is clear, which matches the sixth
@@ -68,5 +68,5 @@ import app.daily.Reglages;
 	    public final Object target;
 	    public final int value;
 	    public final CarnetManager manager;
-	    public final Z1.t_2 scope;
+	    public final kotlinx.coroutines.CoroutineScope scope;
 	}

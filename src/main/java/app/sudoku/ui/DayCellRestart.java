@@ -3,14 +3,14 @@ package app.sudoku.ui;
 import app.daily.CalendarDay;
 
 /** Reruns GridCalendarKt.DayCell with the same day, modifier, click and flags. */
-public final class DayCellRestart implements O1.e_2 {
+public final class DayCellRestart implements kotlin.jvm.functions.Function2 {
     public final CalendarDay day;
     public final a0.r_2 modifier;
-    public final O1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public DayCellRestart(CalendarDay day, a0.r_2 modifier, O1.a_2 onClick, int changed, int kind) {
+    public DayCellRestart(CalendarDay day, a0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.day = day;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -19,10 +19,10 @@ public final class DayCellRestart implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         GridCalendarKt.DayCell(this.day, this.modifier, this.onClick, composer, O.b_2.w(this.changed | 1));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.daily.DayState;
  * A calendar day as read aloud: its description, and for a day that can be played (done, missed,
  * today) the click that opens it.
  */
-public final class DaySemantics implements O1.c_2 {
+public final class DaySemantics implements kotlin.jvm.functions.Function1 {
     public final String description;
     public final CalendarDay day;
-    public final O1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 
-    public DaySemantics(String description, CalendarDay day, O1.a_2 onClick, int kind) {
+    public DaySemantics(String description, CalendarDay day, kotlin.jvm.functions.Function0 onClick, int kind) {
         this.description = description;
         this.day = day;
         this.onClick = onClick;
@@ -21,7 +21,7 @@ public final class DaySemantics implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         G0.i_2 semantics = (G0.i_2) arg;
         P1.j_2.e(semantics, "$this$semantics");
         G0.s_2.e(semantics, this.description);
@@ -29,6 +29,6 @@ public final class DaySemantics implements O1.c_2 {
         if (state == DayState.FAITE || state == DayState.MANQUEE || state == DayState.AUJOURDHUI) {
             G0.s_2.d(semantics, new W1.i_2(2, this.onClick));
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

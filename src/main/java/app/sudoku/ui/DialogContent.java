@@ -9,7 +9,7 @@ import android.content.Context;
  * Shows the confirm button. Its ConfirmAction is rebuilt only when the host or the context
  * changes.
  */
-public final class DialogContent implements O1.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final k3 hostState;
     public final Context context;
     public final O.f0_2 counter;
@@ -25,7 +25,7 @@ public final class DialogContent implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         int iIntValue = (Integer) obj2;
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
@@ -43,10 +43,10 @@ public final class DialogContent implements O1.e_2 {
                 composer.c0(confirmAction);
                 objH = confirmAction;
             }
-            K.Q1_2.g((O1.a_2) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
+            K.Q1_2.g((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

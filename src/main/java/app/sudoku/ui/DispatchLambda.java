@@ -12,7 +12,7 @@ import app.daily.GameState;
  * falls to the default lifecycle branch. first, second and third must hold the types the chosen
  * branch casts them to, or g throws ClassCastException.
  */
-public final class DispatchLambda implements O1.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,9 +29,9 @@ public final class DispatchLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj6 = this.third;
         Object obj7 = this.second;
         Object obj8 = this.first;
@@ -53,7 +53,7 @@ public final class DispatchLambda implements O1.e_2 {
                         nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
                         composer.c0(nextSlot);
                     }
-                    K.Q1_2.g((O1.a_2) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
@@ -61,7 +61,7 @@ public final class DispatchLambda implements O1.e_2 {
             case 1:
                 CalendarDay calendarDay = (CalendarDay) obj8;
                 a0.r_2 modifier = (a0.r_2) obj7;
-                O1.a_2 action = (O1.a_2) obj6;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj6;
                 O.o_2 composer2 = (O.o_2) obj;
                 ((Number) obj2).intValue();
                 // Case 1 passes 1 as the flag value, cases 3 and 4 pass 49 (bits 0, 4 and 5), and
@@ -131,7 +131,7 @@ public final class DispatchLambda implements O1.e_2 {
             case 3:
                 Plateau plateau = (Plateau) obj8;
                 a0.r_2 modifier2 = (a0.r_2) obj7;
-                O1.c_2 callback = (O1.c_2) obj6;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
                 O.o_2 composer4 = (O.o_2) obj;
                 ((Number) obj2).intValue();
                 RankingComposables.board(plateau, modifier2, callback, composer4, O.b_2.w(49));
@@ -147,7 +147,7 @@ public final class DispatchLambda implements O1.e_2 {
             default:
                 androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj8;
                 androidx.lifecycle.t_2 viewModelStoreOwner = (androidx.lifecycle.t_2) obj7;
-                O1.a_2 action2 = (O1.a_2) obj6;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
                 O.o_2 composer6 = (O.o_2) obj;
                 ((Number) obj2).intValue();
                 q.a_2.a(lifecycleOwner, viewModelStoreOwner, action2, composer6, O.b_2.w(7));

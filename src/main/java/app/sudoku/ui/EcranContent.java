@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Map;
 import java.util.Set;
 
-public final class EcranContent implements O1.f {
+public final class EcranContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final LevelBlock item;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class EcranContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 receiver = (t.t_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -54,10 +54,10 @@ public final class EcranContent implements O1.f {
                 composer.c0(nextSlot);
             }
             // dp2 and dp are both 8, so their order here does not change the result.
-            q0.e_2.c(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (O1.c_2) nextSlot, composer, 1772592);
+            q0.e_2.c(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 1772592);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.sudoku.ui;
 
 import android.content.Context;
 
-import base.UnitResult;
+import kotlin.Unit;
 import app.carnet.CarnetManager;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import daily.ProfileEntry;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import material.TimeState;
 import runtime.Counter;
 import runtime.Variable;
@@ -17,7 +17,7 @@ import tasks.SaveTask;
  * One action for two callbacks. The constructor fixes variant, which decides what first, second,
  * third, state and flag hold.
  */
-public final class EffectAction implements Action {
+public final class EffectAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class EffectAction implements Action {
     // Variant 0: launches the save task in the given scope
     public EffectAction(ProfileEntry entry, CarnetManager carnet,
                         Variable hactivate,
-                        TaskScope coroutine,
+                        CoroutineScope coroutine,
                         Variable showEditNickname) {
         this.variant = 0;
         this.first = entry;
@@ -57,11 +57,11 @@ public final class EffectAction implements Action {
                 ProfileEntry entry = (ProfileEntry) this.first;
                 CarnetManager actions = (CarnetManager) this.second;
                 Variable state = this.state;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Variable flag = this.flag;
 
                 RankingComposables.launchWith(scope, flag, new SaveTask(actions, entry, state, null, 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 TimeState time = (TimeState) this.first;
@@ -79,7 +79,7 @@ public final class EffectAction implements Action {
                 // written, and the removeRem value is cast to Boolean as is.
                 showTimePicker.setValue(Boolean.FALSE);
                 SudokuHelpers.saveReminder(context, (Boolean) removeRem.getValue(), removeCounter.getInt());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

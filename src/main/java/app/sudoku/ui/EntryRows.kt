@@ -10,7 +10,7 @@ import app.daily.ListEntry
 
 /** Une ligne de liste : son libellé, sa valeur ; la toucher la passe à onClick. */
 @Composable
-fun EntryRow(entry: ListEntry, onClick: functions.Callback) {
+fun EntryRow(entry: ListEntry, onClick: (Any?) -> Any?) {
     Box(Modifier.clickable { onClick.invoke(entry) }) {
         InfoRow(entry.label, entry.value)
     }

@@ -10,7 +10,7 @@ import app.daily.LevelSearch;
  * kind selects one of nine actions on first and second. Only the default branch returns a Float;
  * all others return B1.o_2.a.
  */
-public final class EventRunnable implements functions.Action {
+public final class EventRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,39 +22,39 @@ public final class EventRunnable implements functions.Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object valueOf;
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
             case 0:
-                O1.a_2 action = (O1.a_2) obj;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj;
                 ((O.Z_2) obj2).setValue(Boolean.FALSE);
-                action.a();
-                valueOf = B1.o_2.a;
+                action.invoke();
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 ((O.Z_2) obj2).setValue((GameState) obj);
-                valueOf = B1.o_2.a;
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 DayKey dayKey = (DayKey) obj2;
                 ((SudokuGameState) obj).startGame(dayKey.level, dayKey.index, true);
-                valueOf = B1.o_2.a;
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 ((SudokuGameState) obj).recordError(((CarnetManager) obj2).currentAccount().player == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
-                valueOf = B1.o_2.a;
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 ((O.Z_2) obj2).setValue(Boolean.FALSE);
                 ((SudokuGameState) obj).undo();
-                valueOf = B1.o_2.a;
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 ((SudokuGameState) obj).removeItem(new SingleLevel(((Level) obj2).number));
-                valueOf = B1.o_2.a;
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 SudokuGameState sudokuGameState = (SudokuGameState) obj;
@@ -73,11 +73,11 @@ public final class EventRunnable implements functions.Action {
                     }
                 }
                 sudokuGameState.setScreen(screen);
-                valueOf = B1.o_2.a;
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 7:
-                ((O1.c_2) obj).h(obj2);
-                valueOf = B1.o_2.a;
+                ((kotlin.jvm.functions.Function1) obj).invoke(obj2);
+                valueOf = kotlin.Unit.INSTANCE;
                 break;
             default:
                 LevelSearch sampledInt = (LevelSearch) obj;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * A single callback shared by several call sites: kind picks the job and expanded is its only
  * input.
  */
-public final class ExpandableLambda implements functions.Callback {
+public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean expanded;
 
@@ -21,7 +21,7 @@ public final class ExpandableLambda implements functions.Callback {
     @Override
     public final Object invoke(Object obj) {
         int rank;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

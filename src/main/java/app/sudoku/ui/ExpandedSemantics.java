@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Semantics block of the progress card's header (kind 0): its state reads "Déplié" while the
  * details show, "Replié" otherwise.
  */
-public final class ExpandedSemantics implements O1.c_2 {
+public final class ExpandedSemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean expanded;
 
@@ -14,10 +14,10 @@ public final class ExpandedSemantics implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         G0.i_2 semantics = (G0.i_2) arg;
         P1.j_2.e(semantics, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsKt.setStateDescription(semantics, this.expanded ? "Déplié" : "Replié");
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

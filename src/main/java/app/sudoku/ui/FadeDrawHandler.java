@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Kind 0 draws the stored color behind content, with alpha taken from the action. Any other kind
  * reports the seconds elapsed since the stored start.
  */
-public final class FadeDrawHandler implements O1.c_2 {
+public final class FadeDrawHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final long number;
@@ -16,14 +16,14 @@ public final class FadeDrawHandler implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
-                    O1.a_2 action = (O1.a_2) this.source;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
                     j0.d_2 drawBehind = (j0.d_2) obj;
                     P1.j_2.e(drawBehind, "$this$drawBehind");
-                    float fFloatValue = ((Number) action.a()).floatValue();
+                    float fFloatValue = ((Number) action.invoke()).floatValue();
                     // Values of 0 or below draw nothing, and values above 1 are clamped. For
                     // example, 1.4 draws at 1.0 and 0.3 draws at 0.3.
                     if (fFloatValue > 0.0f) {
@@ -31,12 +31,12 @@ public final class FadeDrawHandler implements O1.c_2 {
                         float f = fFloatValue > 1.0f ? 1.0f : fFloatValue;
                         j0.d_2.L(drawBehind, this.number, 0L, 0L, f, 118);
                     }
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Elapsed time in seconds since the stored start.
                 ((O.e0_2) this.source).h(((Long) obj - this.number) / 1E09F);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * The share of the round's time left, for the timer bar of the level test (kind 8): the seconds
  * left over the round's time limit.
  */
-public final class FinishLambda implements O1.a_2 {
+public final class FinishLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.daily.LevelSearch state;
     public final O.d0_2 timeLeft;
@@ -16,7 +16,7 @@ public final class FinishLambda implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Float.valueOf((float) (this.timeLeft.g() / this.state.timeLimit));
     }
 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class FlagAction implements functions.Action {
+public final class FlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.carnet.CarnetManager state;
     public final runtime.MutableState2 flag;
@@ -33,6 +33,6 @@ public final class FlagAction implements functions.Action {
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

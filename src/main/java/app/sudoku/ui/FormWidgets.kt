@@ -20,7 +20,7 @@ fun textField(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions? = null,
     monospace: Boolean = false,
-    onValueChange: O1.c_2,
+    onValueChange: (Any?) -> Any?,
 ) {
     passwordField(value, label, modifier, masked, keyboardOptions, keyboardActions, monospace, onValueChange)
 }

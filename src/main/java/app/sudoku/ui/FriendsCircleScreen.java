@@ -6,19 +6,19 @@ import android.content.Context;
  * Content of the friends column. It emits three section cards in a fixed order: invitation link,
  * join a friend, my circle. The invite code text sits between the last two.
  */
-public final class FriendsCircleScreen implements O1.f {
+public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3 {
     public final O.Z_2 circleState;
     public final Context context;
     public final O.Z_2 inviteCodeState;
     public final TeinteColors navigator;
     public final O.Z_2 profileState;
     public final O.Z_2 requestState;
-    public final Z1.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.carnet.CarnetManager actions;
     public final O.Z_2 selectedState;
     public final PaperTheme resources;
 
-    public FriendsCircleScreen(O.Z_2 profileState, Context context, PaperTheme resources, O.Z_2 inviteCodeState, O.Z_2 circleState, TeinteColors navigator, O.Z_2 requestState, Z1.t_2 scope, app.carnet.CarnetManager actions, O.Z_2 selectedState) {
+    public FriendsCircleScreen(O.Z_2 profileState, Context context, PaperTheme resources, O.Z_2 inviteCodeState, O.Z_2 circleState, TeinteColors navigator, O.Z_2 requestState, kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, O.Z_2 selectedState) {
         this.profileState = profileState;
         this.context = context;
         this.resources = resources;
@@ -32,7 +32,7 @@ public final class FriendsCircleScreen implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 columnScope = (t.t_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -88,6 +88,6 @@ public final class FriendsCircleScreen implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

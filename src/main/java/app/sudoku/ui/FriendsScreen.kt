@@ -37,11 +37,11 @@ class FriendsScreen private constructor(
     private val d: Any?,
     private val e: Any?,
     private val f: Any?,
-) : O1.e_2, O1.f, kotlin.jvm.internal.FunctionBase<Any?> {
+) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
     /** Kind 6 takes (composer, changed), the cards (scope, composer, changed). */
     override val arity: Int get() = if (kind == 6) 2 else 3
 
-    constructor(choices: List<*>, current: Any?, heraldry: TeinteColors, palette: PaperTheme, choose: O1.c_2, name: O1.c_2, kind: Int) :
+    constructor(choices: List<*>, current: Any?, heraldry: TeinteColors, palette: PaperTheme, choose: (Any?) -> Any?, name: (Any?) -> Any?, kind: Int) :
         this(kind, choices, current, heraldry, palette, choose, name)
 
     /** Kind 2: the invitation card, from the circle shown, its notice and the flag of the « Changer mon code ? » dialog. */
@@ -49,31 +49,31 @@ class FriendsScreen private constructor(
         this(kind, circle, context, palette, notice, dialogShown, heraldry)
 
     /** Kind 0: the friend's code typed, the busy flag, the carnet, the circle and the notice. */
-    constructor(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: Z1.t_2) :
+    constructor(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: kotlinx.coroutines.CoroutineScope) :
         this(0, code, busy, carnet, circle, notice, scope)
 
     /** Kind 1: the circle's friends, each with « Retirer »; failures go to the notice. */
-    constructor(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) :
+    constructor(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) :
         this(1, circle, palette, scope, carnet, circleState, notice)
 
-    override fun g(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
         (obj as Composer).show {
             Row(Modifier.selectableGroup()) {
                 for (choice in a as List<*>) {
                     val chosen = choice == b
-                    GameSelectableTag((f as O1.c_2).h(choice) as String, chosen) { (e as O1.c_2).h(choice) }
+                    GameSelectableTag((f as (Any?) -> Any?).invoke(choice) as String, chosen) { (e as (Any?) -> Any?).invoke(choice) }
                 }
             }
         }
         return Unit
     }
 
-    override fun e(obj: Any?, obj2: Any?, obj3: Any?): Any? {
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         (obj2 as Composer).show {
             when (kind) {
                 2 -> InvitationCard(a as Circle?, b as Context, d as O.Z_2, e as O.Z_2)
-                0 -> JoinFriendCard(a as O.Z_2, b as O.Z_2, c as CarnetManager, d as O.Z_2, e as O.Z_2, f as Z1.t_2)
-                else -> CircleCard(a as Circle?, b as PaperTheme, c as Z1.t_2, d as CarnetManager, e as O.Z_2, f as O.Z_2)
+                0 -> JoinFriendCard(a as O.Z_2, b as O.Z_2, c as CarnetManager, d as O.Z_2, e as O.Z_2, f as kotlinx.coroutines.CoroutineScope)
+                else -> CircleCard(a as Circle?, b as PaperTheme, c as kotlinx.coroutines.CoroutineScope, d as CarnetManager, e as O.Z_2, f as O.Z_2)
             }
         }
         return Unit
@@ -91,19 +91,19 @@ private fun InvitationCard(circle: Circle?, context: Context, notice: O.Z_2, dia
     Text("Mon code : " + (circle.code ?: ""), color = palette.ink, style = MaterialTheme.typography.bodyLarge)
     if (circle.link != null) {
         Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
-        val share = remember(circle.link, context) { O1.a_2 { ActionTask(circle.link, context, notice, 3).invoke() } }
+        val share = remember(circle.link, context) { { ActionTask(circle.link, context, notice, 3).invoke() } }
         GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth() as a0.r_2, true, share, currentComposer as O.o_2, 0, 0)
     }
-    TextButton({ dialogShown.value = true }) { AccountOptionsLambda(palette, 0).e(this, currentComposer, 0) }
+    TextButton({ dialogShown.value = true }) { AccountOptionsLambda(palette, 0).invoke(this, currentComposer, 0) }
 }
 
 /** Rejoindre un ami : son code, puis « Ajouter » (addFriend) ; la réponse ou l'échec va dans notice. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: Z1.t_2) {
+private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: kotlinx.coroutines.CoroutineScope) {
     drawValueField(code.value as String, "Code de votre ami", keyboardOptions = KeyboardOptions(),
         changer = { code.value = it })
-    val add = O1.a_2 {
+    val add = {
         busy.value = true
         notice.value = null
         launchInScope(scope, notice as MutableState<String?>) {
@@ -117,7 +117,7 @@ private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circ
 
 /** Mon cercle : un ami par ligne. */
 @Composable
-private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
+private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
     val friends = circle?.friends.orEmpty()
     if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer as O.o_2, 0, 4)
     for (friend in friends) FriendRow(friend as Friend, palette, scope, carnet, circleState, notice)
@@ -129,7 +129,7 @@ private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: Z1.t_2, carn
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun FriendRow(friend: Friend, palette: PaperTheme, scope: Z1.t_2, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
+private fun FriendRow(friend: Friend, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
     val stars = DateLabels.pluralize(friend.stars, "étoile", "étoiles")
     val grids = DateLabels.pluralize(friend.grids, "grille", "grilles")
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -143,6 +143,6 @@ private fun FriendRow(friend: Friend, palette: PaperTheme, scope: Z1.t_2, carnet
                 val left = carnet.executeRequest { it.removeFriend(friend.id) }
                 circleState.value = Circle.copy(circleState.value as Circle, left, null, null, 6)
             }
-        }) { AccountOptionsLambda(palette, 1).e(this, currentComposer, 0) }
+        }) { AccountOptionsLambda(palette, 1).invoke(this, currentComposer, 0) }
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * No-argument actions selected by kind 0..11. Any other kind, such as the 12 used by the close
  * button, clears the current hint.
  */
-public final class GameActions implements O1.a_2 {
+public final class GameActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GameController controller;
 
@@ -31,10 +31,10 @@ public final class GameActions implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Step step = null;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameController gameController = controller;
         switch (kind) {
             case 0:
@@ -259,8 +259,8 @@ public final class GameActions implements O1.a_2 {
                                     // Finders run in PATTERN_FINDERS order, and the first non-null
                                     // result is used.
                                     pattern = null;
-                                    for (O1.e_2 finder : (List<O1.e_2>) SudokuUtils.PATTERN_FINDERS) {
-                                        pattern = (Lesson) finder.g(grid, candidates);
+                                    for (kotlin.jvm.functions.Function2 finder : (List<kotlin.jvm.functions.Function2>) SudokuUtils.PATTERN_FINDERS) {
+                                        pattern = (Lesson) finder.invoke(grid, candidates);
                                         if (pattern != null) {
                                             break;
                                         }

@@ -41,8 +41,8 @@ fun GameController.closeDialog() {
  * relancé d'abord (GameActions 4) puisqu'un coup ne s'annule pas en pause ; puis referme la fenêtre.
  */
 fun GameController.undoToError() {
-    GameActions(this, 4).a()
-    repeat(partie.history.size) { if (conflicts().isNotEmpty()) GameActions(this, 7).a() }
+    GameActions(this, 4).invoke()
+    repeat(partie.history.size) { if (conflicts().isNotEmpty()) GameActions(this, 7).invoke() }
     closeDialog()
 }
 
@@ -53,7 +53,7 @@ fun GameController.undoToError() {
 fun GameController.newGrid(level: Int) {
     saveProgress()
     partie = store.findOrCreateParty(level, store.carnet.firstMissingDay(level), false, null) ?: return
-    GameActions(this, 2).a()
+    GameActions(this, 2).invoke()
 }
 
 /** Reprend une partie gardée, son chrono remis à zéro, et referme la fenêtre. */
@@ -61,7 +61,7 @@ fun GameController.loadGrid(saved: GameState) {
     saveProgress()
     saved.seconds = 0.0
     partie = saved
-    GameActions(this, 2).a()
+    GameActions(this, 2).invoke()
     closeDialog()
 }
 
@@ -90,7 +90,7 @@ fun dialogColors(color: Color) = ButtonDefaults.textButtonColors(contentColor = 
 /** Le bouton principal (GameUi.ActionButton). */
 @Composable
 fun PrimaryButton(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    GameUi.ActionButton(label, modifier as a0.r_2, true, 0L, O1.a_2 { onClick() }, currentComposer as O.o_2, 0, 12)
+    GameUi.ActionButton(label, modifier as a0.r_2, true, 0L, { onClick() }, currentComposer as O.o_2, 0, 12)
 }
 
 /**

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineIntrinsics;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidBrush;
 import material.IconViews;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Two bodies sharing one captured PaperTheme. Kind 0 is the red "Abandonner la partie" label. Any
  * other kind draws the more-options icon.
  */
-public final class GameMenuLambda implements ComposableFunction2 {
+public final class GameMenuLambda implements Function2 {
     public final int kind;
     public final PaperTheme state;
 

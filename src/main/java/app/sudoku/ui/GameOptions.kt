@@ -7,7 +7,7 @@ import app.carnet.GameController
 import app.daily.CellMode
 
 /** L'icône du bouton des réglages de la partie (RenderGameSettings) : celle d'IconContentLambda 0, « Réglages de la partie ». */
-val SettingsIcon: @Composable () -> Unit = { IconContentLambda(0).g(currentComposer, 0) }
+val SettingsIcon: @Composable () -> Unit = { IconContentLambda(0).invoke(currentComposer, 0) }
 
 /** Les crayonnages se posent-ils d'eux-mêmes (le réglage notesAuto) ? */
 val GameController.autoMarks: Boolean get() = store.settings.notesAuto
@@ -25,5 +25,5 @@ val GameController.mistakeCheckOn: Boolean get() = getMode() != CellMode.LIBRE
  * de la partie (ModeChangeTask) ; c'est l'appelant qui referme son menu.
  */
 fun GameController.setMistakeCheckOn(on: Boolean) {
-    ModeChangeTask(store, this, if (on) CellMode.SIGNALEES else CellMode.LIBRE, mutableStateOf(true) as O.Z_2).a()
+    ModeChangeTask(store, this, if (on) CellMode.SIGNALEES else CellMode.LIBRE, mutableStateOf(true) as O.Z_2).invoke()
 }

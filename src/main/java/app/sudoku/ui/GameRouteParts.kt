@@ -45,7 +45,7 @@ suspend fun GameController.runClock(): Nothing {
  */
 fun GameController.sendProgress(scope: CoroutineScope) {
     sendProgress()
-    LaunchRunnable(scope as Z1.t_2, store, 0).a()
+    LaunchRunnable(scope as kotlinx.coroutines.CoroutineScope, store, 0).invoke()
 }
 
 /** Après GameScreens.startNextGame, la route de la partie devient celle de la grille que joue partie. */
@@ -83,7 +83,7 @@ fun LeaveBoth(
     actions: @Composable () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
-    ScreenScaffold(title, onBack, false, actions, if (showGear) DefaultActions else O1.f { _, _, _ -> Unit }, content)
+    ScreenScaffold(title, onBack, false, actions, if (showGear) DefaultActions else { _: Any?, _: Any?, _: Any? -> Unit }, content)
 }
 
 /** Un choix en carte : son libellé (dans la couleur donnée), puis ce qu'il fait ; toute la carte se touche. */

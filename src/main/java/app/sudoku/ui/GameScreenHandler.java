@@ -10,7 +10,7 @@ import app.daily.Trace;
  * Callback whose behaviour depends on kind: 0 builds the disposable effect, 1 handles a cell tap,
  * 2 handles a digit entry, and any other kind sets the pause button's accessibility description.
  */
-public final class GameScreenHandler implements functions.Callback {
+public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GameController controller;
 
@@ -22,7 +22,7 @@ public final class GameScreenHandler implements functions.Callback {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameController gameController = controller;
         switch (kind) {
             case 0:

@@ -201,7 +201,6 @@ import app.util.Util
 import widget.formatTime
 import androidx.compose.material.icons.filled.MoreVert
 import app.daily.ApiException
-import O1.a_2 as Action
 import androidx.compose.foundation.layout.BoxScopeInstance
 import app.carnet.Refusal
 
@@ -688,7 +687,7 @@ internal object GameScreens {
 						.clip(CircleShape)
 						.background(palette.surfaceAlt, RectangleShape)
 						.border(1.dp, palette.line, CircleShape)
-						.clickable { GameActions(session, 3).a() }
+						.clickable { GameActions(session, 3).invoke() }
 						.testTag("pause")
 						.semantics(mergeDescendants = false) {
 							GameScreenHandler(session, 3).invoke(this)
@@ -847,7 +846,7 @@ fun LevelCard(level: Level, progress: Progress) {
         Modifier
     } else {
         Modifier
-            .clickable(onClickLabel = "Choisir une grille") { StateSetterAction(uiState, number).a() }
+            .clickable(onClickLabel = "Choisir une grille") { StateSetterAction(uiState, number).invoke() }
             .testTag("niveau-$number")
     }
     Panel(
@@ -976,13 +975,13 @@ fun Toolbar(ctl: GameController) {
             label = "Notes",
             modifier = Modifier.weight(1f),
             active = state.noteMode,
-            onClick = { GameActions(ctl, 5).a() },
+            onClick = { GameActions(ctl, 5).invoke() },
         )
         ToolButton(
             icon = Icons.AutoMirrored.Outlined.Backspace,
             label = "Gomme",
             modifier = Modifier.weight(1f),
-            onClick = { GameActions(ctl, 6).a() },
+            onClick = { GameActions(ctl, 6).invoke() },
         )
         // Undo and redo are disabled once the game is finished, or when their stack is empty.
         // Notes, eraser and hint have no such guard here.
@@ -991,20 +990,20 @@ fun Toolbar(ctl: GameController) {
             label = "Annuler",
             modifier = Modifier.weight(1f),
             enabled = !state.finished && state.history.isNotEmpty(),
-            onClick = { GameActions(ctl, 7).a() },
+            onClick = { GameActions(ctl, 7).invoke() },
         )
         ToolButton(
             icon = Icons.AutoMirrored.Filled.Redo,
             label = "Refaire",
             modifier = Modifier.weight(1f),
             enabled = !state.finished && state.redoStack.isNotEmpty(),
-            onClick = { GameActions(ctl, 8).a() },
+            onClick = { GameActions(ctl, 8).invoke() },
         )
         ToolButton(
             icon = Icons.Outlined.Lightbulb,
             label = "Indice",
             modifier = Modifier.weight(1f),
-            onClick = { GameActions(ctl, 9).a() },
+            onClick = { GameActions(ctl, 9).invoke() },
         )
         // The bulk "Tout noter" action appears only when aids are enabled and from level 6
         // on. Without it, the remaining five buttons share the row's width through their equal
@@ -1015,7 +1014,7 @@ fun Toolbar(ctl: GameController) {
                 label = "Tout noter",
                 modifier = Modifier.weight(1f),
                 testTag = "tout-noter",
-                onClick = { GameActions(ctl, 10).a() },
+                onClick = { GameActions(ctl, 10).invoke() },
             )
         }
     }
@@ -1112,7 +1111,7 @@ fun PauseScreen(ctl: GameController) {
     ) {
         dialogTitle("Partie en pause")
         // "Reprendre" calls togglePause, so it flips the pause state rather than setting it.
-        PrimaryButton("Reprendre", modifier = Modifier.widthIn(min = 200.dp), onClick = { GameActions(ctl, 3).a() })
+        PrimaryButton("Reprendre", modifier = Modifier.widthIn(min = 200.dp), onClick = { GameActions(ctl, 3).invoke() })
     }
 }
 
@@ -1761,7 +1760,7 @@ fun CellPanel(level: Int) {
             SetChip(
                 label = "Aléatoire",
                 subtitle = "une cellule non jouée au hasard",
-                onClick = { OpenLevelAction(gameUi, level, randomUnplayed, 1).a() },
+                onClick = { OpenLevelAction(gameUi, level, randomUnplayed, 1).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 accent = accent
             )
@@ -1926,7 +1925,7 @@ fun GameRoute(route: GameId) {
             sheetState = sheetState,
             containerColor = LocalPalette.current.surface,
         ) {
-            ScreenContent(entry, result, carnet, solved as O.Z_2, session as O.Z_2, flash as O.Z_2, gameOver as O.Z_2, gameUi, 3).e(this, currentComposer, 0)
+            ScreenContent(entry, result, carnet, solved as O.Z_2, session as O.Z_2, flash as O.Z_2, gameOver as O.Z_2, gameUi, 3).invoke(this, currentComposer, 0)
             // The share row (« Revenir » leaves the grid, « Partager » sends its image) under the victory.
             val share = ShareButtonsContent(EventRunnable(4, gameUi, solved), context, entry, result, carnet.settings.chrono == TimerDisplay.SANS, LocalPalette.current, LocalHeraldryColors.current)
             GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer as O.o_2, 6)
@@ -1938,7 +1937,7 @@ fun GameRoute(route: GameId) {
         AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                SettingsLambdas(game).g(currentComposer, 0)
+                SettingsLambdas(game).invoke(currentComposer, 0)
             },
             dismissButton = {
                 TextButton(onClick = { gameUi.undo() }) { Text("Accueil") }
@@ -2135,7 +2134,7 @@ fun RenderGameSettings(controller: GameController) {
             containerColor = palette.paper
         ) {
             // The error mode, the timer and the highlighting (SettingsSectionRenderer 3), then these two.
-            SettingsSectionRenderer(carnet, controller, palette, menuOpen as O.Z_2).e(this, currentComposer, 0)
+            SettingsSectionRenderer(carnet, controller, palette, menuOpen as O.Z_2).invoke(this, currentComposer, 0)
             DropdownMenuItem(
                 text = { Text("crayonnages automatiques", color = palette.ink) },
                 onClick = {
@@ -2178,7 +2177,7 @@ fun IconLabel(icon: ImageVector, text: String) {
 @Composable
 fun RenderAccountScreen() {
     val carnet = LocalCarnet.current
-    val actionScope = UiComponents.scopeLocal.current as Z1.t_2
+    val actionScope = UiComponents.scopeLocal.current as kotlinx.coroutines.CoroutineScope
     val accountName = rememberSaveable { mutableStateOf("") }
     val mode = rememberSaveable { mutableStateOf(AccountMode.CREATION) }
     // Unlike the name and mode, the password and its confirmation use plain remember, so they are
@@ -2205,7 +2204,7 @@ fun RenderAccountScreen() {
                     fontSize = 17.sp,
                     color = LocalPalette.current.ink
                 )
-                TextButton(onClick = { LaunchRunnable(actionScope, carnet, 1).a() }) {
+                TextButton(onClick = { LaunchRunnable(actionScope, carnet, 1).invoke() }) {
                     Text(
                         text = "Se déconnecter",
                         fontSize = 13.sp,
@@ -2607,7 +2606,7 @@ fun AnimatedNotice(text: String?, modifier: Modifier) {
 fun AccountScreen(player: Player) {
     val client = LocalCarnet.current
     val navigator = LocalLevelState.current
-    val scope = UiComponents.scopeLocal.current as Z1.t_2
+    val scope = UiComponents.scopeLocal.current as kotlinx.coroutines.CoroutineScope
     val palette = LocalPalette.current
 
     // Keyed on the display name: the field survives a configuration change, but starts over when
@@ -2655,7 +2654,7 @@ fun showScores(list: List<CurvePoint>) {
     // Rounded up to an even number, at least 2
     val maxScore = max(2, list.maxOfOrNull { it.parties } ?: 0).let { it % 2 + it }
     Carte {
-        LastThirtyDaysStats(totalTemps, cs, g, list, maxScore).e(this, currentComposer, 0)
+        LastThirtyDaysStats(totalTemps, cs, g, list, maxScore).invoke(this, currentComposer, 0)
     }
 }
 
@@ -2880,11 +2879,11 @@ suspend fun sendRequest(
 /** Une entrée de menu avec son étiquette, marquée quand elle est choisie. */
 @Composable
 @JvmName("MenuCheckItem")
-fun ActionButton(label: String, enabled: Boolean, onClick: Action) {
+fun ActionButton(label: String, enabled: Boolean, onClick: () -> Any?) {
     val palette = LocalPalette.current
     DropdownMenuItem(
             text = { Text(label, color = palette.ink) },
-            onClick = { onClick.a() },
+            onClick = { onClick.invoke() },
             modifier = Modifier.semantics { selected = enabled },
             leadingIcon = { if (enabled) Icon(R1.a_2.o() as ImageVector, null, Modifier.size(18.dp)) },
     )

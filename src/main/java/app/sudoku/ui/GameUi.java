@@ -41,7 +41,7 @@ public abstract class GameUi {
      * 13-15. defaultFlags bit 4 means enabled defaults to true; bit 8 means contentColor comes
      * from the palette's onSurface.
      */
-    public static final void ActionButton(String label, a0.r_2 modifier, boolean enabled, long contentColor, O1.a_2 onClick, O.o_2 composer, int changed, int defaultFlags) {
+    public static final void ActionButton(String label, a0.r_2 modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, O.o_2 composer, int changed, int defaultFlags) {
         P1.j_2.e(onClick, "geste");
         composer.T(-349471440);
         int dirty;
@@ -141,7 +141,7 @@ public abstract class GameUi {
      * Slot layout: label in bits 1-3, modifier 4-6, enabled 7-9, geste 10-12. defaultFlags bit 4
      * means enabled defaults to true.
      */
-    public static final void SecondaryButton(String label, a0.r_2 modifier, boolean enabled, O1.a_2 geste, O.o_2 composer, int changed, int defaultFlags) {
+    public static final void SecondaryButton(String label, a0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 geste, O.o_2 composer, int changed, int defaultFlags) {
         P1.j_2.e(geste, "geste");
         composer.T(-607017651);
         int dirty;
@@ -409,7 +409,7 @@ public abstract class GameUi {
                 semanticsBlock = new SummarySemantics(count, 1);
                 composer.c0(semanticsBlock);
             }
-            a0.r_2 semanticsModifier = G0.k_2.a(actualModifier, (O1.c_2) semanticsBlock);
+            a0.r_2 semanticsModifier = G0.k_2.a(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
             t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(1), a0.c_2.m, composer, 6);
             int compositeKeyHash = composer.P_3;
             O.m0 localMap = composer.m();
@@ -491,7 +491,7 @@ public abstract class GameUi {
                 semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
                 composer.c0(semanticsBlock);
             }
-            a0.r_2 rowSemantics = G0.k_2.a(fillMaxWidth, (O1.c_2) semanticsBlock);
+            a0.r_2 rowSemantics = G0.k_2.a(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
             a0.i_2 verticalAlignment = a0.c_2.n;
             t.Q_2 rowMeasure = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
@@ -685,7 +685,7 @@ public abstract class GameUi {
                 semanticsBlock = new ResetLambda(18);
                 composer.c0(semanticsBlock);
             }
-            a0.r_2 mergedModifier = G0.k_2.b(modifier, true, (O1.c_2) semanticsBlock);
+            a0.r_2 mergedModifier = G0.k_2.b(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
             t.s_2 columnMeasure = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
             int compositeKeyHash = composer.P_3;
             O.m0 localMap = composer.m();
@@ -823,7 +823,7 @@ public abstract class GameUi {
                     if (ordinal != 2) {
                         composer.S(2103562727);
                         composer.p(false);
-                        throw new B1.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.S(786016246);
                     composer.p(false);

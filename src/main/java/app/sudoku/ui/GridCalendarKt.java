@@ -58,7 +58,7 @@ public abstract class GridCalendarKt {
                 composer.c0(initial);
             }
             /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
-            O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (O1.a_2) initial, composer, 0, 6);
+            O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (kotlin.jvm.functions.Function0) initial, composer, 0, 6);
             // The book's counter is read on every recomposition, before any stat, so the grid
             // follows the latest finished grids.
             carnet.getCounter();
@@ -171,7 +171,7 @@ public abstract class GridCalendarKt {
                 onBack = new NavigationAction(account, 4);
                 composer.c0(onBack);
             }
-            UiComponents.showTitledCard("Les grilles du jour", (O1.a_2) onBack, false, null,
+            UiComponents.showTitledCard("Les grilles du jour", (kotlin.jvm.functions.Function0) onBack, false, null,
                     W.j_2.d(1378324857, new ScreenContent4(cal, palette, visible, carnet, account), composer),
                     composer, 24582, 12);
         } else {
@@ -184,7 +184,7 @@ public abstract class GridCalendarKt {
     }
 
     /** En-tête du mois : mois précédent, libellé du mois, mois suivant. */
-    public static final void MonthHeader(CalendarMonth cal, O1.c_2 action, O.o_2 composer, int changed) {
+    public static final void MonthHeader(CalendarMonth cal, kotlin.jvm.functions.Function1 action, O.o_2 composer, int changed) {
         composer.T(141604772);
         // Bit 4 or 2 records whether cal changed and bit 32 or 16 whether action changed; the body
         // is skipped only when neither input changed.
@@ -239,7 +239,7 @@ public abstract class GridCalendarKt {
                 onPrevious = new MonthStepAction(cal, action, 0);
                 composer.c0(onPrevious);
             }
-            K.Q1_2.d((O1.a_2) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
+            K.Q1_2.d((kotlin.jvm.functions.Function0) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
                     196656, 16);
             List monthLabels = DateLabels.MONTHS;
             String label = cal.month;
@@ -272,7 +272,7 @@ public abstract class GridCalendarKt {
                 semantics = new PredicateSet(27);
                 composer.c0(semantics);
             }
-            a0.r_2 labelModifier = G0.k_2.b(weight, false, (O1.c_2) semantics);
+            a0.r_2 labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
             J0.N_2 style = ((o3) composer.k(p3.a)).g;
             N0.k_2 fontWeight = N0.k_2.h;
             F2.b(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
@@ -285,7 +285,7 @@ public abstract class GridCalendarKt {
                 onNext = new MonthStepAction(cal, action, 1);
                 composer.c0(onNext);
             }
-            K.Q1_2.d((O1.a_2) onNext, nextModifier, hasNext, colors, CalendarIcons.ChevronRight, composer, 196656,
+            K.Q1_2.d((kotlin.jvm.functions.Function0) onNext, nextModifier, hasNext, colors, CalendarIcons.ChevronRight, composer, 196656,
                     16);
             composer.p(true);
         } else {
@@ -310,7 +310,7 @@ public abstract class GridCalendarKt {
                 semantics = new PredicateSet(28);
                 composer.c0(semantics);
             }
-            a0.r_2 legendModifier = G0.k_2.b(fill, true, (O1.c_2) semantics);
+            a0.r_2 legendModifier = G0.k_2.b(fill, true, (kotlin.jvm.functions.Function1) semantics);
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(14), a0.c_2.n, composer, 54);
             int keyHash = composer.P_3;
             O.m0 locals = composer.m();
@@ -337,21 +337,21 @@ public abstract class GridCalendarKt {
                 doneSwatch = new StatusSwatch(statusColors, 0);
                 composer.c0(doneSwatch);
             }
-            LegendItem("Faite", (O1.a_2) doneSwatch, composer, 6);
+            LegendItem("Faite", (kotlin.jvm.functions.Function0) doneSwatch, composer, 6);
             boolean paletteChanged = composer.g(p);
             Object missedSwatch = composer.H();
             if (paletteChanged || missedSwatch == empty) {
                 missedSwatch = new PaletteSwatch(3, p);
                 composer.c0(missedSwatch);
             }
-            LegendItem("Manqu\u00e9e", (O1.a_2) missedSwatch, composer, 6);
+            LegendItem("Manqu\u00e9e", (kotlin.jvm.functions.Function0) missedSwatch, composer, 6);
             boolean todayChanged = composer.g(statusColors);
             Object todaySwatch = composer.H();
             if (todayChanged || todaySwatch == empty) {
                 todaySwatch = new StatusSwatch(statusColors, 1);
                 composer.c0(todaySwatch);
             }
-            LegendItem("Aujourd'hui", (O1.a_2) todaySwatch, composer, 6);
+            LegendItem("Aujourd'hui", (kotlin.jvm.functions.Function0) todaySwatch, composer, 6);
             composer.p(true);
         } else {
             composer.N();
@@ -366,7 +366,7 @@ public abstract class GridCalendarKt {
      * Une case du calendrier : numéro du jour, teintes selon l'état ;
      * seules les cases faites, manquées et d'aujourd'hui sont cliquables.
      */
-    public static final void DayCell(CalendarDay day, a0.r_2 modifier, O1.a_2 onClick, O.o_2 composer, int changed) {
+    public static final void DayCell(CalendarDay day, a0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, O.o_2 composer, int changed) {
         DayState state = day.state;
         composer.T(1663686329);
         // Flag bits track changes in day (4), modifier (32) and onClick (256); the semantics below
@@ -424,7 +424,7 @@ public abstract class GridCalendarKt {
                     status = "\u00e0 venir";
                     break;
                 default:
-                    throw new B1.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             String description = dayLabel + ", " + status;
             // Paire (fond, encre) de la case.
@@ -445,7 +445,7 @@ public abstract class GridCalendarKt {
                     cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.inkAlt)));
                     break;
                 default:
-                    throw new B1.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             long background = ((h0.q_2) cellColors.d).a_3;
             long ink = ((h0.q_2) cellColors.e).a_3;
@@ -486,7 +486,7 @@ public abstract class GridCalendarKt {
                 semantics = new DaySemantics(description, day, onClick, 0);
                 composer.c0(semantics);
             }
-            a0.r_2 outerModifier = G0.k_2.a(cellModifier, (O1.c_2) semantics);
+            a0.r_2 outerModifier = G0.k_2.a(cellModifier, (kotlin.jvm.functions.Function1) semantics);
             a0.j_2 center = a0.c_2.h;
             w0.H outerPolicy = t.o_2.d(center, false);
             int keyHash = composer.P_3;
@@ -554,7 +554,7 @@ public abstract class GridCalendarKt {
     }
 
     /** Entrée de légende : pastille puis libellé. */
-    public static final void LegendItem(String text, O1.a_2 colors, O.o_2 composer, int changed) {
+    public static final void LegendItem(String text, kotlin.jvm.functions.Function0 colors, O.o_2 composer, int changed) {
         composer.T(983028502);
         int flags = changed | (composer.i(colors) ? 32 : 16);
         if (composer.K(flags & 1, (flags & 0x13) != 18)) {
@@ -580,7 +580,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, y0.i_2.d, rowModifier);
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
             t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
-                    .e((a0.r_2) colors.a()), composer, 0);
+                    .e((a0.r_2) colors.invoke()), composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
             J0.N_2 labelStyle = ((o3) composer.k(p3.a)).l;
             F2.b(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 /**
  * Trace les bordures de la grille du Sudoku : une fine entre les cellules et une plus épaisse entre les blocs de 3x3.
  */
-public final class GridLinesDrawer implements O1.c_2 {
+public final class GridLinesDrawer implements kotlin.jvm.functions.Function1 {
     public final long boldColor;
     public final long lineColor;
 
@@ -14,7 +14,7 @@ public final class GridLinesDrawer implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         j0.d_2 drawScope = (j0.d_2) arg;
         P1.j_2.e(drawScope, "$this$Canvas");
         // The size is packed with width in the high 32 bits and height in the low 32 bits.
@@ -39,6 +39,6 @@ public final class GridLinesDrawer implements O1.c_2 {
             j0.d_2.I(drawScope, color, horizontal0, horizontal1, strokeWidth, 0, 496);
         }
 
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
-import base.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a grid entry. Kind 0 starts a game. Any other kind removes the saved item. Both
  * act on the grid's first missing day and pass false.
  */
-public final class GridSelectionAction implements Action {
+public final class GridSelectionAction implements Function0 {
     public final int kind;
     public final SudokuGameState fernet;
     public final int index;

@@ -27,7 +27,7 @@ fun HomeContent(
     progressExpanded: MutableState<Boolean>,
 ) {
     val onSelect = remember(preferences) {
-        O1.c_2 { open ->
+        { open: Any? ->
             progressExpanded.value = open as Boolean
             preferences.edit().putBoolean("accueil-progression-depliee", open).apply()
             Unit

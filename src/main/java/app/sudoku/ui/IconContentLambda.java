@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Each instance dispatches on index: 0 and 1 draw an icon, 2 draws nothing, and every other value
  * shows one content section.
  */
-public final class IconContentLambda implements O1.e_2 {
+public final class IconContentLambda implements kotlin.jvm.functions.Function2 {
 	    public IconContentLambda(final int i) {
 	        this.index = i;
 	    }
@@ -18,10 +18,10 @@ public final class IconContentLambda implements O1.e_2 {
 	        this.index = i1;
 	    }
     @Override
-public final Object g(final Object x0, final Object x1) {
+public final Object invoke(final Object x0, final Object x1) {
 
         int index = this.index;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = false;
         switch (index) {
             case 0: {

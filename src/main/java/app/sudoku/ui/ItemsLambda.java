@@ -5,7 +5,7 @@ import app.daily.Resolution;
 import java.util.Map;
 import java.util.Set;
 
-public final class ItemsLambda implements O1.g_2 {
+public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
     public final Object users;
     public final Set selected;
     public final boolean allowSelect;
@@ -24,7 +24,7 @@ public final class ItemsLambda implements O1.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.j_2 items = (v.j_2) obj;
         Integer id = (Integer) obj2;
         O.o_2 composer = (O.o_2) obj3;
@@ -64,10 +64,10 @@ public final class ItemsLambda implements O1.g_2 {
                 composer.c0(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
-            RankingComposables.GridTile(idValue, user, containsId, enabled, (O1.a_2) onSelect, composer, (changed >> 3) & 14);
+            RankingComposables.GridTile(idValue, user, containsId, enabled, (kotlin.jvm.functions.Function0) onSelect, composer, (changed >> 3) & 14);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

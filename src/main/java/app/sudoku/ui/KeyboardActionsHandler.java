@@ -2,15 +2,15 @@ package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
 
-public final class KeyboardActionsHandler implements O1.c_2 {
+public final class KeyboardActionsHandler implements kotlin.jvm.functions.Function1 {
     public final O.Z_2 cellState;
     public final O.Z_2 engine;
     public final CarnetManager mode;
     public final O.Z_2 replayKey;
     public final O.Z_2 noteState;
-    public final Z1.t_2 selected;
+    public final kotlinx.coroutines.CoroutineScope selected;
 
-    public KeyboardActionsHandler(O.Z_2 cellState, O.Z_2 engine, CarnetManager mode, O.Z_2 replayKey, O.Z_2 noteState, Z1.t_2 selected) {
+    public KeyboardActionsHandler(O.Z_2 cellState, O.Z_2 engine, CarnetManager mode, O.Z_2 replayKey, O.Z_2 noteState, kotlinx.coroutines.CoroutineScope selected) {
         this.cellState = cellState;
         this.engine = engine;
         this.mode = mode;
@@ -20,9 +20,9 @@ public final class KeyboardActionsHandler implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         P1.j_2.e((A.p0_2) arg, "$this$KeyboardActions");
         RankingComposables.submitName(this.cellState, this.engine, this.mode, this.replayKey, this.noteState, this.selected);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import app.carnet.CarnetManager;
  * state6 must be an O.Z_2 for kinds 0 and 1 and a SudokuGameState otherwise, because h casts it
  * according to kind.
  */
-public final class KeyboardActionsLambda implements O1.c_2 {
+public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Z1.t_2 host;
+    public final kotlinx.coroutines.CoroutineScope host;
     public final O.Z_2 state1;
     public final O.Z_2 state2;
     public final O.Z_2 state3;
@@ -18,7 +18,7 @@ public final class KeyboardActionsLambda implements O1.c_2 {
     public final Object state6;
     public final CarnetManager user;
 
-    public KeyboardActionsLambda(Z1.t_2 coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, O.Z_2 mutableState26, CarnetManager carnetManager, int i) {
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, O.Z_2 mutableState26, CarnetManager carnetManager, int i) {
         this.kind = i;
         this.host = coroutineScope;
         this.state1 = mutableState2;
@@ -33,7 +33,7 @@ public final class KeyboardActionsLambda implements O1.c_2 {
     /**
      * Always sets kind 2, to match the SudokuGameState stored in state6.
      */
-    public KeyboardActionsLambda(Z1.t_2 coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 2;
         this.host = coroutineScope;
         this.state1 = mutableState2;
@@ -46,7 +46,7 @@ public final class KeyboardActionsLambda implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.state6;
         O.Z_2 mutableState2 = this.state1;
@@ -57,20 +57,20 @@ public final class KeyboardActionsLambda implements O1.c_2 {
         // every call still passes state1 through state5 in field order.
         O.Z_2 mutableState24 = this.state5;
         O.Z_2 mutableState25 = this.state4;
-        Z1.t_2 coroutineScope = this.host;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
         switch (i) {
             case 0:
                 P1.j_2.e((A.p0_2) obj, "$this$KeyboardActions");
                 RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (O.Z_2) obj2, coroutineScope, carnetManager);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 P1.j_2.e((A.p0_2) obj, "$this$KeyboardActions");
                 RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (O.Z_2) obj2, coroutineScope, carnetManager);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P1.j_2.e((A.p0_2) obj, "$this$KeyboardActions");
                 RankingComposables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj2);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,9 +7,9 @@ import app.carnet.CarnetManager;
  * handleKeyboardLevel with state6 as a SudokuGameState. Each constructor sets kind to match what
  * it stores in state6.
  */
-public final class KeyboardActionsRunnable implements O1.a_2 {
+public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Z1.t_2 host;
+    public final kotlinx.coroutines.CoroutineScope host;
     public final O.Z_2 state1;
     public final O.Z_2 state2;
     public final O.Z_2 state3;
@@ -18,7 +18,7 @@ public final class KeyboardActionsRunnable implements O1.a_2 {
     public final CarnetManager user;
     public final Object state6;
 
-    public KeyboardActionsRunnable(Z1.t_2 coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public KeyboardActionsRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 1;
         this.host = coroutineScope;
         this.state1 = mutableState2;
@@ -31,7 +31,7 @@ public final class KeyboardActionsRunnable implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.state6;
         O.Z_2 mutableState2 = this.state1;
@@ -42,14 +42,14 @@ public final class KeyboardActionsRunnable implements O1.a_2 {
         // state4; both calls still pass state1 to state5 in field order.
         O.Z_2 mutableState24 = this.state5;
         O.Z_2 mutableState25 = this.state4;
-        Z1.t_2 coroutineScope = this.host;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
         switch (i) {
             case 0:
                 RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (O.Z_2) obj, coroutineScope, carnetManager);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RankingComposables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -57,7 +57,7 @@ public final class KeyboardActionsRunnable implements O1.a_2 {
      * Unlike the other constructor, this one takes coroutineScope after the six states, and state6
      * receives the sixth O.Z_2.
      */
-    public KeyboardActionsRunnable(O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, O.Z_2 mutableState26, Z1.t_2 coroutineScope, CarnetManager carnetManager) {
+    public KeyboardActionsRunnable(O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, O.Z_2 mutableState26, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
         this.kind = 0;
         this.host = coroutineScope;
         this.state1 = mutableState2;

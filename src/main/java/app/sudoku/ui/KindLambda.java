@@ -10,7 +10,7 @@ import java.util.List;
  * Renders one of thirteen composables chosen by kind from the two captured values. first and
  * second must have the types that kind casts them to, or invoke throws ClassCastException.
  */
-public final class KindLambda implements functions.ComposableFunction2 {
+public final class KindLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +40,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
             case 0:
                 {
                     app.daily.Prompt prompt = (app.daily.Prompt) this.first;
-                    functions.Action action = (functions.Action) this.second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
                     RankingComposables.PromptCard(prompt, action, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
@@ -48,7 +48,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
             case 1:
                 {
                     app.daily.ListEntry entry = (app.daily.ListEntry) this.first;
-                    functions.Callback callback = (functions.Callback) this.second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                     runtime.Composer composer = (runtime.Composer) obj;
                     EntryRows.EntryRow(entry, callback, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
@@ -81,12 +81,12 @@ public final class KindLambda implements functions.ComposableFunction2 {
                             action = new FlagAction(manager, flag, 0);
                             composer.updateRememberedValue(action);
                         }
-                        material.RetryButton.show((functions.Action) action, null, false, null, null, null,
+                        material.RetryButton.show((kotlin.jvm.functions.Function0) action, null, false, null, null, null,
                                 new ScreenLambdas(5), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -114,7 +114,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                 }
             case 7:
                 {
-                    functions.Callback format = (functions.Callback) this.first;
+                    kotlin.jvm.functions.Function1 format = (kotlin.jvm.functions.Function1) this.first;
                     runtime.Composer composer = (runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -126,7 +126,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -147,7 +147,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                             backAction = new NavigationAction(state, 19);
                             composer.updateRememberedValue(backAction);
                         }
-                        activity.Util.BackHandler(canGoBack, (functions.Action) backAction, composer, 0);
+                        activity.Util.BackHandler(canGoBack, (kotlin.jvm.functions.Function0) backAction, composer, 0);
                         GameEvent overlay = state.getCurrentItem();
                         // The last list element (the panel opened last) is the tab on screen. An empty list
                         // gives null, which hides the back arrow unless a NestedOverlay is shown.
@@ -164,7 +164,7 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -202,9 +202,9 @@ public final class KindLambda implements functions.ComposableFunction2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class LabelLambda implements O1.e_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final int flags;
@@ -15,11 +15,11 @@ public final class LabelLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         // flags | 1 sets bit 1 before O.b_2.w.
         RankingComposables.InfoRow(this.title, this.subtitle, composer, O.b_2.w(this.flags | 1));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

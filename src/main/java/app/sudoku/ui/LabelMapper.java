@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * The label of a settings option, by kind: 3 a timer display, 4 a theme, 5 an account form's mode,
  * 6 a paper, any other kind an error mode.
  */
-public final class LabelMapper implements O1.c_2 {
+public final class LabelMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public LabelMapper(int kind) {
@@ -12,7 +12,7 @@ public final class LabelMapper implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object option) {
+    public final Object invoke(Object option) {
         switch (this.kind) {
             case 3:
                 return ((app.daily.Difficulty) option).label;

@@ -3,13 +3,13 @@ package app.sudoku.ui;
 /**
  * Forwards the stored label, enabled state and click action to GameScreens.ActionButton.
  */
-public final class LabeledButtonContent implements O1.e_2 {
+public final class LabeledButtonContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean enabled;
-    public final O1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public LabeledButtonContent(String label, boolean enabled, O1.a_2 onClick, int changed) {
+    public LabeledButtonContent(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -17,13 +17,13 @@ public final class LabeledButtonContent implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).getClass();
         // OR-ing with 1 always sets the low bit whatever changed holds. For example, changed 4
         // gives 5.
         int updatedFlags = O.b_2.w(this.changed | 1);
         RankingComposables.MenuCheckItem(this.label, this.enabled, this.onClick, composer, updatedFlags);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Card body: a title and subtitle, then a row with a value axis beside a bar chart, then a row
  * with the first date label and "aujourd'hui" under the chart.
  */
-public final class LastThirtyDaysStats implements O1.f {
+public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3 {
     public final int total;
     public final PaperTheme theme;
     public final TeinteColors teinte;
@@ -33,7 +33,7 @@ public final class LastThirtyDaysStats implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -53,7 +53,7 @@ public final class LastThirtyDaysStats implements O1.f {
                 semantics = new SummarySemantics(total, 0);
                 composer.c0(semantics);
             }
-            a0.r_2 rowModifier = G0.k_2.a(chartModifier, (O1.c_2) semantics);
+            a0.r_2 rowModifier = G0.k_2.a(chartModifier, (kotlin.jvm.functions.Function1) semantics);
             // Row holding the value axis and the bar chart
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
             int rowHash = composer.P_3;
@@ -147,7 +147,7 @@ public final class LastThirtyDaysStats implements O1.f {
                 drawer = new BarChartDrawer(barColor, (List) days, maxPerDay, accent);
                 composer.c0(drawer);
             }
-            S.k_2.a(canvasModifier, (O1.c_2) drawer, composer, 0);
+            S.k_2.a(canvasModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
             composer.p(true);
             // Date labels under the chart
             a0.r_2 labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
@@ -195,6 +195,6 @@ public final class LastThirtyDaysStats implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ import app.carnet.CarnetManager;
  * SendPendingSuspend. Each call of a() creates a fresh instance, and nothing here prevents
  * repeated calls.
  */
-public final class LaunchRunnable implements O1.a_2 {
+public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Z1.t_2 host;
+    public final kotlinx.coroutines.CoroutineScope host;
     public final CarnetManager user;
 
-    public LaunchRunnable(Z1.t_2 coroutineScope, CarnetManager carnetManager, int i) {
+    public LaunchRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager, int i) {
         this.kind = i;
         this.host = coroutineScope;
         this.user = carnetManager;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        Z1.t_2 coroutineScope = this.host;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
         CarnetManager carnetManager = this.user;
         switch (i) {
             case 0:
@@ -31,6 +31,6 @@ public final class LaunchRunnable implements O1.a_2 {
                 Z1.v_2.p(coroutineScope, null, new SendPendingSuspend(carnetManager, null), 3);
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

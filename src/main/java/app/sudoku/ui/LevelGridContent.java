@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contenu de la {@code LazyVerticalGrid} : deux items d'en-tête, puis un bloc de 300 items.
  */
-public final class LevelGridContent implements functions.Callback {
+public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
     public final int currentLevel;
     public final LevelBlock progress;
     public final boolean showAll;

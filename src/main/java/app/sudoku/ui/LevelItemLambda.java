@@ -6,7 +6,7 @@ import app.carnet.CarnetManager;
  * List item for one level. When locked it shows a lock line; otherwise it shows the two buttons.
  * mode becomes randomLevelId in TwoButtonsLambda.
  */
-public final class LevelItemLambda implements O1.f {
+public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
     public final boolean locked;
     public final PaperTheme theme;
     public final LevelState api;
@@ -24,7 +24,7 @@ public final class LevelItemLambda implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.j_2 item = (v.j_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int i = (Integer) obj3;
@@ -95,6 +95,6 @@ public final class LevelItemLambda implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

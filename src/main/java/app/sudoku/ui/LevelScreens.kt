@@ -12,13 +12,13 @@ import app.daily.Progression
  * quand elle est dépliée ; onSelect reçoit l'état voulu.
  */
 @Composable
-fun progressPanel(progression: Progression, expanded: Boolean, onSelect: O1.c_2) {
+fun progressPanel(progression: Progression, expanded: Boolean, onSelect: (Any?) -> Any?) {
     val angle = animateFloatAsState(if (expanded) 180f else 0f)
     val state = LocalLevelState.current
     val carnet = LocalCarnet.current
     val palette = LocalPalette.current
     Carte {
         ProgressScreen(onSelect, expanded, palette, progression.niveauOuvert, progression, angle as O.S0_2, state, carnet)
-            .e(this, currentComposer, 0)
+            .invoke(this, currentComposer, 0)
     }
 }

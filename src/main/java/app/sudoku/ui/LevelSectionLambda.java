@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
  * A three-argument composable. Kind 0 draws a level summary, kind 1 the level test section, and
  * any other value a lazy list item. state must match the type that kind casts it to.
  */
-public final class LevelSectionLambda implements functions.ComposableFunction3 {
+public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int level;
     public final Object state;
@@ -101,7 +101,7 @@ public final class LevelSectionLambda implements functions.ComposableFunction3 {
                 RankingComposables.BottomSpacer(0, composer);
                 // Closes the column opened first.
                 composer.end(true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SudokuGameState sudokuGameState = (SudokuGameState) this.state;
                 foundation.BoxScope boxScope = (foundation.BoxScope) obj;
@@ -124,11 +124,11 @@ public final class LevelSectionLambda implements functions.ComposableFunction3 {
                         action = new NavigationAction(sudokuGameState, 7);
                         composer2.updateRememberedValue(action);
                     }
-                    GameUi.ActionButton(label, (a0.r_2) testTagged, false, 0L, (functions.Action) action, composer2, 48, 12);
+                    GameUi.ActionButton(label, (a0.r_2) testTagged, false, 0L, (kotlin.jvm.functions.Function0) action, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.daily.LevelBlock levelBlock = (app.daily.LevelBlock) this.state;
                 lazy.ItemScope itemScope = (lazy.ItemScope) obj;
@@ -141,7 +141,7 @@ public final class LevelSectionLambda implements functions.ComposableFunction3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.daily.Level;
 import app.daily.Levels;
 
-public final class LevelStartMessage implements O1.f {
+public final class LevelStartMessage implements kotlin.jvm.functions.Function3 {
     public final int level;
 
     public LevelStartMessage(int level) {
@@ -11,7 +11,7 @@ public final class LevelStartMessage implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -33,6 +33,6 @@ public final class LevelStartMessage implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import app.carnet.CarnetManager;
  * The two constructors differ only in parameter order. The order chosen sets mode, and mode
  * decides what a() does.
  */
-public final class LoadRankingAction implements O1.a_2 {
+public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public final O.Z_2 filterState;
     public final O.Z_2 modeState;
     public final O.Z_2 rankingState;
-    public final Z1.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.Z_2 selectedState;
     public final CarnetManager userState;
     public final int mode;
@@ -19,7 +19,7 @@ public final class LoadRankingAction implements O1.a_2 {
      * Mode 0: each a() call builds a new ToggleLoading from these fields and passes it to Z1.v_2.p
      * together with scope.
      */
-    public LoadRankingAction(Z1.t_2 coroutineScope, O.Z_2 mutableState2, CarnetManager carnetManager, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24) {
+    public LoadRankingAction(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, CarnetManager carnetManager, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.rankingState = mutableState2;
@@ -33,7 +33,7 @@ public final class LoadRankingAction implements O1.a_2 {
      * Mode 1: a() calls RankingComposables.loadRanking directly. Note that rankingState comes
      * first and scope last here.
      */
-    public LoadRankingAction(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, Z1.t_2 coroutineScope) {
+    public LoadRankingAction(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 1;
         this.rankingState = mutableState2;
         this.modeState = mutableState22;
@@ -44,7 +44,7 @@ public final class LoadRankingAction implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Z1.v_2.p(this.scope, null, new ToggleLoading(this.rankingState, this.userState, this.modeState, this.filterState, this.selectedState, null), 3);
@@ -53,6 +53,6 @@ public final class LoadRankingAction implements O1.a_2 {
                 RankingComposables.loadRanking(this.rankingState, this.modeState, this.userState, this.filterState, this.selectedState, this.scope);
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

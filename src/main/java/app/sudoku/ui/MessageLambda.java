@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-import base.Unit;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import ui.Modifier;
@@ -10,7 +10,7 @@ import ui.Modifier;
  * Replays one GameUi.ScoreText call with the captured arguments. The second invoke argument is
  * read only to unbox it.
  */
-public final class MessageLambda implements ComposableFunction2 {
+public final class MessageLambda implements Function2 {
     public final String $text;
     public final Modifier $modifier;
     public final boolean $enabled;

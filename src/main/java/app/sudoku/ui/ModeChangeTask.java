@@ -9,7 +9,7 @@ import app.daily.Reglages;
 /**
  * Applies a new cell mode to the game and the preferences, then sets visible to false.
  */
-public final class ModeChangeTask implements O1.a_2 {
+public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
 
     public final CarnetManager carnet;
 
@@ -27,7 +27,7 @@ public final class ModeChangeTask implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CarnetManager carnet = this.carnet;
         CellMode ancien = carnet.getPreferences().erreurs;
         P1.j_2.e(ancien, "ancien");
@@ -48,6 +48,6 @@ public final class ModeChangeTask implements O1.a_2 {
         // The mask 254 keeps every field except the first, so only the cell mode changes.
         carnet.setPreferences(Reglages.copy(carnet.getPreferences(), newMode, false, false, null, null, 0, false, null, 254));
         this.visible.setValue(Boolean.FALSE);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,26 +3,26 @@ package app.sudoku.ui;
 import java.util.List;
 
 public final class NavigationAction
-        implements functions.Action
+        implements kotlin.jvm.functions.Function0
 {
 
     @Override 
-    public final Object a() {
+    public final Object invoke() {
         // 0 shows STATS, 2 shows CLASSEMENT, and 3 shows JOUER. 1 and 7 record TEST, 6 and 18
         // record COMPTE, 8 records MOT_DE_PASSE, and 9 records SUPPRESSION. Every other index,
         // including unknown ones, calls undo().
         switch (index) {
             case 0: {
                 navigator.setScreen(Screen.STATS);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 navigator.recordError(SettingsTab.TEST);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 navigator.setScreen(Screen.CLASSEMENT);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -32,75 +32,75 @@ public final class NavigationAction
                 levelState.setScreen(Screen.JOUER);
                 final List items = C1.o_2.y(GridsRoute.INSTANCE);
                 levelState.playItems.setValue(items);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 navigator.recordError(SettingsTab.COMPTE);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 navigator.recordError(SettingsTab.TEST);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 navigator.recordError(SettingsTab.MOT_DE_PASSE);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 navigator.recordError(SettingsTab.SUPPRESSION);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 navigator.recordError(SettingsTab.COMPTE);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 navigator.undo();
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.daily.LevelSearch;
  * Restarts the level search by installing a fresh LevelSearch, raising the revision by one, then
  * calling launchSearch.
  */
-public final class NewGameTask implements O1.a_2 {
+public final class NewGameTask implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class NewGameTask implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // both variants restart the search the same way
         switch (this.variant) {
             case 0: {
@@ -59,6 +59,6 @@ public final class NewGameTask implements O1.a_2 {
                 break;
             }
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
 
-public final class NextGridButtons implements O1.f {
+public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
     public final LevelState nextGrid;
     public final int gridIndex;
     public final CarnetManager navigator;
@@ -14,7 +14,7 @@ public final class NextGridButtons implements O1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         t.S_2 rowScope = (t.S_2) receiver;
         O.o_2 composerScope = (O.o_2) composerObject;
         int intValue = (Integer) changedObject;
@@ -42,7 +42,7 @@ public final class NextGridButtons implements O1.f {
                 gameController = new GridSelectionAction((SudokuGameState) levelState, this.gridIndex, carnetManager, 0);
                 composerScope.c0(gameController);
             }
-            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (O1.a_2) gameController, composerScope, 6, 4);
+            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) gameController, composerScope, 6, 4);
             a0.r_2 chooseModifier = rowScope.a(modifier, 1.0F, true);
             // Choosing a grid does not use carnetManager, so only levelState and gridIndex
             // invalidate this cached action.
@@ -52,10 +52,10 @@ public final class NextGridButtons implements O1.f {
                 content = new StateSetterAction(levelState, this.gridIndex);
                 composerScope.c0(content);
             }
-            GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (O1.a_2) content, composerScope, 6, 12);
+            GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (kotlin.jvm.functions.Function0) content, composerScope, 6, 12);
         } else {
             composerScope.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

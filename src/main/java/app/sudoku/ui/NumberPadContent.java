@@ -7,19 +7,19 @@ import java.util.List;
  * Contenu d'une section de réglages : pastilles sélectionnables par rangées de cinq (coche sur la valeur choisie), puis
  * le choix du papier.
  */
-public final class NumberPadContent implements O1.f {
+public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean dimmed;
     public final app.daily.Reglages settings;
     public final app.carnet.CarnetManager carnet;
-    public final Z1.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PaperTheme colors;
 
 
     /**
      * The coroutine scope and the carnet are passed only to the click handlers built below.
      */
-    public NumberPadContent(boolean dimmed, app.daily.Reglages gameSettings, app.carnet.CarnetManager inventory, Z1.t_2 coroutineScope, PaperTheme colors) {
+    public NumberPadContent(boolean dimmed, app.daily.Reglages gameSettings, app.carnet.CarnetManager inventory, kotlinx.coroutines.CoroutineScope coroutineScope, PaperTheme colors) {
         this.dimmed = dimmed;
         this.settings = gameSettings;
         this.carnet = inventory;
@@ -28,7 +28,7 @@ public final class NumberPadContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.t_2 sectionScope = (t.t_2) scopeArg;
         O.o_2 ag = (O.o_2) composerArg;
         int intValue = (Integer) changedArg;
@@ -118,7 +118,7 @@ public final class NumberPadContent implements O1.f {
                         ag.c0(obj6);
                     }
 
-                    a0.r_2 selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (O1.a_2) obj6, 3);
+                    a0.r_2 selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (kotlin.jvm.functions.Function0) obj6, 3);
 
                     boolean semanticsChanged = ag.g(label) | ag.h(isChosen);
                     Object semantics = ag.H();
@@ -127,7 +127,7 @@ public final class NumberPadContent implements O1.f {
                         semantics = new i2.LabelSemantics(1, label, isChosen);
                         ag.c0(semantics);
                     }
-                    a0.r_2 legacyTile = G0.k_2.b(selectedTile, false, (O1.c_2) semantics);
+                    a0.r_2 legacyTile = G0.k_2.b(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
 
                     a0.j_2 center = a0.c_2.h;
                     w0.H tilePolicy = t.o_2.d(center, false);
@@ -202,7 +202,7 @@ public final class NumberPadContent implements O1.f {
                 ag.c0(resetHandler);
             }
 
-            O1.c_2 onClick = (O1.c_2) resetHandler;
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) resetHandler;
             a0.r_2 paperModifier = androidx.compose.ui.platform.a_2.a(modifier, "papier");
             boolean d5Match = ag.i(carnet) | ag.i(scope) | ag.g(settings);
             Object obj8 = ag.H();
@@ -211,7 +211,7 @@ public final class NumberPadContent implements O1.f {
                 ag.c0(obj8);
             }
 
-            O1.c_2 onLongClick = (O1.c_2) obj8;
+            kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) obj8;
 
             // The paper row shows the current paper and receives both handlers built above.
             SettingsWidgets.choiceSelector(app.daily.Paper.options, stage, onClick, paperModifier, onLongClick, ag, 3456, 0);
@@ -219,6 +219,6 @@ public final class NumberPadContent implements O1.f {
             ag.N();
         }
 
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class OpenGameAction implements O1.a_2 {
+public final class OpenGameAction implements kotlin.jvm.functions.Function0 {
     /**
      * The last argument is the index, not the first.
      */
@@ -13,9 +13,9 @@ public final class OpenGameAction implements O1.a_2 {
 
 
     @Override
-public final Object a() {
+public final Object invoke() {
         final int index = this.index;
-        final B1.o_2 unit = B1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches build the same request, with false and null as the last two values, so
         // index has no effect.
         switch (index) {

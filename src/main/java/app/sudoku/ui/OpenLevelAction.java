@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Opens grid index of level on the current tab's stack: kind 0 from its tile, kind 1 from "Au
  * hasard" with an index drawn by the caller.
  */
-public final class OpenLevelAction implements O1.a_2 {
+public final class OpenLevelAction implements kotlin.jvm.functions.Function0 {
     public final LevelState navigator;
     public final int level;
     public final int index;
@@ -18,8 +18,8 @@ public final class OpenLevelAction implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.navigator.removeItem(new GameId(this.level, this.index, false, null));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

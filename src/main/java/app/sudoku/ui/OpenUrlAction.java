@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenUrlAction implements functions.Action {
+public final class OpenUrlAction implements kotlin.jvm.functions.Function0 {
     public OpenUrlAction(final Context context, final int index) {
         this.index = index;
         this.context = context;
@@ -14,16 +14,16 @@ public final class OpenUrlAction implements functions.Action {
     public final Context context;
 
     @Override
-public final Object a() {
+public final Object invoke() {
         // Index 0 opens the first page; any other index opens the second one.
         switch (index) {
             case 0: {
                 openUrl(this.context, "https://studio.example/confidentialite");
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 openUrl(this.context, "https://studio.example/sudoku");
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,10 @@ package app.sudoku.ui;
 
 import app.daily.Resolution;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -14,9 +14,9 @@ import runtime.Composer;
  * Stores every OptionRow argument so the row can be recomposed on its own. Each invoke calls
  * OptionRow again with the same values.
  */
-public final class OptionRowContent implements ComposableFunction2 {
+public final class OptionRowContent implements Function2 {
 
-    public OptionRowContent(int i, Resolution resolution, boolean z, boolean z2, Action action, int i2) {
+    public OptionRowContent(int i, Resolution resolution, boolean z, boolean z2, Function0 action, int i2) {
         this.index = i;
         this.item = resolution;
         this.enabled = z;
@@ -29,7 +29,7 @@ public final class OptionRowContent implements ComposableFunction2 {
     public final Resolution item;
     public final boolean enabled;
     public final boolean selected;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int flags;
 
     @Override

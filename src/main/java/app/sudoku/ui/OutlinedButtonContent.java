@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-public final class OutlinedButtonContent implements O1.e_2 {
-    public OutlinedButtonContent(final String s, final a0.r_2 m, final boolean b, final long color, final O1.a_2 r, final int i, final int j) {
+public final class OutlinedButtonContent implements kotlin.jvm.functions.Function2 {
+    public OutlinedButtonContent(final String s, final a0.r_2 m, final boolean b, final long color, final kotlin.jvm.functions.Function0 r, final int i, final int j) {
         this.label = s;
         this.modifier = m;
         this.enabled = b;
@@ -12,18 +12,18 @@ public final class OutlinedButtonContent implements O1.e_2 {
     }
 
     @Override
-public final Object g(final Object x0, final Object x1) {
+public final Object invoke(final Object x0, final Object x1) {
         final O.o_2 composer = (O.o_2)x0;
         // Calls ActionButton again with the captured arguments. Bit 0 is set before w(), so count
         // 4 becomes 5.
         GameUi.ActionButton(label, modifier, enabled, color, click, composer, O.b_2.w(count | 1), mask);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final boolean enabled;
 
     public final long color;
-    public final O1.a_2 click;
+    public final kotlin.jvm.functions.Function0 click;
     public final int count;
     public final int mask;
     public final a0.r_2 modifier;

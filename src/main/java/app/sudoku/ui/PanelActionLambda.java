@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class PanelActionLambda implements O1.e_2 {
+public final class PanelActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int first;
     public final int second;
@@ -19,10 +19,10 @@ public final class PanelActionLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // first gets bit 0 forced on (4 becomes 5); second is passed unchanged.
         GameUi.RatingStars(this.kind, this.state, this.weight, (O.o_2) obj, O.b_2.w(this.first | 1), this.second);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

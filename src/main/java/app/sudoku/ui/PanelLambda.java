@@ -2,27 +2,27 @@ package app.sudoku.ui;
 
 import app.daily.Progression;
 
-public final class PanelLambda implements O1.e_2 {
+public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     public final Progression stats;
     public final boolean showHeader;
-    public final O1.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public PanelLambda(Progression stats, boolean showHeader, O1.c_2 onDismiss, int i) {
+    public PanelLambda(Progression stats, boolean showHeader, kotlin.jvm.functions.Function1 onDismiss, int i) {
         this.stats = stats;
         this.showHeader = showHeader;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         // Always passes O.b_2.w(1), whatever bits the caller had.
         int j = O.b_2.w(1);
         LevelScreens.progressPanel(this.stats, this.showHeader, this.onDismiss, composer, j);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

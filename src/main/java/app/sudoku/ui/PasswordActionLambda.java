@@ -1,12 +1,12 @@
 package app.sudoku.ui;
 
 import app.daily.LevelBlock;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-public final class PasswordActionLambda implements ComposableFunction2 {
+public final class PasswordActionLambda implements Function2 {
     public final int kind;
     public final int count;
     public final LevelBlock host;

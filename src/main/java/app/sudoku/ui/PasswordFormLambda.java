@@ -2,10 +2,10 @@ package app.sudoku.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.carnet.CarnetManager;
-import coroutines.CoroutineScope;
-import functions.Callback;
-import functions.ComposableFunction0;
-import functions.ComposableFunction3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import helpers.NodeKeys;
 import intrinsics.Check;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 
-public final class PasswordFormLambda implements ComposableFunction3 {
+public final class PasswordFormLambda implements Function3 {
     // 0: the screen body, otherwise: the content of the password section
     public final int kind;
     public final CoroutineScope scope;
@@ -120,7 +120,7 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         rememberedValue = new SubmitPasswordLambda(coroutineScope, mutableState23, mutableState22, mutableState24, mutableState25, mutableState26, carnetManager, sudokuGameState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Buttons.primaryButton("Changer le mot de passe", fillWidth, enabled, (ComposableFunction0) rememberedValue, composer, 54, 0);
+                    Buttons.primaryButton("Changer le mot de passe", fillWidth, enabled, (Function0) rememberedValue, composer, 54, 0);
                     // Closes the node opened by startReusableNode; both must stay paired.
                     composer.end(true);
                 } else {
@@ -147,7 +147,7 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         currentSetter = new StateSetter(9, mutableState26);
                         composer2.updateRememberedValue(currentSetter);
                     }
-                    RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (O1.c_2) currentSetter, composer2, 12610608, 100);
+                    RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (kotlin.jvm.functions.Function1) currentSetter, composer2, 12610608, 100);
                     MutableState2 mutableState23 = this.newPassword;
                     String newValue = (String) mutableState23.getValue();
                     FieldOptions newOptions = new FieldOptions(0, 6, 119);
@@ -156,7 +156,7 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         newSetter = new StateSetter(10, mutableState23);
                         composer2.updateRememberedValue(newSetter);
                     }
-                    RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (O1.c_2) newSetter, composer2, 12610608, 100);
+                    RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (kotlin.jvm.functions.Function1) newSetter, composer2, 12610608, 100);
                     MutableState2 mutableState2 = this.confirmPassword;
                     String confirmValue = (String) mutableState2.getValue();
                     FieldOptions fieldOptions = new FieldOptions(0, 7, 119);
@@ -173,14 +173,14 @@ public final class PasswordFormLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(keyboardActionsLambda);
                         rememberedValue = keyboardActionsLambda;
                     }
-                    FieldActions fieldActions = new FieldActions((O1.c_2) rememberedValue, 62);
+                    FieldActions fieldActions = new FieldActions((kotlin.jvm.functions.Function1) rememberedValue, 62);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
                         Object stateSetter = new StateSetter(11, mutableState2);
                         composer2.updateRememberedValue(stateSetter);
                         rememberedValue2 = stateSetter;
                     }
-                    RankingComposables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (O1.c_2) rememberedValue2, composer2, 12610608, 68);
+                    RankingComposables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 12610608, 68);
                     // The error text reads the state that both submission paths receive, so it
                     // shows the result of either one.
                     RankingComposables.errorText((String) mutableState24.getValue(), composer2, 0);

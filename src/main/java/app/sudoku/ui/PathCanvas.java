@@ -3,19 +3,19 @@ package app.sudoku.ui;
 import java.util.ArrayList;
 
 import base.Trio;
-import base.UnitResult;
+import kotlin.Unit;
 import checks.Check;
 import collections.ListCopies;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.PathShape;
 import graphics.Paths;
 
 /**
  * Draws three horizontal guide lines, then a polyline through the points with a dot on each point.
  */
-public final class PathCanvas implements Callback {
+public final class PathCanvas implements Function1 {
     public final long ringColor;
     public final ArrayList points;
     public final long color;
@@ -81,6 +81,6 @@ public final class PathCanvas implements Callback {
             float nodeWidth = $this$Canvas.dpToPx(n == 11 ? (float) 5.0d : (float) 3.5d);
             DrawingScope.circle($this$Canvas, this.color, nodeWidth, RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ import java.util.List;
  * an arrow, then a details block that only appears while expanded. The two buttons follow and are
  * drawn whether expanded or not.
  */
-public final class ProgressScreen implements O1.f {
-    public final O1.c_2 onSelect;
+public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean expanded;
     public final PaperTheme theme;
     public final int count;
@@ -30,7 +30,7 @@ public final class ProgressScreen implements O1.f {
     public final LevelState onOpen;
     public final CarnetManager navigator;
 
-    public ProgressScreen(O1.c_2 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, O.S0_2 progressState, LevelState onOpen, CarnetManager navigator) {
+    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, O.S0_2 progressState, LevelState onOpen, CarnetManager navigator) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.theme = theme;
@@ -42,7 +42,7 @@ public final class ProgressScreen implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 carte = (t.t_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -55,7 +55,7 @@ public final class ProgressScreen implements O1.f {
         if (composer.K(i & 1, (i & 19) != 18)) {
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             G0.f role = new G0.f(0);
-            O1.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.g(onSelect);
             boolean expanded = this.expanded;
             boolean gChanged = selectChanged | composer.h(expanded);
@@ -70,7 +70,7 @@ public final class ProgressScreen implements O1.f {
             }
             // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
             // !expanded to onSelect.
-            a0.r_2 selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (O1.a_2) toggle, 3), "progression");
+            a0.r_2 selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
             boolean hChanged = composer.h(expanded);
             Object semantics = composer.H();
             // This depends on expanded alone, so a new onSelect does not rebuild it.
@@ -78,7 +78,7 @@ public final class ProgressScreen implements O1.f {
                 semantics = new ExpandedSemantics(0, expanded);
                 composer.c0(semantics);
             }
-            a0.r_2 e2 = G0.k_2.b(selector, true, (O1.c_2) semantics);
+            a0.r_2 e2 = G0.k_2.b(selector, true, (kotlin.jvm.functions.Function1) semantics);
             a0.i_2 alignment = a0.c_2.n;
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
             int i2 = composer.P_3;
@@ -183,6 +183,6 @@ public final class ProgressScreen implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

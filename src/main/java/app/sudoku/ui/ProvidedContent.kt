@@ -13,12 +13,12 @@ class ProvidedContent private constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
-) : O1.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(kind: Int, state: SudokuGameState, holder: X.c_2) : this(0, kind, state, holder)
 
     constructor(changed: Int, kind: Int, manager: CarnetManager, state: SudokuGameState) : this(changed, kind, manager as Any, state as Any)
 
-    override fun g(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
         if (kind == 9) {
             UiComponents.showProvidedScreen(first as CarnetManager, second as SudokuGameState, composer as O.o_2, O.b_2.w(changed or 1))

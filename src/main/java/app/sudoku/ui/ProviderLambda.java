@@ -3,13 +3,13 @@ package app.sudoku.ui;
 import app.daily.CalendarMonth;
 
 /** Reruns GridCalendarKt.MonthHeader with the same month, action and flags. */
-public final class ProviderLambda implements O1.e_2 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final CalendarMonth cal;
-    public final O1.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public ProviderLambda(int changed, int kind, CalendarMonth cal, O1.c_2 action) {
+    public ProviderLambda(int changed, int kind, CalendarMonth cal, kotlin.jvm.functions.Function1 action) {
         this.changed = changed;
         this.kind = kind;
         this.cal = cal;
@@ -17,10 +17,10 @@ public final class ProviderLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).intValue();
         GridCalendarKt.MonthHeader(this.cal, this.action, composer, O.b_2.w(this.changed | 1));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ fun errorText(message: String?) = GameScreens.showOptionalText(message)
 
 /**
  * Le champ des formulaires Java (drawValueField), qui passent leur réaction au texte tapé sous la
- * forme O1.c_2 ; password masque le texte.
+ * forme (Any?) -> Any? ; password masque le texte.
  */
 @Composable
 fun passwordField(
@@ -62,8 +62,8 @@ fun passwordField(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions? = null,
     monospace: Boolean = false,
-    onValueChange: O1.c_2,
-) = drawValueField(value, label, modifier ?: Modifier, password, keyboardOptions, keyboardActions ?: KeyboardActions.Default, monospace) { onValueChange.h(it) }
+    onValueChange: (Any?) -> Any?,
+) = drawValueField(value, label, modifier ?: Modifier, password, keyboardOptions, keyboardActions ?: KeyboardActions.Default, monospace) { onValueChange.invoke(it) }
 
 /** Une section de formulaire (SettingsSection) : la note sous la carte, le contenu Java dedans. */
 @Composable
@@ -86,32 +86,32 @@ suspend fun sessionLoop(client: CarnetManager, filter: O.MutableState<*>, rankin
     sendRequest(client, filter as MutableState<Filter>, ranking as MutableState<Ranking?>, error as MutableState<app.daily.ApiException?>)
 
 /** Recharge le classement, le drapeau de chargement levé (LoadRankingAction, second ordre). */
-fun loadRanking(ranking: O.Z_2, filter: O.Z_2, carnet: CarnetManager, error: O.Z_2, loading: O.Z_2, scope: Z1.t_2) {
+fun loadRanking(ranking: O.Z_2, filter: O.Z_2, carnet: CarnetManager, error: O.Z_2, loading: O.Z_2, scope: kotlinx.coroutines.CoroutineScope) {
     Z1.v_2.p(scope, null, ToggleLoading(ranking, carnet, filter, error, loading, null), 3)
 }
 
 /** Relit le classement (ResetActions, troisième ordre). */
-fun submit(filter: O.Z_2, carnet: CarnetManager, ranking: O.Z_2, scope: Z1.t_2, error: O.Z_2) {
+fun submit(filter: O.Z_2, carnet: CarnetManager, ranking: O.Z_2, scope: kotlinx.coroutines.CoroutineScope, error: O.Z_2) {
     Z1.v_2.p(scope, null, Update(carnet, filter, ranking, error, null), 3)
 }
 
 /** Le classement de la grille du jour : les temps (TimeRankingList) dans une carte. */
 fun showDayRanking(ranking: Ranking, friendsOnly: Boolean, composer: Composer, changed: Int) = composer.show {
     val palette = LocalPalette.current
-    Carte { TimeRankingList(ranking, friendsOnly, palette).e(this, currentComposer, 0) }
+    Carte { TimeRankingList(ranking, friendsOnly, palette).invoke(this, currentComposer, 0) }
 }
 
 /** Le classement général : les étoiles gagnées, une ligne par joueur (ScreenLambda 0). */
 fun showListRanking(ranking: Ranking, composer: Composer, changed: Int) = composer.show {
     val palette = LocalPalette.current
-    Carte { ScreenLambda(0, ranking, palette).e(this, currentComposer, 0) }
+    Carte { ScreenLambda(0, ranking, palette).invoke(this, currentComposer, 0) }
 }
 
 /** La fin d'une ligne du classement : le temps s'il y en a un, puis les étoiles. */
-class RankingRowContent(private val stars: Int, private val palette: PaperTheme, private val time: String?, kind: Int) : O1.f {
+class RankingRowContent(private val stars: Int, private val palette: PaperTheme, private val time: String?, kind: Int) : (Any?, Any?, Any?) -> Any? {
     constructor(row: DailyRow, palette: PaperTheme, time: String, kind: Int) : this(row.stars, palette, time, kind)
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any = (composer as Composer).show {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = (composer as Composer).show {
         if (time != null) Text(time, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
         Text(stars.toString(), color = LocalHeraldryColors.current.accent, style = MaterialTheme.typography.bodyLarge)
         Icon(R1.a_2.x() as ImageVector, null, tint = palette.gold)
@@ -142,7 +142,7 @@ suspend fun savePassword(carnet: CarnetManager, current: String, newPassword: St
 /** Le bouton « Changer le mot de passe » : le même envoi que la touche Entrée du clavier (submitPassword). */
 @Suppress("UNCHECKED_CAST")
 class SubmitPasswordLambda(
-    private val scope: Z1.t_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val password: O.Z_2,
     private val confirmation: O.Z_2,
     private val error: O.Z_2,
@@ -150,7 +150,7 @@ class SubmitPasswordLambda(
     private val current: O.Z_2,
     private val carnet: CarnetManager,
     private val state: SudokuGameState,
-) : functions.ComposableFunction0 {
+) : () -> Any? {
     override fun invoke(): Any {
         submitPassword(scope, password as MutableState<String>, confirmation as MutableState<String>, error as MutableState<String?>,
             busy as MutableState<Boolean>, current as MutableState<String>, carnet, state)
@@ -163,7 +163,7 @@ object Buttons {
     /** Le bouton principal d'un formulaire : le bouton plein (GameUi.SecondaryButton). */
     @JvmStatic
     @Composable
-    fun primaryButton(label: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: functions.ComposableFunction0) =
+    fun primaryButton(label: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Any?) =
         GameUi.SecondaryButton(label, modifier as a0.r_2, enabled, onClick, currentComposer as O.o_2, 0, 0)
 }
 

@@ -16,7 +16,7 @@ import widget.formatTime
 
 /** Une invitation sur une carte : son texte, puis le bouton qui y répond. */
 @Composable
-fun PromptCard(prompt: Prompt, action: functions.Action) {
+fun PromptCard(prompt: Prompt, action: () -> Any?) {
     Carte {
         message(prompt.text)
         GameUi.SecondaryButton(prompt.action, Modifier.fillMaxWidth() as a0.r_2, true, action, currentComposer as O.o_2, 0, 0)

@@ -15,20 +15,20 @@ import java.util.List;
  * Ranking screen body placed in a PullToRefreshBox. It shows two choice lists, then exactly one of
  * these: the friends sign-in message, the ranking, an error panel with retry, or a fallback box.
  */
-public final class RankingContent implements O1.f {
+public final class RankingContent implements kotlin.jvm.functions.Function3 {
     public final O.Z_2 errorState;
     public final O.Z_2 modeState;
     public final O.Z_2 filterState;
     public final PaperTheme palette;
     public final O.Z_2 rankingState;
-    public final Z1.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final CarnetManager userState;
 
     /**
      * Despite the names, modeState holds a Filter (first list and the AMIS check). filterState
      * holds a ListItem (second list and the JOUR check).
      */
-    public RankingContent(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, PaperTheme paperTheme, Z1.t_2 coroutineScope) {
+    public RankingContent(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, PaperTheme paperTheme, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.modeState = mutableState2;
         this.filterState = mutableState22;
         this.userState = carnetManager;
@@ -39,7 +39,7 @@ public final class RankingContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.q_2 boxScope = (t.q_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -89,14 +89,14 @@ public final class RankingContent implements O1.f {
                 rememberedValue2 = new W1.h_2(29);
                 composer.c0(rememberedValue2);
             }
-            O1.c_2 callback = (O1.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue2;
             boolean changed2 = composer.g(modeState);
             Object rememberedValue3 = composer.H();
             if (changed2 || rememberedValue3 == emptyValue) {
                 rememberedValue3 = new StateSetter(2, modeState);
                 composer.c0(rememberedValue3);
             }
-            UiComponents.showChoiceList(Filter.Default, filter, callback, null, (O1.c_2) rememberedValue3, composer, 384, 8);
+            UiComponents.showChoiceList(Filter.Default, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
             O.Z_2 filterState = this.filterState;
             ListItem listItem = (ListItem) filterState.getValue();
             Object rememberedValue4 = composer.H();
@@ -106,14 +106,14 @@ public final class RankingContent implements O1.f {
                 rememberedValue4 = new SwitchLambda(0);
                 composer.c0(rememberedValue4);
             }
-            O1.c_2 callback2 = (O1.c_2) rememberedValue4;
+            kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) rememberedValue4;
             boolean changed3 = composer.g(filterState);
             Object rememberedValue5 = composer.H();
             if (changed3 || rememberedValue5 == emptyValue) {
                 rememberedValue5 = new StateSetter(3, filterState);
                 composer.c0(rememberedValue5);
             }
-            UiComponents.showChoiceList(ListItem.Filter, listItem, callback2, null, (O1.c_2) rememberedValue5, composer, 384, 8);
+            UiComponents.showChoiceList(ListItem.Filter, listItem, callback2, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384, 8);
             O.Z_2 rankingState = this.rankingState;
             Ranking ranking = (Ranking) rankingState.getValue();
             O.Z_2 errorState = this.errorState;
@@ -342,7 +342,7 @@ public final class RankingContent implements O1.f {
                     J0.N_2 textStyle = ((o3) composer.k(p3.a)).k;
                     F2.b(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     a0.r_2 widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
-                    Z1.t_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, modeState and userState are checked for change. The retry action
                     // also receives rankingState and errorState.
                     boolean changedInstance = composer.i(scope) | composer.g(modeState) | composer.i(userState);
@@ -351,7 +351,7 @@ public final class RankingContent implements O1.f {
                         rememberedValue6 = new ResetActions(scope, userState, modeState, rankingState, errorState);
                         composer.c0(rememberedValue6);
                     }
-                    GameUi.ActionButton("R\u00e9essayer", widthIn, false, 0L, (O1.a_2) rememberedValue6, composer, 54, 12);
+                    GameUi.ActionButton("R\u00e9essayer", widthIn, false, 0L, (kotlin.jvm.functions.Function0) rememberedValue6, composer, 54, 12);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -385,6 +385,6 @@ public final class RankingContent implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ fun gameHeader(game: GameController) {
     val palette = LocalPalette.current
     val state = LocalLevelState.current
     val menu = remember(game) { mutableStateOf(false) }
-    val abandon = object : functions.Action {
+    val abandon = object : () -> Any? {
         override fun invoke(): Any {
             // La pause d'abord : celle de la sortie de l'écran ne regardera plus la partie.
             game.stop()
@@ -75,8 +75,8 @@ fun board(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
         }
     }
     BoxWithConstraints(modifier) {
-        SudokuGridContent(LocalPalette.current, plateau, LocalHeraldryColors.current, chiffre, voisines, onde, temps, 0.5f, O1.c_2 { onCell(it) })
-            .e(this, currentComposer, 0)
+        SudokuGridContent(LocalPalette.current, plateau, LocalHeraldryColors.current, chiffre, voisines, onde, temps, 0.5f, { it: Any? -> onCell(it) })
+            .invoke(this, currentComposer, 0)
     }
 }
 
@@ -94,7 +94,7 @@ fun hintPanel(hint: Step, game: GameController) {
 }
 
 /** Le libellé « Réessayer » du bouton qui rejoue une grille perdue (SettingsLambdas kind 0). */
-val RetryErrorContent = W.d_2(-1369541266, O1.f { _, composer, _ ->
+val RetryErrorContent = W.d_2(-1369541266, { _: Any?, composer: Any?, _: Any? ->
     GameUi.ButtonLabel("Réessayer", composer as O.o_2, 6)
     Unit
 }, false)

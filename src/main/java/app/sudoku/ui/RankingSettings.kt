@@ -25,12 +25,12 @@ import app.daily.Reglages
 fun preferencesSection(changed: Int, composer: Composer) = composer.show {
     val manager = LocalCarnet.current
     val settings = manager.preferences.value
-    val scope = UiComponents.scopeLocal.current as Z1.t_2
+    val scope = UiComponents.scopeLocal.current as kotlinx.coroutines.CoroutineScope
     val palette = LocalPalette.current
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         GameScreens.AppearanceSettings()
-        SettingsSection { SectionRenderer(1, scope, settings, manager).e(ColumnScopeInstance, currentComposer, 1) }
-        SettingsSection { SettingsSectionRenderer(settings, manager, scope, palette).e(ColumnScopeInstance, currentComposer, 1) }
+        SettingsSection { SectionRenderer(1, scope, settings, manager).invoke(ColumnScopeInstance, currentComposer, 1) }
+        SettingsSection { SettingsSectionRenderer(settings, manager, scope, palette).invoke(ColumnScopeInstance, currentComposer, 1) }
         GameScreens.LevelTestSection()
         GameScreens.ReminderSettings()
     }
@@ -47,7 +47,7 @@ fun applyNotificationSetting(context: Context, actif: O.Z_2, aucunePermission: O
     GameScreens.setReminderEnabled(context, actif as MutableState<Boolean>, aucunePermission as MutableState<Boolean>, minutes, coche)
 
 /** Applique les réglages et lance leur envoi (GameScreens.updateSettings), sous le nom que lui donnent les choix en Java. */
-fun saveSettings(manager: CarnetManager, scope: Z1.t_2, settings: Reglages) = GameScreens.updateSettings(manager, scope, settings)
+fun saveSettings(manager: CarnetManager, scope: kotlinx.coroutines.CoroutineScope, settings: Reglages) = GameScreens.updateSettings(manager, scope, settings)
 
 /** Une règle du test : son icône, puis sa phrase (IconLabel). */
 @Composable

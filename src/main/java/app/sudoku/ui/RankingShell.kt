@@ -39,12 +39,12 @@ internal fun Composer.lambda(key: Int, content: Any): W.d_2 = content as? W.d_2 
 
 /** Un écran titré (ScreenScaffold) : la barre du haut, avec le retour quand il y en a un et le bouton du compte. */
 @Composable
-internal fun Ecran(titre: String, retour: O1.a_2?, content: @Composable ColumnScope.() -> Unit) =
-    ScreenScaffold(titre, if (retour == null) null else ({ retour.a() })) { ColumnScopeInstance.content() }
+internal fun Ecran(titre: String, retour: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) =
+    ScreenScaffold(titre, if (retour == null) null else ({ retour.invoke() })) { ColumnScopeInstance.content() }
 
 /** Le retour de la barre du haut : referme le panneau ouvert, puis remonte la pile de l'onglet. */
 @Composable
-internal fun retour(): O1.a_2 {
+internal fun retour(): () -> Any? {
     val state = LocalLevelState.current
     return remember(state) { NavigationAction(state, 19) }
 }
@@ -54,13 +54,13 @@ internal fun retour(): O1.a_2 {
 internal fun Carte(content: @Composable ColumnScope.() -> Unit) = Panel(content = content)
 
 /** Les actions de la barre du haut des écrans : le bouton du compte. */
-val DefaultActions = O1.f { _, composer, _ ->
+val DefaultActions = { _: Any?, composer: Any?, _: Any? ->
     UiComponents.showAccountButton(0, composer as O.o_2)
     Unit
 }
 
 /** Le libellé du bouton de retour. */
-val buttonContent = W.d_2(-1369541264, O1.f { _, composer, _ ->
+val buttonContent = W.d_2(-1369541264, { _: Any?, composer: Any?, _: Any? ->
     GameUi.BodyText("Retour", null, 0L, composer as O.o_2, 6, 6)
     Unit
 }, false)
@@ -98,7 +98,7 @@ fun ProgressionFooter(progression: Progression) {
 
 /** L'écran numéro kind, rangé comme dans IconContentLambda (3 Stats, 4 Classement, 5 Jouer… 14 Confidentialité). */
 fun showContent(kind: Int, changed: Int, composer: Composer) {
-    IconContentLambda(kind).g(composer, changed)
+    IconContentLambda(kind).invoke(composer, changed)
 }
 
 /** À propos (AboutScreen) : l'application et sa version, les liens, puis le pied de page. */
@@ -120,7 +120,7 @@ fun AccountContent(changed: Int, composer: Composer) = composer.show { AccountSc
  */
 @Composable
 fun AccountBody(player: Player?, dialog: MutableState<Boolean>) {
-    ScreenLambda(3, player, dialog as O.Z_2).e(ColumnScopeInstance, currentComposer, 0)
+    ScreenLambda(3, player, dialog as O.Z_2).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** La confidentialité (son contenu vient avec l'écran du compte). */
@@ -136,7 +136,7 @@ fun LevelItem(level: Int, block: LevelBlock) {
     val niveau = Levels.findLevel(level) ?: return
     val palette = LocalPalette.current
     val teinte = LocalHeraldryColors.current
-    Carte { SettingsSectionRenderer(niveau, palette, teinte, block, 4).e(this, currentComposer, 0) }
+    Carte { SettingsSectionRenderer(niveau, palette, teinte, block, 4).invoke(this, currentComposer, 0) }
 }
 
 /** L'espace sous le détail de la progression. */

@@ -272,7 +272,7 @@ fun infoSection(title: String, text: String, content: W.d_2? = null) = SettingsS
 fun aboutSection(changed: Int, composer: Composer) = AboutContent(changed, composer)
 
 /** Le libellé du bouton « inviter-des-amis » du classement. */
-val inviteFriendsLabel = W.d_2(-1369541265, O1.e_2 { composer, _ ->
+val inviteFriendsLabel = W.d_2(-1369541265, { composer: Any?, _: Any? ->
     GameUi.BodyText("Inviter des amis", null, 0L, composer as O.o_2, 6, 6)
     Unit
 }, false)

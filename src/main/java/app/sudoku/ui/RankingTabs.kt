@@ -48,7 +48,7 @@ fun LevelPage(level: Int) {
     val enCours = carnet.parties.filter { it.level == level && it.dayKey == null && !it.finished }.map { it.index }.toSet()
     val hasard = remember(level) { Random.nextInt(300) }
     Ecran(Levels.levelTitle(level), retour()) {
-        EcranContent(level, block, level > progression.niveauOuvert, palette, state, carnet, hasard, records, enCours).e(this, currentComposer, 0)
+        EcranContent(level, block, level > progression.niveauOuvert, palette, state, carnet, hasard, records, enCours).invoke(this, currentComposer, 0)
     }
 }
 

@@ -42,7 +42,7 @@ fun Keypad(modifier: Modifier = Modifier, remaining: List<Int>? = null, noteMode
 fun LevelTestScreen() {
     val client = LocalCarnet.current
     val navigator = LocalLevelState.current
-    val scope = UiComponents.scopeLocal.current as Z1.t_2
+    val scope = UiComponents.scopeLocal.current as kotlinx.coroutines.CoroutineScope
     val haptics = LocalHapticFeedback.current
     val palette = LocalPalette.current
     val dimensions = LocalHeraldryColors.current
@@ -65,7 +65,7 @@ fun LevelTestScreen() {
         resultWait(finished, round, test, stage, client, notice, progress, startTime)
     }
     Ecran("Le test de niveau", retour()) {
-        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).e(this, currentComposer, 1)
+        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).invoke(this, currentComposer, 1)
     }
 }
 

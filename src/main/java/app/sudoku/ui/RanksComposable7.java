@@ -3,7 +3,7 @@ package app.sudoku.ui;
 /**
  * The stop indicator of a progress bar (kind 17): it draws nothing at the end of the track.
  */
-public final class RanksComposable7 implements O1.c_2 {
+public final class RanksComposable7 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public RanksComposable7(int kind) {
@@ -11,7 +11,7 @@ public final class RanksComposable7 implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object drawScope) {
-        return B1.o_2.a;
+    public final Object invoke(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
     }
 }

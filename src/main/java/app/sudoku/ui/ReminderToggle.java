@@ -9,7 +9,7 @@ import android.os.Build;
  * notification permission asks for it through the launcher (its result then sets the reminder);
  * otherwise GameScreens.setReminderEnabled sets it at once.
  */
-public final class ReminderToggle implements O1.c_2 {
+public final class ReminderToggle implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final c.g_2 launcher;
     public final O.Z_2 enabled;
@@ -25,7 +25,7 @@ public final class ReminderToggle implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object checked) {
+    public final Object invoke(Object checked) {
         boolean on = (Boolean) checked;
         this.refused.setValue(Boolean.FALSE);
         if (on && Build.VERSION.SDK_INT >= 33
@@ -34,6 +34,6 @@ public final class ReminderToggle implements O1.c_2 {
         } else {
             GameScreens.INSTANCE.setReminderEnabled(this.context, this.enabled, this.refused, this.minutes, on);
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ package app.sudoku.ui;
  * constructors take the same five types in different orders, so swapping two arguments silently
  * changes the kind.
  */
-public final class ResetActions implements O1.a_2 {
+public final class ResetActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final O.Z_2 state;
     public final app.carnet.CarnetManager actions;
     public final O.Z_2 dialogState;
-    public final Z1.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.Z_2 codeState;
 
-    public ResetActions(O.Z_2 state, app.carnet.CarnetManager actions, O.Z_2 dialogState, Z1.t_2 scope, O.Z_2 codeState) {
+    public ResetActions(O.Z_2 state, app.carnet.CarnetManager actions, O.Z_2 dialogState, kotlinx.coroutines.CoroutineScope scope, O.Z_2 codeState) {
         this.kind = 0;
         this.state = state;
         this.actions = actions;
@@ -23,7 +23,7 @@ public final class ResetActions implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 sets the flag to false before the task is launched, so it is false even
@@ -33,14 +33,14 @@ public final class ResetActions implements O1.a_2 {
                 flag.setValue(bool);
                 tasks.CarnetTask task = new tasks.CarnetTask(this.actions, this.dialogState, null, 1);
                 RankingComposables.launchWith(this.scope, this.codeState, task);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Update update = new Update(this.actions, this.state, this.dialogState, this.codeState, null);
                 Z1.v_2.p(this.scope, null, update, 3);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RankingComposables.submit(this.state, this.actions, this.dialogState, this.scope, this.codeState);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -48,7 +48,7 @@ public final class ResetActions implements O1.a_2 {
      * Kind 2 takes scope, state, dialogState, codeState, actions. The kind-1 constructor takes the
      * same values with actions second.
      */
-    public ResetActions(Z1.t_2 scope, O.Z_2 state, O.Z_2 dialogState, O.Z_2 codeState, app.carnet.CarnetManager actions) {
+    public ResetActions(kotlinx.coroutines.CoroutineScope scope, O.Z_2 state, O.Z_2 dialogState, O.Z_2 codeState, app.carnet.CarnetManager actions) {
         this.kind = 2;
         this.scope = scope;
         this.state = state;
@@ -57,7 +57,7 @@ public final class ResetActions implements O1.a_2 {
         this.actions = actions;
     }
 
-    public ResetActions(Z1.t_2 scope, app.carnet.CarnetManager actions, O.Z_2 state, O.Z_2 dialogState, O.Z_2 codeState) {
+    public ResetActions(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, O.Z_2 state, O.Z_2 dialogState, O.Z_2 codeState) {
         this.kind = 1;
         this.scope = scope;
         this.actions = actions;

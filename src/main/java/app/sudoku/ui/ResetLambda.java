@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Semantics block that sets no property of its own (kind 18, GameUi.LabeledValue): the merged
  * node reads as the texts under it.
  */
-public final class ResetLambda implements O1.c_2 {
+public final class ResetLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ResetLambda(int kind) {
@@ -12,8 +12,8 @@ public final class ResetLambda implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         P1.j_2.e((G0.i_2) arg, "$this$semantics");
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

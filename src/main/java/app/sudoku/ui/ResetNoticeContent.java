@@ -2,9 +2,9 @@ package app.sudoku.ui;
 
 import app.daily.Player;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextFieldKt;
 
@@ -15,7 +15,7 @@ import runtime.Composer;
  * Two bodies for the reset notice: case 0 draws the text, case 1 re-runs ResetNotice on
  * recomposition.
  */
-public final class ResetNoticeContent implements ComposableFunction2 {
+public final class ResetNoticeContent implements Function2 {
 
     public final int caseIndex;
     public final Player state;

@@ -6,14 +6,14 @@ import app.daily.Verdict2;
 /**
  * Forwards the stored game, verdict, flag and both actions to GameScreens.showVictory.
  */
-public final class ResultActions implements O1.e_2 {
+public final class ResultActions implements kotlin.jvm.functions.Function2 {
     public final GameState game;
     public final Verdict2 verdict;
     public final boolean flag;
-    public final O1.a_2 primaryAction;
-    public final O1.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
-    public ResultActions(GameState game, Verdict2 verdict, boolean flag, O1.a_2 primaryAction, O1.a_2 secondaryAction, int i) {
+    public ResultActions(GameState game, Verdict2 verdict, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
         this.game = game;
         this.verdict = verdict;
         this.flag = flag;
@@ -22,12 +22,12 @@ public final class ResultActions implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only unboxed; a fixed 1 goes through O.b_2.w.
         int updatedFlags = O.b_2.w(1);
         RankingComposables.showVictory(this.game, this.verdict, this.flag, (kotlin.jvm.functions.Function0) this.primaryAction, (kotlin.jvm.functions.Function0) this.secondaryAction, composer, updatedFlags);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.sudoku.ui;
 /**
  * Restart block that calls ResultCard again with the captured arguments.
  */
-public final class ResultCardLambda implements O1.e_2 {
+public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final n0.e_2 icon;
     public final a0.r_2 modifier;
     public final boolean enabled;
     public final boolean selected;
     public final String subtitle;
-    public final O1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
     public ResultCardLambda(String title, n0.e_2 icon, a0.r_2 modifier, boolean enabled, boolean selected,
-            String subtitle, O1.a_2 onClick, int changed, int defaults) {
+            String subtitle, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.icon = icon;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class ResultCardLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The stored flags, with bit 0 set, go through
@@ -36,6 +36,6 @@ public final class ResultCardLambda implements O1.e_2 {
         int flags = O.b_2.w(this.changed | 1);
         RankingComposables.ToolButton(this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.enabled, this.selected, this.subtitle,
                 (kotlin.jvm.functions.Function0) this.onClick, composer, flags, this.defaults);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.daily.GameState;
  * Click action whose behaviour is fixed by the constructor used. Both variants call loadResults,
  * with the state fields placed differently.
  */
-public final class ResultScreenAction implements O1.a_2 {
+public final class ResultScreenAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final GameState game;
     public final O.Z_2 firstState;
@@ -37,7 +37,7 @@ public final class ResultScreenAction implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Resets the first state before loading
@@ -54,6 +54,6 @@ public final class ResultScreenAction implements O1.a_2 {
                 GameScreens.INSTANCE.startNextGame(this.game, this.firstState, this.carnet, this.secondState, third, fourth);
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.sudoku.ui;
 /**
  * o() runs the body with the received result. Navigation happens only when day is positive.
  */
-public final class RoundCompletedSuspend extends H1.j_2 implements O1.e_2  {
-    public RoundCompletedSuspend(int day, o0.a_2 nav, F1.d_2 cont) {
+public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>  {
+    public RoundCompletedSuspend(int day, o0.a_2 nav, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.day = day;
         this.nav = nav;
@@ -14,28 +14,28 @@ public final class RoundCompletedSuspend extends H1.j_2 implements O1.e_2  {
     public final o0.a_2 nav;
 
     @Override
-    public final Object g(final Object obj0, final Object obj1) {
-        final Z1.t_2 scope = (Z1.t_2)obj0;
-        final RoundCompletedSuspend result = (RoundCompletedSuspend)this.m((F1.d_2)obj1, scope);
-        final B1.o_2 u = B1.o_2.a;
-        result.o(u);
+    public final Object invoke(final Object obj0, final Object obj1) {
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)obj0;
+        final RoundCompletedSuspend result = (RoundCompletedSuspend)this.create(scope, (kotlin.coroutines.Continuation)obj1);
+        final kotlin.Unit u = kotlin.Unit.INSTANCE;
+        result.invokeSuspend(u);
         return u;
     }
     
     @Override 
-    public final F1.d_2 m(final F1.d_2 cont, final Object obj1) {
+    public final kotlin.coroutines.Continuation create(final Object obj1, final kotlin.coroutines.Continuation cont) {
         // Builds a fresh instance with the same day and nav for the given continuation.
         return new RoundCompletedSuspend(day, nav, cont);
     }
     
     @Override
-    public final Object o(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         R1.a_2.J(result);
         // A day of zero or below leaves navigation untouched.
         if (day > 0) {
             nav.a(1);
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
 }

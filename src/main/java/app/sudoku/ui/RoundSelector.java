@@ -3,7 +3,7 @@ package app.sudoku.ui;
 /**
  * Both mode branches make the same showRoundSelector call.
  */
-public final class RoundSelector implements O1.e_2 {
+public final class RoundSelector implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public final GameId game;
@@ -14,14 +14,14 @@ public final class RoundSelector implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 RankingComposables.GameScreen(this.game, (O.o_2) obj, O.b_2.w(1));
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RankingComposables.GameScreen(this.game, (O.o_2) obj, O.b_2.w(1));
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

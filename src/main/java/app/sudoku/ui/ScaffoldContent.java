@@ -8,7 +8,7 @@ import java.util.Locale;
  * the current screen selected. An item's tap goes through EventRunnable kind 6, so a tap on the
  * tab already shown also empties its stack.
  */
-public final class ScaffoldContent implements O1.f {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
     public final SudokuGameState state;
     public final TeinteColors teinte;
     public final PaperTheme palette;
@@ -20,7 +20,7 @@ public final class ScaffoldContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.ColumnScope bar = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int changed = (Integer) obj3;
@@ -42,13 +42,13 @@ public final class ScaffoldContent implements O1.f {
                     onClick = new EventRunnable(6, this.state, item);
                     composer.c0(onClick);
                 }
-                material.NavigationBarKt.NavigationBarItem(bar, selected, (O1.a_2) onClick,
+                material.NavigationBarKt.NavigationBarItem(bar, selected, (kotlin.jvm.functions.Function0) onClick,
                         W.j_2.d(752063417, new ActionButtonLambda(item, 0), composer), tag, true,
                         W.j_2.d(-1359525508, new ActionButtonLambda(item, 1), composer), true, colors, composer, 0);
             }
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Supplies a ripple highlight value for a single cell, sampled from the timer each time it is
  * read.
  */
-public final class ScoreFraction implements O1.a_2 {
+public final class ScoreFraction implements kotlin.jvm.functions.Function0 {
     public final Ripple grid;
     public final int cellIndex;
     public final O.e0_2 timer;
@@ -23,7 +23,7 @@ public final class ScoreFraction implements O1.a_2 {
 
     // Rises linearly up to a peak, then falls back to zero while the ripple front crosses the cell.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Ripple ripple = this.grid;
         float fraction;
         if (ripple != null) {

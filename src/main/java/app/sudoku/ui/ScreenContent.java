@@ -32,7 +32,7 @@ import java.util.NoSuchElementException;
  * and every case casts them back. A constructor and its case must therefore agree on what each
  * field holds.
  */
-public final class ScreenContent implements O1.f {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
     public final int variant;
     public final O.Z_2 state;
@@ -49,7 +49,7 @@ public final class ScreenContent implements O1.f {
     public final Object extra;
 
     public ScreenContent(O.Z_2 state, O.Z_2 first, O.Z_2 second, O.Z_2 third, O.Z_2 fourth, O.Z_2 extra,
-            Z1.t_2 owner, CarnetManager model) {
+            kotlinx.coroutines.CoroutineScope owner, CarnetManager model) {
         variant = 1;
         this.state = state;
         this.first = first;
@@ -61,7 +61,7 @@ public final class ScreenContent implements O1.f {
         this.extra = extra;
     }
 
-    public ScreenContent(Z1.t_2 owner, O.Z_2 state, CarnetManager model, O.Z_2 first, O.Z_2 second, O.Z_2 third,
+    public ScreenContent(kotlinx.coroutines.CoroutineScope owner, O.Z_2 state, CarnetManager model, O.Z_2 first, O.Z_2 second, O.Z_2 third,
             O.Z_2 fourth, PaperTheme extra) {
         variant = 0;
         this.owner = owner;
@@ -125,15 +125,15 @@ public final class ScreenContent implements O1.f {
      * unit.
      */
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         a0.o_2 baseModifier = a0.o_2.a;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.U_2 empty = O.k_2.a;
         switch (variant) {
             case 0:
                 {
-                    Z1.t_2 scope = (Z1.t_2) owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                     CarnetManager carnet = (CarnetManager) model;
                     O.Z_2 loading = (O.Z_2) first;
                     O.Z_2 secondState = (O.Z_2) second;
@@ -163,7 +163,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(action);
                             onRefresh = action;
                         }
-                        M.j_2.a(refreshing, (O1.a_2) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
+                        M.j_2.a(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
                                 null,
                                 W.j_2.d(227700487, new RankingContent(screenState, fourthState, carnet, secondState,
                                         thirdState, palette, scope), composer),
@@ -176,7 +176,7 @@ public final class ScreenContent implements O1.f {
             case 1:
                 {
                     O.Z_2 login = (O.Z_2) first;
-                    Z1.t_2 scope = (Z1.t_2) owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                     CarnetManager carnet = (CarnetManager) model;
                     O.Z_2 error = (O.Z_2) second;
                     O.Z_2 password = (O.Z_2) third;
@@ -195,7 +195,7 @@ public final class ScreenContent implements O1.f {
                             labelOf = new LabelMapper(5);
                             composer.c0(labelOf);
                         }
-                        O1.c_2 modeLabel = (O1.c_2) labelOf;
+                        kotlin.jvm.functions.Function1 modeLabel = (kotlin.jvm.functions.Function1) labelOf;
                         boolean modeChanged = composer.g(mode);
                         Object onSelect = composer.H();
                         // Rebuilt only when the mode holder changes. The error holder is captured
@@ -204,7 +204,7 @@ public final class ScreenContent implements O1.f {
                             onSelect = new StateLambda(2, mode, error);
                             composer.c0(onSelect);
                         }
-                        O1.c_2 selectMode = (O1.c_2) onSelect;
+                        kotlin.jvm.functions.Function1 selectMode = (kotlin.jvm.functions.Function1) onSelect;
                         UiComponents.showChoiceList(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
                         String identifier = (String) login.getValue();
                         a0.r_2 identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
@@ -217,7 +217,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(onLoginChange);
                         }
                         FormWidgets.textField(identifier, "Identifiant", identifierModifier, false, identifierOptions,
-                                null, false, (O1.c_2) onLoginChange, composer, 25008, 104);
+                                null, false, (kotlin.jvm.functions.Function1) onLoginChange, composer, 25008, 104);
                         String passwordValue = (String) password.getValue();
                         // Uses option 6 in creation mode and 7 otherwise. The mode is read again
                         // here, so the field follows a mode change on the next composition.
@@ -232,7 +232,7 @@ public final class ScreenContent implements O1.f {
                                     busy, carnet, 0);
                             composer.c0(onPasswordDone);
                         }
-                        A.q0_2 passwordActions = new A.q0_2((O1.c_2) onPasswordDone, 62);
+                        A.q0_2 passwordActions = new A.q0_2((kotlin.jvm.functions.Function1) onPasswordDone, 62);
                         Object onPasswordChange = composer.H();
                         // No keys: this updater stays bound to the password holder from the first
                         // composition.
@@ -241,7 +241,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(onPasswordChange);
                         }
                         FormWidgets.textField(passwordValue, "Mot de passe", null, true, passwordOptions,
-                                passwordActions, false, (O1.c_2) onPasswordChange, composer, 12586032, 68);
+                                passwordActions, false, (kotlin.jvm.functions.Function1) onPasswordChange, composer, 12586032, 68);
                         if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
                             // Each branch opens a group with its own key, and the shared p(false)
                             // closes it. The slots remembered inside the creation-only field
@@ -258,14 +258,14 @@ public final class ScreenContent implements O1.f {
                                 composer.c0(submit);
                                 onRepeatDone = submit;
                             }
-                            A.q0_2 repeatActions = new A.q0_2((O1.c_2) onRepeatDone, 62);
+                            A.q0_2 repeatActions = new A.q0_2((kotlin.jvm.functions.Function1) onRepeatDone, 62);
                             Object onRepeatChange = composer.H();
                             if (onRepeatChange == empty) {
                                 onRepeatChange = new StateSetter(7, repeatedPassword);
                                 composer.c0(onRepeatChange);
                             }
                             FormWidgets.textField(repeatedValue, "R\u00e9p\u00e9ter le mot de passe", null, true,
-                                    repeatOptions, repeatActions, false, (O1.c_2) onRepeatChange, composer, 12610608,
+                                    repeatOptions, repeatActions, false, (kotlin.jvm.functions.Function1) onRepeatChange, composer, 12610608,
                                     68);
                         } else {
                             composer.S(114661130);
@@ -287,7 +287,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(submit);
                             onSubmit = submit;
                         }
-                        GameUi.SecondaryButton(buttonLabel, fillWidth, enabled, (O1.a_2) onSubmit, composer, 48, 0);
+                        GameUi.SecondaryButton(buttonLabel, fillWidth, enabled, (kotlin.jvm.functions.Function0) onSubmit, composer, 48, 0);
                         if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
                             composer.S(129617855);
                             GameUi.BodyText("Identifiant : de 2 \u00e0 20 caract\u00e8res. C'est le nom qui appara\u00eetra au classement. Mot de passe : six caract\u00e8res au minimum.",
@@ -346,7 +346,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(toggle);
                             onToggle = toggle;
                         }
-                        RankingComposables.SwitchRow("Rappel de la grille du jour", enabled, null, (O1.c_2) onToggle, composer,
+                        RankingComposables.SwitchRow("Rappel de la grille du jour", enabled, null, (kotlin.jvm.functions.Function1) onToggle, composer,
                                 6, 4);
                         if ((Boolean) reminderEnabled.getValue()) {
                             composer.S(1097627092);
@@ -364,7 +364,7 @@ public final class ScreenContent implements O1.f {
                                 composer.c0(onClick);
                             }
                             a0.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
-                                    (O1.a_2) onClick, 7);
+                                    (kotlin.jvm.functions.Function0) onClick, 7);
                             a0.i_2 centerVertically = a0.c_2.n;
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
                             int hash = composer.P_3;
@@ -447,7 +447,7 @@ public final class ScreenContent implements O1.f {
                             composer.c0(action);
                             onNext = action;
                         }
-                        O1.a_2 next = (O1.a_2) onNext;
+                        kotlin.jvm.functions.Function0 next = (kotlin.jvm.functions.Function0) onNext;
                         boolean dismissChanged = composer.g(sheetState) | composer.g(navigation);
                         Object onDismiss = composer.H();
                         if (dismissChanged || onDismiss == empty) {
@@ -488,7 +488,7 @@ public final class ScreenContent implements O1.f {
                             onBack = new NavigationAction(navigation, 16);
                             composer.c0(onBack);
                         }
-                        GameUi.ActionButton("Revenir", backModifier, false, 0L, (O1.a_2) onBack, composer, 6, 12);
+                        GameUi.ActionButton("Revenir", backModifier, false, 0L, (kotlin.jvm.functions.Function0) onBack, composer, 6, 12);
                         // "Grille suivante" appears only while the queue holds a next grid. Either
                         // way, a keyed group is opened and then closed by p(false).
                         if ((Verdict2) queue.resultat$delegate.getValue() != null) {
@@ -504,7 +504,7 @@ public final class ScreenContent implements O1.f {
                                         thirdState);
                                 composer.c0(onNext);
                             }
-                            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (O1.a_2) onNext, composer, 6, 4);
+                            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) onNext, composer, 6, 4);
                         } else {
                             composer.S(-535655019);
                         }
@@ -593,7 +593,7 @@ public final class ScreenContent implements O1.f {
                                     composer.c0(onClick);
                                 }
                                 a0.r_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
-                                        (O1.a_2) onClick, 3);
+                                        (kotlin.jvm.functions.Function0) onClick, 3);
                                 boolean selectedChanged = composer.h(selected);
                                 Object semantics = composer.H();
                                 if (selectedChanged || semantics == empty) {
@@ -602,7 +602,7 @@ public final class ScreenContent implements O1.f {
                                 }
                                 a0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(
                                         androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.platform.a_2.a(
-                                                G0.k_2.b(clickable, false, (O1.c_2) semantics), "courbe-" + level),
+                                                G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
                                         14, spacing);
                                 J0.N_2 chipStyle = ((o3) composer.k(p3.a)).k;
@@ -666,7 +666,7 @@ public final class ScreenContent implements O1.f {
                                 semantics = new AccessibilityLambda(description, 5);
                                 composer.c0(semantics);
                             }
-                            a0.r_2 chartModifier = G0.k_2.a(chartHeight, (O1.c_2) semantics);
+                            a0.r_2 chartModifier = G0.k_2.a(chartHeight, (kotlin.jvm.functions.Function1) semantics);
                             t.Q_2 chartPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
                             int hash = composer.P_3;
                             O.m0 locals = composer.m();
@@ -761,7 +761,7 @@ public final class ScreenContent implements O1.f {
                                 drawer = new PathCanvas(axisColor, points, lineColor, axisMin, axisMax);
                                 composer.c0(drawer);
                             }
-                            S.k_2.a(plotModifier, (O1.c_2) drawer, composer, 0);
+                            S.k_2.a(plotModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
                             composer.p(true);
                             // The start padding equals axisWidth (40), so the footer lines up with
                             // the plot rather than with the axis column.

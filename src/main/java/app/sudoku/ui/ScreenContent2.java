@@ -5,7 +5,7 @@ import app.carnet.GameController;
 /**
  * Kind 0 draws the game board. Any other kind lays out the place and close buttons side by side.
  */
-public final class ScreenContent2 implements O1.f {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final GameController controller;
 
@@ -15,9 +15,9 @@ public final class ScreenContent2 implements O1.f {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameController gameController = controller;
         t.S_2 columnScope = (t.S_2) first;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class ScreenContent2 implements O1.f {
                         placeAction = new GameActions(gameController, 11);
                         composer.c0(placeAction);
                     }
-                    GameUi.SecondaryButton("Placer le chiffre", placeModifier, false, (O1.a_2) placeAction, composer, 6, 4);
+                    GameUi.SecondaryButton("Placer le chiffre", placeModifier, false, (kotlin.jvm.functions.Function0) placeAction, composer, 6, 4);
                     a0.r_2 closeModifier = columnScope.a(modifier, 1.0f, true);
                     boolean closeChanged = composer.i(gameController);
                     Object closeAction = composer.H();
@@ -66,7 +66,7 @@ public final class ScreenContent2 implements O1.f {
                         closeAction = new GameActions(gameController, 12);
                         composer.c0(closeAction);
                     }
-                    GameUi.ActionButton("Fermer", closeModifier, false, 0L, (O1.a_2) closeAction, composer, 6, 12);
+                    GameUi.ActionButton("Fermer", closeModifier, false, 0L, (kotlin.jvm.functions.Function0) closeAction, composer, 6, 12);
                     break;
                 } else {
                     composer.N();

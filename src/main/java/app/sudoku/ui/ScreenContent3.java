@@ -23,12 +23,12 @@ import checks.ValueRef;
 import collections.EntryIterator;
 import collections.RoundCallbackA;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontFamily;
 
-import functions.Action;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
@@ -95,7 +95,7 @@ import java.util.Locale;
  * runs. The three Object fields mean something different in each case; every case casts them to
  * the types it needs.
  */
-public final class ScreenContent3 implements ComposableFunction3 {
+public final class ScreenContent3 implements Function3 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -136,7 +136,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                 // Otherwise skipToGroupEnd keeps the previous output.
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     ComposableLambda menuContent = ComposableLambdas.composableLambda(-1786966273, new GameMenuLambda((PaperTheme) this.state, 0), $composer);
-                    Action action = (Action) this.receiver;
+                    Function0 action = (Function0) this.receiver;
                     boolean changedAction = $composer.changed(action);
                     Object it$iv0 = $composer.rememberedValue();
                     // The dismiss callback is kept across recompositions and rebuilt only when the
@@ -146,7 +146,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         it$iv0 = new EventRunnable(0, action, (MutableState) this.data);
                         $composer.updateRememberedValue(it$iv0);
                     }
-                    MenuKt.DropdownMenu(menuContent, (Action) it$iv0, null, null, false, null, null, $composer, 6, 508);
+                    MenuKt.DropdownMenu(menuContent, (Function0) it$iv0, null, null, false, null, null, $composer, 6, 508);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         it$iv = new NavigationAction(levelState, 6);
                         $composer2.updateRememberedValue(it$iv);
                     }
-                    GameUi.SecondaryButton("Ouvrir un compte", fillWidth, false, (Action) it$iv, $composer2, 54, 4);
+                    GameUi.SecondaryButton("Ouvrir un compte", fillWidth, false, (Function0) it$iv, $composer2, 54, 4);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         it$iv2 = new OpenUrlAction((Context) this.receiver, 0);
                         $composer4.updateRememberedValue(it$iv2);
                     }
-                    RankingComposables.SettingRow("Confidentialité", u, 0L, (Action) it$iv2, $composer4, 6, 4);
+                    RankingComposables.SettingRow("Confidentialité", u, 0L, (Function0) it$iv2, $composer4, 6, 4);
                     RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
                     ImageVector u2 = CoroutineIntrinsics.linkIcon();
                     boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
@@ -213,7 +213,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         it$iv3 = new OpenUrlAction((Context) this.receiver, 1);
                         $composer4.updateRememberedValue(it$iv3);
                     }
-                    RankingComposables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Action) it$iv3, $composer4, 6, 4);
+                    RankingComposables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Function0) it$iv3, $composer4, 6, 4);
                     RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
                     RankingComposables.InfoRow("Version", (String) this.data, $composer4, 54);
                 } else {
@@ -368,7 +368,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
                         }
                         // From the incoming flags, only the bits for the NavigationBar scope (mask
                         // 0xe) are forwarded.
-                        NavigationBarKt.NavigationBarItem(NavigationBar, z, (Action) it$iv5, ComposableLambdas.composableLambda(752063417, new ActionButtonLambda(item, 0), $composer6), tag2, false, ComposableLambdas.composableLambda(-1359525508, new ActionButtonLambda(item, 1), $composer6), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
+                        NavigationBarKt.NavigationBarItem(NavigationBar, z, (Function0) it$iv5, ComposableLambdas.composableLambda(752063417, new ActionButtonLambda(item, 0), $composer6), tag2, false, ComposableLambdas.composableLambda(-1359525508, new ActionButtonLambda(item, 1), $composer6), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
                     }
                 } else {
                     $composer6.skipToGroupEnd();

@@ -17,7 +17,7 @@ import java.util.List;
  * monthly summary, kind 1 the calendar card, and kind 2 the account deletion form. The data,
  * viewState and actions fields hold different types for each kind and are cast in e.
  */
-public final class ScreenContent4 implements O1.f {
+public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final Object data;
     public final int kind;
     public final Object actions;
@@ -61,13 +61,13 @@ public final class ScreenContent4 implements O1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o4) {
         int kind = this.kind;
         a0.o_2 modifier = a0.o_2.a;
         O.U_2 empty = O.k_2.a;
         O.Z_2 selection = this.selection;
         PaperTheme colors = session;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object actions = this.actions;
         Object viewState = this.viewState;
         Object data = this.data;
@@ -172,7 +172,7 @@ public final class ScreenContent4 implements O1.f {
                             objH = new StateSetter(0, selection);
                             composer.c0(objH);
                         }
-                        GridCalendarKt.MonthHeader(month, (O1.c_2) objH, composer, 0);
+                        GridCalendarKt.MonthHeader(month, (kotlin.jvm.functions.Function1) objH, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         // The weekday header row and every week row use the same alignment and
                         // weight 1 per cell. This keeps the day columns lined up under the names.
@@ -205,7 +205,7 @@ public final class ScreenContent4 implements O1.f {
                                 semantics = new app.layout.sequence.PredicateSet(26);
                                 composer.c0(semantics);
                             }
-                            a0.r_2 headerModifier = G0.k_2.a(element, (O1.c_2) semantics);
+                            a0.r_2 headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
                             J0.N_2 style = ((o3) composer.k(p3.a)).n;
                             N0.k_2 weight = N0.k_2.h;
                             F2.b(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
@@ -297,7 +297,7 @@ public final class ScreenContent4 implements O1.f {
                                     objH2 = new CellLambda(calendarDay, manager, level);
                                     composer.c0(objH2);
                                 }
-                                GridCalendarKt.DayCell(calendarDay, weightA, (O1.a_2) objH2, composer, 0);
+                                GridCalendarKt.DayCell(calendarDay, weightA, (kotlin.jvm.functions.Function0) objH2, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -365,7 +365,7 @@ public final class ScreenContent4 implements O1.f {
                             objH3 = new ResetStateAction(12, dialogState);
                             composer2.c0(objH3);
                         }
-                        GameUi.ActionButton("Supprimer mon compte", modifierA, z, dangerColor, (O1.a_2) objH3, composer2, 24630, 0);
+                        GameUi.ActionButton("Supprimer mon compte", modifierA, z, dangerColor, (kotlin.jvm.functions.Function0) objH3, composer2, 24630, 0);
                         composer2.p(true);
                     } else {
                         composer2.N();

@@ -2,18 +2,18 @@ package app.sudoku.ui;
 
 import java.util.List;
 
-public final class ScreenContentWrapper implements O1.e_2 {
+public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
     public final a0.r_2 title;
     public final List items;
     public final boolean enabled;
     public final boolean selected;
-    public final O1.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int level;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ScreenContentWrapper(a0.r_2 title, List list, boolean enabled, boolean selected, O1.c_2 callback, int changed, int level) {
+    public ScreenContentWrapper(a0.r_2 title, List list, boolean enabled, boolean selected, kotlin.jvm.functions.Function1 callback, int changed, int level) {
         this.title = title;
         this.items = list;
         this.enabled = enabled;
@@ -23,13 +23,13 @@ public final class ScreenContentWrapper implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         O.o_2 composerScope = (O.o_2) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flags are discarded. O.b_2.w(1) is passed instead, so the caller's flag
         // value never reaches SelectableList.
         int w = O.b_2.w(1);
         RankingComposables.digitPad(this.title, this.items, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.onClick, composerScope, w, this.level);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

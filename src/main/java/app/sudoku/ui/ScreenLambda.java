@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Composable lambda bodies; {@code kind} selects which one runs. */
-public final class ScreenLambda implements O1.f {
+public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     /**
      * The meaning of capturedA and capturedB depends on kind. Each case casts them to the types it
@@ -44,10 +44,10 @@ public final class ScreenLambda implements O1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         O.U_2 empty = O.k_2.a;
         a0.o_2 modifier = a0.o_2.a;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.capturedB;
         Object first = this.capturedA;
         switch (this.kind) {
@@ -113,7 +113,7 @@ public final class ScreenLambda implements O1.f {
                         rememberedValue = new EventRunnable(3, host, carnetManager);
                         composer.c0(rememberedValue);
                     }
-                    K.Q1_2.d((O1.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
+                    K.Q1_2.d((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
                     UiComponents.showAccountButton(0, composer);
                 } else {
                     composer.N();
@@ -208,7 +208,7 @@ public final class ScreenLambda implements O1.f {
                         rememberedValue = new StateSetter(8, passwordState);
                         composer.c0(rememberedValue);
                     }
-                    RankingComposables.passwordField(value, "Mot de passe", null, true, keyboardOptions, null, false, (O1.c_2) rememberedValue, composer, 12610608, 100);
+                    RankingComposables.passwordField(value, "Mot de passe", null, true, keyboardOptions, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composer, 12610608, 100);
                     // The error text is read from its own state on every pass, independent of the
                     // password value.
                     RankingComposables.errorText((String) errorState.getValue(), composer, 0);
@@ -396,7 +396,7 @@ public final class ScreenLambda implements O1.f {
                             rememberedValue = new ResetLambda(16);
                             composer.c0(rememberedValue);
                         }
-                        a0.r_2 rowModifier = G0.k_2.b(fillMaxWidth, true, (O1.c_2) rememberedValue);
+                        a0.r_2 rowModifier = G0.k_2.b(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
                         a0.i_2 alignment = a0.c_2.n;
                         t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
                         int keyHash = composer.P_3;

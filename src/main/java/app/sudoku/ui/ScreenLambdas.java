@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-import base.Unit;
-import functions.ComposableFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidBrush;
 import helpers.HashUtils;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * One ComposableFunction3 holding eighteen bodies, chosen by kind. Kinds 0 to 16 are fixed cases.
  * Every other value, negative included, falls through to the rule card in default.
  */
-public final class ScreenLambdas implements ComposableFunction3 {
+public final class ScreenLambdas implements Function3 {
     /**
      * Fixed at construction, so an instance always renders the same body on every call.
      */

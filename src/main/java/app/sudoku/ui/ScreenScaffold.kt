@@ -20,14 +20,14 @@ fun ScreenScaffold(
     onBack: (() -> Unit)? = null,
     isTyping: Boolean = false,
     headerTrailing: (@Composable () -> Unit)? = null,
-    actions: O1.f = DefaultActions,
+    actions: (Any?, Any?, Any?) -> Any? = DefaultActions,
     content: @Composable () -> Unit,
 ) {
     val composer = currentComposer
-    val back = onBack?.let { O1.a_2 { it() } }
-    val bar = if (headerTrailing == null) actions else O1.f { row, c, changed ->
+    val back = onBack?.let { { it() } }
+    val bar = if (headerTrailing == null) actions else { row: Any?, c: Any?, changed: Any? ->
         (headerTrailing as (Composer, Int) -> Unit)(c as Composer, 0)
-        actions.e(row, c, changed)
+        actions.invoke(row, c, changed)
     }
     val body: @Composable ColumnScope.() -> Unit = { content() }
     UiComponents.showTitledCard(title, back, isTyping, bar, composer.lambda(-1208403381, body), composer as O.o_2, 0, 0)

@@ -5,13 +5,13 @@ package app.sudoku.ui;
  * value the choice setting. Each case shows a choice selector with that setting's options, its
  * current value, a label function and a change handler.
  */
-public final class SectionRenderer implements O1.f {
+public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final Z1.t_2 listener;
+    public final kotlinx.coroutines.CoroutineScope listener;
     public final app.daily.Reglages sectionData;
     public final app.carnet.CarnetManager viewState;
 
-    public SectionRenderer(int mode, Z1.t_2 listener, app.daily.Reglages sectionData, app.carnet.CarnetManager viewState) {
+    public SectionRenderer(int mode, kotlinx.coroutines.CoroutineScope listener, app.daily.Reglages sectionData, app.carnet.CarnetManager viewState) {
         this.mode = mode;
         this.sectionData = sectionData;
         this.viewState = viewState;
@@ -19,7 +19,7 @@ public final class SectionRenderer implements O1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         int mode = this.mode;
         t.t_2 receiver = (t.t_2) o1;
         O.o_2 composer = (O.o_2) o2;
@@ -41,10 +41,10 @@ public final class SectionRenderer implements O1.f {
                         labels = new LabelMapper(8);
                         composer.c0(labels);
                     }
-                    O1.c_2 labelFunction = (O1.c_2) labels;
+                    kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = viewState;
                     boolean managerChanged = composer.i(manager);
-                    Z1.t_2 listener = this.listener;
+                    kotlinx.coroutines.CoroutineScope listener = this.listener;
                     // Plain | is used so that all three checks run on every pass. With || a true
                     // first result would skip the later calls and change the sequence of calls
                     // made on the composer.
@@ -59,12 +59,12 @@ public final class SectionRenderer implements O1.f {
                         handler = new ValueChangeHandler(6, listener, settings, manager);
                         composer.c0(handler);
                     }
-                    O1.c_2 onChange = (O1.c_2) handler;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
                     SettingsWidgets.choiceSelector(app.daily.CellMode.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 P1.j_2.e(receiver, "$this$Section");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -76,22 +76,22 @@ public final class SectionRenderer implements O1.f {
                         labels = new LabelMapper(4);
                         composer.c0(labels);
                     }
-                    O1.c_2 labelFunction = (O1.c_2) labels;
+                    kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = viewState;
                     boolean managerChanged = composer.i(manager);
-                    Z1.t_2 listener = this.listener;
+                    kotlinx.coroutines.CoroutineScope listener = this.listener;
                     boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
                     Object handler = composer.H();
                     if (invalid || handler == empty) {
                         handler = new ValueChangeHandler(1, listener, settings, manager);
                         composer.c0(handler);
                     }
-                    O1.c_2 onChange = (O1.c_2) handler;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
                     SettingsWidgets.choiceSelector(app.daily.Theme.options, cellMode, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // This branch also catches any mode other than 0 or 1. An unexpected mode therefore
             // shows the choice setting.
             default:
@@ -105,22 +105,22 @@ public final class SectionRenderer implements O1.f {
                         labels = new LabelMapper(3);
                         composer.c0(labels);
                     }
-                    O1.c_2 labelFunction = (O1.c_2) labels;
+                    kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = viewState;
                     boolean managerChanged = composer.i(manager);
-                    Z1.t_2 listener = this.listener;
+                    kotlinx.coroutines.CoroutineScope listener = this.listener;
                     boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
                     Object handler = composer.H();
                     if (invalid || handler == empty) {
                         handler = new ValueChangeHandler(0, listener, settings, manager);
                         composer.c0(handler);
                     }
-                    O1.c_2 onChange = (O1.c_2) handler;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
                     SettingsWidgets.choiceSelector(app.daily.Difficulty.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,13 +9,13 @@ import app.carnet.CarnetManager;
 public final class SendPendingSuspend extends SuspendStep {
     public final CarnetManager manager;
 
-    public SendPendingSuspend(CarnetManager manager, F1.d_2 continuation) {
+    public SendPendingSuspend(CarnetManager manager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final F1.d_2 m(F1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SendPendingSuspend(this.manager, continuation);
     }
 

@@ -13,7 +13,7 @@ public final class SendRequest extends SuspendStep {
     public final runtime.MutableState2 errorFlag;
     public final runtime.MutableState2 loadingFlag;
 
-    public SendRequest(CarnetManager manager, String password, SudokuGameState state, runtime.MutableState2 errorFlag, runtime.MutableState2 loadingFlag, F1.d_2 continuation) {
+    public SendRequest(CarnetManager manager, String password, SudokuGameState state, runtime.MutableState2 errorFlag, runtime.MutableState2 loadingFlag, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = manager;
         this.password = password;
@@ -23,7 +23,7 @@ public final class SendRequest extends SuspendStep {
     }
 
     @Override
-    public final F1.d_2 m(F1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SendRequest(this.manager, this.password, this.state, this.errorFlag, this.loadingFlag, continuation);
     }
 

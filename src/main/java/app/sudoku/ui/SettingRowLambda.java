@@ -4,15 +4,15 @@ package app.sudoku.ui;
  * Re-invokes LabeledIconButton with its captured arguments. The icon is held in the field named
  * modifier.
  */
-public final class SettingRowLambda implements functions.ComposableFunction2 {
+public final class SettingRowLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final vector.VectorIcon modifier;
     public final long color;
-    public final functions.Action onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public SettingRowLambda(String str, vector.VectorIcon icon, long j, functions.Action action, int i, int i2) {
+    public SettingRowLambda(String str, vector.VectorIcon icon, long j, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.label = str;
         this.modifier = icon;
         this.color = j;
@@ -26,6 +26,6 @@ public final class SettingRowLambda implements functions.ComposableFunction2 {
         // Bit 1 is ORed into the stored changed flags on every call; defaultFlags pass through
         // unchanged.
         RankingComposables.SettingRow(this.label, (vectors.ImageVector) this.modifier, this.color, this.onClick, (runtime.Composer) obj, runtime.ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Calls GameUi.LabeledValue with the stored title, subtitle and style; the int passed to g is read
  * and discarded.
  */
-public final class SettingsActionLambda implements O1.e_2 {
+public final class SettingsActionLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final String title;
     public final String subtitle;
@@ -18,10 +18,10 @@ public final class SettingsActionLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 of flags is always forced on: stored flags 6 become 7, and 7 stays 7.
         GameUi.LabeledValue(this.title, this.subtitle, this.style, (O.o_2) obj, O.b_2.w(this.flags | 1));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

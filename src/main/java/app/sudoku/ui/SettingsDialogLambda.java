@@ -3,8 +3,8 @@ package app.sudoku.ui;
 /**
  * Shows the button that submits the account dialog through a remembered SubmitAction.
  */
-public final class SettingsDialogLambda implements functions.ComposableFunction2 {
-    public final coroutines.CoroutineScope scope;
+public final class SettingsDialogLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.carnet.CarnetManager game;
     public final SudokuGameState user;
     public final runtime.MutableState2 showSuccess;
@@ -13,7 +13,7 @@ public final class SettingsDialogLambda implements functions.ComposableFunction2
     public final runtime.MutableState2 dialogVisible;
     public final PaperTheme settings;
 
-    public SettingsDialogLambda(coroutines.CoroutineScope scope, app.carnet.CarnetManager game, SudokuGameState user,
+    public SettingsDialogLambda(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager game, SudokuGameState user,
             runtime.MutableState2 showSuccess, runtime.MutableState2 showFailure, runtime.MutableState2 showBusy,
             runtime.MutableState2 dialogVisible, PaperTheme settings) {
         this.scope = scope;
@@ -42,12 +42,12 @@ public final class SettingsDialogLambda implements functions.ComposableFunction2
                 next = new SubmitAction(showSuccess, scope, showFailure, showBusy, dialogVisible, game, user);
                 composer.updateRememberedValue(next);
             }
-            material.RetryButton.show((functions.Action) next, null, false, null, null, null,
+            material.RetryButton.show((kotlin.jvm.functions.Function0) next, null, false, null, null, null,
                     app.layout.ComposableLambdas.composableLambda(878228134, new AccountOptionsLambda(settings, 3), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

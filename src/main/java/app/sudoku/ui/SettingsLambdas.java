@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * One controller and a kind. Kind 0 draws a retry button, and the other kinds re-run a controller
  * composable.
  */
-public final class SettingsLambdas implements O1.e_2 {
+public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final app.carnet.GameController actions;
@@ -20,7 +20,7 @@ public final class SettingsLambdas implements O1.e_2 {
 
     // kinds 1 to 4 re-run one of the controller composables on recomposition
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 O.o_2 composer = (O.o_2) obj;
@@ -37,11 +37,11 @@ public final class SettingsLambdas implements O1.e_2 {
                     }
                     // The label is the shared RankingComposables.RetryErrorContent, so every
                     // kind-0 instance shows the same content.
-                    K.Q1_2.g((O1.a_2) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 O.o_2 composer2 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
@@ -49,25 +49,25 @@ public final class SettingsLambdas implements O1.e_2 {
                 // null through getClass(), never read.
                 int changed = O.b_2.w(1);
                 RankingComposables.pauseOverlay(this.actions, composer2, changed);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 O.o_2 composer3 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = O.b_2.w(1);
                 RankingComposables.gameHeader(this.actions, composer3, changed2);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 O.o_2 composer4 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = O.b_2.w(1);
                 RankingComposables.actionBar(this.actions, composer4, changed3);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.o_2 composer5 = (O.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = O.b_2.w(1);
                 RankingComposables.GameBoard(this.actions, composer5, changed4);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

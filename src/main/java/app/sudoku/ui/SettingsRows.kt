@@ -53,14 +53,14 @@ fun SettingRadioRow(label: String, selected: Boolean, onSelect: () -> Unit) {
 /** Le papier : crème ou journal. */
 @Composable
 fun PaperChoice(current: Paper, onChange: (Paper) -> Unit) {
-    choiceSelector(Paper.options, current, O1.c_2 { (it as Paper).label }, onChange = O1.c_2 { onChange(it as Paper); Unit })
+    choiceSelector(Paper.options, current, { it: Any? -> (it as Paper).label }, onChange = { it: Any? -> onChange(it as Paper); Unit })
 }
 
 /** La teinte, parmi celles de Reglages.PALETTE, par son nom. */
 @Composable
 fun AccentChoice(current: Int, onChange: (Int) -> Unit) {
     val teintes = Reglages.PALETTE.map { it as Pair<*, *> }
-    choiceSelector(teintes, teintes.firstOrNull { it.first == current }, O1.c_2 { (it as Pair<*, *>).second }, onChange = O1.c_2 {
+    choiceSelector(teintes, teintes.firstOrNull { it.first == current }, { it: Any? -> (it as Pair<*, *>).second }, onChange = { it: Any? ->
         onChange((it as Pair<*, *>).first as Int)
         Unit
     })

@@ -31,7 +31,7 @@ import java.util.Map;
  * depends on variant, and each case casts them to its own types. A mismatched constructor argument
  * fails only when that case runs.
  */
-public final class SettingsSectionRenderer implements O1.f {
+public final class SettingsSectionRenderer implements kotlin.jvm.functions.Function3 {
     // Selects which section body this instance renders.
     public final int variant;
     public final Object subject;
@@ -43,11 +43,11 @@ public final class SettingsSectionRenderer implements O1.f {
      * Builds variant 2 through the general constructor. The scope is stored as extra, where case 2
      * reads it, and the boolean is dropped.
      */
-    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme, boolean unusedFlag) {
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, kotlinx.coroutines.CoroutineScope scope, PaperTheme theme, boolean unusedFlag) {
         this(settings, theme, manager, scope, 2);
     }
 
-    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, Z1.t_2 scope, PaperTheme theme) {
+    public SettingsSectionRenderer(Reglages settings, CarnetManager manager, kotlinx.coroutines.CoroutineScope scope, PaperTheme theme) {
         variant = 2;
         subject = settings;
         this.holder = manager;
@@ -81,7 +81,7 @@ public final class SettingsSectionRenderer implements O1.f {
     /**
      * Variant 1, the account actions section.
      */
-    public SettingsSectionRenderer(LevelState levelState, PaperTheme theme, Z1.t_2 scope, CarnetManager manager) {
+    public SettingsSectionRenderer(LevelState levelState, PaperTheme theme, kotlinx.coroutines.CoroutineScope scope, CarnetManager manager) {
         variant = 1;
         subject = levelState;
         detail = theme;
@@ -90,11 +90,11 @@ public final class SettingsSectionRenderer implements O1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = this.variant;
         a0.o_2 modifier = a0.o_2.a;
         O.U_2 empty = O.k_2.a;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object holder = this.holder;
         Object detail = this.detail;
@@ -107,7 +107,7 @@ public final class SettingsSectionRenderer implements O1.f {
                     Player player = (Player) subject;
                     Response status = (Response) detail;
                     CarnetManager manager = (CarnetManager) holder;
-                    Z1.t_2 scope = (Z1.t_2) extra;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerObject;
                     int changed = (Integer) changedObject;
@@ -126,7 +126,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             label = ((Refusal) status).message;
                         } else {
                             if (!P1.j_2.a(status, Idle.INSTANCE)) {
-                                throw new B1.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // An idle status with an empty queue shows "À jour". Otherwise the
                             // pending count selects the singular or plural label.
@@ -151,7 +151,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                 onSync = new LaunchRunnable(scope, manager, 0);
                                 composer.c0(onSync);
                             }
-                            GameUi.ActionButton("Synchroniser maintenant", fillWidth, false, 0L, (O1.a_2) onSync, composer, 54, 12);
+                            GameUi.ActionButton("Synchroniser maintenant", fillWidth, false, 0L, (kotlin.jvm.functions.Function0) onSync, composer, 54, 12);
                         } else {
                             composer.S(-1411273320);
                         }
@@ -165,7 +165,7 @@ public final class SettingsSectionRenderer implements O1.f {
                 {
                     LevelState levelState = (LevelState) subject;
                     PaperTheme theme = (PaperTheme) detail;
-                    Z1.t_2 scope = (Z1.t_2) extra;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     CarnetManager manager = (CarnetManager) holder;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerObject;
@@ -180,7 +180,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onChangePassword = new NavigationAction(levelState, 8);
                             composer.c0(onChangePassword);
                         }
-                        RankingComposables.SettingRow("Changer le mot de passe", null, 0L, (O1.a_2) onChangePassword, composer, 6, 6);
+                        RankingComposables.SettingRow("Changer le mot de passe", null, 0L, (kotlin.jvm.functions.Function0) onChangePassword, composer, 6, 6);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean invalid = composer.i(scope) | composer.i(manager);
                         Object onSignOut = composer.H();
@@ -188,7 +188,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onSignOut = new LaunchRunnable(scope, manager, 1);
                             composer.c0(onSignOut);
                         }
-                        RankingComposables.SettingRow("Se déconnecter", null, 0L, (O1.a_2) onSignOut, composer, 6, 6);
+                        RankingComposables.SettingRow("Se déconnecter", null, 0L, (kotlin.jvm.functions.Function0) onSignOut, composer, 6, 6);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
@@ -199,7 +199,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onDeleteAccount = new NavigationAction(levelState, 9);
                             composer.c0(onDeleteAccount);
                         }
-                        RankingComposables.SettingRow("Supprimer mon compte", null, destructive, (O1.a_2) onDeleteAccount, composer, 6, 2);
+                        RankingComposables.SettingRow("Supprimer mon compte", null, destructive, (kotlin.jvm.functions.Function0) onDeleteAccount, composer, 6, 2);
                     } else {
                         composer.N();
                     }
@@ -209,7 +209,7 @@ public final class SettingsSectionRenderer implements O1.f {
                 {
                     Reglages settings = (Reglages) subject;
                     CarnetManager manager = (CarnetManager) holder;
-                    Z1.t_2 scope = (Z1.t_2) extra;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     PaperTheme theme = (PaperTheme) detail;
                     t.t_2 column = (t.t_2) receiver;
                     O.o_2 composer = (O.o_2) composerObject;
@@ -225,7 +225,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onAutoNotes = new ValueChangeHandler(2, scope, settings, manager);
                             composer.c0(onAutoNotes);
                         }
-                        RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (O1.c_2) onAutoNotes, composer, 6, 4);
+                        RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (kotlin.jvm.functions.Function1) onAutoNotes, composer, 6, 4);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean highlight = settings.surligne;
                         boolean invalidHighlight = composer.i(manager) | composer.i(scope) | composer.g(settings);
@@ -235,7 +235,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             composer.c0(onHighlight);
                         }
                         RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
-                                (O1.c_2) onHighlight, composer, 6, 4);
+                                (kotlin.jvm.functions.Function1) onHighlight, composer, 6, 4);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
                         boolean allNotes = settings.notesToutes;
                         // Only the last switch receives a tagged modifier, which is why its flags
@@ -247,7 +247,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onAllNotes = new ValueChangeHandler(4, scope, settings, manager);
                             composer.c0(onAllNotes);
                         }
-                        RankingComposables.SwitchRow("Tout noter d'un geste", allNotes, tagged, (O1.c_2) onAllNotes, composer, 390, 0);
+                        RankingComposables.SwitchRow("Tout noter d'un geste", allNotes, tagged, (kotlin.jvm.functions.Function1) onAllNotes, composer, 390, 0);
                     } else {
                         composer.N();
                     }
@@ -289,7 +289,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                 onSelect = new ModeChangeTask(manager, controller, mode, expanded);
                                 composer.c0(onSelect);
                             }
-                            RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
+                            RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
                         composer.p(false);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
@@ -311,7 +311,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                 onSelect = new ActionTask(manager, timerMode, expanded, 4);
                                 composer.c0(onSelect);
                             }
-                            RankingComposables.MenuCheckItem(label, selected, (O1.a_2) onSelect, composer, 0);
+                            RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
                         composer.p(false);
                         K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
@@ -324,7 +324,7 @@ public final class SettingsSectionRenderer implements O1.f {
                             onToggle = new FlagAction(manager, (runtime.MutableState2) expanded, 1);
                             composer.c0(onToggle);
                         }
-                        RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (O1.a_2) onToggle, composer, 6);
+                        RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (kotlin.jvm.functions.Function0) onToggle, composer, 6);
                     } else {
                         composer.N();
                     }
@@ -493,7 +493,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                                 if (screen != 6) {
                                                 composer.S(-1318278474);
                                                 composer.p(false);
-                                                throw new B1.d_2();
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                                 }
                                             }
                                             composer.S(-1318271465);
@@ -545,7 +545,7 @@ public final class SettingsSectionRenderer implements O1.f {
                                 if (route != null) {
                                     composer.S(-1318269533);
                                     composer.p(false);
-                                    throw new B1.d_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.S(-1318260472);
                                 // The label here is the enum name of the current screen.

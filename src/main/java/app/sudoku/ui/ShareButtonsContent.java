@@ -9,8 +9,8 @@ import app.daily.Verdict2;
  * Two side-by-side buttons: "Revenir" runs onBack, and "Partager" runs a ShareImageTask built from
  * the stored inputs.
  */
-public final class ShareButtonsContent implements O1.f {
-    public final O1.a_2 onBack;
+public final class ShareButtonsContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Context context;
     public final GameState game;
     public final Verdict2 verdict;
@@ -18,7 +18,7 @@ public final class ShareButtonsContent implements O1.f {
     public final PaperTheme theme;
     public final TeinteColors teinte;
 
-    public ShareButtonsContent(O1.a_2 onBack, Context context, GameState game, Verdict2 verdict, boolean flag, PaperTheme theme, TeinteColors teinte) {
+    public ShareButtonsContent(kotlin.jvm.functions.Function0 onBack, Context context, GameState game, Verdict2 verdict, boolean flag, PaperTheme theme, TeinteColors teinte) {
         this.onBack = onBack;
         this.context = context;
         this.game = game;
@@ -29,7 +29,7 @@ public final class ShareButtonsContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.S_2 scope = (t.S_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -66,10 +66,10 @@ public final class ShareButtonsContent implements O1.f {
                 composer.c0(task);
                 onShare = task;
             }
-            GameUi.ActionButton("Partager", shareModifier, false, 0L, (O1.a_2) onShare, composer, 6, 12);
+            GameUi.ActionButton("Partager", shareModifier, false, 0L, (kotlin.jvm.functions.Function0) onShare, composer, 6, 12);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  * Draws a 1080 px square share card with the starting grid, the stars and the time. It saves the
  * card as a PNG in the cache and opens a share chooser for it.
  */
-public final class ShareImageTask implements O1.a_2 {
+public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
     public final GameState puzzle;
@@ -52,7 +52,7 @@ public final class ShareImageTask implements O1.a_2 {
      * declares no checked exceptions.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Verdict2 result = this.result;
             int stars = result.stars;
@@ -225,7 +225,7 @@ public final class ShareImageTask implements O1.a_2 {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting from a non-Activity context
             // requires.
             context.startActivity(Intent.createChooser(send, "Partager ma grille").addFlags(268435456));
-            return B1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Writes the received value into state. Kind 2 expects a FilterValue and kind 3 a ListItemValue.
  * Every other kind, including unknown ones, expects a String.
  */
-public final class StateSetter implements O1.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final O.Z_2 state;
 
@@ -14,7 +14,7 @@ public final class StateSetter implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast comes before setValue in every branch. A value of the wrong type throws and
         // leaves state unchanged.
         switch (this.kind) {
@@ -81,6 +81,6 @@ public final class StateSetter implements O1.c_2 {
         }
         // Every kind returns the same unit value. Callers get nothing back that tells the kinds
         // apart.
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

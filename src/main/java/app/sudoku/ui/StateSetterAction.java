@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import java.util.List;
 
-public final class StateSetterAction implements O1.a_2 {
+public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets index 1, so a() writes value into the given state.
      */
@@ -12,9 +12,9 @@ public final class StateSetterAction implements O1.a_2 {
         this.target = mutableState2;
     }
     @Override
-public final Object a() {
+public final Object invoke() {
     int index = this.index;
-    final B1.o_2 unit = B1.o_2.a;
+    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (index) {
         case 0: {
             // The cast holds only for instances built with the LevelState constructor, which sets

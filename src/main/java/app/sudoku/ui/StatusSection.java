@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Chooses its behaviour by mode. 0 shows a button wired to a remembered NavigationAction, 1 calls
  * UiComponents.showAccountSection, and any other value switches on the current screen's ordinal.
  */
-public final class StatusSection implements O1.e_2 {
+public final class StatusSection implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public final SudokuGameState status;
@@ -27,7 +27,7 @@ public final class StatusSection implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 O.o_2 composer = (O.o_2) obj;
@@ -45,16 +45,16 @@ public final class StatusSection implements O1.e_2 {
                         rememberedValue = new NavigationAction(status, 15);
                         composer.c0(rememberedValue);
                     }
-                    K.Q1_2.g((O1.a_2) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
+                    K.Q1_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // Recomposes the whole app with the given state.
                 UiComponents.showAccountSection(this.status, (O.o_2) obj, O.b_2.w(1));
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 O.o_2 composer = (O.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -69,7 +69,7 @@ public final class StatusSection implements O1.e_2 {
                                 if (ordinal != 3) {
                                     composer.S(1640238685);
                                     composer.p(false);
-                                    throw new B1.d_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.S(1640246808);
                                 RankingComposables.RankingContent(0, composer);
@@ -92,7 +92,7 @@ public final class StatusSection implements O1.e_2 {
                 } else {
                     composer.N();
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

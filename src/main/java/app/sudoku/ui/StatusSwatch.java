@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /** The calendar legend's dot for a state drawn in the tint: kind 0 done (filled), kind 1 today (ringed). */
-public final class StatusSwatch implements O1.a_2 {
+public final class StatusSwatch implements kotlin.jvm.functions.Function0 {
     public final TeinteColors colors;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class StatusSwatch implements O1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a0.o_2 base = a0.o_2.a;
         if (this.kind == 0) {
             return androidx.compose.foundation.a_2.a(base, this.colors.doux, h0.C_2.a);

@@ -1,15 +1,15 @@
 package app.sudoku.ui;
 
-public final class SubmitAction implements functions.Action {
+public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final runtime.MutableState2 resetFlag;
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState2 errorFlag;
     public final runtime.MutableState2 loadingFlag;
     public final runtime.MutableState2 nameState;
     public final app.carnet.CarnetManager game;
     public final SudokuGameState user;
 
-    public SubmitAction(runtime.MutableState2 mutableState, coroutines.CoroutineScope coroutineScope, runtime.MutableState2 mutableState2, runtime.MutableState2 mutableState3, runtime.MutableState2 mutableState4, app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public SubmitAction(runtime.MutableState2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, runtime.MutableState2 mutableState2, runtime.MutableState2 mutableState3, runtime.MutableState2 mutableState4, app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.resetFlag = mutableState;
         this.scope = coroutineScope;
         this.errorFlag = mutableState2;
@@ -29,6 +29,6 @@ public final class SubmitAction implements functions.Action {
         this.loadingFlag.setValue(Boolean.TRUE);
         coroutines.Concurrency.launch(this.scope, null, new SendRequest(this.game, (String) this.nameState.getValue(),
                 this.user, this.errorFlag, this.loadingFlag, null), 3);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * Lambda à un argument partagée entre trois usages choisis par {@code kind} : sémantique d'une journée (0), saisie d'un
  * chiffre (1), abonnement au cycle de vie (autre valeur).
  */
-public final class SudokuActionLambda implements O1.c_2 {
+public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
 
@@ -24,12 +24,12 @@ public final class SudokuActionLambda implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.first;
                 app.daily.CalendarDay lvl = (app.daily.CalendarDay) this.second;
-                O1.a_2 action = (O1.a_2) this.third;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
 
                 G0.i_2 semScope = (G0.i_2) arg;
                 P1.j_2.e(semScope, "$this$clearAndSetSemantics");
@@ -42,7 +42,7 @@ public final class SudokuActionLambda implements O1.c_2 {
                     G0.s_2.f(semScope, 0);
                     G0.s_2.d(semScope, new W1.i_2(2, action));
                 }
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CounterHolder holder = (CounterHolder) this.first;
@@ -113,14 +113,14 @@ public final class SudokuActionLambda implements O1.c_2 {
                         RankingComposables.announceLastRound(holder, state);
                         break;
                     default:
-                        throw new B1.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 O.f0_2 revision = holder.counter;
                 // The revision is bumped on every call, including RIEN, so observers always see a
                 // new value.
                 revision.h(revision.g() + 1);
 
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

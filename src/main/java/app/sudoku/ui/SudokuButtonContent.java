@@ -2,18 +2,18 @@ package app.sudoku.ui;
 
 import K.F2;
 
-public final class SudokuButtonContent implements O1.e_2 {
+public final class SudokuButtonContent implements kotlin.jvm.functions.Function2 {
     /**
      * 0 = appel de {@link LegendComposables#LegendItem}, 1 = texte du libellé.
      */
     public final int kind;
-    public final O1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
 
     /**
      * This constructor sets kind 1, which renders the label as text.
      */
-    public SudokuButtonContent(O1.a_2 action, String str) {
+    public SudokuButtonContent(kotlin.jvm.functions.Function0 action, String str) {
         this.kind = 1;
         this.onClick = action;
         this.label = str;
@@ -22,14 +22,14 @@ public final class SudokuButtonContent implements O1.e_2 {
     /**
      * This constructor sets kind 0, which renders a legend item. The int argument is ignored.
      */
-    public SudokuButtonContent(String label, O1.a_2 onClick, int i) {
+    public SudokuButtonContent(String label, kotlin.jvm.functions.Function0 onClick, int i) {
         this.kind = 0;
         this.label = label;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 O.o_2 ag1 = (O.o_2) composerArg;
@@ -38,7 +38,7 @@ public final class SudokuButtonContent implements O1.e_2 {
                 // type-checked.
                 int i = O.b_2.w(7);
                 LegendComposables.LegendItem(this.label, this.onClick, ag1, i);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -54,7 +54,7 @@ public final class SudokuButtonContent implements O1.e_2 {
                     ag.N();
                 }
 
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

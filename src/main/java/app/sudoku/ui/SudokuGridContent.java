@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Contenu du {@code BoxWithConstraints} de la grille : neuf rangées de neuf cases, puis le tracé des lignes par-dessus.
  */
-public final class SudokuGridContent implements O1.f {
+public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
     public final Plateau state;
     public final TeinteColors resources;
@@ -20,10 +20,10 @@ public final class SudokuGridContent implements O1.f {
     public final O.e0_2 onCell;
 
     public final float density;
-    public final O1.c_2 onLine;
+    public final kotlin.jvm.functions.Function1 onLine;
     public final PaperTheme colors;
 
-    public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, O.e0_2 onCell, float density, O1.c_2 onLine) {
+    public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, O.e0_2 onCell, float density, kotlin.jvm.functions.Function1 onLine) {
         this.colors = colors;
         this.state = state;
         this.resources = resources;
@@ -36,7 +36,7 @@ public final class SudokuGridContent implements O1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i;
         androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         O.o_2 composer = (O.o_2) composerArg;
@@ -185,7 +185,7 @@ public final class SudokuGridContent implements O1.f {
                         clickAction = new ScoreFraction(model, index, cellState, cellDensity);
                         composer.c0(clickAction);
                     }
-                    O1.a_2 onClick = (O1.a_2) clickAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                     if (!(weight > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -216,11 +216,11 @@ public final class SudokuGridContent implements O1.f {
             }
 
             // Drawn after the column, so the lines sit on top of the cells.
-            S.k_2.a(linesModifier, (O1.c_2) nextFn, composer, 6);
+            S.k_2.a(linesModifier, (kotlin.jvm.functions.Function1) nextFn, composer, 6);
         } else {
             composer.N();
         }
 
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import base.UnitResult;
+import kotlin.Unit;
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import checks.Check;
@@ -19,8 +19,8 @@ import app.daily.CellMode;
 import app.daily.GameState;
 import app.daily.Ripple;
 import app.daily.Step;
-import functions.Callback;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import hashing.HashUtils;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -54,7 +54,7 @@ import util.Util;
  * Game screen body: a padded column holding the header, a weighted board area, then a controls
  * area chosen from the game state.
  */
-public final class SudokuScreen implements ComposableFunction3 {
+public final class SudokuScreen implements Function3 {
     public final GameController game;
     public final String label;
     public final Variable highlights;
@@ -226,7 +226,7 @@ public final class SudokuScreen implements ComposableFunction3 {
                 value = new GameScreenHandler(game, 1);
                 $composer.updateRememberedValue(value);
             }
-            RankingComposables.board(plateau, fillMax2, (Callback) value, $composer, 48);
+            RankingComposables.board(plateau, fillMax2, (Function1) value, $composer, 48);
             // Each branch opens a group with its own key so the overlay's state is not mixed with
             // the empty branch. Both are closed by the endGroup(false) below.
             if (game.isChronoRunning()) {
@@ -331,6 +331,6 @@ public final class SudokuScreen implements ComposableFunction3 {
             $composer.endGroup(true);
             $composer.endGroup(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-public final class SudokuScreenContent implements O1.e_2 {
+public final class SudokuScreenContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final W.d_2 modifier;
@@ -16,7 +16,7 @@ public final class SudokuScreenContent implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
@@ -24,6 +24,6 @@ public final class SudokuScreenContent implements O1.e_2 {
         int i = O.b_2.w(changed | 1);
         RankingComposables.SectionCard(title, subtitle, modifier, composer, i, flags);
 
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

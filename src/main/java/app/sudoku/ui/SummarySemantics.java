@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.daily.DateLabels;
 import java.util.List;
 
-public final class SummarySemantics implements O1.c_2 {
+public final class SummarySemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int count;
 
@@ -13,9 +13,9 @@ public final class SummarySemantics implements O1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
-        B1.o_2 unit = B1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int count = this.count;
         G0.i_2 semantics = (G0.i_2) arg;
         switch (kind) {

@@ -4,25 +4,28 @@ package app.sudoku.ui;
  * Suspend block taking a scope that makes one suspending call (step, with this block as its
  * continuation) and then ends. label 0 starts the call, label 1 is its resumption.
  */
-public abstract class SuspendStep extends H1.j_2 implements O1.e_2 {
+public abstract class SuspendStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
 
-    protected SuspendStep(F1.d_2 continuation) {
+    protected SuspendStep(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
+
+    @Override
+    public abstract kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion);
 
     /** The one suspending call of the block. */
     protected abstract Object step();
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
-        Z1.t_2 scope = (Z1.t_2) scopeArg;
-        SuspendStep task = (SuspendStep) m((F1.d_2) continuationArg, scope);
-        return task.o(B1.o_2.a);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        SuspendStep task = (SuspendStep) create(scope, (kotlin.coroutines.Continuation) continuationArg);
+        return task.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
                 R1.a_2.J(result);
@@ -40,6 +43,6 @@ public abstract class SuspendStep extends H1.j_2 implements O1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import base.UnitResult;
+import kotlin.Unit;
 import checks.Check;
 import collections.EmptyCells;
 import app.daily.CellMode;
@@ -14,7 +14,7 @@ import app.daily.Paper;
 import app.daily.SudokuApi;
 import app.daily.Theme;
 import drawing.DrawingScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import geometry.SpanPacker;
 import grid.GridItemScope;
 import grid.GridSpan;
@@ -24,7 +24,7 @@ import semantics.SemanticsReceiver;
  * One callback whose behaviour is picked by kind. Each kind casts its input to its own type, so
  * passing the wrong type throws ClassCastException.
  */
-public final /* synthetic */ class SwitchLambda implements Callback {
+public final /* synthetic */ class SwitchLambda implements Function1 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ SwitchLambda(int input) {
@@ -89,7 +89,7 @@ public final /* synthetic */ class SwitchLambda implements Callback {
                 // do the same.
                 SemanticsReceiver $this$semantics = (SemanticsReceiver) input;
                 Check.paramNotNull($this$semantics, "$this$semantics");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Theme it6 = (Theme) input;
@@ -103,7 +103,7 @@ public final /* synthetic */ class SwitchLambda implements Callback {
             case 11: {
                 DrawingScope $this$LinearProgressIndicator = (DrawingScope) input;
                 Check.paramNotNull($this$LinearProgressIndicator, "$this$LinearProgressIndicator");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 GridItemScope $this$item = (GridItemScope) input;
@@ -122,17 +122,17 @@ public final /* synthetic */ class SwitchLambda implements Callback {
             case 16: {
                 SemanticsReceiver $this$semantics2 = (SemanticsReceiver) input;
                 Check.paramNotNull($this$semantics2, "$this$semantics");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DrawingScope $this$LinearProgressIndicator2 = (DrawingScope) input;
                 Check.paramNotNull($this$LinearProgressIndicator2, "$this$LinearProgressIndicator");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SemanticsReceiver $this$semantics3 = (SemanticsReceiver) input;
                 Check.paramNotNull($this$semantics3, "$this$semantics");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

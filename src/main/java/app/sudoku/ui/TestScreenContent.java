@@ -20,7 +20,7 @@ import app.daily.Levels;
  * Compose body for the test screen, called with a receiver scope, the composer and the changed
  * flags. It picks one of three layouts from the ordinal of the TestPhase held in phase.
  */
-public final class TestScreenContent implements O1.f {
+public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
     public final CounterHolder controller;
     public final O.Z_2 phase;
     public final PaperTheme colors;
@@ -30,11 +30,11 @@ public final class TestScreenContent implements O1.f {
     public final O.Z_2 roundState;
     public final TeinteColors accent;
     public final o0.a_2 feedback;
-    public final Z1.t_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final LevelState navigator;
 
     public TestScreenContent(CounterHolder controller, O.Z_2 phase, PaperTheme colors, CarnetManager carnet, O.Z_2 hint,
-            O.d0_2 timeLeft, O.Z_2 roundState, TeinteColors accent, o0.a_2 feedback, Z1.t_2 coroutineScope,
+            O.d0_2 timeLeft, O.Z_2 roundState, TeinteColors accent, o0.a_2 feedback, kotlinx.coroutines.CoroutineScope coroutineScope,
             LevelState navigator) {
         this.controller = controller;
         this.phase = phase;
@@ -53,7 +53,7 @@ public final class TestScreenContent implements O1.f {
      * Returns B1.o_2.a in every path, including when the body is skipped.
      */
     @Override
-    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         t.t_2 receiver = (t.t_2) receiverArg;
         O.o_2 composer = (O.o_2) composerArg;
         int changed = (Integer) changedArg;
@@ -188,7 +188,7 @@ public final class TestScreenContent implements O1.f {
                         timerSemantics = new C1.a_2(8, timeLeft);
                         composer.c0(timerSemantics);
                     }
-                    O1.c_2 semanticsBlock = (O1.c_2) timerSemantics;
+                    kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) timerSemantics;
                     a0.o_2 modifierCompanion = a0.o_2.a;
                     F2.b(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
                             0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
@@ -202,7 +202,7 @@ public final class TestScreenContent implements O1.f {
                         progress = new FinishLambda(8, state, timeLeft);
                         composer.c0(progress);
                     }
-                    O1.a_2 progressBlock = (O1.a_2) progress;
+                    kotlin.jvm.functions.Function0 progressBlock = (kotlin.jvm.functions.Function0) progress;
                     a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
                     if (!urgent) {
                         barColor = accent.accent;
@@ -215,7 +215,7 @@ public final class TestScreenContent implements O1.f {
                         stopIndicator = new RanksComposable7(17);
                         composer.c0(stopIndicator);
                     }
-                    K.O1_2.b(progressBlock, barModifier, barColor, trackColor, 1, gap, (O1.c_2) stopIndicator, composer,
+                    K.O1_2.b(progressBlock, barModifier, barColor, trackColor, 1, gap, (kotlin.jvm.functions.Function1) stopIndicator, composer,
                             1769520);
                     if (!(weight > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
@@ -279,7 +279,7 @@ public final class TestScreenContent implements O1.f {
                         onCell = new C1.a_2(9, controller);
                         composer.c0(onCell);
                     }
-                    RankingComposables.Grid(grid, gridModifier, (O1.c_2) onCell, composer, 48);
+                    RankingComposables.Grid(grid, gridModifier, (kotlin.jvm.functions.Function1) onCell, composer, 48);
                     composer.p(true);
                     String hintValue = (String) hintState.getValue();
                     // With no hint set, the default instruction to pick an empty cell and then its
@@ -302,7 +302,7 @@ public final class TestScreenContent implements O1.f {
                         onDigit = new SudokuActionLambda(controller, feedback, hintState, 1);
                         composer.c0(onDigit);
                     }
-                    RankingComposables.Keypad(null, null, false, locked, (O1.c_2) onDigit, composer, 0, 7);
+                    RankingComposables.Keypad(null, null, false, locked, (kotlin.jvm.functions.Function1) onDigit, composer, 0, 7);
                     // Closes the outer column. The next call closes the group opened with key
                     // 1483138716.
                     composer.p(true);
@@ -313,7 +313,7 @@ public final class TestScreenContent implements O1.f {
                     if (ordinal != 2) {
                         composer.S(1483104951);
                         composer.p(false);
-                        throw new B1.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.S(-1264110633);
                     controller.getCount();
@@ -350,7 +350,7 @@ public final class TestScreenContent implements O1.f {
                     // The open action is rebuilt when carnet, level, scope or navigator changes,
                     // so it never opens a stale level.
                     boolean carnetChanged = composer.i(carnet) | composer.e(level);
-                    Z1.t_2 coroutineScope = this.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
                     boolean scopeChanged = carnetChanged | composer.i(coroutineScope);
                     LevelState navigator = this.navigator;
                     boolean openChanged = scopeChanged | composer.g(navigator);
@@ -359,7 +359,7 @@ public final class TestScreenContent implements O1.f {
                         openLevels = new DataUpdateAction(carnet, level, coroutineScope, navigator);
                         composer.c0(openLevels);
                     }
-                    GameUi.SecondaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (O1.a_2) openLevels,
+                    GameUi.SecondaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (kotlin.jvm.functions.Function0) openLevels,
                             composer, 54, 4);
                     boolean restartChanged = composer.i(controller) | composer.i(carnet);
                     Object restart = composer.H();
@@ -371,7 +371,7 @@ public final class TestScreenContent implements O1.f {
                         composer.c0(action);
                         restart = action;
                     }
-                    GameUi.ActionButton("Refaire le test", fillMaxWidth, false, 0L, (O1.a_2) restart, composer, 54,
+                    GameUi.ActionButton("Refaire le test", fillMaxWidth, false, 0L, (kotlin.jvm.functions.Function0) restart, composer, 54,
                             12);
                     composer.p(true);
                     composer.p(false);
@@ -418,13 +418,13 @@ public final class TestScreenContent implements O1.f {
                     composer.c0(action);
                     startAction = action;
                 }
-                GameUi.SecondaryButton("Commencer", startModifier, false, (O1.a_2) startAction, composer, 54, 4);
+                GameUi.SecondaryButton("Commencer", startModifier, false, (kotlin.jvm.functions.Function0) startAction, composer, 54, 4);
                 composer.p(true);
                 composer.p(false);
             }
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

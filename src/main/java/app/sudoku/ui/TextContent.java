@@ -8,7 +8,7 @@ import K.p3;
  * The constructor used sets kind: (colors, text) gives 0 and (text, colors) gives 1, so swapping
  * the argument order changes the rendering.
  */
-public final class TextContent implements O1.e_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String content;
     public final PaperTheme NumberPad;
@@ -26,7 +26,7 @@ public final class TextContent implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 O.o_2 composer = (O.o_2) first;
@@ -54,6 +54,6 @@ public final class TextContent implements O1.e_2 {
                 }
             }
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

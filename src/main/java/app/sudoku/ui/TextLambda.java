@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-import base.Unit;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import ui.Modifier;
@@ -10,7 +10,7 @@ import ui.Modifier;
  * Replays one captured text call. Kind 0 calls GameUi.BodyText. Any other kind calls
  * GameUi.SubtitleText with the same captured fields.
  */
-public final class TextLambda implements ComposableFunction2 {
+public final class TextLambda implements Function2 {
     public final int kind;
     public final String $text;
     public final Modifier $modifier;

@@ -6,7 +6,7 @@ import app.daily.Reglages;
  * Kind 12 gives content the colour scheme GameTheme built; kind 11 is GameTheme's restart block
  * with the captured settings and content.
  */
-public final class ThemeContentLambda implements O1.e_2 {
+public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -27,7 +27,7 @@ public final class ThemeContentLambda implements O1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         int flags = ((Number) obj2).intValue();
         switch (this.kind) {
@@ -42,6 +42,6 @@ public final class ThemeContentLambda implements O1.e_2 {
                 }
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.daily.Ranking;
  * Ranking card: the long date heading, a line about the daily grid time, an empty-state message
  * when there are no rows, and one stat card per row.
  */
-public final class TimeRankingList implements O1.f {
+public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
     public final Ranking ranking;
     public final boolean friendsOnly;
     public final PaperTheme theme;
@@ -23,7 +23,7 @@ public final class TimeRankingList implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -70,6 +70,6 @@ public final class TimeRankingList implements O1.f {
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import app.daily.TrophyDef;
 
-public final class ToggleContentLambda implements O1.e_2  {
+public final class ToggleContentLambda implements kotlin.jvm.functions.Function2  {
     public ToggleContentLambda(final TrophyDef trophyDef, final boolean b, final int n) {
         this.settings = trophyDef;
         this.enabled = b;
@@ -10,13 +10,13 @@ public final class ToggleContentLambda implements O1.e_2  {
     }
 
     @Override
-public final Object g(final Object x0, final Object x1) {
+public final Object invoke(final Object x0, final Object x1) {
         final O.o_2 composer = (O.o_2)x0;
         final int n = flags;
         // Calls TrophyRow again with the captured values. Bit 0 is set before w(), so flags 2
         // becomes 3.
         GameUi.TrophyRow(settings, enabled, composer, O.b_2.w(n | 1));
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TrophyDef settings;

@@ -6,7 +6,7 @@ import app.carnet.CarnetManager;
  * Fills the "$this$DeuxBoutons" row with "La suivante" and "Au hasard". Both use weight 1 with
  * fill true, so they split the width equally.
  */
-public final class TwoButtonsLambda implements O1.f {
+public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
     public final LevelState api;
     public final int levelId;
     public final CarnetManager navigator;
@@ -20,7 +20,7 @@ public final class TwoButtonsLambda implements O1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.S_2 row = (t.S_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -45,7 +45,7 @@ public final class TwoButtonsLambda implements O1.f {
                 po = new GridSelectionAction((SudokuGameState) api, levelId, carnetManager, 1);
                 composer.c0(po);
             }
-            GameUi.SecondaryButton("La suivante", suivante, false, (O1.a_2) po, composer, 6, 4);
+            GameUi.SecondaryButton("La suivante", suivante, false, (kotlin.jvm.functions.Function0) po, composer, 6, 4);
             a0.r_2 random = row.a(base, 1.0f, true);
             // The random action depends on api, levelId and randomLevelId but not on navigator. A
             // new navigator alone keeps the stored OpenLevelAction.
@@ -57,10 +57,10 @@ public final class TwoButtonsLambda implements O1.f {
                 po2 = new OpenLevelAction(api, levelId, randomLevelId, 1);
                 composer.c0(po2);
             }
-            GameUi.ActionButton("Au hasard", random, false, 0L, (O1.a_2) po2, composer, 6, 12);
+            GameUi.ActionButton("Au hasard", random, false, 0L, (kotlin.jvm.functions.Function0) po2, composer, 6, 12);
         } else {
             composer.N();
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

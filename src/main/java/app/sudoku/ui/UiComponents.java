@@ -55,7 +55,7 @@ public abstract class UiComponents {
                 cached = new NavigationAction(sudokuGameState, 18);
                 composer.c0(cached);
             }
-            K.Q1_2.d((O1.a_2) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
+            K.Q1_2.d((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
         } else {
             composer.N();
         }
@@ -69,7 +69,7 @@ public abstract class UiComponents {
      * i2 bits 2, 4 and 8 mark action, z and actions as defaulted. They then become null, false and
      * RankingComposables.DefaultActions.
      */
-    public static final void showTitledCard(String str, O1.a_2 action, boolean z, O1.f actions, W.d_2 content, O.o_2 composer, int i, int i2) {
+    public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, W.d_2 content, O.o_2 composer, int i, int i2) {
         int i3;
         a0.r_2 extra;
         P1.j_2.e(str, "titre");
@@ -198,7 +198,7 @@ public abstract class UiComponents {
             // Exactly three entries, one per local. A local left out here falls back to its
             // DefaultValueSupplier.
             O.q0_2[] provided = new O.q0_2[3];
-            Z1.t_2 coroutineScope = (Z1.t_2) cached;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cached;
             X.f holder = T.p_2.R(composer);
             provided[0] = actionsLocal.a(carnetManager);
             provided[1] = accountLocal.a(sudokuGameState);
@@ -213,7 +213,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void showChoiceList(List list, Object obj, O1.c_2 callback, a0.r_2 modifier, O1.c_2 callback2, O.o_2 composer, int i, int i2) {
+    public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, a0.r_2 modifier, kotlin.jvm.functions.Function1 callback2, O.o_2 composer, int i, int i2) {
         // list, callback and callback2 must be non-null. modifier and obj may be null.
         P1.j_2.e(list, "choix");
         P1.j_2.e(callback, "nom");

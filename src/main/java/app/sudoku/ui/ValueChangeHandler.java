@@ -10,8 +10,8 @@ import app.daily.Theme;
 	/**
 	 * The index fixes both which settings field is replaced and the type that `it` must have.
 	 */
-	public final class ValueChangeHandler implements O1.c_2 {
-	    public ValueChangeHandler(final int index, final Z1.t_2 coroutineScope, final Reglages puzzle, final CarnetManager session) {
+	public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
+	    public ValueChangeHandler(final int index, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages puzzle, final CarnetManager session) {
 	        this.index = index;
 	        this.puzzle = puzzle;
 	        this.session = session;
@@ -19,9 +19,9 @@ import app.daily.Theme;
 	    }
 	    
 	    @Override
-	    public final Object h(final Object it) {
+	    public final Object invoke(final Object it) {
 	        final int index = this.index;
-	        final B1.o_2 unit = B1.o_2.a;
+	        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	        final boolean b = false;
 	        // The last argument of each copy call has one bit cleared for the field being
 	        // replaced: 247 (bit 3) is difficulty, 239 (bit 4) is theme, 253 (bit 1) and 251 (bit
@@ -77,5 +77,5 @@ import app.daily.Theme;
 	    public final int index;
 	    public final Reglages puzzle;
 	    public final CarnetManager session;
-	    public final Z1.t_2 store;
+	    public final kotlinx.coroutines.CoroutineScope store;
 	}

@@ -38,7 +38,7 @@ class AccountFormTest {
         navigation.recordError(SettingsTab.SUPPRESSION)
         val error = state(null)
         val job = Job()
-        val scope = object : coroutines.CoroutineScope {
+        val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = job + Dispatchers.Unconfined
         }
         SubmitAction(state(true), scope, error, state(false), state("secret1"), carnet, navigation).invoke()

@@ -122,7 +122,7 @@ class AccountJobsTest {
     @Test
     fun changingThePasswordLetsTheNewOneIn() {
         val (activity, carnet) = signedUp(false)
-        NavigationAction(activity.viewModel, 8).a()
+        NavigationAction(activity.viewModel, 8).invoke()
         type(activity, "Mot de passe actuel", "secret1")
         type(activity, "Nouveau mot de passe", "nouveau1")
         type(activity, "Répéter le mot de passe", "nouveau2")
@@ -188,7 +188,7 @@ class AccountJobsTest {
     @Test
     fun changingMyCodeOfflineShowsWhy() {
         val (activity, carnet) = signedUp(false)
-        EventRunnable(3, activity.viewModel, carnet).a()
+        EventRunnable(3, activity.viewModel, carnet).invoke()
         waitFor(activity, "Partager le lien")
         local.server.stop()
         tap(activity, "Changer mon code")
@@ -200,7 +200,7 @@ class AccountJobsTest {
     @Test
     fun theInvitationLinkIsShared() {
         val (activity, carnet) = signedUp(false)
-        EventRunnable(3, activity.viewModel, carnet).a()
+        EventRunnable(3, activity.viewModel, carnet).invoke()
         tap(activity, waitFor(activity, "Partager le lien").text!!)
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

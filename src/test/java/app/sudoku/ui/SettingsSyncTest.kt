@@ -36,10 +36,10 @@ class SettingsSyncTest {
         val carnet = manager("premier")
         carnet.loadQuestions("lea", "secret1")
         val job = Job()
-        val scope = object : Z1.t_2 {
+        val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = job + Dispatchers.Unconfined
         }
-        ValueChangeHandler(1, scope, carnet.getPreferences(), carnet).h(Theme.SOMBRE)
+        ValueChangeHandler(1, scope, carnet.getPreferences(), carnet).invoke(Theme.SOMBRE)
         job.children.forEach { it.join() }
         assertFalse(carnet.account.settingsToSend)
         val other = manager("second")

@@ -32,7 +32,7 @@ public class ShareImageTaskTest {
         GameState partie = new GameState(3, 11, null, grid, grid);
         partie.seconds = 245;
         Verdict2 verdict = new Verdict2(2, false, true, 0, 0, new ArrayList<>());
-        new ShareImageTask(context, partie, verdict, false, PaperTheme.Light, new TeinteColors(0xFF3366CCL, 0xFFDDE6F5L, 0xFF3366CCL, 0xFF223355L, 0xFFFFFFFFL)).a();
+        new ShareImageTask(context, partie, verdict, false, PaperTheme.Light, new TeinteColors(0xFF3366CCL, 0xFFDDE6F5L, 0xFF3366CCL, 0xFF223355L, 0xFFFFFFFFL)).invoke();
 
         File png = new File(context.getCacheDir(), "partage/sudoku.png");
         assertTrue(png.length() > 0);
