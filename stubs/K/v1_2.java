@@ -1,12 +1,26 @@
-// Stand-in for material3 NavigationBar under the name K.v1_2: its items are laid out in the bar's scope.
+// Stand-in for material3 NavigationBar under the name K.v1_2: its items are laid out in the bar's scope; NavigationBarItem is a tab with its icon and label.
 package K;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function2;
 
 public final class v1_2 {
     public static void a(Object modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, Object content,
             O.o_2 composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.scoped(ColumnScopeInstance.INSTANCE, content), composer, 0);
+    }
+
+    public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
+            modifier.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, material.ListItemColors colors,
+            runtime.Composer composer, int changed) {
+        LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {
+            node.setOnClick(() -> {
+                onClick.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
+            node.setSelected(selected);
+            return null;
+        }, LayoutNodeKt.all(new Function2[] {LayoutNodeKt.scoped(null, icon), LayoutNodeKt.scoped(null, label)}), composer, 0);
     }
 }

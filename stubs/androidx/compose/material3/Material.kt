@@ -46,6 +46,9 @@ class SwitchColors
 class TextFieldColors
 
 object ButtonDefaults {
+    @JvmField
+    val ContentPadding = PaddingValues(24f, 8f, 24f, 8f)
+
     fun buttonColors(containerColor: Color = 16L, contentColor: Color = 16L) = K.C_2(containerColor, contentColor, 16L, 16L)
 
     fun outlinedButtonColors(contentColor: Color = 16L) = K.C_2(0L, contentColor, 16L, 16L)

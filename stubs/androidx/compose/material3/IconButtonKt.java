@@ -1,0 +1,9 @@
+// Stand-in for material3 IconButton (IconButtonKt): a button node around its icon.
+package androidx.compose.material3;
+
+public final class IconButtonKt {
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, a0.r_2 modifier, boolean enabled, Object colors, Object content, O.o_2 composer, int changed,
+            int defaults) {
+        ButtonKt.button(onClick, modifier, enabled, content, null, composer, defaults);
+    }
+}
