@@ -4,9 +4,9 @@ package K;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class F2 {
-    public static final O.T0_2 a = new O.T0_2(() -> new J0.N_2(0L, 0L, null, 0L, 0, 0L, -1));
+    public static final O.T0_2 getLocalTextStyle() = new O.T0_2(() -> new J0.N_2(0L, 0L, null, 0L, 0, 0L, -1));
 
-    public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         LayoutNodeKt.Leaf("text", LayoutNodeKt.mod(modifier), String.valueOf(text), null, composer, 0);

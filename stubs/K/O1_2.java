@@ -4,12 +4,12 @@ package K;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class O1_2 {
-    public static void a(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, O.o_2 composer, int changed,
+    public static void CircularProgressIndicator(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, O.o_2 composer, int changed,
             int defaults) {
         LayoutNodeKt.Leaf("progress", LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 
-    public static void b(Object progress, a0.r_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object stopIndicator,
+    public static void LinearProgressIndicator(Object progress, a0.r_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object stopIndicator,
             O.o_2 composer, int changed) {
         Object value = ((kotlin.jvm.functions.Function0<?>) progress).invoke();
         LayoutNodeKt.Node("progress", LayoutNodeKt.mod(modifier), node -> {

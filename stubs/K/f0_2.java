@@ -2,5 +2,5 @@
 package K;
 
 public final class f0_2 {
-    public static final O.T0_2 a = new O.T0_2(() -> new h0.q_2(0xFF000000L << 32));
+    public static final O.T0_2 getLocalContentColor() = new O.T0_2(() -> new h0.q_2(0xFF000000L << 32));
 }

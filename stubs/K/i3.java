@@ -2,7 +2,7 @@
 package K;
 
 public final class i3 {
-    public static void g(k3 state, Object modifier, K2 colors, int layoutType, O.o_2 composer, int changed) {
+    public static void TimePicker(androidx.compose.material3.TimePickerState state, Object modifier, androidx.compose.material3.TimePickerColors colors, int layoutType, O.o_2 composer, int changed) {
         androidx.compose.material3.MaterialKt.TimePicker((androidx.compose.material3.TimePickerState) state,
                 androidx.compose.ui.node.LayoutNodeKt.mod(modifier), composer, 0, 0);
     }

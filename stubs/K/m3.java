@@ -2,17 +2,17 @@
 package K;
 
 public final class m3 {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
+    public final long containerColor;
+    public final long scrolledContainerColor;
+    public final long navigationIconContentColor;
+    public final long titleContentColor;
+    public final long actionIconContentColor;
 
     public m3(long a, long b, long c, long d, long e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.containerColor = a;
+        this.scrolledContainerColor = b;
+        this.navigationIconContentColor = c;
+        this.titleContentColor = d;
+        this.actionIconContentColor = e;
     }
 }

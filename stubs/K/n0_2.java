@@ -14,8 +14,8 @@ public final class n0_2 {
         this.disabledContentColor = disabledContentColor;
     }
 
-    public n0_2 a(long container, long content, long disabledContainer, long disabledContent) {
-        return new n0_2(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
+    public androidx.compose.material3.IconButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new androidx.compose.material3.IconButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
                 disabledContainer != 16L ? disabledContainer : disabledContainerColor,
                 disabledContent != 16L ? disabledContent : disabledContentColor);
     }

@@ -2,5 +2,5 @@
 package K;
 
 public final class n3 {
-    public static final float a = 64;
+    public static final float TopAppBarExpandedHeight = 64;
 }

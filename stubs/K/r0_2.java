@@ -4,13 +4,13 @@ package K;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class r0_2 {
-    public static void a(Object imageVector, Object contentDescription, Object modifier, Object tint,
+    public static void Icon(Object imageVector, Object contentDescription, Object modifier, Object tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNodeKt.Leaf("icon", LayoutNodeKt.mod(modifier), String.valueOf(imageVector), (String) contentDescription, composer, 0);
     }
 
-    public static void a(Object imageVector, Object contentDescription, Object modifier, long tint,
+    public static void Icon(Object imageVector, Object contentDescription, Object modifier, long tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        a(imageVector, contentDescription, modifier, null, composer, changed, defaults);
+        Icon(imageVector, contentDescription, modifier, null, composer, changed, defaults);
     }
 }

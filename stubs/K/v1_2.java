@@ -6,13 +6,13 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class v1_2 {
-    public static void a(Object modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, Object content,
+    public static void NavigationBar(Object modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, Object content,
             O.o_2 composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.scoped(ColumnScopeInstance.INSTANCE, content), composer, 0);
     }
 
     public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
-            modifier.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, material.ListItemColors colors,
+            modifier.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, androidx.compose.material3.NavigationBarItemColors colors,
             runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {
             node.setOnClick(() -> {

@@ -6,8 +6,8 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class y_2 {
-    public static void b(Object title, Object modifier, Object navigationIcon, kotlin.jvm.functions.Function3 actions, float expandedHeight, Object windowInsets,
-            m3 colors, O.o_2 composer, int changed) {
+    public static void TopAppBar(Object title, Object modifier, Object navigationIcon, kotlin.jvm.functions.Function3 actions, float expandedHeight, Object windowInsets,
+            androidx.compose.material3.TopAppBarColors colors, O.o_2 composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.all(new Function2[] {
                 LayoutNodeKt.scoped(null, navigationIcon), LayoutNodeKt.scoped(null, title),
                 LayoutNodeKt.scoped(RowScopeInstance.INSTANCE, actions)}), composer, 0);

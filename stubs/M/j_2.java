@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class j_2 {
-    public static void a(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Object modifier, Object state, Object contentAlignment, Object indicator,
+    public static void PullToRefreshBox(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Object modifier, Object state, Object contentAlignment, Object indicator,
             Object content, O.o_2 composer, int changed) {
         LayoutNodeKt.Node("refresh", LayoutNodeKt.mod(modifier), node -> {
             node.setOnClick(() -> {

@@ -2,5 +2,5 @@
 package material;
 
 public abstract class ColorScheme implements ThemeColors {
-    public ListItemColors navigationItemColors;
+    public androidx.compose.material3.NavigationBarItemColors navigationItemColors;
 }

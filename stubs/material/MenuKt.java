@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class MenuKt {
-    public static void DropdownMenu(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
+    public static void DropdownMenuItem(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
             Object colors, Object contentPadding, runtime.Composer composer, int changed, int defaults) {
         LayoutNodeKt.Action("menuitem", (kotlin.jvm.functions.Function0) onClick, enabled || (defaults & 16) != 0,
                 LayoutNodeKt.mod(modifier), LayoutNodeKt.all(new Function2[] {LayoutNodeKt.scoped(null, leadingIcon),

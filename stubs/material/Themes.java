@@ -2,7 +2,7 @@
 package material;
 
 public final class Themes {
-    public static void Theme(ThemeColors colorScheme, Object shapes, Object typography, Object content, runtime.Composer composer,
+    public static void MaterialTheme(ThemeColors colorScheme, Object shapes, Object typography, Object content, runtime.Composer composer,
             int changed) {
         O.q0_2[] values = typography == null ? new O.q0_2[] {K.X_2.a.a(colorScheme)}
                 : new O.q0_2[] {K.X_2.a.a(colorScheme), K.p3.a.a(typography)};

@@ -28,7 +28,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
                 open = new ResetStateAction(2, this.deviceState);
                 composer.c0(open);
             }
-            K.Q1_2.g((kotlin.jvm.functions.Function0) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
         } else {
             composer.N();
         }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -28,7 +28,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 // and kinds 1 and 3 repeat the check.
                 P1.j_2.e(rowScope, "$this$TextButton");
                 if (composer.K(intValue & 1, (intValue & 17) != 16)) {
-                    F2.b("Changer mon code", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("Changer mon code", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.N();
                 }
@@ -39,7 +39,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 int intValue2 = ((Integer) obj3).intValue();
                 P1.j_2.e(rowScope2, "$this$TextButton");
                 if (composer2.K(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    F2.b("Retirer", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
+                    TextKt.Text("Retirer", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.N();
                 }
@@ -56,7 +56,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                     // Together, this text and the line below tell the user what deletion erases
                     // and what stays on the device. Both must match what the delete action
                     // actually removes.
-                    F2.b("Votre compte, la progression qu'il garde en ligne, vos places aux classements et votre cercle d'amis sont effacés pour de bon. Rien ne peut être récupéré ensuite.", null, this.resources.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 6, 0, 65530);
+                    TextKt.Text("Votre compte, la progression qu'il garde en ligne, vos places aux classements et votre cercle d'amis sont effacés pour de bon. Rien ne peut être récupéré ensuite.", null, this.resources.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 6, 0, 65530);
                     GameUi.BodyText("La progression gardée sur cet appareil, elle, reste.", null, 0L, composer3, 6, 6);
                 } else {
                     composer3.N();
@@ -68,7 +68,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 int intValue4 = ((Integer) obj3).intValue();
                 P1.j_2.e(rowScope3, "$this$TextButton");
                 if (composer4.K(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    F2.b("Supprimer mon compte", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
+                    TextKt.Text("Supprimer mon compte", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
                 } else {
                     composer4.N();
                 }

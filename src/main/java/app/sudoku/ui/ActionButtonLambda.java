@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Lambda bound to one Screen; kind is fixed at construction, and only 0 selects the icon. Any
@@ -25,7 +25,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 // The draw runs unless the low two flag bits equal 2 (bit 1 set, bit 0 clear);
                 // that one case calls N() instead.
                 if (composer.K(intValue & 1, (intValue & 3) != 2)) {
-                    K.r0_2.a(this.owner.icon, null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(this.owner.icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.N();
                 }
@@ -34,7 +34,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 O.o_2 composer2 = (O.o_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.K(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    F2.b(this.owner.label, null, 0L, S0.a_2.x(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
+                    TextKt.Text(this.owner.label, null, 0L, S0.a_2.x(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
                 } else {
                     composer2.N();
                 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import icons.IconSet;
 import layout.Spacers;
-import material.IconView;
+import androidx.compose.material3.IconKt;
 import modifiers.EmptyMod;
 import runtime.UiComposer;
 
@@ -30,7 +30,7 @@ public final class ConditionalContent implements Function2 {
             // content instead of reusing the other branch's state.
             if (this.showBanner) {
                 composer.startGroup(-1373771523);
-                IconView.show(IconSet.mark(), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
+                IconKt.Icon(IconSet.mark(), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
                 composer.endGroup(false);
             } else {
                 // Placeholder of the icon's size

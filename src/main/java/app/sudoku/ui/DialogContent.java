@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-import K.k3;
-import K.l3;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.TimePickerStateImpl;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import android.content.Context;
  * changes.
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
-    public final k3 hostState;
+    public final TimePickerState hostState;
     public final Context context;
     public final O.f0_2 counter;
     public final O.Z_2 primaryState;
     public final O.Z_2 secondaryState;
 
-    public DialogContent(l3 hostState, Context context, O.f0_2 counter, O.Z_2 primaryState, O.Z_2 secondaryState) {
+    public DialogContent(TimePickerStateImpl hostState, Context context, O.f0_2 counter, O.Z_2 primaryState, O.Z_2 secondaryState) {
         this.hostState = hostState;
         this.context = context;
         this.counter = counter;
@@ -31,7 +31,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
         // three-argument lambdas.
         if (composer.K(iIntValue & 1, (iIntValue & 3) != 2)) {
-            k3 host = this.hostState;
+            TimePickerState host = this.hostState;
             boolean hostChanged = composer.i(host);
             Context context = this.context;
             // The counter and both states are not checked, so replacing only those keeps the
@@ -39,11 +39,11 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             boolean zI = hostChanged | composer.i(context);
             Object objH = composer.H();
             if (zI || objH == O.k_2.a) {
-                EffectAction confirmAction = new EffectAction((material.TimeState) host, context, this.counter, (runtime.Variable) this.primaryState, (runtime.Variable) this.secondaryState);
+                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.counter, (runtime.Variable) this.primaryState, (runtime.Variable) this.secondaryState);
                 composer.c0(confirmAction);
                 objH = confirmAction;
             }
-            K.Q1_2.g((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
         } else {
             composer.N();
         }

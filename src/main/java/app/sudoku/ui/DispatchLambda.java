@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
-import K.K2;
-import K.i3;
-import K.k3;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 import app.carnet.CarnetManager;
 import app.daily.CalendarDay;
 import app.daily.GameState;
@@ -53,7 +53,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                         nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
                         composer.c0(nextSlot);
                     }
-                    K.Q1_2.g((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }
@@ -69,7 +69,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, O.b_2.w(1));
                 return unit;
             case 2:
-                k3 contentHolder = (k3) obj8;
+                TimePickerState contentHolder = (TimePickerState) obj8;
                 PaperTheme paperTheme = (PaperTheme) obj7;
                 TeinteColors teinteColors2 = (TeinteColors) obj6;
                 O.o_2 composer3 = (O.o_2) obj;
@@ -82,7 +82,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     long j7 = paperTheme.ink;
                     long j8 = h0.q_2.g;
                     K.V_2 themeState = (K.V_2) composer3.k(K.X_2.a);
-                    K2 colorScheme = themeState.T;
+                    TimePickerColors colorScheme = themeState.T;
                     // The derived scheme is stored in themeState.T, so it is built once per
                     // themeState and reused by every later call.
                     if (colorScheme == null) {
@@ -101,29 +101,29 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                         long colorAt11 = K.X_2.c(themeState, N.t_2.u);
                         long colorAt12 = K.X_2.c(themeState, N.t_2.t);
                         long colorAt13 = K.X_2.c(themeState, N.t_2.v);
-                        colorScheme = new K2(colorAt, colorAt4, colorAt5, colorAt6, colorAt2, colorAt3, colorAt7, j9, colorAt8, colorAt9, colorAt10, colorAt11, colorAt12, colorAt13);
+                        colorScheme = new TimePickerColors(colorAt, colorAt4, colorAt5, colorAt6, colorAt2, colorAt3, colorAt7, j9, colorAt8, colorAt9, colorAt10, colorAt11, colorAt12, colorAt13);
                         themeState.T = colorScheme;
                     }
                     // 16L marks an unspecified color: fall back to the theme's value
-                    long j10 = j3 != 16L ? j3 : colorScheme.a;
-                    long j11 = j4 != 16L ? j4 : colorScheme.b;
+                    long j10 = j3 != 16L ? j3 : colorScheme.clockDialColor;
+                    long j11 = j4 != 16L ? j4 : colorScheme.selectorColor;
                     // Slots c through j all take j8. A single non-16L value in h0.q_2.g therefore
                     // overrides eight scheme colors at once.
-                    long j12 = j8 != 16L ? j8 : colorScheme.c;
-                    long j13 = j8 != 16L ? j8 : colorScheme.d;
-                    long j14 = j8 != 16L ? j8 : colorScheme.e;
-                    long j15 = j8 != 16L ? j8 : colorScheme.f;
-                    long j16 = j8 != 16L ? j8 : colorScheme.g;
-                    long j17 = j8 != 16L ? j8 : colorScheme.h;
-                    long j18 = j8 != 16L ? j8 : colorScheme.i;
-                    long j19 = j8 != 16L ? j8 : colorScheme.j;
-                    long j20 = j5 != 16L ? j5 : colorScheme.k;
+                    long j12 = j8 != 16L ? j8 : colorScheme.containerColor;
+                    long j13 = j8 != 16L ? j8 : colorScheme.periodSelectorBorderColor;
+                    long j14 = j8 != 16L ? j8 : colorScheme.clockDialSelectedContentColor;
+                    long j15 = j8 != 16L ? j8 : colorScheme.clockDialUnselectedContentColor;
+                    long j16 = j8 != 16L ? j8 : colorScheme.periodSelectorSelectedContainerColor;
+                    long j17 = j8 != 16L ? j8 : colorScheme.periodSelectorUnselectedContainerColor;
+                    long j18 = j8 != 16L ? j8 : colorScheme.periodSelectorSelectedContentColor;
+                    long j19 = j8 != 16L ? j8 : colorScheme.periodSelectorUnselectedContentColor;
+                    long j20 = j5 != 16L ? j5 : colorScheme.timeSelectorSelectedContainerColor;
                     // Slot l repeats surfaceAlt, the same source as slot a.
-                    long j21 = j3 != 16L ? j3 : colorScheme.l;
-                    long j22 = j6 != 16L ? j6 : colorScheme.m;
-                    long j23 = j7 != 16L ? j7 : colorScheme.n;
-                    K2 colorScheme2 = new K2(j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j20, j21, j22, j23);
-                    i3.g(contentHolder, null, colorScheme2, 0, composer3, 0);
+                    long j21 = j3 != 16L ? j3 : colorScheme.timeSelectorUnselectedContainerColor;
+                    long j22 = j6 != 16L ? j6 : colorScheme.timeSelectorSelectedContentColor;
+                    long j23 = j7 != 16L ? j7 : colorScheme.timeSelectorUnselectedContentColor;
+                    TimePickerColors colorScheme2 = new TimePickerColors(j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j20, j21, j22, j23);
+                    TimePickerKt.TimePicker(contentHolder, null, colorScheme2, 0, composer3, 0);
                 } else {
                     composer3.N();
                 }

@@ -7,7 +7,7 @@ import app.carnet.CarnetManager;
 import kotlinx.coroutines.CoroutineScope;
 import daily.ProfileEntry;
 import kotlin.jvm.functions.Function0;
-import material.TimeState;
+import androidx.compose.material3.TimePickerState;
 import runtime.Counter;
 import runtime.Variable;
 import app.sudoku.SudokuHelpers;
@@ -41,7 +41,7 @@ public final class EffectAction implements Function0 {
     }
 
     // Variant 1: stores the picked time as minutes of the day
-    public EffectAction(TimeState time, Context context, Counter removeCounter, Variable showTimePicker, Variable removeRem) {
+    public EffectAction(TimePickerState time, Context context, Counter removeCounter, Variable showTimePicker, Variable removeRem) {
         this.variant = 1;
         this.first = time;
         this.second = context;
@@ -64,7 +64,7 @@ public final class EffectAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                TimeState time = (TimeState) this.first;
+                TimePickerState time = (TimePickerState) this.first;
                 Context context = (Context) this.second;
                 Counter removeCounter = (Counter) this.third;
                 Variable showTimePicker = this.state;
@@ -72,8 +72,8 @@ public final class EffectAction implements Function0 {
 
                 // Stored as minutes since midnight: 7:30 gives 450. Hours 0 to 23 keep it within 0
                 // to 1439.
-                int hours = time.hour() * 60;
-                int minutes = time.minute();
+                int hours = time.getHour() * 60;
+                int minutes = time.getMinute();
                 removeCounter.setInt(minutes + hours);
                 // The picker is hidden first. saveReminder then reads back the counter just
                 // written, and the removeRem value is cast to Boolean as is.

@@ -5,8 +5,8 @@ import coroutines.CoroutineIntrinsics;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidBrush;
-import material.IconViews;
-import material.Texts;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import paths.PathBuilder;
 import runtime.Composer;
 import vector.ImageVector;
@@ -40,7 +40,7 @@ public final class GameMenuLambda implements Function2 {
                 // These two-argument bodies test mask 3 against 2, not 0x11 against 16. For
                 // changed = 2 the second argument is false; for 0, 1 or 3 it is true.
                 if (TextButton.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Texts.Text("Abandonner la partie", null, state.red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextButton,
+                    TextKt.Text("Abandonner la partie", null, state.red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextButton,
                             6, 0, 131066);
                 } else {
                     TextButton.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class GameMenuLambda implements Function2 {
                     }
                     // The tint comes from the captured theme's inkAlt, not from a composition
                     // local. It reflects the PaperTheme given at construction.
-                    IconViews.Icon(imageVector, "Plus d'options pour la partie en cours", null, state.inkAlt, TopBarButton, 48, 4);
+                    IconKt.Icon(imageVector, "Plus d'options pour la partie en cours", null, state.inkAlt, TopBarButton, 48, 4);
                 } else {
                     TopBarButton.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -103,14 +103,14 @@ public abstract class GameUi {
             float padding = 12;
             t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
             n.v_2 buttonBorder = T.p_2.b(1, theme.line);
-            t.L_2 defaultPadding = K.D_2.a;
+            t.L_2 defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
             // colour the caller or the palette supplied.
             long disabledContentColor = h0.q_2.b(0.4F, contentColor);
             long disabledContainerColor = h0.q_2.g;
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
-            K.C_2 buttonColors = colorScheme.L;
+            androidx.compose.material3.ButtonColors buttonColors = colorScheme.L;
             // This default set is stored on the scheme object and reused by later buttons drawn
             // with the same scheme. Only the four colours passed below vary from button to button.
             if (buttonColors == null) {
@@ -118,11 +118,11 @@ public abstract class GameUi {
                 int buttonTokens = N.l_2.a;
                 long defaultContent = K.X_2.c(colorScheme, 26);
                 long defaultDisabledContent = h0.q_2.b(0.38F, K.X_2.c(colorScheme, 18));
-                buttonColors = new K.C_2(defaultContainer, defaultContent, defaultContainer, defaultDisabledContent);
+                buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultContainer, defaultDisabledContent);
                 colorScheme.L = buttonColors;
             }
-            K.Q1_2.f(onClick, sizedModifier, enabled, buttonShape,
-                    buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, buttonShape,
+                    buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor),
                     buttonBorder, contentPadding,
                     W.j_2.d(678031522, new ButtonLabelContent(label, 1), composer), composer,
                     dirtyAll & 0x380 | (dirtyAll >> 12 & 0xe | 0x30c00000));
@@ -172,7 +172,7 @@ public abstract class GameUi {
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
             t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
-            t.L_2 defaultPadding = K.D_2.a;
+            t.L_2 defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = colors.accent;
             long contentColor = colors.surAccent;
             // Both disabled colours derive from the tint (primary at 0.45, onPrimary at 0.8), so
@@ -180,18 +180,18 @@ public abstract class GameUi {
             long disabledContainerColor = h0.q_2.b(0.45F, containerColor);
             long disabledContentColor = h0.q_2.b(0.8F, colors.surAccent);
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
-            K.C_2 buttonColors = colorScheme.K;
+            androidx.compose.material3.ButtonColors buttonColors = colorScheme.K;
             if (buttonColors == null) {
                 float buttonTokens = N.g_2.a;
                 long defaultContainer = K.X_2.c(colorScheme, 26);
                 long defaultContent = K.X_2.c(colorScheme, N.g_2.g);
                 long defaultDisabledContainer = h0.q_2.b(0.12F, K.X_2.c(colorScheme, N.g_2.b));
                 long defaultDisabledContent = h0.q_2.b(0.38F, K.X_2.c(colorScheme, N.g_2.d));
-                buttonColors = new K.C_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
+                buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
                 colorScheme.K = buttonColors;
             }
-            K.Q1_2.b(geste, sizedModifier, enabled, buttonShape,
-                    buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+            androidx.compose.material3.ButtonKt.Button(geste, sizedModifier, enabled, buttonShape,
+                    buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor),
                     null, null, contentPadding,
                     W.j_2.d(-137413315, new ButtonLabelContent(label, 0), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x380, 352);
@@ -206,7 +206,7 @@ public abstract class GameUi {
 
     /** Le libellé d'un bouton, sur une seule ligne (celui d'ActionButton et de SecondaryButton). */
     public static final void ButtonLabel(String label, O.o_2 composer, int changed) {
-        F2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, changed & 14, 3120, 120830);
+        TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, changed & 14, 3120, 120830);
     }
 
     /**
@@ -330,7 +330,7 @@ public abstract class GameUi {
             composer.q();
             // 0x3fe (1022) forwards the text, modifier and colour slots (bits 1-9) unchanged and
             // drops bit 0.
-            F2.b(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).k, composer,
+            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).k, composer,
                     dirtyAll & 0x3fe, 0, 65528);
         } else {
             composer.N();
@@ -434,7 +434,7 @@ public abstract class GameUi {
             // 0 or below dims all three, and 3 or more fills all three; count 2 gives two gold
             // stars and one dim.
             for (int star = 0; star < 3; star++) {
-                K.r0_2.a(R1.a_2.x(), null, androidx.compose.foundation.layout.d_2.h(emptyModifier, size),
+                androidx.compose.material3.IconKt.Icon(R1.a_2.x(), null, androidx.compose.foundation.layout.d_2.h(emptyModifier, size),
                         star < count ? theme.gold : h0.q_2.b(0.35F, theme.inkDeep), composer, 48, 0);
             }
             composer.p(false);
@@ -452,8 +452,8 @@ public abstract class GameUi {
         composer.T(451486748);
         int dirty = (composer.g(title) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
-            long color = ((h0.q_2) composer.k(K.f0_2.a)).a_3;
-            J0.N_2 style = ((J0.N_2) composer.k(F2.a)).d(new J0.N_2(color, 0L, N0.k_2.h, 0L, 3, 0L, 16744442));
+            long color = ((h0.q_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
+            J0.N_2 style = ((J0.N_2) composer.k(TextKt.getLocalTextStyle())).d(new J0.N_2(color, 0L, N0.k_2.h, 0L, 3, 0L, 16744442));
             // The range runs from 12 to 16 in steps of 0.5, which gives nine candidate sizes.
             long minFontSize = S0.a_2.x(12);
             long maxFontSize = S0.a_2.x(16);
@@ -611,7 +611,7 @@ public abstract class GameUi {
                 // Locked trophies use outline at factor 0.5 whatever their tier.
                 tint = h0.q_2.b(0.5F, theme.inkDeep);
             }
-            K.r0_2.a(icon, null, iconModifier, tint, composer, 432, 0);
+            androidx.compose.material3.IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 12));
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -640,11 +640,11 @@ public abstract class GameUi {
             O.T0_2 typography = p3.a;
             J0.N_2 titleStyle = ((o3) composer.k(typography)).k;
             N0.k_2 fontWeight = N0.k_2.h;
-            F2.b(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65498);
             String description = def.text;
             J0.N_2 descriptionStyle = ((o3) composer.k(typography)).l;
-            F2.b(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             // These close the two nodes opened with composer.V() above, innermost first: the
             // column, then the row.
@@ -709,10 +709,10 @@ public abstract class GameUi {
             J0.N_2 valueStyle = ((o3) composer.k(typography)).g.d(EmptyTextStyle);
             long fontSize = S0.a_2.x(20);
             N0.k_2 fontWeight = N0.k_2.h;
-            F2.b(valeur, null, theme.ink, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
+            TextKt.Text(valeur, null, theme.ink, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
                     dirty & 0xe | 0x30c00, 3120, 55250);
             J0.N_2 labelStyle = ((o3) composer.k(typography)).l;
-            F2.b(etiquette, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextKt.Text(etiquette, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.p(true);
         } else {
@@ -771,7 +771,7 @@ public abstract class GameUi {
                 }
             }
             composer.q();
-            F2.b(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).l, composer,
+            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).l, composer,
                     dirty & 0x3fe, 0, 65528);
         } else {
             composer.N();
@@ -789,7 +789,7 @@ public abstract class GameUi {
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
             J0.N_2 textStyle = ((o3) composer.k(p3.a)).l;
-            F2.b("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
+            TextKt.Text("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
                     ((PaperTheme) composer.k(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 65016);
             restartModifier = a0.o_2.a;
@@ -1007,7 +1007,7 @@ public abstract class GameUi {
             N0.k_2 fontWeight = N0.k_2.h;
             // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
             // it changes with teinte.
-            F2.b(texte, actualModifier, ((TeinteColors) composer.k(LocalHeraldryColors)).texte, 0L, fontWeight, null, 0L,
+            TextKt.Text(texte, actualModifier, ((TeinteColors) composer.k(LocalHeraldryColors)).texte, 0L, fontWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll & 0x70, 0, 65496);
         } else {
@@ -1066,7 +1066,7 @@ public abstract class GameUi {
             // with its own weight.
             N0.k_2 fontWeight = gros ? N0.k_2.i : N0.k_2.h;
             long fontSize = S0.a_2.x(gros ? 24 : 20);
-            F2.b(texte, actualModifier, ((PaperTheme) composer.k(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
+            TextKt.Text(texte, actualModifier, ((PaperTheme) composer.k(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0, 65488);
         } else {
             composer.N();

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -195,15 +195,15 @@ public abstract class GridCalendarKt {
             long navDisabledInk = h0.q_2.b(0.4F, p.inkAlt);
             long background = h0.q_2.g;
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
-            long contentColor = ((h0.q_2) composer.k(K.f0_2.a)).a_3;
-            K.n0_2 defaultColors = colorScheme.O;
+            long contentColor = ((h0.q_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
+            androidx.compose.material3.IconButtonColors defaultColors = colorScheme.O;
             if (defaultColors == null) {
                 long unspecified;
-                defaultColors = new K.n0_2(unspecified = h0.q_2.f, contentColor, unspecified,
+                defaultColors = new androidx.compose.material3.IconButtonColors(unspecified = h0.q_2.f, contentColor, unspecified,
                         h0.q_2.b(0.38F, contentColor));
                 colorScheme.O = defaultColors;
             }
-            K.n0_2 colors = defaultColors.a(background, navInk, background, navDisabledInk);
+            androidx.compose.material3.IconButtonColors colors = defaultColors.copy(background, navInk, background, navDisabledInk);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             a0.i_2 centerVertically = a0.c_2.n;
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
@@ -239,7 +239,7 @@ public abstract class GridCalendarKt {
                 onPrevious = new MonthStepAction(cal, action, 0);
                 composer.c0(onPrevious);
             }
-            K.Q1_2.d((kotlin.jvm.functions.Function0) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
                     196656, 16);
             List monthLabels = DateLabels.MONTHS;
             String label = cal.month;
@@ -275,7 +275,7 @@ public abstract class GridCalendarKt {
             a0.r_2 labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
             J0.N_2 style = ((o3) composer.k(p3.a)).g;
             N0.k_2 fontWeight = N0.k_2.h;
-            F2.b(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
+            TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
             boolean hasNext = cal.next != null;
             a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
@@ -285,7 +285,7 @@ public abstract class GridCalendarKt {
                 onNext = new MonthStepAction(cal, action, 1);
                 composer.c0(onNext);
             }
-            K.Q1_2.d((kotlin.jvm.functions.Function0) onNext, nextModifier, hasNext, colors, CalendarIcons.ChevronRight, composer, 196656,
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onNext, nextModifier, hasNext, colors, CalendarIcons.ChevronRight, composer, 196656,
                     16);
             composer.p(true);
         } else {
@@ -535,7 +535,7 @@ public abstract class GridCalendarKt {
             }
             O.b_2.t(composer, setModifier, innerMaterialized);
             // Today's number gets its own weight, different from all other states.
-            F2.b(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
+            TextKt.Text(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
                     p.isJournal ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
                     composer, 3072, 1572864, 65426);
             // These two calls close the inner circle and then the outer cell, in reverse order of
@@ -583,7 +583,7 @@ public abstract class GridCalendarKt {
                     .e((a0.r_2) colors.invoke()), composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
             J0.N_2 labelStyle = ((o3) composer.k(p3.a)).l;
-            F2.b(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
+            TextKt.Text(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             composer.p(true);
         } else {

@@ -95,7 +95,7 @@ public final Object invoke(final Object x0, final Object x1) {
                         // object instead of building it again.
                         C1.o_2.i = icon;
                     }
-                    K.r0_2.a(icon, "R\u00e9glages de la partie", null, 0L, snapshot, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(icon, "R\u00e9glages de la partie", null, 0L, snapshot, 48, 12);
                 }
                 else {
                     snapshot.N();
@@ -139,7 +139,7 @@ public final Object invoke(final Object x0, final Object x1) {
                         icon2 = builder2.b();
                         R1.a_2.d = icon2;
                     }
-                    K.r0_2.a(icon2, "Revenir", null, 0L, snapshot2, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, snapshot2, 48, 12);
                 }
                 else {
                     snapshot2.N();

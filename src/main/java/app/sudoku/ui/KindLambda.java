@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import material.TextFieldKt;
+import androidx.compose.material3.TextKt;
 import material.AppColors;
 import material.LocalAppColors;
 
@@ -81,7 +81,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                             action = new FlagAction(manager, flag, 0);
                             composer.updateRememberedValue(action);
                         }
-                        material.RetryButton.show((kotlin.jvm.functions.Function0) action, null, false, null, null, null,
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null,
                                 new ScreenLambdas(5), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // format runs on second on every executed pass and must return a String
                         // for the cast.
-                        TextFieldKt.Text((String) format.invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 2,
+                        TextKt.Text((String) format.invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, ((AppColors) composer.consume(LocalAppColors.local)).textStyle, composer, 0,
                                 3120, 55294);
                     } else {
@@ -155,7 +155,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         boolean showBack = tab != null || overlay instanceof NestedOverlay;
                         long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
                         foundation.Insets insets = new foundation.Insets();
-                        material.Scaffolds.Scaffold(null, null,
+                        androidx.compose.material3.ScaffoldKt.Scaffold(null, null,
                                 app.layout.ComposableLambdas.composableLambda(-1699334286, new ContentWrapper(showBack, state), composer),
                                 null, null, 0, background, 0L, insets,
                                 app.layout.ComposableLambdas.composableLambda(-1292923032,
@@ -198,7 +198,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     runtime.Composer composer = (runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        material.Themes.Theme(colors, null, null, content, composer, 0);
+                        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, null, null, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -121,7 +121,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 }
                 String label = String.valueOf(((Number) iterator.next()).intValue());
                 J0.N_2 style = ((o3) composer.k(p3.a)).o.d(GameUi.EmptyTextStyle);
-                F2.b(label, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                TextKt.Text(label, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -117,13 +117,13 @@ public final class LevelCardContent implements Function3 {
                 // leaving; keep that pairing and distinct keys when adding a branch.
                 composer.S(1461455684);
                 n0.e_2 icon = R1.a_2.t();
-                K.r0_2.a(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 16), theme.inkDeep,
+                androidx.compose.material3.IconKt.Icon(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 16), theme.inkDeep,
                         composer, 432, 0);
                 composer.p(false);
             } else if (completed) {
                 composer.S(1461599555);
                 n0.e_2 icon = R1.a_2.o();
-                K.r0_2.a(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 18), theme.green,
+                androidx.compose.material3.IconKt.Icon(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 18), theme.green,
                         composer, 432, 0);
                 composer.p(false);
             } else {
@@ -137,7 +137,7 @@ public final class LevelCardContent implements Function3 {
                 } else {
                     numberColor = theme.ink;
                 }
-                F2.b(number, null, numberColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(number, null, numberColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         199680, 0, 131026);
                 composer.p(false);
             }
@@ -178,7 +178,7 @@ public final class LevelCardContent implements Function3 {
             } else {
                 titleColor = theme.ink;
             }
-            F2.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
+            TextKt.Text(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
                     0, 65498);
             GameUi.SubtitleText(level.pitch, null, 0L, composer, 0, 6);
             String summary;
@@ -221,7 +221,7 @@ public final class LevelCardContent implements Function3 {
             }
             J0.N_2 summaryStyle = ((o3) composer.k(typographyLocal)).l.d(GameUi.EmptyTextStyle);
             float topPadding = 2;
-            F2.b(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            TextKt.Text(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);
             // The progress bar and the chevron are shown only for unlocked levels.
             if (!locked) {
@@ -251,7 +251,7 @@ public final class LevelCardContent implements Function3 {
                     stopIndicator = new SwitchLambda(11);
                     composer.c0(stopIndicator);
                 }
-                K.O1_2.b(progressValue, barModifier, barColor, trackColor, 1, gap, (Function1) stopIndicator, composer,
+                androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressValue, barModifier, barColor, trackColor, 1, gap, (Function1) stopIndicator, composer,
                         1769520);
             } else {
                 // The locked side opens an empty group so the p(false) below has a group to close
@@ -264,7 +264,7 @@ public final class LevelCardContent implements Function3 {
             if (!locked) {
                 composer.S(-422803722);
                 n0.e_2 icon = C1.o_2.r();
-                K.r0_2.a(icon, null,
+                androidx.compose.material3.IconKt.Icon(icon, null,
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F,
                                 topPadding, 0.0F, 0.0F, 13), 20), theme.inkDeep, composer, 432, 0);
             } else {

@@ -61,7 +61,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 O.b_2.t(composer, y0.i_2.d, rowModifier);
                 n0.e_2 icon = R1.a_2.t();
                 long tint = this.theme.inkAlt;
-                K.r0_2.a(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
+                androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
                 t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, spacing));
                 GameUi.BodyText("Ce niveau n'est pas encore ouvert.", null, 0L, composer, 6, 6);
                 composer.p(true);

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class MessageContent implements Function2 {
                     // Only kind 1 checks for skipping itself; the other kinds delegate and pass
                     // fresh flags.
                     if (composer3.K(iIntValue & 1, (iIntValue & 3) != 2)) {
-                        F2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                        TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     } else {
                         composer3.N();
                     }

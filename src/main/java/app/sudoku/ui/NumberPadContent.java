@@ -180,7 +180,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         ag.S(-859630341);
                         n0.e_2 icon = R1.a_2.o();
                         long tint = computed.surAccent;
-                        K.r0_2.a(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
+                        androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
                     } else {
                         ag.S(-879789176);
                     }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -136,7 +136,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             String s = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
             J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
             PaperTheme theme = this.theme;
-            F2.b(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
+            TextKt.Text(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's
             // V().
             composer.p(true);
@@ -165,7 +165,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             a0.r_2 base = a0.o_2.a;
             // The arrow turns with the animated state value
             a0.r_2 iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.a_2.b(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
-            K.r0_2.a(arrow, null, iconModifier, ink, composer, 48, 0);
+            androidx.compose.material3.IconKt.Icon(arrow, null, iconModifier, ink, composer, 48, 0);
             composer.p(true);
             l.y_2 enter = l.t_2.a().a(l.t_2.b(null, 3));
             // Packs 1 into both 32-bit halves: (1 << 32) | 1, so both components are 1.

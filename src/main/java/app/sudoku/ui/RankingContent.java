@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 import app.carnet.CarnetManager;
@@ -211,7 +211,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             long iconColor = palette.inkAlt;
                             // The icon uses the same inkAlt colour as the text beside it, so the
                             // row reads as one line.
-                            K.r0_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.h(companion, dp16), iconColor, composer, 432, 0);
+                            androidx.compose.material3.IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.d_2.h(companion, dp16), iconColor, composer, 432, 0);
                             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(companion, 8));
                             List list = DateLabels.DAYS;
                             // The count comes from the account's games list. pluralize receives it
@@ -336,11 +336,11 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     long iconColor2 = palette.inkDeep;
-                    K.r0_2.a(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
+                    androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
                     GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
                     String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
                     J0.N_2 textStyle = ((o3) composer.k(p3.a)).k;
-                    F2.b(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
+                    TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     a0.r_2 widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, modeState and userState are checked for change. The retry action
@@ -375,7 +375,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                         D.q_2.m(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, nodeSetter3);
                     }
                     O.b_2.t(composer, nodeSetter4, materialize4);
-                    K.O1_2.a(null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
+                    androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
                     composer.p(true);
                     composer.p(false);
                 }

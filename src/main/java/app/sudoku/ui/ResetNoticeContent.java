@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import material.TextFieldKt;
+import androidx.compose.material3.TextKt;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -44,7 +44,7 @@ public final class ResetNoticeContent implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    TextFieldKt.Text(this.state == null ? "Les grilles terminées, les étoiles et les parties en cours sont effacées pour de bon." : "Cet appareil repart de zéro, puis reprend ce que votre compte a gardé.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextKt.Text(this.state == null ? "Les grilles terminées, les étoiles et les parties en cours sont effacées pour de bon." : "Cet appareil repart de zéro, puis reprend ce que votre compte a gardé.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
         if (composer.K(changed & 1, (changed & 19) != 18)) {
             // The selected item takes the tint's text on its soft colour; the others the paper's
             // second ink.
-            material.ListItemColors colors = new material.ListItemColors(this.teinte.texte, this.teinte.texte, this.teinte.doux,
+            androidx.compose.material3.NavigationBarItemColors colors = new androidx.compose.material3.NavigationBarItemColors(this.teinte.texte, this.teinte.texte, this.teinte.doux,
                     this.palette.inkAlt, this.palette.inkAlt, graphics.Colors.DISABLED, graphics.Colors.DISABLED);
             Iterator items = Screen.ENTRIES.iterator();
             while (items.hasNext()) {
@@ -42,7 +42,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
                     onClick = new EventRunnable(6, this.state, item);
                     composer.c0(onClick);
                 }
-                material.NavigationBarKt.NavigationBarItem(bar, selected, (kotlin.jvm.functions.Function0) onClick,
+                androidx.compose.material3.NavigationBarKt.NavigationBarItem(bar, selected, (kotlin.jvm.functions.Function0) onClick,
                         W.j_2.d(752063417, new ActionButtonLambda(item, 0), composer), tag, true,
                         W.j_2.d(-1359525508, new ActionButtonLambda(item, 1), composer), true, colors, composer, 0);
             }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -163,7 +163,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.c0(action);
                             onRefresh = action;
                         }
-                        M.j_2.a(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
+                        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
                                 null,
                                 W.j_2.d(227700487, new RankingContent(screenState, fourthState, carnet, secondState,
                                         thirdState, palette, scope), composer),
@@ -353,7 +353,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // The divider, the time row and its layout node exist only while the
                             // reminder is on. The keyed S group and the p(false) after the branch
                             // keep the later slots aligned.
-                            K.Q1_2.c(null, 0.0F, palette.line, composer, 0);
+                            androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
                             a0.r_2 rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
                                     androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2), z.e_2.a(10));
                             Object onClick = composer.H();
@@ -398,7 +398,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
-                            F2.b("Heure du rappel", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L,
+                            TextKt.Text("Heure du rappel", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                             // Splits the minute count into hours and minutes: 545 gives "09:05".
                             // No wrap is applied, so 1500 would show "25:00".
@@ -407,7 +407,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     Integer.valueOf(minutes.g() % 60)}, 2));
                             J0.N_2 timeStyle = ((o3) composer.k(typography)).j.d(GameUi.EmptyTextStyle);
                             N0.k_2 fontWeight = N0.k_2.h;
-                            F2.b(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 196608, 0, 65498);
                             composer.p(true);
                         } else {
@@ -607,7 +607,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                         14, spacing);
                                 J0.N_2 chipStyle = ((o3) composer.k(p3.a)).k;
                                 N0.k_2 fontWeight = N0.k_2.g;
-                                F2.b(levelLabel, chipModifier, selected ? accent.texte : palette.ink, 0L,
+                                TextKt.Text(levelLabel, chipModifier, selected ? accent.texte : palette.ink, 0L,
                                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 196608, 0,
                                         65496);
                             }
@@ -626,7 +626,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                             80, 0.0F, 2),
                                     0.0F, 24, 1);
                             J0.N_2 emptyStyle = ((o3) composer.k(p3.a)).k;
-                            F2.b("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
+                            TextKt.Text("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
                                     emptyModifier, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                                     emptyStyle, composer, 54, 0, 65016);
                             composer.p(false);
@@ -715,7 +715,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
                                 String tickLabel = S.k_2.m(tick.doubleValue());
                                 J0.N_2 tickStyle = ((o3) composer.k(p3.a)).o.d(GameUi.EmptyTextStyle);
-                                F2.b(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         tickStyle, composer, 0, 0, 65530);
                             }
                             composer.p(false);

@@ -51,13 +51,13 @@ import layout.SpacerKt;
 import material.AppColors;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
-import material.IconKt;
-import material.ListItemColors;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.NavigationBarItemColors;
 import material.LocalAppColors;
-import material.MenuKt;
-import material.NavigationBarKt;
-import material.RetryButton;
-import material.TextFieldKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
 import modifier.Alignments;
 import modifier.Modifier;
@@ -146,7 +146,7 @@ public final class ScreenContent3 implements Function3 {
                         it$iv0 = new EventRunnable(0, action, (MutableState) this.data);
                         $composer.updateRememberedValue(it$iv0);
                     }
-                    MenuKt.DropdownMenu(menuContent, (Function0) it$iv0, null, null, false, null, null, $composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(menuContent, (Function0) it$iv0, null, null, false, null, null, $composer, 6, 508);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ScreenContent3 implements Function3 {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
                     TextStyle rankStyle = ((AppColors) $composer3.consume(LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
-                    TextFieldKt.Text((String) this.data, d_2.m(ModifierCompanion.INSTANCE, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
+                    TextKt.Text((String) this.data, d_2.m(ModifierCompanion.INSTANCE, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ScreenContent3 implements Function3 {
                         $composer4.updateRememberedValue(it$iv2);
                     }
                     RankingComposables.SettingRow("Confidentialité", u, 0L, (Function0) it$iv2, $composer4, 6, 4);
-                    RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
+                    DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
                     ImageVector u2 = CoroutineIntrinsics.linkIcon();
                     boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
                     Object it$iv3 = $composer4.rememberedValue();
@@ -214,7 +214,7 @@ public final class ScreenContent3 implements Function3 {
                         $composer4.updateRememberedValue(it$iv3);
                     }
                     RankingComposables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Function0) it$iv3, $composer4, 6, 4);
-                    RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
+                    DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
                     RankingComposables.InfoRow("Version", (String) this.data, $composer4, 54);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class ScreenContent3 implements Function3 {
                     String stepTitle = ((Step) this.receiver).title;
                     TextStyle stepStyle = ((AppColors) $composer5.consume(LocalAppColors.LOCAL)).textStyle;
                     FontFamily strong = FontFamily.STRONG;
-                    TextFieldKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
+                    TextKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
                     GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
                     $composer5.endGroup(true);
                     // The game controls come after the scroll column, so they stay outside the
@@ -323,7 +323,7 @@ public final class ScreenContent3 implements Function3 {
                         long j3 = ((PaperTheme) this.state).inkAlt;
                         long j4 = Colors.DISABLED;
                         ColorScheme scheme = (ColorScheme) $composer6.consume(ColorSchemeLocals.LOCAL);
-                        ListItemColors colors = scheme.navigationItemColors;
+                        NavigationBarItemColors colors = scheme.navigationItemColors;
                         // Default item colors are built once per color scheme and cached on it.
                         if (colors == null) {
                             float indicatorWidth = NavigationBarTokens.indicatorWidth;
@@ -337,7 +337,7 @@ public final class ScreenContent3 implements Function3 {
                             // Disabled defaults are the inactive token colors at 38% alpha.
                             long disabledIconDefault = Colors.withAlpha(0.38f, ColorSchemeLocals.colorFromToken(scheme, inactiveIconToken));
                             long disabledTextDefault = Colors.withAlpha(0.38f, ColorSchemeLocals.colorFromToken(scheme, inactiveLabelToken));
-                            colors = new ListItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
+                            colors = new NavigationBarItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
                             scheme.navigationItemColors = colors;
                         }
                         // A color value of 16 is treated as "not given" and falls back to the
@@ -356,7 +356,7 @@ public final class ScreenContent3 implements Function3 {
                         long unselectedText = j3 != 16L ? j3 : colors.unselectedTextColor;
                         long disabledIcon = j4 != 16L ? j4 : colors.disabledIconColor;
                         long disabledText = j4 != 16L ? j4 : colors.disabledTextColor;
-                        ListItemColors itemColors = new ListItemColors(containerColor, supportingContentColor, headlineContentColor, unselectedIcon, unselectedText, disabledIcon, disabledText);
+                        NavigationBarItemColors itemColors = new NavigationBarItemColors(containerColor, supportingContentColor, headlineContentColor, unselectedIcon, unselectedText, disabledIcon, disabledText);
                         LevelState levelState2 = (LevelState) this.receiver;
                         // The click handler is rebuilt when either the state object or this item's
                         // ordinal changes. Otherwise each item keeps its own remembered handler.
@@ -440,11 +440,11 @@ public final class ScreenContent3 implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        TextFieldKt.Text(title, new LayoutWeightElement(f2, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
+                        TextKt.Text(title, new LayoutWeightElement(f2, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
                         String valueOf = String.valueOf(solved);
                         long j5 = ((PaperTheme) this.state).inkAlt;
                         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                        TextFieldKt.Text(valueOf, d_2.l(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        TextKt.Text(valueOf, d_2.l(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
                         Modifier starsModifier = d_2.l(companion2, 56);
                         // Star count and icon are grouped in their own centered row. This inner
                         // node is closed by the first endGroup(true) below; the second closes the
@@ -465,7 +465,7 @@ public final class ScreenContent3 implements Function3 {
                             HashUtils.setCompoundHash($changed11, $composer7, $changed11, setCompoundHash2);
                         }
                         ComposeHelpers.set($composer7, setModifier2, materialized4);
-                        TextFieldKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
+                        TextKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
                         SpacerKt.Spacer($composer7, d_2.l(companion2, 3));
                         ImageVector starIcon = CoroutineIntrinsics.starIcon();
                         long gold = ((PaperTheme) this.state).gold;
@@ -477,7 +477,7 @@ public final class ScreenContent3 implements Function3 {
                         if (timeText == null) {
                             timeText = "–";
                         }
-                        TextFieldKt.Text(timeText, d_2.l(companion2, 58), ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        TextKt.Text(timeText, d_2.l(companion2, 58), ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
                         $composer7.endGroup(true);
                         // Draws a divider after every level except one numbered LEVELS.size() or
                         // higher. This assumes level numbers end at the list size. The two
@@ -485,7 +485,7 @@ public final class ScreenContent3 implements Function3 {
                         // no divider does not reuse the wrong slots.
                         if (number < Levels.LEVELS.size()) {
                             $composer7.startReplaceableGroup(1977303089);
-                            RetryButton.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer7, 0);
+                            DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer7, 0);
                         } else {
                             $composer7.startReplaceableGroup(1152177814);
                         }

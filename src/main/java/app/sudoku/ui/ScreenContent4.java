@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -146,7 +146,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
                         a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
                         J0.N_2 style = ((o3) composer.k(p3.a)).k;
-                        F2.b(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
+                        TextKt.Text(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                         composer.p(true);
                     } else {
                         composer.N();
@@ -208,7 +208,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             a0.r_2 headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
                             J0.N_2 style = ((o3) composer.k(p3.a)).n;
                             N0.k_2 weight = N0.k_2.h;
-                            F2.b(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
+                            TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
                                     64984);
                         }
                         composer.p(false);

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -113,7 +113,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         rememberedValue = new EventRunnable(3, host, carnetManager);
                         composer.c0(rememberedValue);
                     }
-                    K.Q1_2.d((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
+                    androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
                     UiComponents.showAccountButton(0, composer);
                 } else {
                     composer.N();
@@ -130,10 +130,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.K(intValue & 1, (intValue & 17) != 16)) {
                     String valueOf = String.valueOf(overallRow.stars);
                     J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
-                    F2.b(valueOf, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    TextKt.Text(valueOf, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     n0.e_2 starIcon = R1.a_2.x();
                     long tint = paperTheme.gold;
-                    K.r0_2.a(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
+                    androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
                 } else {
                     composer.N();
                 }
@@ -236,7 +236,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
                 J0.N_2 style = ((o3) composer.k(p3.a)).k;
                 N0.k_2 fontWeight = N0.k_2.g;
-                F2.b(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
+                TextKt.Text(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
                 return unit;
             }
             case 6: {
@@ -363,7 +363,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();
                     J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
-                    F2.b(summary, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    TextKt.Text(summary, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     composer.p(true);
                     Iterator it2 = allTrophies.iterator();
                     while (it2.hasNext()) {
@@ -489,7 +489,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // The description doubles as the icon's content description, and the tint
                         // follows the same success flag.
                         long tint = success ? paperTheme.green : paperTheme.red;
-                        K.r0_2.a(icon, description, androidx.compose.foundation.layout.d_2.h(modifier, 20), tint, composer, 384, 0);
+                        androidx.compose.material3.IconKt.Icon(icon, description, androidx.compose.foundation.layout.d_2.h(modifier, 20), tint, composer, 384, 0);
                         t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 10));
                         int manche = recap.manche;
                         // For example, manche 2 gives "Manche 2 · niveau " followed by the title
@@ -501,11 +501,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
-                        F2.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
+                        TextKt.Text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
                         // For example, 4 found out of 6 targets gives "4 sur 6".
                         String found = recap.trouves + " sur " + recap.cibles;
                         J0.N_2 countStyle = ((o3) composer.k(localTypography)).k.d(GameUi.EmptyTextStyle);
-                        F2.b(found, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                        TextKt.Text(found, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }
                 } else {

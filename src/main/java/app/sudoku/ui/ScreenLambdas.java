@@ -13,7 +13,7 @@ import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.RowScope;
 import lists.ListCopies;
-import material.Texts;
+import androidx.compose.material3.TextKt;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeSetters;
@@ -82,7 +82,7 @@ public final class ScreenLambdas implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The red is read from whatever PaperTheme GameUi.LocalPalette provides at
                     // this point in the tree. Case 5 uses the same lookup.
-                    Texts.Text("Abandonner", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("Abandonner", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ScreenLambdas implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This is a plain label with colour 0L. Cases 4, 6 to 10, 12 and 13 follow the
                     // same call and differ only in the string.
-                    Texts.Text("Garder la partie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Garder la partie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ScreenLambdas implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The accent comes from a TeinteColors read through
                     // GameUi.LocalHeraldryColors, not from the palette used by the red labels.
-                    Texts.Text("Tout voir", null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("Tout voir", null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ScreenLambdas implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 4, 6, 7 and 9 render the identical label. Editing one case leaves the
                     // other three unchanged.
-                    Texts.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Effacer", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("Effacer", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Valider", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Valider", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("D'accord", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("D'accord", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +262,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Reprendre cette grille", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Reprendre cette grille", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.Text("Revenir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Revenir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

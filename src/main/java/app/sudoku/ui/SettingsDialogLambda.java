@@ -42,7 +42,7 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
                 next = new SubmitAction(showSuccess, scope, showFailure, showBusy, dialogVisible, game, user);
                 composer.updateRememberedValue(next);
             }
-            material.RetryButton.show((kotlin.jvm.functions.Function0) next, null, false, null, null, null,
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) next, null, false, null, null, null,
                     app.layout.ComposableLambdas.composableLambda(878228134, new AccountOptionsLambda(settings, 3), composer),
                     composer, 805306368, 510);
         } else {

@@ -37,7 +37,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                     }
                     // The label is the shared RankingComposables.RetryErrorContent, so every
                     // kind-0 instance shows the same content.
-                    K.Q1_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -181,7 +181,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             composer.c0(onChangePassword);
                         }
                         RankingComposables.SettingRow("Changer le mot de passe", null, 0L, (kotlin.jvm.functions.Function0) onChangePassword, composer, 6, 6);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean invalid = composer.i(scope) | composer.i(manager);
                         Object onSignOut = composer.H();
                         if (invalid || onSignOut == empty) {
@@ -189,7 +189,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             composer.c0(onSignOut);
                         }
                         RankingComposables.SettingRow("Se déconnecter", null, 0L, (kotlin.jvm.functions.Function0) onSignOut, composer, 6, 6);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
                         long destructive = theme.red;
@@ -226,7 +226,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             composer.c0(onAutoNotes);
                         }
                         RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (kotlin.jvm.functions.Function1) onAutoNotes, composer, 6, 4);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean highlight = settings.surligne;
                         boolean invalidHighlight = composer.i(manager) | composer.i(scope) | composer.g(settings);
                         Object onHighlight = composer.H();
@@ -236,7 +236,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         }
                         RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
                                 (kotlin.jvm.functions.Function1) onHighlight, composer, 6, 4);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean allNotes = settings.notesToutes;
                         // Only the last switch receives a tagged modifier, which is why its flags
                         // differ (390, 0) from the other two.
@@ -292,7 +292,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
                         composer.S(1820917338);
@@ -314,7 +314,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean highlightGroups = manager.getPreferences().surligne;
                         boolean managerChanged = composer.i(manager);
                         Object onToggle = composer.H();
@@ -343,7 +343,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String pitch = level.pitch;
                         J0.N_2 titleStyle = ((o3) composer.k(p3.a)).j;
-                        F2.b(pitch, null, theme.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                        TextKt.Text(pitch, null, theme.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                         composer.S(-1993672459);
                         // Technique names are looked up in the catalog, and names missing from it
                         // are skipped. The per-item group opened below must still be closed before
@@ -384,15 +384,15 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             O.T0_2 typography = p3.a;
                             J0.N_2 nameStyle = ((o3) composer.k(typography)).k;
                             N0.k_2 weight = N0.k_2.h;
-                            F2.b(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
+                            TextKt.Text(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
                             String explanation = technique.explique;
                             J0.N_2 bodyStyle = ((o3) composer.k(typography)).l;
-                            F2.b(explanation, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                            TextKt.Text(explanation, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                             composer.p(true);
                             composer.p(false);
                         }
                         composer.p(false);
-                        K.Q1_2.c(null, 0.0F, theme.line, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), a0.c_2.m, composer, 6);
                         int keyHash = composer.P_3;

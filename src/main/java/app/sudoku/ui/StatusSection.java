@@ -45,7 +45,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                         rememberedValue = new NavigationAction(status, 15);
                         composer.c0(rememberedValue);
                     }
-                    K.Q1_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
                 } else {
                     composer.N();
                 }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 
 public final class SudokuButtonContent implements kotlin.jvm.functions.Function2 {
     /**
@@ -49,7 +49,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
                     // The label is larger (26) when there is no click action, and 20 otherwise.
                     long fontSize = S0.a_2.x(onClick == null ? 26 : 20);
 
-                    F2.b(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ag, 196608, 3120, 120790);
+                    TextKt.Text(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ag, 196608, 3120, 120790);
                 } else {
                     ag.N();
                 }

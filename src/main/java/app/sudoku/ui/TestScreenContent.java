@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -163,7 +163,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     long textColor = colors.ink;
                     long barColor = colors.red;
                     O.S0_2 hintState = hint;
-                    F2.b(roundText, null, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    TextKt.Text(roundText, null, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             196608, 0, 65498);
                     List levels = Levels.LEVELS;
                     String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
@@ -171,7 +171,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     J0.N_2 bodyStyle = ((o3) composer.k(localTypography)).k;
                     J0.N_2 numberStyle = GameUi.EmptyTextStyle;
                     J0.N_2 levelStyle = bodyStyle.d(numberStyle);
-                    F2.b(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
+                    TextKt.Text(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
                             composer, 0, 0, 65530);
                     composer.p(true);
                     // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
@@ -190,7 +190,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) timerSemantics;
                     a0.o_2 modifierCompanion = a0.o_2.a;
-                    F2.b(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
+                    TextKt.Text(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
                             0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
                     // Closes the row. The p(true) at 154 closed the text column inside it.
                     composer.p(true);
@@ -215,7 +215,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         stopIndicator = new RanksComposable7(17);
                         composer.c0(stopIndicator);
                     }
-                    K.O1_2.b(progressBlock, barModifier, barColor, trackColor, 1, gap, (kotlin.jvm.functions.Function1) stopIndicator, composer,
+                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressBlock, barModifier, barColor, trackColor, 1, gap, (kotlin.jvm.functions.Function1) stopIndicator, composer,
                             1769520);
                     if (!(weight > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
@@ -287,7 +287,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
                     J0.N_2 hintStyle = ((o3) composer.k(p3.a)).k;
                     long hintColor = colors.inkAlt;
-                    F2.b(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
+                    TextKt.Text(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
                             0.0F, 2), hintColor, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, hintStyle,
                             composer, 48, 0, 65016);
                     // The keypad is locked whenever state.locked is set.
@@ -401,7 +401,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 O.b_2.t(composer, y0.i_2.d, modifier);
                 J0.N_2 introStyle = ((o3) composer.k(p3.a)).j;
-                F2.b("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
+                TextKt.Text("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);
                 GameUi.ContentCard(null, 0.0F, RankingComposables.getIntroContent(), composer, 384, 3);

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import K.F2;
+import androidx.compose.material3.TextKt;
 import K.o3;
 import K.p3;
 
@@ -35,7 +35,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                     // Kind 0 passes extra style values and a text style read through
                     // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
-                    F2.b(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).j, composer, 196608, 0, 65434);
+                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).j, composer, 196608, 0, 65434);
                     break;
                 } else {
                     composer.N();
@@ -46,7 +46,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                 O.o_2 composer = (O.o_2) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.K(intValue & 1, (intValue & 3) != 2)) {
-                    F2.b(this.content, null, this.NumberPad.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.N();

@@ -36,7 +36,7 @@ public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 
                 break;
             default:
                 if (composer.K(flags & 1, (flags & 3) != 2)) {
-                    material.Themes.Theme((K.V_2) this.first, null, null, this.content, (runtime.Composer) composer, 0);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme((K.V_2) this.first, null, null, this.content, (runtime.Composer) composer, 0);
                 } else {
                     composer.N();
                 }

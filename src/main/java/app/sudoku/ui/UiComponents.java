@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
-import K.m3;
-import K.n3;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class UiComponents {
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
             TeinteColors teinteResources = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
-            K.v1_2.a(null, paperTheme.paper, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
+            androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
         } else {
             composer.N();
         }
@@ -55,7 +55,7 @@ public abstract class UiComponents {
                 cached = new NavigationAction(sudokuGameState, 18);
                 composer.c0(cached);
             }
-            K.Q1_2.d((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
         } else {
             composer.N();
         }
@@ -142,12 +142,12 @@ public abstract class UiComponents {
             O.b_2.t(composer, y0.i_2.d, materialized);
             W.d_2 title = W.j_2.d(410853175, new SudokuButtonContent(action, str), composer);
             W.d_2 navigationIcon = W.j_2.d(897926901, new icons.IconContent(4, action), composer);
-            float barDefault = n3.a;
+            float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
             long cardColor = paperTheme.surface;
             long textColor = paperTheme.ink;
             K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
             // the default bar colours are built once and cached on the colour scheme
-            m3 defaults = colorScheme.N;
+            TopAppBarColors defaults = colorScheme.N;
             if (defaults == null) {
                 float token = N.w_2.a;
                 long c1 = K.X_2.c(colorScheme, 35);
@@ -155,18 +155,18 @@ public abstract class UiComponents {
                 long c3 = K.X_2.c(colorScheme, N.w_2.d);
                 long c4 = K.X_2.c(colorScheme, N.w_2.b);
                 long c5 = K.X_2.c(colorScheme, N.w_2.f_2);
-                defaults = new m3(c1, c2, c3, c4, c5);
+                defaults = new TopAppBarColors(c1, c2, c3, c4, c5);
                 colorScheme.N = defaults;
             }
             // a colour equal to 16L takes the matching default instead
-            long container = cardColor != 16L ? cardColor : defaults.a;
-            long scrolledContainer = cardColor == 16L ? defaults.b : cardColor;
-            long navigationColor = textColor != 16L ? textColor : defaults.c;
-            long titleColor = textColor != 16L ? textColor : defaults.d;
-            long actionColor = textColor != 16L ? textColor : defaults.e;
+            long container = cardColor != 16L ? cardColor : defaults.containerColor;
+            long scrolledContainer = cardColor == 16L ? defaults.scrolledContainerColor : cardColor;
+            long navigationColor = textColor != 16L ? textColor : defaults.navigationIconContentColor;
+            long titleColor = textColor != 16L ? textColor : defaults.titleContentColor;
+            long actionColor = textColor != 16L ? textColor : defaults.actionIconContentColor;
             // 7168 = 1024 | 2048 | 4096, so only the actions slot of i3 is passed on, combined
             // with 390.
-            K.y_2.b(title, null, navigationIcon, actions, 0.0f, null, new m3(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
+            androidx.compose.material3.AppBarKt.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, new TopAppBarColors(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
             Integer integer = 54;
             // content is always called with flags 54, whatever i held for it.
             content.e(t.t_2.a, composer, integer);
@@ -233,7 +233,7 @@ public abstract class UiComponents {
             }
             PaperTheme palette = (PaperTheme) composer.k(GameUi.LocalPalette);
             TeinteColors heraldry = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
-            K.j2_2.b(modifier.e(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
+            androidx.compose.material3.SurfaceKt.Surface(modifier.e(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
         } else {
             composer.N();
         }
