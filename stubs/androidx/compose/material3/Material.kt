@@ -49,11 +49,11 @@ object ButtonDefaults {
     @JvmField
     val ContentPadding = PaddingValues(24f, 8f, 24f, 8f)
 
-    fun buttonColors(containerColor: Color = 16L, contentColor: Color = 16L) = androidx.compose.material3.ButtonColors(containerColor, contentColor, 16L, 16L)
+    fun buttonColors(containerColor: Color = 16L, contentColor: Color = 16L) = ButtonColors(containerColor, contentColor, 16L, 16L)
 
-    fun outlinedButtonColors(contentColor: Color = 16L) = androidx.compose.material3.ButtonColors(0L, contentColor, 16L, 16L)
+    fun outlinedButtonColors(contentColor: Color = 16L) = ButtonColors(0L, contentColor, 16L, 16L)
 
-    fun textButtonColors(contentColor: Color = 16L) = androidx.compose.material3.ButtonColors(0L, contentColor, 16L, 16L)
+    fun textButtonColors(contentColor: Color = 16L) = ButtonColors(0L, contentColor, 16L, 16L)
 }
 
 object SwitchDefaults {
@@ -105,7 +105,7 @@ fun Button(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
-    colors: androidx.compose.material3.ButtonColors? = null,
+    colors: ButtonColors? = null,
     content: @Composable RowScope.() -> Unit,
 ) = Action("button", onClick, enabled, modifier) { RowScopeInstance.content() }
 
@@ -115,7 +115,7 @@ fun OutlinedButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
-    colors: androidx.compose.material3.ButtonColors? = null,
+    colors: ButtonColors? = null,
     border: BorderStroke? = null,
     content: @Composable RowScope.() -> Unit,
 ) = Action("button", onClick, enabled, modifier) { RowScopeInstance.content() }
@@ -125,7 +125,7 @@ fun TextButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    colors: androidx.compose.material3.ButtonColors? = null,
+    colors: ButtonColors? = null,
     content: @Composable RowScope.() -> Unit,
 ) = Action("button", onClick, enabled, modifier) { RowScopeInstance.content() }
 
@@ -221,7 +221,7 @@ fun OutlinedTextField(
     node.onImeAction = keyboardActions?.onDone?.let { done -> { done(object : KeyboardActionScope {}) } }
 }) { label?.invoke() }
 
-open class TimePickerState(initialHour: Int, initialMinute: Int) : androidx.compose.material3.TimePickerState, androidx.compose.material3.TimePickerState {
+open class TimePickerState(initialHour: Int, initialMinute: Int) {
     var hour by mutableIntStateOf(initialHour)
     var minute by mutableIntStateOf(initialMinute)
 }
@@ -229,7 +229,7 @@ open class TimePickerState(initialHour: Int, initialMinute: Int) : androidx.comp
 @ExperimentalMaterial3Api
 @Composable
 fun rememberTimePickerState(initialHour: Int = 0, initialMinute: Int = 0, is24Hour: Boolean = true): TimePickerState =
-    remember { androidx.compose.material3.TimePickerStateImpl(initialHour, initialMinute) }
+    remember { TimePickerStateImpl(initialHour, initialMinute) }
 
 @ExperimentalMaterial3Api
 @Composable

@@ -1,7 +1,7 @@
-// Stand-in for NavigationBarItemColors under the name material.ListItemColors (colours only passed through).
-package material;
+// Stand-in for material3's NavigationBarItemColors (colours only passed through).
+package androidx.compose.material3;
 
-public final class ListItemColors {
+public final class NavigationBarItemColors {
     public final long selectedIconColor;
     public final long selectedTextColor;
     public final long selectedIndicatorColor;
@@ -10,7 +10,7 @@ public final class ListItemColors {
     public final long disabledIconColor;
     public final long disabledTextColor;
 
-    public ListItemColors(long selectedIconColor, long selectedTextColor, long selectedIndicatorColor, long unselectedIconColor, long unselectedTextColor, long disabledIconColor, long disabledTextColor) {
+    public NavigationBarItemColors(long selectedIconColor, long selectedTextColor, long selectedIndicatorColor, long unselectedIconColor, long unselectedTextColor, long disabledIconColor, long disabledTextColor) {
         this.selectedIconColor = selectedIconColor;
         this.selectedTextColor = selectedTextColor;
         this.selectedIndicatorColor = selectedIndicatorColor;

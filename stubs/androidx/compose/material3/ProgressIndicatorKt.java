@@ -1,9 +1,9 @@
-// Stand-in for material3 progress indicators under the name K.O1_2: a circular (a) or linear (b, its progress as the value) node.
-package K;
+// Stand-in for material3's progress indicators: a circular or linear (its progress as the value) node.
+package androidx.compose.material3;
 
 import androidx.compose.ui.node.LayoutNodeKt;
 
-public final class O1_2 {
+public final class ProgressIndicatorKt {
     public static void CircularProgressIndicator(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, O.o_2 composer, int changed,
             int defaults) {
         LayoutNodeKt.Leaf("progress", LayoutNodeKt.mod(modifier), null, null, composer, 0);

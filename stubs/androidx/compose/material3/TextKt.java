@@ -1,10 +1,14 @@
-// Stand-in for material3 Text under the name K.F2 (a = LocalTextStyle): the text goes into the node tree, its style does not.
-package K;
+// Stand-in for material3's TextKt: Text puts the text into the node tree (its style does not); LocalTextStyle.
+package androidx.compose.material3;
 
 import androidx.compose.ui.node.LayoutNodeKt;
 
-public final class F2 {
-    public static final O.T0_2 getLocalTextStyle() = new O.T0_2(() -> new J0.N_2(0L, 0L, null, 0L, 0, 0L, -1));
+public final class TextKt {
+    private static final O.T0_2 LocalTextStyle = new O.T0_2(() -> new J0.N_2(0L, 0L, null, 0L, 0, 0L, -1));
+
+    public static O.T0_2 getLocalTextStyle() {
+        return LocalTextStyle;
+    }
 
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -1,10 +1,10 @@
-// Stand-in for material3 DropdownMenuItem under the name material.MenuKt.DropdownMenu (text, onClick, ...; bit 4 of defaults = enabled's default).
-package material;
+// Stand-in for material3's DropdownMenuItem (text, onClick, ...; bit 4 of defaults = enabled's default).
+package androidx.compose.material3;
 
 import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
-public final class MenuKt {
+public final class AndroidMenu_androidKt {
     public static void DropdownMenuItem(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
             Object colors, Object contentPadding, runtime.Composer composer, int changed, int defaults) {
         LayoutNodeKt.Action("menuitem", (kotlin.jvm.functions.Function0) onClick, enabled || (defaults & 16) != 0,

@@ -1,21 +1,21 @@
-// Stand-in for IconButtonColors under the name K.n0_2 (a = copy; 16 means unspecified).
-package K;
+// Stand-in for material3's ButtonColors (16 means unspecified).
+package androidx.compose.material3;
 
-public final class n0_2 {
+public final class ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
-    public n0_2(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;
         this.disabledContentColor = disabledContentColor;
     }
 
-    public androidx.compose.material3.IconButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
-        return new androidx.compose.material3.IconButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
+    public androidx.compose.material3.ButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new androidx.compose.material3.ButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
                 disabledContainer != 16L ? disabledContainer : disabledContainerColor,
                 disabledContent != 16L ? disabledContent : disabledContentColor);
     }

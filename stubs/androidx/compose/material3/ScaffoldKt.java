@@ -1,11 +1,11 @@
-// Stand-in for material3 Scaffold under the name material.Scaffolds: its bar slots, then the content with zero PaddingValues.
-package material;
+// Stand-in for material3's Scaffold: its bar slots, then the content with zero PaddingValues.
+package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
-public final class Scaffolds {
+public final class ScaffoldKt {
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int fabPosition, long containerColor, long contentColor, foundation.Insets insets, Object content, runtime.Composer composer,
             int changed) {

@@ -1,11 +1,11 @@
-// Stand-in for material3 NavigationBar under the name K.v1_2: its items are laid out in the bar's scope; NavigationBarItem is a tab with its icon and label.
-package K;
+// Stand-in for material3's NavigationBar, its items laid out in the bar's scope, and NavigationBarItem, a tab with its icon and label.
+package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
-public final class v1_2 {
+public final class NavigationBarKt {
     public static void NavigationBar(Object modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, Object content,
             O.o_2 composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.scoped(ColumnScopeInstance.INSTANCE, content), composer, 0);

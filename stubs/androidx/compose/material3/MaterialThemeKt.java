@@ -1,0 +1,11 @@
+// Stand-in for material3's MaterialTheme: provides the colour scheme (and typography when given).
+package androidx.compose.material3;
+
+public final class MaterialThemeKt {
+    public static void MaterialTheme(material.ThemeColors colorScheme, Object shapes, Object typography, Object content, runtime.Composer composer,
+            int changed) {
+        O.q0_2[] values = typography == null ? new O.q0_2[] {K.X_2.a.a(colorScheme)}
+                : new O.q0_2[] {K.X_2.a.a(colorScheme), K.p3.a.a(typography)};
+        O.b_2.b(values, content, composer, 0);
+    }
+}
