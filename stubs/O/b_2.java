@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     /** CompositionLocalProvider(values, content) */
-    public static void b(q0_2[] values, Object content, o_2 composer, int changed) {
+    public static void b(q0_2[] values, Object content, androidx.compose.runtime.Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, changed);
     }
 

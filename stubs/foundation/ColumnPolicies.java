@@ -2,7 +2,7 @@
 package foundation;
 
 public final class ColumnPolicies {
-    public static foundation.ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
+    public static foundation.ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

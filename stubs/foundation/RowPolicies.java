@@ -2,7 +2,7 @@
 package foundation;
 
 public final class RowPolicies {
-    public static foundation.RowPolicy create(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
+    public static foundation.RowPolicy create(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

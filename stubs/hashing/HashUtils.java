@@ -4,11 +4,11 @@ package hashing;
 import kotlin.jvm.functions.Function2;
 
 public final class HashUtils {
-    public static void setCompoundHash(int keyHash, runtime.Composer composer, int value, Object setter) {
+    public static void setCompoundHash(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         D.q_2.m(keyHash, composer, value, (Function2) setter);
     }
 
-    public static void updateKeyHash(int keyHash, runtime.UiComposer composer, int value, Object setter) {
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         D.q_2.m(keyHash, composer, value, (Function2) setter);
     }
 }

@@ -4,7 +4,7 @@ package helpers;
 import kotlin.jvm.functions.Function2;
 
 public final class HashUtils {
-    public static void updateKeyHash(int keyHash, runtime.Composer composer, int value, Object setter) {
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         D.q_2.m(keyHash, composer, value, (Function2) setter);
     }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public final class ColumnMeasurePolicies {
-    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
+    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

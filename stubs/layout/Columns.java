@@ -4,13 +4,13 @@ package layout;
 import androidx.compose.ui.layout.LayoutPolicy;
 
 public final class Columns {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer,
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer,
             int changed) {
         return LayoutPolicy.INSTANCE;
     }
 
     public static ColumnRule measurePolicy(Object verticalArrangement, modifiers.HorizontalAlign horizontalAlignment,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         return LayoutPolicy.INSTANCE;
     }
 }

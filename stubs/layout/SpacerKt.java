@@ -2,7 +2,7 @@
 package layout;
 
 public final class SpacerKt {
-    public static void Spacer(runtime.Composer composer, Object modifier) {
+    public static void Spacer(androidx.compose.runtime.Composer composer, Object modifier) {
         t.c_2.b(composer, modifier);
     }
 }

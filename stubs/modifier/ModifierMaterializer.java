@@ -2,7 +2,7 @@
 package modifier;
 
 public final class ModifierMaterializer {
-    public static modifier.Modifier materialize(runtime.Composer composer, Object modifier) {
+    public static modifier.Modifier materialize(androidx.compose.runtime.Composer composer, Object modifier) {
         return a0.a_2.c(composer, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package modifiers;
 
 public final class Modifiers {
-    public static modifiers.Mod materialize(runtime.UiComposer composer, Object modifier) {
+    public static modifiers.Mod materialize(androidx.compose.runtime.Composer composer, Object modifier) {
         return a0.a_2.c(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 public final class OverlayHost {
     @SuppressWarnings("unchecked")
     public static void content(ShownContent shown, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
-            kotlin.jvm.functions.Function1<?, ?> content, runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1<?, ?> content, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("sheet", androidx.compose.ui.Modifier.Companion, node -> {
             node.setOnDismiss(onDismiss);
             return null;

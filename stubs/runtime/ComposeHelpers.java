@@ -8,11 +8,11 @@ public final class ComposeHelpers {
         return O.b_2.w(flags);
     }
 
-    public static void set(Composer composer, Object setter, Object value) {
+    public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         O.b_2.t(composer, (Function2) setter, value);
     }
 
-    public static void update(Composer composer, Object setter, Object value) {
+    public static void update(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         O.b_2.t(composer, (Function2) setter, value);
     }
 

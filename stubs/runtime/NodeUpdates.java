@@ -4,7 +4,7 @@ package runtime;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeUpdates {
-    public static void set(UiComposer composer, Object setter, Object value) {
+    public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         O.b_2.t(composer, (Function2) setter, value);
     }
 }

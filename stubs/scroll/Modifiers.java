@@ -2,7 +2,7 @@
 package scroll;
 
 public final class Modifiers {
-    public static Object rememberScrollState(runtime.Composer composer) {
+    public static Object rememberScrollState(androidx.compose.runtime.Composer composer) {
         return S.k_2.I(composer);
     }
 

@@ -4,7 +4,7 @@ package t;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class o_2 {
-    public static void a(Object modifier, O.o_2 composer, int changed) {
+    public static void a(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Leaf(null, LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 

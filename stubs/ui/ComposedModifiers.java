@@ -2,7 +2,7 @@
 package ui;
 
 public final class ComposedModifiers {
-    public static ui.Modifier materialize(runtime.Composer composer, Object modifier) {
+    public static ui.Modifier materialize(androidx.compose.runtime.Composer composer, Object modifier) {
         return a0.a_2.c(composer, modifier);
     }
 }

@@ -12,7 +12,7 @@ public final class HashUtils {
         return D.q_2.b(value, hash, factor);
     }
 
-    public static void setKeyHash(int keyHash, runtime.Composer composer, int value, Object setter) {
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         D.q_2.m(keyHash, composer, value, (Function2) setter);
     }
 }

@@ -2,7 +2,7 @@
 package utilities;
 
 public final class UiUtils {
-    public static Object rememberScrollState(runtime.Composer composer) {
+    public static Object rememberScrollState(androidx.compose.runtime.Composer composer) {
         return S.k_2.I(composer);
     }
 

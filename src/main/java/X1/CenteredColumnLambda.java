@@ -20,7 +20,7 @@ public final class CenteredColumnLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = O.b_2.w(this.changed | 1);
         switch (this.kind) {
             case 8:

@@ -19,18 +19,18 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
-            boolean stateChanged = composer.g(this.deviceState);
-            Object open = composer.H();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean stateChanged = composer.changed(this.deviceState);
+            Object open = composer.rememberedValue();
             if (stateChanged || open == O.k_2.a) {
                 open = new ResetStateAction(2, this.deviceState);
-                composer.c0(open);
+                composer.updateRememberedValue(open);
             }
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

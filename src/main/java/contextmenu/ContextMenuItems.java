@@ -5,8 +5,8 @@ import A.t_2;
 
 import K.I;
 
-import O.o_2;
-import O.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Y.s_2;
 
@@ -22,22 +22,22 @@ public final class ContextMenuItems {
         items.add(new W.d_2(262103052, itemContent, true));
     }
 
-    public final void render(ContextMenuColors contextMenuColors, o_2 composer, final int changed) {
-        composer.T(1320309496);
-        int dirty = (composer.g(contextMenuColors) ? 4 : 2) | changed | (composer.g(this) ? 32 : 16);
-        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+    public final void render(ContextMenuColors contextMenuColors, Composer composer, final int changed) {
+        composer.startRestartGroup(1320309496);
+        int dirty = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             s_2 items = this.items;
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 ((kotlin.jvm.functions.Function3) items.get(index)).invoke(contextMenuColors, composer, dirty & 0xe);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        s0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda redraws with the same colors and flags.
-            endRestartGroup.d = new I(changed, 8, this, contextMenuColors);
+            endRestartGroup.updateScope(new I(changed, 8, this, contextMenuColors));
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class a_2 {
     public static void b(t.t_2 scope, boolean visible, Object modifier, l.y_2 enter, Object exit, Object label, Object content,
-            O.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null,

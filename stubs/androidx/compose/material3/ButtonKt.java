@@ -14,17 +14,17 @@ public final class ButtonKt {
     }
 
     public static void Button(kotlin.jvm.functions.Function0 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, Object elevation, Object border,
-            t.L_2 contentPadding, Object content, O.o_2 composer, int changed, int defaults) {
+            t.L_2 contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }
 
     public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, a0.r_2 modifier, boolean enabled, z.d_2 shape, Object colors, n.v_2 border,
-            t.L_2 contentPadding, Object content, O.o_2 composer, int changed) {
+            t.L_2 contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, 0);
     }
 
     public static void TextButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
-            O.o_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }
 }

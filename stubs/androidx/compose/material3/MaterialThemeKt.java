@@ -2,7 +2,7 @@
 package androidx.compose.material3;
 
 public final class MaterialThemeKt {
-    public static void MaterialTheme(material.ThemeColors colorScheme, Object shapes, Object typography, Object content, runtime.Composer composer,
+    public static void MaterialTheme(material.ThemeColors colorScheme, Object shapes, Object typography, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
         O.q0_2[] values = typography == null ? new O.q0_2[] {K.X_2.a.a(colorScheme)}
                 : new O.q0_2[] {K.X_2.a.a(colorScheme), K.p3.a.a(typography)};

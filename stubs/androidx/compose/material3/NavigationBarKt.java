@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class NavigationBarKt {
     public static void NavigationBar(Object modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, Object content,
-            O.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.scoped(ColumnScopeInstance.INSTANCE, content), composer, 0);
     }
 
     public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
             modifier.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, androidx.compose.material3.NavigationBarItemColors colors,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {
             node.setOnClick(() -> {
                 onClick.invoke();

@@ -4,13 +4,13 @@ package androidx.compose.material3;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class ProgressIndicatorKt {
-    public static void CircularProgressIndicator(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, O.o_2 composer, int changed,
+    public static void CircularProgressIndicator(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         LayoutNodeKt.Leaf("progress", LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 
     public static void LinearProgressIndicator(Object progress, a0.r_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object stopIndicator,
-            O.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Object value = ((kotlin.jvm.functions.Function0<?>) progress).invoke();
         LayoutNodeKt.Node("progress", LayoutNodeKt.mod(modifier), node -> {
             node.setValue(value);

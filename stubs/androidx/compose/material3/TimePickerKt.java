@@ -2,7 +2,7 @@
 package androidx.compose.material3;
 
 public final class TimePickerKt {
-    public static void TimePicker(TimePickerState state, Object modifier, TimePickerColors colors, int layoutType, O.o_2 composer, int changed) {
+    public static void TimePicker(TimePickerState state, Object modifier, TimePickerColors colors, int layoutType, androidx.compose.runtime.Composer composer, int changed) {
         MaterialKt.TimePicker(state,
                 androidx.compose.ui.node.LayoutNodeKt.mod(modifier), composer, 0, 0);
     }

@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.Objects;
 
 import O.V0_2;
-import O.s0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.layout.ReadOnlyMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SlotComposer extends runtime.UiComposer {
+public final class SlotComposer extends androidx.compose.runtime.Composer {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDER_KEY = 201;
@@ -24,7 +24,7 @@ public final class SlotComposer extends runtime.UiComposer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
-        s0_2 scope;
+        ScopeUpdateScope scope;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -261,14 +261,14 @@ public final class SlotComposer extends runtime.UiComposer {
         startGroup(key, null);
         Group group = current().group;
         if (group.scope == null) {
-            group.scope = new s0_2();
+            group.scope = new ScopeUpdateScope();
         }
         return this;
     }
 
     @Override
-    public s0_2 endRestartGroup() {
-        s0_2 scope = current().group.scope;
+    public ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = current().group.scope;
         endGroup();
         return scope;
     }

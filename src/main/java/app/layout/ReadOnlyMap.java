@@ -1,10 +1,10 @@
 package app.layout;
 
 import O.V0_2;
-import O.m0;
+import androidx.compose.runtime.CompositionLocalMap;
 import O.p0_2;
 
-public final class ReadOnlyMap extends T.c_2 implements m0 {
+public final class ReadOnlyMap extends T.c_2 implements CompositionLocalMap {
     /**
      * Shared empty instance with size 0.
      */

@@ -1,6 +1,6 @@
 package app.layout;
 
-import O.o_2;
+import androidx.compose.runtime.Composer;
 
 import V0.q_2;
 
@@ -25,7 +25,7 @@ public final class ScopedAction extends P1.a_2 implements kotlin.jvm.functions.F
         // value launches work in a coroutine scope.
         switch (kind) {
             case 0:
-                o_2 composer = (o_2) p0;
+                Composer composer = (Composer) p0;
 
                 int i = ((Number) p1).intValue();
 

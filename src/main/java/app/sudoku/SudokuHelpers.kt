@@ -67,7 +67,7 @@ import overlay.OverlayState
 import overlay.OverlayStatus
 import overlay.Shown
 import overlay.ShownContent
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerSlots
 import runtime.Effects
 import saveable.HolderUpdate

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class PullToRefreshKt {
     public static void PullToRefreshBox(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Object modifier, Object state, Object contentAlignment, Object indicator,
-            Object content, O.o_2 composer, int changed) {
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("refresh", LayoutNodeKt.mod(modifier), node -> {
             node.setOnClick(() -> {
                 onRefresh.invoke();

@@ -14,7 +14,7 @@ public final class Block implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         if (this.kind == 13) {
             GridCalendarKt.GridsScreen(O.b_2.w(this.changed | 1), composer);

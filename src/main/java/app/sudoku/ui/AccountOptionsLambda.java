@@ -22,55 +22,55 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 t.S_2 rowScope = (t.S_2) obj;
-                O.o_2 composer = (O.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null. The string only names it in the check's message,
                 // and kinds 1 and 3 repeat the check.
                 P1.j_2.e(rowScope, "$this$TextButton");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("Changer mon code", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 t.S_2 rowScope2 = (t.S_2) obj;
-                O.o_2 composer2 = (O.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 P1.j_2.e(rowScope2, "$this$TextButton");
-                if (composer2.K(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextKt.Text("Retirer", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 t.t_2 columnScope = (t.t_2) obj;
-                O.o_2 composer3 = (O.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 P1.j_2.e(columnScope, "$this$Carte");
-                if (composer3.K(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Only kind 2 reads a style, taken from field j of the p3.a local. The button
                     // labels pass null instead.
-                    J0.N_2 style = ((o3) composer3.k(p3.a)).j;
+                    J0.N_2 style = ((o3) composer3.consume(p3.a)).j;
                     // Together, this text and the line below tell the user what deletion erases
                     // and what stays on the device. Both must match what the delete action
                     // actually removes.
                     TextKt.Text("Votre compte, la progression qu'il garde en ligne, vos places aux classements et votre cercle d'amis sont effacés pour de bon. Rien ne peut être récupéré ensuite.", null, this.resources.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 6, 0, 65530);
                     GameUi.BodyText("La progression gardée sur cet appareil, elle, reste.", null, 0L, composer3, 6, 6);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 t.S_2 rowScope3 = (t.S_2) obj;
-                O.o_2 composer4 = (O.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 P1.j_2.e(rowScope3, "$this$TextButton");
-                if (composer4.K(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextKt.Text("Supprimer mon compte", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

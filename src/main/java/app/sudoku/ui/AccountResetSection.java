@@ -23,23 +23,23 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-            boolean scopeChanged = composer.i(coroutineScope);
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
             app.carnet.CarnetManager carnetManager = this.actions;
             // The click action is rebuilt only when scope or manager changes, or when nothing is
             // cached yet. A change of the three states alone keeps the cached instance.
-            boolean changed = scopeChanged | composer.i(carnetManager);
-            Object cached = composer.H();
+            boolean changed = scopeChanged | composer.changedInstance(carnetManager);
+            Object cached = composer.rememberedValue();
             if (changed || cached == O.k_2.a) {
                 cached = new ResetActions(this.codeState, carnetManager, this.nameState, coroutineScope, this.loadingState);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, W.j_2.d(-1604575740, new AccountOptionsLambda(this.resources, 0), composer), composer, 805306368, 510);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,23 +20,23 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The draw runs unless the low two flag bits equal 2 (bit 1 set, bit 0 clear);
                 // that one case calls N() instead.
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.material3.IconKt.Icon(this.owner.icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                O.o_2 composer2 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.K(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TextKt.Text(this.owner.label, null, 0L, S0.a_2.x(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

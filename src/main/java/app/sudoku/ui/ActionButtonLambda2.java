@@ -14,7 +14,7 @@ public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2
 
 	@Override
 public final Object invoke(final Object x0, final Object x1) {
-		final O.o_2 composer = (O.o_2)x0;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
 		// Calls ContentCard again with the captured arguments. Bit 0 is set before w(), so count 6
 		// becomes 7.
 		final int changed = O.b_2.w(count | 1);

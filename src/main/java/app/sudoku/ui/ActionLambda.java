@@ -15,7 +15,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 RankingComposables.progressionHeader(this.grid, composer, runtime.ComposeHelpers.updateChangedFlags(1));

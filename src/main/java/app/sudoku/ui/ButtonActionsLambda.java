@@ -20,92 +20,92 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
         O.Z_2 obj3 = this.state;
         switch (i) {
             case 0:
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
-                    Object nextSlot = composer.H();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object nextSlot = composer.rememberedValue();
                     // No input is compared here, unlike in DispatchLambda. The action is built
                     // only when nextSlot equals O.k_2.a, and after that the stored action is
                     // reused on every later call.
                     if (nextSlot == O.k_2.a) {
                         nextSlot = new ResetStateAction(1, obj3);
-                        composer.c0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     // 805306374 and 510 are the same in every branch; only the action and the icon
                     // differ.
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(2), composer, 805306374, 510);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                O.o_2 composer2 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.K(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Object nextSlot2 = composer2.H();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (nextSlot2 == O.k_2.a) {
                         nextSlot2 = new ResetStateAction(5, obj3);
-                        composer2.c0(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot2, null, false, null, null, null, new ScreenLambdas(4), composer2, 805306374, 510);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                O.o_2 composer3 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.K(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object nextSlot3 = composer3.H();
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Object nextSlot3 = composer3.rememberedValue();
                     if (nextSlot3 == O.k_2.a) {
                         nextSlot3 = new ResetStateAction(8, obj3);
-                        composer3.c0(nextSlot3);
+                        composer3.updateRememberedValue(nextSlot3);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot3, null, false, null, null, null, new ScreenLambdas(4), composer3, 805306374, 510);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                O.o_2 composer4 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer4.K(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Object nextSlot4 = composer4.H();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Object nextSlot4 = composer4.rememberedValue();
                     if (nextSlot4 == O.k_2.a) {
                         nextSlot4 = new ResetStateAction(13, obj3);
-                        composer4.c0(nextSlot4);
+                        composer4.updateRememberedValue(nextSlot4);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot4, null, false, null, null, null, new ScreenLambdas(4), composer4, 805306374, 510);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                O.o_2 composer5 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.K(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    Object nextSlot5 = composer5.H();
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    Object nextSlot5 = composer5.rememberedValue();
                     if (nextSlot5 == O.k_2.a) {
                         nextSlot5 = new ResetStateAction(14, obj3);
-                        composer5.c0(nextSlot5);
+                        composer5.updateRememberedValue(nextSlot5);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot5, null, false, null, null, null, new ScreenLambdas(4), composer5, 805306374, 510);
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                O.o_2 composer6 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer6.K(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    Object nextSlot6 = composer6.H();
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    Object nextSlot6 = composer6.rememberedValue();
                     if (nextSlot6 == O.k_2.a) {
                         nextSlot6 = new ResetStateAction(7, obj3);
-                        composer6.c0(nextSlot6);
+                        composer6.updateRememberedValue(nextSlot6);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot6, null, false, null, null, null, new ScreenLambdas(4), composer6, 805306374, 510);
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3  {
     @Override
 public final Object invoke(final Object x0, final Object x1, final Object x2) {
 
-        final O.o_2 composer = (O.o_2)x1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x1;
         final int changed = (Integer)x2;
         final int n = this.index;
         final String text = this.label;
@@ -18,20 +18,20 @@ public final Object invoke(final Object x0, final Object x1, final Object x2) {
             case 0: {
                 // This method masks with 0x11 rather than 0x3. For example, changed = 16 gives
                 // K(0, false) and changed = 17 gives K(1, true).
-                if (composer.K(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     GameUi.ButtonLabel(text, composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 break;
             
             }
             default: {
-                if (composer.K(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     GameUi.ButtonLabel(text, composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 break;
             }
         }

@@ -16,13 +16,13 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.S_2 row = (t.S_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         P1.j_2.e(row, "$this$Button");
-        if (composer.K(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             GameUi.ButtonLabel(this.label, composer, 0);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O.o_2 composer = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // As in ResultCardLambda, the stored flags with bit 0 set are used, not the incoming
         // value.

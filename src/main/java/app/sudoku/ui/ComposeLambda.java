@@ -47,7 +47,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 String text = (String) this.text;
                 String description = (String) this.description;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = O.b_2.w(196609);
                 RankingComposables.rankingRow(this.count, this.label, this.checked, text, description, this.content, composer, changedFlags, this.flags);
@@ -56,7 +56,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.text;
                 kotlin.jvm.functions.Function3 cardContent = (kotlin.jvm.functions.Function3) this.description;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes the fixed 196609, while this case derives the value from count
                 // with its low bit forced on. For example, count 6 gives 7.

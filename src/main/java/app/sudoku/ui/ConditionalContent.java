@@ -6,7 +6,7 @@ import icons.IconSet;
 import layout.Spacers;
 import androidx.compose.material3.IconKt;
 import modifiers.EmptyMod;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the tinted mark icon or an empty spacer in its place, depending on showBanner.
@@ -20,23 +20,23 @@ public final class ConditionalContent implements Function2 {
 
     @Override
     public final Object invoke(Object input1, Object input2) {
-        UiComposer composer = (UiComposer) input1;
+        Composer composer = (Composer) input1;
         int flag = ((Integer) input2).intValue();
         // When shouldRun declines, skipRest keeps the earlier output and nothing is emitted.
-        if (!composer.shouldRun(flag & 1, (flag & 3) != 2)) {
-            composer.skipRest();
+        if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Each branch opens a group with its own key so switching showBanner replaces the
             // content instead of reusing the other branch's state.
             if (this.showBanner) {
-                composer.startGroup(-1373771523);
+                composer.startReplaceGroup(-1373771523);
                 IconKt.Icon(IconSet.mark(), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Placeholder of the icon's size
-                composer.startGroup(-1373651274);
+                composer.startReplaceGroup(-1373651274);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.h(EmptyMod.INSTANCE, 24));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

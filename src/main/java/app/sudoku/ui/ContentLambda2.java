@@ -30,7 +30,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored changed flags before O.b_2.w. obj2 is unboxed only through the
         // cast, which throws if it is null or not an Integer.

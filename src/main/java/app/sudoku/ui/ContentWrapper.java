@@ -28,7 +28,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0: {
                 Ranking ranking = (Ranking) this.subject;
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only unboxed; its value is not forwarded, and a fixed 1
                 // goes through O.b_2.w instead.
@@ -38,20 +38,20 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 LevelState levelState = (LevelState) this.subject;
-                O.o_2 composer2 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The account section is shown only when flag is false; when it is true the
                     // branch emits nothing.
                     if (!this.flag) {
-                        composer2.S(-972675734);
+                        composer2.startReplaceGroup(-972675734);
                         UiComponents.showAccountSection((SudokuGameState) levelState, composer2, 0);
                     } else {
-                        composer2.S(-95406128);
+                        composer2.startReplaceGroup(-95406128);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class DayCellRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         GridCalendarKt.DayCell(this.day, this.modifier, this.onClick, composer, O.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -26,26 +26,26 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = (Integer) obj2;
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
         // three-argument lambdas.
-        if (composer.K(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             TimePickerState host = this.hostState;
-            boolean hostChanged = composer.i(host);
+            boolean hostChanged = composer.changedInstance(host);
             Context context = this.context;
             // The counter and both states are not checked, so replacing only those keeps the
             // stored action with the old ones.
-            boolean zI = hostChanged | composer.i(context);
-            Object objH = composer.H();
+            boolean zI = hostChanged | composer.changedInstance(context);
+            Object objH = composer.rememberedValue();
             if (zI || objH == O.k_2.a) {
                 EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.counter, (runtime.Variable) this.primaryState, (runtime.Variable) this.secondaryState);
-                composer.c0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;
             }
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

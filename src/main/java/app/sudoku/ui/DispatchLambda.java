@@ -40,29 +40,29 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 CarnetManager carnetManager = (CarnetManager) obj8;
                 GameState gameState = (GameState) obj7;
                 O.Z_2 mutableState2 = (O.Z_2) obj6;
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // composer.K gets false as its second argument only when the low two bits of
                 // intValue are exactly 2; values 0, 1 or 3 give true.
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Single | makes both composer.i calls run every time. The action is rebuilt
                     // when carnetManager or gameState changes, but not when mutableState2 changes.
-                    boolean changed = composer.i(carnetManager) | composer.i(gameState);
-                    Object nextSlot = composer.H();
+                    boolean changed = composer.changedInstance(carnetManager) | composer.changedInstance(gameState);
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == O.k_2.a) {
                         nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
-                        composer.c0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 CalendarDay calendarDay = (CalendarDay) obj8;
                 a0.r_2 modifier = (a0.r_2) obj7;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj6;
-                O.o_2 composer2 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Case 1 passes 1 as the flag value, cases 3 and 4 pass 49 (bits 0, 4 and 5), and
                 // the default passes 7.
@@ -72,16 +72,16 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 TimePickerState contentHolder = (TimePickerState) obj8;
                 PaperTheme paperTheme = (PaperTheme) obj7;
                 TeinteColors teinteColors2 = (TeinteColors) obj6;
-                O.o_2 composer3 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer3.K(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     long j3 = paperTheme.surfaceAlt;
                     long j4 = teinteColors2.plein;
                     long j5 = teinteColors2.doux;
                     long j6 = teinteColors2.accent;
                     long j7 = paperTheme.ink;
                     long j8 = h0.q_2.g;
-                    K.V_2 themeState = (K.V_2) composer3.k(K.X_2.a);
+                    K.V_2 themeState = (K.V_2) composer3.consume(K.X_2.a);
                     TimePickerColors colorScheme = themeState.T;
                     // The derived scheme is stored in themeState.T, so it is built once per
                     // themeState and reused by every later call.
@@ -125,14 +125,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     TimePickerColors colorScheme2 = new TimePickerColors(j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j20, j21, j22, j23);
                     TimePickerKt.TimePicker(contentHolder, null, colorScheme2, 0, composer3, 0);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Plateau plateau = (Plateau) obj8;
                 a0.r_2 modifier2 = (a0.r_2) obj7;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
-                O.o_2 composer4 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 RankingComposables.board(plateau, modifier2, callback, composer4, O.b_2.w(49));
                 return unit;
@@ -140,7 +140,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 String str = (String) obj8;
                 String str2 = (String) obj7;
                 a0.r_2 modifier3 = (a0.r_2) obj6;
-                O.o_2 composer5 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 GameUi.LabeledValue(str, str2, modifier3, composer5, O.b_2.w(49));
                 return unit;
@@ -148,7 +148,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj8;
                 androidx.lifecycle.t_2 viewModelStoreOwner = (androidx.lifecycle.t_2) obj7;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
-                O.o_2 composer6 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 q.a_2.a(lifecycleOwner, viewModelStoreOwner, action2, composer6, O.b_2.w(7));
                 return unit;

@@ -33,11 +33,11 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 receiver = (t.t_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         P1.j_2.e(receiver, "$this$Ecran");
         // Mask 17 tests bits 0 and 4: intValue 16 gives false, while 0, 1 and 17 give true.
-        if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             v.b_2 ref = new v.b_2();
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             t.L_2 paddingValues = androidx.compose.foundation.layout.a_2.b(16, 16, 24, 2);
@@ -45,18 +45,18 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
             t.g_2 dp2 = t.j_2.g(8);
             // Single | evaluates every composer call, so all nine inputs are compared on each
             // pass, even after one has already reported a change.
-            boolean changed = composer.e(this.index) | composer.g(this.item) | composer.h(this.enabled) | composer.g(this.selection) | composer.g(this.callbacks) | composer.i(this.user) | composer.e(this.level) | composer.i(this.extras) | composer.i(this.tags);
-            Object nextSlot = composer.H();
+            boolean changed = composer.changed(this.index) | composer.changed(this.item) | composer.changed(this.enabled) | composer.changed(this.selection) | composer.changed(this.callbacks) | composer.changedInstance(this.user) | composer.changed(this.level) | composer.changedInstance(this.extras) | composer.changedInstance(this.tags);
+            Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == O.k_2.a) {
                 // A new EcranCallback is built only when some input changed or nextSlot equals
                 // O.k_2.a; otherwise the stored one is reused.
                 nextSlot = new LevelGridContent(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);
-                composer.c0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             // dp2 and dp are both 8, so their order here does not change the result.
             q0.e_2.c(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 1772592);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -34,35 +34,35 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 columnScope = (t.t_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The column scope must be non-null. The string only names the receiver in the check's
         // message.
         P1.j_2.e(columnScope, "$this$Ecran");
         // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
         // 16). Every other value draws.
-        if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             a0.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
             t.s_2 columnPolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer, 6);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materialized = a0.a_2.c(composer, modifier);
             y0.j_2.c.getClass();
             y0.h_2 factory = y0.i_2.b;
             // V(), the create-or-reuse branch, and the four O.b_2.t writes run in this order, and
             // the same order appears in showTitledCard. Keep them in step when changing either.
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, columnPolicy);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
             // The key hash is written only for a newly created node or when the stored value
             // differs from compositeKeyHash.
-            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materialized);
@@ -77,16 +77,16 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             // and both then reach the same p(false) below.
             String str = (String) this.inviteCodeState.getValue();
             if (str == null) {
-                composer.S(2087378845);
+                composer.startReplaceGroup(2087378845);
             } else {
-                composer.S(2087378846);
+                composer.startReplaceGroup(2087378846);
                 GameUi.BodyText(str, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             RankingComposables.SectionCard("Mon cercle", null, W.j_2.d(674039950, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer), composer, 390, 2);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

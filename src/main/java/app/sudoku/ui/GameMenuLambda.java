@@ -8,7 +8,7 @@ import graphics.SolidBrush;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import paths.PathBuilder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -39,7 +39,7 @@ public final class GameMenuLambda implements Function2 {
                 int changed = (Integer) p3;
                 // These two-argument bodies test mask 3 against 2, not 0x11 against 16. For
                 // changed = 2 the second argument is false; for 0, 1 or 3 it is true.
-                if (TextButton.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (TextButton.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text("Abandonner la partie", null, state.red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextButton,
                             6, 0, 131066);
                 } else {
@@ -50,7 +50,7 @@ public final class GameMenuLambda implements Function2 {
             default: {
                 Composer TopBarButton = (Composer) p22;
                 int changed = (Integer) p3;
-                if (TopBarButton.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (TopBarButton.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Built once and cached in CoroutineIntrinsics.moreHoriz. The dots are circles
                     // of radius 2 on y = 12, centred at x = 6, 18 and 12, in that order. For
                     // example, the first goes from (6,10) through (4,12), (6,14) and (8,12).

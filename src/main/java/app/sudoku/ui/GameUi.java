@@ -41,49 +41,49 @@ public abstract class GameUi {
      * 13-15. defaultFlags bit 4 means enabled defaults to true; bit 8 means contentColor comes
      * from the palette's onSurface.
      */
-    public static final void ActionButton(String label, a0.r_2 modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, O.o_2 composer, int changed, int defaultFlags) {
+    public static final void ActionButton(String label, a0.r_2 modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         P1.j_2.e(onClick, "geste");
-        composer.T(-349471440);
+        composer.startRestartGroup(-349471440);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaultFlags & 4;
         int dirtyEnabled;
         if (enabledDefault != 0) {
             dirtyEnabled = dirty | 0x180;
         } else {
-            dirtyEnabled = dirty | (composer.h(enabled) ? 256 : 128);
+            dirtyEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
         }
         int colorBits;
         // When defaultFlags bit 8 is set, the colour slot is forced to 1024 without comparing
         // contentColor. It is cleared again once the palette colour replaces the argument, so the
         // passed colour never enters the bits.
-        if ((defaultFlags & 8) == 0 && composer.f(contentColor)) {
+        if ((defaultFlags & 8) == 0 && composer.changed(contentColor)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
         }
         int dirtyAll = dirtyEnabled | colorBits;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.i(onClick) ? 16384 : 8192;
+            dirtyAll |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit parameter slots. The
         // second argument is false only when the result is exactly 9362 (0x2492): all five slots
         // read 2 and bit 0 is clear. In that one case the else branch runs.
-        if (composer.K(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            composer.P();
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            composer.startDefaults();
             O.T0_2 palette = LocalPalette;
             // On this path no defaults are applied: enabled and contentColor keep the values
             // passed in. The colour slot is still cleared when it was defaulted, so both paths
             // leave the same bits.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
                     dirtyAll &= ~0x1c00;
                 }
@@ -92,12 +92,12 @@ public abstract class GameUi {
                     enabled = true;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    contentColor = ((PaperTheme) composer.k(palette)).ink;
+                    contentColor = ((PaperTheme) composer.consume(palette)).ink;
                     dirtyAll &= ~0x1c00;
                 }
             }
-            composer.q();
-            PaperTheme theme = (PaperTheme) composer.k(palette);
+            composer.endDefaults();
+            PaperTheme theme = (PaperTheme) composer.consume(palette);
             a0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
@@ -109,7 +109,7 @@ public abstract class GameUi {
             // colour the caller or the palette supplied.
             long disabledContentColor = h0.q_2.b(0.4F, contentColor);
             long disabledContainerColor = h0.q_2.g;
-            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
             androidx.compose.material3.ButtonColors buttonColors = colorScheme.L;
             // This default set is stored on the scheme object and reused by later buttons drawn
             // with the same scheme. Only the four colours passed below vary from button to button.
@@ -127,13 +127,13 @@ public abstract class GameUi {
                     W.j_2.d(678031522, new ButtonLabelContent(label, 1), composer), composer,
                     dirtyAll & 0x380 | (dirtyAll >> 12 & 0xe | 0x30c00000));
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets changed and defaultFlags as they were received, not dirtyAll,
             // so defaults are resolved again on the next run.
-            scope.d = new ActionButtonRestartLambda(label, modifier, enabled, contentColor, onClick, changed, defaultFlags);
+            scope.updateScope(new ActionButtonRestartLambda(label, modifier, enabled, contentColor, onClick, changed, defaultFlags));
         }
     }
 
@@ -141,33 +141,33 @@ public abstract class GameUi {
      * Slot layout: label in bits 1-3, modifier 4-6, enabled 7-9, geste 10-12. defaultFlags bit 4
      * means enabled defaults to true.
      */
-    public static final void SecondaryButton(String label, a0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 geste, O.o_2 composer, int changed, int defaultFlags) {
+    public static final void SecondaryButton(String label, a0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 geste, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         P1.j_2.e(geste, "geste");
-        composer.T(-607017651);
+        composer.startRestartGroup(-607017651);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaultFlags & 4;
         int dirtyEnabled;
         if (enabledDefault != 0) {
             dirtyEnabled = dirty | 0x180;
         } else {
-            dirtyEnabled = dirty | (composer.h(enabled) ? 256 : 128);
+            dirtyEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
         }
-        int dirtyAll = dirtyEnabled | (composer.i(geste) ? 2048 : 1024);
-        if (composer.K(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        int dirtyAll = dirtyEnabled | (composer.changedInstance(geste) ? 2048 : 1024);
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // Colours come from LocalHeraldryColors, not from LocalPalette as in ActionButton, so
             // this button follows the chosen tint.
-            TeinteColors colors = (TeinteColors) composer.k(LocalHeraldryColors);
+            TeinteColors colors = (TeinteColors) composer.consume(LocalHeraldryColors);
             a0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
@@ -179,7 +179,7 @@ public abstract class GameUi {
             // they change when the tint changes.
             long disabledContainerColor = h0.q_2.b(0.45F, containerColor);
             long disabledContentColor = h0.q_2.b(0.8F, colors.surAccent);
-            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
             androidx.compose.material3.ButtonColors buttonColors = colorScheme.K;
             if (buttonColors == null) {
                 float buttonTokens = N.g_2.a;
@@ -196,41 +196,41 @@ public abstract class GameUi {
                     W.j_2.d(-137413315, new ButtonLabelContent(label, 0), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x380, 352);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda2(label, modifier, enabled, geste, changed, defaultFlags);
+            scope.updateScope(new DispatchLambda2(label, modifier, enabled, geste, changed, defaultFlags));
         }
     }
 
     /** Le libellé d'un bouton, sur une seule ligne (celui d'ActionButton et de SecondaryButton). */
-    public static final void ButtonLabel(String label, O.o_2 composer, int changed) {
+    public static final void ButtonLabel(String label, androidx.compose.runtime.Composer composer, int changed) {
         TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, changed & 14, 3120, 120830);
     }
 
     /**
      * defaults bit 1 substitutes the empty modifier and bit 2 sets spacing to 12.
      */
-    public static final void ContentCard(a0.r_2 modifier, float spacing, W.d_2 content, O.o_2 composer, int changed, int defaults) {
-        composer.T(610193622);
+    public static final void ContentCard(a0.r_2 modifier, float spacing, W.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(610193622);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int spacingDefault = defaults & 2;
         if (spacingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(spacing) ? 32 : 16;
+            dirty |= composer.changed(spacing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = a0.o_2.a;
             }
@@ -238,7 +238,7 @@ public abstract class GameUi {
                 // The default gap between children is 12 when defaults bit 2 is set.
                 spacing = 12;
             }
-            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+            PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
             z.d_2 cardShape = z.e_2.a(22);
             a0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.e(androidx.compose.foundation.layout.d_2.a),
@@ -246,23 +246,23 @@ public abstract class GameUi {
             t.g_2 arrangement = t.j_2.g(spacing);
             int contentBits = dirty << 3 & 0x1c00;
             t.s_2 columnMeasure = t.r_2.a(arrangement, a0.c_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materializedCard = a0.a_2.c(composer, cardModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, columnMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
             // The key hash is written only when O_3 is set or when the stored value differs from
             // compositeKeyHash. The same rule repeats in every layout below.
-            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedCard);
@@ -271,14 +271,14 @@ public abstract class GameUi {
             // 6 = 32, and 32 | 6 = 38.
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
             content.e(t.t_2.a, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         a0.r_2 restartModifier = modifier;
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonLambda2(restartModifier, spacing, content, changed, defaults);
+            scope.updateScope(new ActionButtonLambda2(restartModifier, spacing, content, changed, defaults));
         }
     }
 
@@ -286,12 +286,12 @@ public abstract class GameUi {
      * defaults bit 2 substitutes the empty modifier; bit 4 takes the colour from the palette's
      * onSurfaceVariant.
      */
-    public static final void BodyText(String texte, a0.r_2 modifier, long color, O.o_2 composer, int changed, int defaults) {
+    public static final void BodyText(String texte, a0.r_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
-        composer.T(-566959486);
+        composer.startRestartGroup(-566959486);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(texte) ? 4 : 2);
+            dirty = changed | (composer.changed(texte) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -302,88 +302,88 @@ public abstract class GameUi {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         int colorBits;
-        if ((defaults & 4) == 0 && composer.f(color)) {
+        if ((defaults & 4) == 0 && composer.changed(color)) {
             colorBits = 256;
         } else {
             colorBits = 128;
         }
         int dirtyAll = dirty | colorBits;
-        if (composer.K(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            composer.P();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirtyAll &= ~0x380;
                 }
             } else {
                 actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
                 if ((defaults & 4) != 0) {
-                    color = ((PaperTheme) composer.k(LocalPalette)).inkAlt;
+                    color = ((PaperTheme) composer.consume(LocalPalette)).inkAlt;
                     dirtyAll &= ~0x380;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // 0x3fe (1022) forwards the text, modifier and colour slots (bits 1-9) unchanged and
             // drops bit 0.
-            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).k, composer,
+            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.consume(p3.a)).k, composer,
                     dirtyAll & 0x3fe, 0, 65528);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SubtitleText builds the same lambda class with a final 1 instead of this 0.
-            scope.d = new TextLambda(texte, actualModifier, color, changed, defaults, 0);
+            scope.updateScope(new TextLambda(texte, actualModifier, color, changed, defaults, 0));
         }
     }
 
-    public static final void CenteredColumn(W.d_2 content, O.o_2 composer, int changed) {
-        composer.T(1846846848);
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
+    public static final void CenteredColumn(W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1846846848);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(10), a0.c_2.m, composer, 6);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materializedRow = a0.a_2.c(composer, fillMaxWidth);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, rowMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedRow);
             // 54 is 6 | (6 << 3), which sets both 3-bit slots of the content call to 6.
             Integer contentChanged = 54;
             content.e(t.T_2.a, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CenteredColumnLambda(changed, 9, content);
+            scope.updateScope(new CenteredColumnLambda(changed, 9, content));
         }
     }
 
     /**
      * defaults bit 2 substitutes the empty modifier. size applies to each of the three stars.
      */
-    public static final void RatingStars(int count, a0.r_2 modifier, float size, O.o_2 composer, int changed, int defaults) {
-        composer.T(-58058523);
-        int dirty = changed | (composer.e(count) ? 4 : 2);
+    public static final void RatingStars(int count, a0.r_2 modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-58058523);
+        int dirty = changed | (composer.changed(count) ? 4 : 2);
         int modifierDefault = defaults & 2;
         a0.r_2 actualModifier;
         if (modifierDefault != 0) {
@@ -391,45 +391,45 @@ public abstract class GameUi {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
-        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             a0.o_2 emptyModifier = a0.o_2.a;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+            PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             int countChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object semanticsBlock = composer.H();
+            Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt when count's slot reads 4 or when nothing has been
             // stored yet, so it is keyed on count alone.
             if (countChanged != 0 || semanticsBlock == O.k_2.a) {
                 semanticsBlock = new SummarySemantics(count, 1);
-                composer.c0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             a0.r_2 semanticsModifier = G0.k_2.a(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
             t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(1), a0.c_2.m, composer, 6);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materializedStars = a0.a_2.c(composer, semanticsModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, rowMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedStars);
-            composer.S(-1923091350);
+            composer.startReplaceGroup(-1923091350);
             // There are always exactly three stars, and star i is gold when i < count. A count of
             // 0 or below dims all three, and 3 or more fills all three; count 2 gives two gold
             // stars and one dim.
@@ -437,23 +437,23 @@ public abstract class GameUi {
                 androidx.compose.material3.IconKt.Icon(R1.a_2.x(), null, androidx.compose.foundation.layout.d_2.h(emptyModifier, size),
                         star < count ? theme.gold : h0.q_2.b(0.35F, theme.inkDeep), composer, 48, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelActionLambda(count, actualModifier, size, changed, defaults);
+            scope.updateScope(new PanelActionLambda(count, actualModifier, size, changed, defaults));
         }
     }
 
-    public static final void SectionTitle(String title, O.o_2 composer, int changed) {
-        composer.T(451486748);
-        int dirty = (composer.g(title) ? 4 : 2) | changed;
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
-            long color = ((h0.q_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
-            J0.N_2 style = ((J0.N_2) composer.k(TextKt.getLocalTextStyle())).d(new J0.N_2(color, 0L, N0.k_2.h, 0L, 3, 0L, 16744442));
+    public static final void SectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(451486748);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long color = ((h0.q_2) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
+            J0.N_2 style = ((J0.N_2) composer.consume(TextKt.getLocalTextStyle())).d(new J0.N_2(color, 0L, N0.k_2.h, 0L, 3, 0L, 16744442));
             // The range runs from 12 to 16 in steps of 0.5, which gives nine candidate sizes.
             long minFontSize = S0.a_2.x(12);
             long maxFontSize = S0.a_2.x(16);
@@ -461,11 +461,11 @@ public abstract class GameUi {
             A.o0_2.a(title, null, style, 2, false, 1, 0, new A.i_2(minFontSize, maxFontSize, fontSizeStep), composer,
                     dirty & 0xe | 0x1b6000, 394);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageContent(changed, 2, title);
+            scope.updateScope(new MessageContent(changed, 2, title));
         }
     }
 
@@ -473,44 +473,44 @@ public abstract class GameUi {
      * The row shows the medal icon, then the title and description. unlocked selects the icon, the
      * tint and the title colour.
      */
-    public static final void TrophyRow(TrophyDef def, boolean unlocked, O.o_2 composer, int changed) {
+    public static final void TrophyRow(TrophyDef def, boolean unlocked, androidx.compose.runtime.Composer composer, int changed) {
         P1.j_2.e(def, "trophee");
-        composer.T(-721532167);
-        int dirty = changed | (composer.g(def) ? 4 : 2);
+        composer.startRestartGroup(-721532167);
+        int dirty = changed | (composer.changed(def) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(unlocked) ? 32 : 16;
+            dirty |= composer.changed(unlocked) ? 32 : 16;
         }
-        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             // The block is rebuilt when unlocked's slot reads 32 or def's slot reads 4, so both
             // inputs act as keys.
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object semanticsBlock = composer.H();
+            Object semanticsBlock = composer.rememberedValue();
             if (keysChanged != 0 || semanticsBlock == O.k_2.a) {
                 semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
-                composer.c0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             a0.r_2 rowSemantics = G0.k_2.a(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
             a0.i_2 verticalAlignment = a0.c_2.n;
             t.Q_2 rowMeasure = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materializedRow = a0.a_2.c(composer, rowSemantics);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             y0.g_2 setMeasurePolicy = y0.i_2.f;
             O.b_2.t(composer, setMeasurePolicy, rowMeasure);
             y0.g_2 setLocalMap = y0.i_2.e;
             O.b_2.t(composer, setLocalMap, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -620,116 +620,116 @@ public abstract class GameUi {
             // 28-wide icon and the 12-wide spacer.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             t.s_2 columnMeasure = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
-            int columnKeyHash = composer.P_3;
-            O.m0 columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materializedColumn = a0.a_2.c(composer, weight);
-            composer.V();
-            if (composer.O_3) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // The inner column reuses nodeFactory and the setters captured for the outer row.
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, setMeasurePolicy, columnMeasure);
             O.b_2.t(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !P1.j_2.a(composer.H(), columnKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                 D.q_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, materializedColumn);
             String title = def.name;
             O.T0_2 typography = p3.a;
-            J0.N_2 titleStyle = ((o3) composer.k(typography)).k;
+            J0.N_2 titleStyle = ((o3) composer.consume(typography)).k;
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65498);
             String description = def.text;
-            J0.N_2 descriptionStyle = ((o3) composer.k(typography)).l;
+            J0.N_2 descriptionStyle = ((o3) composer.consume(typography)).l;
             TextKt.Text(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             // These close the two nodes opened with composer.V() above, innermost first: the
             // column, then the row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleContentLambda(def, unlocked, changed);
+            scope.updateScope(new ToggleContentLambda(def, unlocked, changed));
         }
     }
 
     /**
      * The value is drawn above the label with a gap of 2. There are no defaulted parameters.
      */
-    public static final void LabeledValue(String valeur, String etiquette, a0.r_2 modifier, O.o_2 composer, int changed) {
+    public static final void LabeledValue(String valeur, String etiquette, a0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         P1.j_2.e(valeur, "valeur");
-        composer.T(555670826);
+        composer.startRestartGroup(555670826);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(valeur) ? 4 : 2) | changed;
+            dirty = (composer.changed(valeur) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(etiquette) ? 32 : 16;
+            dirty |= composer.changed(etiquette) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            PaperTheme theme = (PaperTheme) composer.k(LocalPalette);
-            Object semanticsBlock = composer.H();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == O.k_2.a) {
                 // The block takes no parameters, so it is stored once and reused on every pass.
                 semanticsBlock = new ResetLambda(18);
-                composer.c0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             a0.r_2 mergedModifier = G0.k_2.b(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
             t.s_2 columnMeasure = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materializedColumn = a0.a_2.c(composer, mergedModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, columnMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedColumn);
             O.T0_2 typography = p3.a;
-            J0.N_2 valueStyle = ((o3) composer.k(typography)).g.d(EmptyTextStyle);
+            J0.N_2 valueStyle = ((o3) composer.consume(typography)).g.d(EmptyTextStyle);
             long fontSize = S0.a_2.x(20);
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(valeur, null, theme.ink, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
                     dirty & 0xe | 0x30c00, 3120, 55250);
-            J0.N_2 labelStyle = ((o3) composer.k(typography)).l;
+            J0.N_2 labelStyle = ((o3) composer.consume(typography)).l;
             TextKt.Text(etiquette, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsActionLambda(valeur, etiquette, modifier, changed);
+            scope.updateScope(new SettingsActionLambda(valeur, etiquette, modifier, changed));
         }
     }
 
-    public static final void SubtitleText(String texte, a0.r_2 modifier, long color, O.o_2 composer, int changed, int defaults) {
+    public static final void SubtitleText(String texte, a0.r_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
-        composer.T(-931498425);
+        composer.startRestartGroup(-931498425);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(texte) ? 4 : 2) | changed;
+            dirty = (composer.changed(texte) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -740,24 +740,24 @@ public abstract class GameUi {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         // Unlike BodyText, the colour slot is computed only when the caller left bits 7-9 empty.
         if ((changed & 0x180) == 0) {
             int colorBits;
-            if ((defaults & 4) == 0 && composer.f(color)) {
+            if ((defaults & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.P();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -766,40 +766,40 @@ public abstract class GameUi {
                 if ((defaults & 4) != 0) {
                     // The default colour is the palette outline, whereas BodyText defaults to
                     // onSurfaceVariant.
-                    color = ((PaperTheme) composer.k(LocalPalette)).inkDeep;
+                    color = ((PaperTheme) composer.consume(LocalPalette)).inkDeep;
                     dirty &= ~0x380;
                 }
             }
-            composer.q();
-            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).l, composer,
+            composer.endDefaults();
+            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.consume(p3.a)).l, composer,
                     dirty & 0x3fe, 0, 65528);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(texte, actualModifier, color, changed, defaults, 1);
+            scope.updateScope(new TextLambda(texte, actualModifier, color, changed, defaults, 1));
         }
     }
 
-    public static final void FooterNote(a0.r_2 modifier, O.o_2 composer, int changed) {
-        composer.T(1594347323);
+    public static final void FooterNote(a0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1594347323);
         int dirty = changed | 6;
         a0.r_2 restartModifier;
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
-            J0.N_2 textStyle = ((o3) composer.k(p3.a)).l;
+            J0.N_2 textStyle = ((o3) composer.consume(p3.a)).l;
             TextKt.Text("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
-                    ((PaperTheme) composer.k(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                    ((PaperTheme) composer.consume(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 65016);
             restartModifier = a0.o_2.a;
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CenteredColumnLambda(changed, 8, restartModifier);
+            scope.updateScope(new CenteredColumnLambda(changed, 8, restartModifier));
         }
     }
 
@@ -807,13 +807,13 @@ public abstract class GameUi {
      * Chooses the palette from themeMode and paperVariant and the tints from teinte, then builds a
      * colour scheme from both and provides them to content.
      */
-    public static final void GameTheme(Reglages reglages, W.d_2 content, O.o_2 composer, int changed) {
+    public static final void GameTheme(Reglages reglages, W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
         P1.j_2.e(reglages, "reglages");
         int teinte = reglages.accent;
-        composer.T(860288533);
-        int dirty = (composer.g(reglages) ? 4 : 2) | changed;
+        composer.startRestartGroup(860288533);
+        int dirty = (composer.changed(reglages) ? 4 : 2) | changed;
         boolean journal = true;
-        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Ordinal 0 follows the system night mode, 1 forces light and 2 forces dark. Any other
             // ordinal throws.
             int ordinal = reglages.theme.ordinal();
@@ -821,28 +821,28 @@ public abstract class GameUi {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.S(2103562727);
-                        composer.p(false);
+                        composer.startReplaceGroup(2103562727);
+                        composer.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.S(786016246);
-                    composer.p(false);
+                    composer.startReplaceGroup(786016246);
+                    composer.endReplaceGroup();
                     dark = true;
                 } else {
-                    composer.S(785982555);
-                    composer.p(false);
+                    composer.startReplaceGroup(785982555);
+                    composer.endReplaceGroup();
                     dark = false;
                 }
             } else {
-                composer.S(2103566410);
+                composer.startReplaceGroup(2103566410);
                 // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. An
                 // undefined or "no" night mode both give light.
-                if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
                     dark = true;
                 } else {
                     dark = false;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Only PaperVariant.JOURNAL selects the journal palettes; every other variant uses
             // LIGHT or DARK.
@@ -863,8 +863,8 @@ public abstract class GameUi {
             }
             // Tints are rebuilt when teinte, dark or journal changes. On the journal branch teinte
             // is not read, but changing it still causes a rebuild.
-            boolean tintKeysChanged = composer.e(teinte) | composer.h(dark) | composer.h(journal);
-            Object tintsValue = composer.H();
+            boolean tintKeysChanged = composer.changed(teinte) | composer.changed(dark) | composer.changed(journal);
+            Object tintsValue = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             if (tintKeysChanged || tintsValue == empty) {
                 // The journal paper has fixed tints; the others derive them from the chosen tint
@@ -876,13 +876,13 @@ public abstract class GameUi {
                 } else {
                     tintsValue = RankingComposables.teinteColors(teinte, dark);
                 }
-                composer.c0(tintsValue);
+                composer.updateRememberedValue(tintsValue);
             }
             TeinteColors tints = (TeinteColors) tintsValue;
             // dark is not a key here. It reaches this block through palette, which is chosen
             // separately for dark and light, so a change of dark still rebuilds the scheme.
-            boolean schemeKeysChanged = composer.g(palette) | composer.g(tints);
-            Object schemeValue = composer.H();
+            boolean schemeKeysChanged = composer.changed(palette) | composer.changed(tints);
+            Object schemeValue = composer.rememberedValue();
             if (schemeKeysChanged || schemeValue == empty) {
                 K.V_2 baseScheme;
                 if (dark) {
@@ -962,7 +962,7 @@ public abstract class GameUi {
                         paperBackground, paperError, paperBackground, paperErrorContainer, paperError, paperOutline,
                         paperOutlineVariant, baseScrim, paperCard, paperSurfaceVariant, paperCard, paperCard, paperSurfaceVariant,
                         paperCard, paperCard);
-                composer.c0(scheme);
+                composer.updateRememberedValue(scheme);
                 schemeValue = scheme;
             }
             K.V_2 colorScheme = (K.V_2) schemeValue;
@@ -972,22 +972,22 @@ public abstract class GameUi {
             O.b_2.b(new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)},
                     W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value, so dirty is recomputed from
             // scratch on the next run.
-            scope.d = new ThemeContentLambda(changed, 11, reglages, content);
+            scope.updateScope(new ThemeContentLambda(changed, 11, reglages, content));
         }
     }
 
-    public static final void HintText(String texte, a0.r_2 modifier, O.o_2 composer, int changed, int defaults) {
+    public static final void HintText(String texte, a0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
-        composer.T(-419080960);
+        composer.startRestartGroup(-419080960);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(texte) ? 4 : 2);
+            dirty = changed | (composer.changed(texte) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -999,35 +999,35 @@ public abstract class GameUi {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyAll = dirty | (composer.g(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.K(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
-            J0.N_2 hintStyle = ((o3) composer.k(p3.a)).m;
+            J0.N_2 hintStyle = ((o3) composer.consume(p3.a)).m;
             N0.k_2 fontWeight = N0.k_2.h;
             // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
             // it changes with teinte.
-            TextKt.Text(texte, actualModifier, ((TeinteColors) composer.k(LocalHeraldryColors)).texte, 0L, fontWeight, null, 0L,
+            TextKt.Text(texte, actualModifier, ((TeinteColors) composer.consume(LocalHeraldryColors)).texte, 0L, fontWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll & 0x70, 0, 65496);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonLambda(texte, actualModifier, changed, defaults);
+            scope.updateScope(new ButtonLambda(texte, actualModifier, changed, defaults));
         }
     }
 
     /**
      * defaults bit 2 substitutes the empty modifier and bit 4 sets gros to false.
      */
-    public static final void ScoreText(String texte, a0.r_2 modifier, boolean gros, O.o_2 composer, int changed, int defaults) {
+    public static final void ScoreText(String texte, a0.r_2 modifier, boolean gros, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
-        composer.T(750349165);
+        composer.startRestartGroup(750349165);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(texte) ? 4 : 2) | changed;
+            dirty = (composer.changed(texte) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1039,15 +1039,15 @@ public abstract class GameUi {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyAll = dirty | (composer.g(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int largeDefault = defaults & 4;
         if (largeDefault != 0) {
             dirtyAll |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirtyAll |= composer.h(gros) ? 256 : 128;
+            dirtyAll |= composer.changed(gros) ? 256 : 128;
         }
-        if (composer.K(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
             if (largeDefault != 0) {
                 // With defaults bit 4 set, gros falls back to false.
@@ -1055,25 +1055,25 @@ public abstract class GameUi {
             }
             J0.N_2 style;
             if (gros) {
-                composer.S(-468951590);
-                style = ((o3) composer.k(p3.a)).f;
+                composer.startReplaceGroup(-468951590);
+                style = ((o3) composer.consume(p3.a)).f;
             } else {
-                composer.S(-468950185);
-                style = ((o3) composer.k(p3.a)).g;
+                composer.startReplaceGroup(-468950185);
+                style = ((o3) composer.consume(p3.a)).g;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Large text uses typography f at size 24; otherwise typography g at size 20, each
             // with its own weight.
             N0.k_2 fontWeight = gros ? N0.k_2.i : N0.k_2.h;
             long fontSize = S0.a_2.x(gros ? 24 : 20);
-            TextKt.Text(texte, actualModifier, ((PaperTheme) composer.k(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
+            TextKt.Text(texte, actualModifier, ((PaperTheme) composer.consume(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0, 65488);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageLambda(texte, actualModifier, gros, changed, defaults);
+            scope.updateScope(new MessageLambda(texte, actualModifier, gros, changed, defaults));
         }
     }
 

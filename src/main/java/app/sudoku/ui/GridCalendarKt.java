@@ -42,20 +42,20 @@ public abstract class GridCalendarKt {
     public static final List dayInitials = C1.o_2.z(new String[]{"L", "M", "M", "J", "V", "S", "D"});
 
     /** L'écran du calendrier : construit le mois affiché puis le dessine. */
-    public static final void GridsScreen(int changed, O.o_2 composer) {
-        composer.T(-1533663429);
-        if (composer.K(changed & 1, changed != 0)) {
-            CarnetManager carnet = (CarnetManager) composer.k(UiComponents.actionsLocal);
-            LevelState account = (LevelState) composer.k(UiComponents.accountLocal);
-            PaperTheme palette = (PaperTheme) composer.k(GameUi.LocalPalette);
+    public static final void GridsScreen(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-1533663429);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            CarnetManager carnet = (CarnetManager) composer.consume(UiComponents.actionsLocal);
+            LevelState account = (LevelState) composer.consume(UiComponents.accountLocal);
+            PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             Object[] inputs = new Object[0];
             // The remembered supplier is created once and reused on later recompositions, so the
             // saved month state keeps a single initializer.
-            Object initial = composer.H();
+            Object initial = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             if (initial == empty) {
                 initial = new DefaultValueSupplier(2);
-                composer.c0(initial);
+                composer.updateRememberedValue(initial);
             }
             /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
             O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (kotlin.jvm.functions.Function0) initial, composer, 0, 6);
@@ -163,39 +163,39 @@ public abstract class GridCalendarKt {
             } else {
                 cal = new CalendarMonth(month, 0, C1.u_2.d, null, null);
             }
-            boolean accountChanged = composer.g(account);
-            Object onBack = composer.H();
+            boolean accountChanged = composer.changed(account);
+            Object onBack = composer.rememberedValue();
             // The back action is rebuilt when the account changes, so it never acts on a stale
             // account.
             if (accountChanged || onBack == empty) {
                 onBack = new NavigationAction(account, 4);
-                composer.c0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             UiComponents.showTitledCard("Les grilles du jour", (kotlin.jvm.functions.Function0) onBack, false, null,
                     W.j_2.d(1378324857, new ScreenContent4(cal, palette, visible, carnet, account), composer),
                     composer, 24582, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Block(changed, 13);
+            scope.updateScope(new Block(changed, 13));
         }
     }
 
     /** En-tête du mois : mois précédent, libellé du mois, mois suivant. */
-    public static final void MonthHeader(CalendarMonth cal, kotlin.jvm.functions.Function1 action, O.o_2 composer, int changed) {
-        composer.T(141604772);
+    public static final void MonthHeader(CalendarMonth cal, kotlin.jvm.functions.Function1 action, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(141604772);
         // Bit 4 or 2 records whether cal changed and bit 32 or 16 whether action changed; the body
         // is skipped only when neither input changed.
-        int flags = changed | (composer.i(cal) ? 4 : 2) | (composer.i(action) ? 32 : 16);
-        if (composer.K(flags & 1, (flags & 0x13) != 18)) {
-            PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
+        int flags = changed | (composer.changedInstance(cal) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
             long navInk = p.ink;
             long navDisabledInk = h0.q_2.b(0.4F, p.inkAlt);
             long background = h0.q_2.g;
-            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
-            long contentColor = ((h0.q_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
+            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
+            long contentColor = ((h0.q_2) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
             androidx.compose.material3.IconButtonColors defaultColors = colorScheme.O;
             if (defaultColors == null) {
                 long unspecified;
@@ -207,20 +207,20 @@ public abstract class GridCalendarKt {
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             a0.i_2 centerVertically = a0.c_2.n;
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P_3;
-            O.m0 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             a0.r_2 rowModifier = a0.a_2.c(composer, fill);
             y0.h_2 factory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, rowPolicy);
             O.b_2.t(composer, y0.i_2.e, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);
@@ -229,15 +229,15 @@ public abstract class GridCalendarKt {
             boolean hasPrevious = cal.previous != null;
             a0.o_2 base = a0.o_2.a;
             a0.r_2 previousModifier = androidx.compose.ui.platform.a_2.a(base, "mois-precedent");
-            boolean calChanged = composer.i(cal);
+            boolean calChanged = composer.changedInstance(cal);
             int actionFlags = flags & 0x70;
             // Each callback captures both cal and action, so it is rebuilt when either changes.
             boolean invalidPrevious = calChanged | actionFlags == 32;
-            Object onPrevious = composer.H();
+            Object onPrevious = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             if (invalidPrevious || onPrevious == empty) {
                 onPrevious = new MonthStepAction(cal, action, 0);
-                composer.c0(onPrevious);
+                composer.updateRememberedValue(onPrevious);
             }
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
                     196656, 16);
@@ -267,98 +267,98 @@ public abstract class GridCalendarKt {
             }
             // The label takes all remaining width between the two chevrons.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            Object semantics = composer.H();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new PredicateSet(27);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             a0.r_2 labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
-            J0.N_2 style = ((o3) composer.k(p3.a)).g;
+            J0.N_2 style = ((o3) composer.consume(p3.a)).g;
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
             boolean hasNext = cal.next != null;
             a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
-            boolean invalidNext = composer.i(cal) | actionFlags == 32;
-            Object onNext = composer.H();
+            boolean invalidNext = composer.changedInstance(cal) | actionFlags == 32;
+            Object onNext = composer.rememberedValue();
             if (invalidNext || onNext == empty) {
                 onNext = new MonthStepAction(cal, action, 1);
-                composer.c0(onNext);
+                composer.updateRememberedValue(onNext);
             }
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onNext, nextModifier, hasNext, colors, CalendarIcons.ChevronRight, composer, 196656,
                     16);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderLambda(changed, 1, cal, action);
+            scope.updateScope(new ProviderLambda(changed, 1, cal, action));
         }
     }
 
     /** Légende des états : faite, manquée, aujourd'hui. */
-    public static final void Legend(int changed, O.o_2 composer) {
-        composer.T(-683539464);
-        if (composer.K(changed & 1, changed != 0)) {
-            PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
-            TeinteColors statusColors = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
+    public static final void Legend(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-683539464);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            TeinteColors statusColors = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
-            Object semantics = composer.H();
+            Object semantics = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             if (semantics == empty) {
                 semantics = new PredicateSet(28);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             a0.r_2 legendModifier = G0.k_2.b(fill, true, (kotlin.jvm.functions.Function1) semantics);
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(14), a0.c_2.n, composer, 54);
-            int keyHash = composer.P_3;
-            O.m0 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             a0.r_2 rowModifier = a0.a_2.c(composer, legendModifier);
             y0.h_2 factory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, rowPolicy);
             O.b_2.t(composer, y0.i_2.e, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);
             // Each swatch is remembered and rebuilt only when the colours it reads change: status
             // colours for done and today, the palette for missed.
-            boolean doneChanged = composer.g(statusColors);
-            Object doneSwatch = composer.H();
+            boolean doneChanged = composer.changed(statusColors);
+            Object doneSwatch = composer.rememberedValue();
             if (doneChanged || doneSwatch == empty) {
                 doneSwatch = new StatusSwatch(statusColors, 0);
-                composer.c0(doneSwatch);
+                composer.updateRememberedValue(doneSwatch);
             }
             LegendItem("Faite", (kotlin.jvm.functions.Function0) doneSwatch, composer, 6);
-            boolean paletteChanged = composer.g(p);
-            Object missedSwatch = composer.H();
+            boolean paletteChanged = composer.changed(p);
+            Object missedSwatch = composer.rememberedValue();
             if (paletteChanged || missedSwatch == empty) {
                 missedSwatch = new PaletteSwatch(3, p);
-                composer.c0(missedSwatch);
+                composer.updateRememberedValue(missedSwatch);
             }
             LegendItem("Manqu\u00e9e", (kotlin.jvm.functions.Function0) missedSwatch, composer, 6);
-            boolean todayChanged = composer.g(statusColors);
-            Object todaySwatch = composer.H();
+            boolean todayChanged = composer.changed(statusColors);
+            Object todaySwatch = composer.rememberedValue();
             if (todayChanged || todaySwatch == empty) {
                 todaySwatch = new StatusSwatch(statusColors, 1);
-                composer.c0(todaySwatch);
+                composer.updateRememberedValue(todaySwatch);
             }
             LegendItem("Aujourd'hui", (kotlin.jvm.functions.Function0) todaySwatch, composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Block(changed, 12);
+            scope.updateScope(new Block(changed, 12));
         }
     }
 
@@ -366,16 +366,16 @@ public abstract class GridCalendarKt {
      * Une case du calendrier : numéro du jour, teintes selon l'état ;
      * seules les cases faites, manquées et d'aujourd'hui sont cliquables.
      */
-    public static final void DayCell(CalendarDay day, a0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, O.o_2 composer, int changed) {
+    public static final void DayCell(CalendarDay day, a0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         DayState state = day.state;
-        composer.T(1663686329);
+        composer.startRestartGroup(1663686329);
         // Flag bits track changes in day (4), modifier (32) and onClick (256); the semantics below
         // are rebuilt when any of these changes.
-        int flags = changed | (composer.g(day) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
-        if (composer.K(flags & 1, (flags & 0x93) != 146)) {
-            PaperTheme p = (PaperTheme) composer.k(GameUi.LocalPalette);
-            TeinteColors statusColors = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
+        int flags = changed | (composer.changed(day) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            TeinteColors statusColors = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             String date = day.day;
             int length = date.length();
             // The day number is taken from the last two characters of the date, or from the whole
@@ -480,31 +480,31 @@ public abstract class GridCalendarKt {
             a0.r_2 cellModifier = sized.e(clickable);
             // The semantics hold description, day and onClick, so a change to any of them rebuilds
             // it.
-            boolean invalid = composer.g(description) | (flags & 0xe) == 4 | (flags & 0x380) == 256;
-            Object semantics = composer.H();
+            boolean invalid = composer.changed(description) | (flags & 0xe) == 4 | (flags & 0x380) == 256;
+            Object semantics = composer.rememberedValue();
             if (invalid || semantics == O.k_2.a) {
                 semantics = new DaySemantics(description, day, onClick, 0);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             a0.r_2 outerModifier = G0.k_2.a(cellModifier, (kotlin.jvm.functions.Function1) semantics);
             a0.j_2 center = a0.c_2.h;
             w0.H outerPolicy = t.o_2.d(center, false);
-            int keyHash = composer.P_3;
-            O.m0 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             a0.r_2 outerMaterialized = a0.a_2.c(composer, outerModifier);
             y0.h_2 factory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             y0.g_2 setPolicy = y0.i_2.f;
             O.b_2.t(composer, setPolicy, outerPolicy);
             y0.g_2 setLocals = y0.i_2.e;
             O.b_2.t(composer, setLocals, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -519,18 +519,18 @@ public abstract class GridCalendarKt {
                             ? S0.a_2.i(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
                             : plain);
             w0.H innerPolicy = t.o_2.d(center, false);
-            int innerKeyHash = composer.P_3;
-            O.m0 innerLocals = composer.m();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 innerMaterialized = a0.a_2.c(composer, innerModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, setPolicy, innerPolicy);
             O.b_2.t(composer, setLocals, innerLocals);
-            if (composer.O_3 || !P1.j_2.a(composer.H(), innerKeyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), innerKeyHash)) {
                 D.q_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             O.b_2.t(composer, setModifier, innerMaterialized);
@@ -540,41 +540,41 @@ public abstract class GridCalendarKt {
                     composer, 3072, 1572864, 65426);
             // These two calls close the inner circle and then the outer cell, in reverse order of
             // opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // A restart scope is present only when the function can be recomposed alone; it reruns
         // with the same day, modifier, onClick and flags.
         if (scope != null) {
-            scope.d = new DayCellRestart(day, modifier, onClick, changed, 1);
+            scope.updateScope(new DayCellRestart(day, modifier, onClick, changed, 1));
         }
     }
 
     /** Entrée de légende : pastille puis libellé. */
-    public static final void LegendItem(String text, kotlin.jvm.functions.Function0 colors, O.o_2 composer, int changed) {
-        composer.T(983028502);
-        int flags = changed | (composer.i(colors) ? 32 : 16);
-        if (composer.K(flags & 1, (flags & 0x13) != 18)) {
+    public static final void LegendItem(String text, kotlin.jvm.functions.Function0 colors, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(983028502);
+        int flags = changed | (composer.changedInstance(colors) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             a0.i_2 centerVertically = a0.c_2.n;
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P_3;
-            O.m0 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             a0.o_2 base = a0.o_2.a;
             a0.r_2 rowModifier = a0.a_2.c(composer, base);
             y0.h_2 factory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, rowPolicy);
             O.b_2.t(composer, y0.i_2.e, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);
@@ -582,16 +582,16 @@ public abstract class GridCalendarKt {
             t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
                     .e((a0.r_2) colors.invoke()), composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
-            J0.N_2 labelStyle = ((o3) composer.k(p3.a)).l;
-            TextKt.Text(text, null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
+            J0.N_2 labelStyle = ((o3) composer.consume(p3.a)).l;
+            TextKt.Text(text, null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SudokuButtonContent(text, colors, changed);
+            scope.updateScope(new SudokuButtonContent(text, colors, changed));
         }
     }
 }

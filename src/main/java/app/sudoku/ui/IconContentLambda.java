@@ -25,11 +25,11 @@ public final Object invoke(final Object x0, final Object x1) {
         boolean flag = false;
         switch (index) {
             case 0: {
-                final O.o_2 snapshot = (O.o_2)x0;
+                final androidx.compose.runtime.Composer snapshot = (androidx.compose.runtime.Composer)x0;
                 final int changed = (Integer)x1;
                 // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and N().
                 // For example, changed = 2 passes K(0, false) and changed = 3 passes K(1, true).
-                if (snapshot.K(1 & changed, (changed & 0x3) != 0b10)) {
+                if (snapshot.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
                     n0.e_2 icon = C1.o_2.i;
                     // the icon is built once and cached
                     if (icon == null) {
@@ -98,12 +98,12 @@ public final Object invoke(final Object x0, final Object x1) {
                     androidx.compose.material3.IconKt.Icon(icon, "R\u00e9glages de la partie", null, 0L, snapshot, 48, 12);
                 }
                 else {
-                    snapshot.N();
+                    snapshot.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final O.o_2 snapshot2 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer snapshot2 = (androidx.compose.runtime.Composer)x0;
                 final int changed2 = (Integer)x1;
                 final int n14 = changed2 & 0x1;
                 boolean b2 = true;
@@ -115,7 +115,7 @@ public final Object invoke(final Object x0, final Object x1) {
                 else {
                     b2 = flag;
                 }
-                if (snapshot2.K(n14, b2)) {
+                if (snapshot2.shouldExecute(b2, n14)) {
                     n0.e_2 icon2 = R1.a_2.d;
                     // the icon is built once and cached
                     if (icon2 == null) {
@@ -142,85 +142,85 @@ public final Object invoke(final Object x0, final Object x1) {
                     androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, snapshot2, 48, 12);
                 }
                 else {
-                    snapshot2.N();
+                    snapshot2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                final O.o_2 composer = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
                 int intValue = (Integer)x1;
                 // This index emits no content; it either lets the composer accept the call or
                 // calls N().
-                if (!composer.K(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.N();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                final O.o_2 composer2 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)x0;
                 // Every section case passes the same O.b_2.w(1) value together with the composer
                 // from x0.
                 RankingComposables.StatsContent(O.b_2.w(1), composer2);
                 break;
             }
             case 4: {
-                final O.o_2 composer3 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.RankingContent(O.b_2.w(1), composer3);
                 break;
             }
             case 5: {
-                final O.o_2 composer4 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.PlayContent(O.b_2.w(1), composer4);
                 break;
             }
             case 6: {
-                final O.o_2 composer5 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.LevelsContent(O.b_2.w(1), composer5);
                 break;
             }
             case 7: {
-                final O.o_2 composer6 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.AccountContent(O.b_2.w(1), composer6);
                 break;
             }
             case 8: {
-                final O.o_2 composer7 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.PasswordContent(O.b_2.w(1), composer7);
                 break;
             }
             case 9: {
-                final O.o_2 composer8 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.DeletionContent(O.b_2.w(1), composer8);
                 break;
             }
             case 10: {
-                final O.o_2 composer9 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.TestContent(O.b_2.w(1), composer9);
                 break;
             }
             case 11: {
-                final O.o_2 composer10 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.OptionsContent(O.b_2.w(1), composer10);
                 break;
             }
             case 12: {
-                final O.o_2 composer11 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer)x0;
                 SectionHelpers.HelpContent(O.b_2.w(1), composer11);
                 break;
             }
             case 13: {
-                final O.o_2 composer12 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.TrophiesContent(O.b_2.w(1), composer12);
                 break;
             }
             case 14: {
-                final O.o_2 composer13 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.PrivacyContent(O.b_2.w(1), composer13);
                 break;
             }
             // Any index outside 0..14, including negative ones, shows AboutContent.
             default: {
-                final O.o_2 composer14 = (O.o_2)x0;
+                final androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer)x0;
                 RankingComposables.AboutContent(O.b_2.w(1), composer14);
                 break;
             }

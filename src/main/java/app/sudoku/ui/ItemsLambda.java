@@ -27,21 +27,21 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.j_2 items = (v.j_2) obj;
         Integer id = (Integer) obj2;
-        O.o_2 composer = (O.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int i = ((Integer) obj4).intValue();
         P1.j_2.e(items, "$this$items");
         int idValue = id.intValue();
         int changed = i;
         // If bits 48 are clear, this adds 32 when composer.e(idValue) is true and 16 otherwise.
         if ((changed & 48) == 0) {
-            boolean idChanged = composer.e(idValue);
+            boolean idChanged = composer.changed(idValue);
             changed = changed | (idChanged ? 32 : 16);
         }
         int v = changed & 1;
         // 145 is 128 + 16 + 1. The check is false only when bits 128 and 16 are both set.
         int removeZero = changed & 145;
         boolean moreChange = removeZero != 144;
-        if (composer.K(v, moreChange)) {
+        if (composer.shouldExecute(moreChange, v)) {
             // An id missing from the map gives a null user, which is passed on as is.
             Resolution user = (Resolution) ((Map) this.users).get(id);
             Set collection = this.selected;
@@ -52,21 +52,21 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
             if (z2 && !collection.contains(id)) {
                 enabled = false;
             }
-            boolean navigatorChanged = composer.g(this.navigator);
-            boolean levelChanged = composer.e(this.levelId);
+            boolean navigatorChanged = composer.changed(this.navigator);
+            boolean levelChanged = composer.changed(this.levelId);
             boolean changed3 = navigatorChanged | levelChanged;
             int on_ = changed & 112;
             // This is true only when the id bits read 32.
             boolean on = (on_ != 32 ? false : true);
-            Object onSelect = composer.H();
+            Object onSelect = composer.rememberedValue();
             if (on | changed3 || onSelect == O.k_2.a) {
                 onSelect = new OpenLevelAction(this.navigator, this.levelId, idValue, 0);
-                composer.c0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
             RankingComposables.GridTile(idValue, user, containsId, enabled, (kotlin.jvm.functions.Function0) onSelect, composer, (changed >> 3) & 14);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

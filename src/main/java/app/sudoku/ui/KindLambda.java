@@ -41,7 +41,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Prompt prompt = (app.daily.Prompt) this.first;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.PromptCard(prompt, action, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
@@ -49,7 +49,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.ListEntry entry = (app.daily.ListEntry) this.first;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     EntryRows.EntryRow(entry, callback, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
@@ -57,7 +57,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     String text = (String) this.first;
                     String otherText = (String) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.InfoRow(text, otherText, composer, runtime.ComposeHelpers.updateChangedFlags(55));
                     break;
                 }
@@ -65,11 +65,11 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
                     runtime.MutableState2 flag = (runtime.MutableState2) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // When shouldExecute declines, the group is skipped and the output from the
                     // earlier pass stays.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean managerChanged = composer.changedInstance(manager);
                         Object action = composer.rememberedValue();
                         // The action is rebuilt only when the manager instance changed or nothing
@@ -92,7 +92,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     String text = (String) this.first;
                     ui.Modifier modifier = (ui.Modifier) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.screenLabel(text, modifier, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
@@ -100,7 +100,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Record record = (app.daily.Record) this.first;
                     app.carnet.RecordStore store = (app.carnet.RecordStore) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.RecordView(record, store, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
@@ -108,16 +108,16 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Player profile = (app.daily.Player) this.first;
                     app.daily.Progression progression = (app.daily.Progression) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.ProfileSummary(profile, progression, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
             case 7:
                 {
                     kotlin.jvm.functions.Function1 format = (kotlin.jvm.functions.Function1) this.first;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // format runs on second on every executed pass and must return a String
                         // for the cast.
                         TextKt.Text((String) format.invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 2,
@@ -132,9 +132,9 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     SudokuGameState state = (SudokuGameState) this.first;
                     X.c_2 screenHost = (X.c_2) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Back is intercepted while a settings tab is open, an overlay is shown,
                         // or the tab is not JOUER. With none of these, the handler is disabled.
                         boolean canGoBack = !((List) state.errors.getValue()).isEmpty() || state.getCurrentItem() != null
@@ -170,7 +170,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
                     SudokuGameState state = (SudokuGameState) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     UiComponents.showProvidedScreen(manager, state, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;
                 }
@@ -178,7 +178,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     vector.VectorIcon icon = (vector.VectorIcon) this.first;
                     String label = (String) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) icon, label, composer, runtime.ComposeHelpers.updateChangedFlags(49));
                     break;
                 }
@@ -186,7 +186,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Reglages settings = (app.daily.Reglages) this.first;
                     app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     GameUi.GameTheme(settings, content, composer, runtime.ComposeHelpers.updateChangedFlags(49));
                     break;
                 }
@@ -195,9 +195,9 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     material.ThemeColors colors = (material.ThemeColors) this.first;
                     app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
-                    runtime.Composer composer = (runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, null, null, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

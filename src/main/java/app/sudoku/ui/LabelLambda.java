@@ -16,7 +16,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // flags | 1 sets bit 1 before O.b_2.w.
         RankingComposables.InfoRow(this.title, this.subtitle, composer, O.b_2.w(this.flags | 1));

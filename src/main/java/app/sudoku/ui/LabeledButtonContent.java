@@ -18,7 +18,7 @@ public final class LabeledButtonContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing with 1 always sets the low bit whatever changed holds. For example, changed 4
         // gives 5.

@@ -35,44 +35,44 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         a0.i_2 top = a0.c_2.m;
         P1.j_2.e(scope, "$this$Carte");
-        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             GameUi.ScoreText("Les trente derniers jours", null, false, composer, 6, 6);
             GameUi.BodyText("Grilles terminées par jour", null, 0L, composer, 6, 6);
             a0.r_2 chartModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 140);
             int total = this.total;
-            boolean totalChanged = composer.e(total);
-            Object semantics = composer.H();
+            boolean totalChanged = composer.changed(total);
+            Object semantics = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             // A new SummarySemantics is built only when totalChanged is true or the slot read back
             // is the empty marker; otherwise the earlier instance is kept.
             if (totalChanged || semantics == empty) {
                 semantics = new SummarySemantics(total, 0);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             a0.r_2 rowModifier = G0.k_2.a(chartModifier, (kotlin.jvm.functions.Function1) semantics);
             // Row holding the value axis and the bar chart
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
-            int rowHash = composer.P_3;
-            O.m0 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 rowMaterialized = a0.a_2.c(composer, rowModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             y0.g_2 setMeasurePolicy = y0.i_2.f;
             O.b_2.t(composer, setMeasurePolicy, rowPolicy);
             y0.g_2 setLocals = y0.i_2.e;
             O.b_2.t(composer, setLocals, rowLocals);
             y0.g_2 setHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), rowHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), rowHash)) {
                 D.q_2.m(rowHash, composer, rowHash, setHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -83,22 +83,22 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             float axisWidth = 22;
             a0.r_2 axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
             t.s_2 axisPolicy = t.r_2.a(t.j_2.f, a0.c_2.p, composer, 6);
-            int axisHash = composer.P_3;
-            O.m0 axisLocals = composer.m();
+            int axisHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 axisMaterialized = a0.a_2.c(composer, axisModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, setMeasurePolicy, axisPolicy);
             O.b_2.t(composer, setLocals, axisLocals);
-            if (composer.O_3 || !P1.j_2.a(composer.H(), axisHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), axisHash)) {
                 D.q_2.m(axisHash, composer, axisHash, setHash);
             }
             O.b_2.t(composer, setModifier, axisMaterialized);
-            composer.S(412699297);
+            composer.startReplaceGroup(412699297);
             // Axis ticks: maximum, half and zero
             Integer[] ticks = new Integer[3];
             // Integer division rounds the middle tick down. For example, maxPerDay 7 gives ticks
@@ -120,11 +120,11 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                     break;
                 }
                 String label = String.valueOf(((Number) iterator.next()).intValue());
-                J0.N_2 style = ((o3) composer.k(p3.a)).o.d(GameUi.EmptyTextStyle);
+                J0.N_2 style = ((o3) composer.consume(p3.a)).o.d(GameUi.EmptyTextStyle);
                 TextKt.Text(label, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             long barColor = theme.line;
             long accent = teinte.accent;
             double weight = 1.0F;
@@ -135,39 +135,39 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             // column.
             a0.r_2 canvasModifier = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true)
                     .e(androidx.compose.foundation.layout.d_2.b), 0.0F, 7, 1);
-            boolean barColorChanged = composer.f(barColor);
+            boolean barColorChanged = composer.changed(barColor);
             Object days = this.days;
             // The non-short-circuit | evaluates all four checks on every pass, not only up to the
             // first true one.
-            boolean invalid = barColorChanged | composer.i(days) | composer.e(maxPerDay) | composer.f(accent);
-            Object drawer = composer.H();
+            boolean invalid = barColorChanged | composer.changedInstance(days) | composer.changed(maxPerDay) | composer.changed(accent);
+            Object drawer = composer.rememberedValue();
             // The drawer is rebuilt when the bar colour, days, maxPerDay or accent differ, or when
             // nothing is stored yet.
             if (invalid || drawer == empty) {
                 drawer = new BarChartDrawer(barColor, (List) days, maxPerDay, accent);
-                composer.c0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             S.k_2.a(canvasModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
-            composer.p(true);
+            composer.endNode();
             // Date labels under the chart
             a0.r_2 labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
                     0.0F, 0.0F, 14);
             t.Q_2 labelsPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
-            int labelsHash = composer.P_3;
-            O.m0 labelsLocals = composer.m();
+            int labelsHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 labelsMaterialized = a0.a_2.c(composer, labelsModifier);
             y0.j_2.c.getClass();
             y0.h_2 labelsFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(labelsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(labelsFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, labelsPolicy);
             O.b_2.t(composer, y0.i_2.e, labelsLocals);
             y0.g_2 labelsSetHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), labelsHash)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), labelsHash)) {
                 D.q_2.m(labelsHash, composer, labelsHash, labelsSetHash);
             }
             O.b_2.t(composer, y0.i_2.d, labelsMaterialized);
@@ -191,9 +191,9 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             // right end.
             GameUi.SubtitleText(firstLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
             GameUi.SubtitleText("aujourd'hui", null, 0L, composer, 6, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,4 +7,4 @@ package app.sudoku.ui
  * modificateur que colors donne, puis le libellé), sous le nom que sa reprise, SudokuButtonContent,
  * appelle.
  */
-fun LegendItem(text: String, colors: () -> Any?, composer: O.o_2, changed: Int) = GridCalendarKt.LegendItem(text, colors, composer, changed)
+fun LegendItem(text: String, colors: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) = GridCalendarKt.LegendItem(text, colors, composer, changed)

@@ -51,34 +51,34 @@ public final class LevelCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.t_2 boxScope = (t.t_2) scopeArg;
-        O.o_2 composer = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
         // When this check fails the whole card body is skipped through composer.N() and whatever
         // was emitted earlier stays on screen.
-        if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             a0.i_2 verticalAlignment = a0.c_2.m;
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P_3;
-            O.m0 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             a0.o_2 modifier = a0.o_2.a;
             a0.r_2 rowModifier = a0.a_2.c(composer, modifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             // Row, badge box and text column each set measure policy, locals, hash and modifier in
             // this same order; keep the three sequences matching.
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             y0.g_2 setMeasurePolicy = y0.i_2.f;
             O.b_2.t(composer, setMeasurePolicy, rowPolicy);
             y0.g_2 setLocals = y0.i_2.e;
             O.b_2.t(composer, setLocals, rowLocals);
             y0.g_2 setHash = y0.i_2.g;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 D.q_2.m(rowHash, composer, rowHash, setHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -95,18 +95,18 @@ public final class LevelCardContent implements Function3 {
             }
             a0.r_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeShape, badgeColor, h0.C_2.a);
             w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
-            int boxHash = composer.P_3;
-            O.m0 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 boxModifier = a0.a_2.c(composer, badgeModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, setMeasurePolicy, boxPolicy);
             O.b_2.t(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 D.q_2.m(boxHash, composer, boxHash, setHash);
             }
             O.b_2.t(composer, setModifier, boxModifier);
@@ -115,19 +115,19 @@ public final class LevelCardContent implements Function3 {
             if (locked) {
                 // Each branch opens a group with its own key and closes it with p(false) before
                 // leaving; keep that pairing and distinct keys when adding a branch.
-                composer.S(1461455684);
+                composer.startReplaceGroup(1461455684);
                 n0.e_2 icon = R1.a_2.t();
                 androidx.compose.material3.IconKt.Icon(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 16), theme.inkDeep,
                         composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (completed) {
-                composer.S(1461599555);
+                composer.startReplaceGroup(1461599555);
                 n0.e_2 icon = R1.a_2.o();
                 androidx.compose.material3.IconKt.Icon(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 18), theme.green,
                         composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1461745348);
+                composer.startReplaceGroup(1461745348);
                 String number = String.valueOf(level.number);
                 N0.k_2 fontWeight = N0.k_2.h;
                 long fontSize = S0.a_2.x(17);
@@ -139,10 +139,10 @@ public final class LevelCardContent implements Function3 {
                 }
                 TextKt.Text(number, null, numberColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         199680, 0, 131026);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the badge box opened above.
-            composer.p(true);
+            composer.endNode();
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 14));
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
@@ -153,24 +153,24 @@ public final class LevelCardContent implements Function3 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float spacing = 4;
             t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), a0.c_2.p, composer, 6);
-            int columnHash = composer.P_3;
-            O.m0 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 columnModifier = a0.a_2.c(composer, weight);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, setMeasurePolicy, columnPolicy);
             O.b_2.t(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 D.q_2.m(columnHash, composer, columnHash, setHash);
             }
             O.b_2.t(composer, setModifier, columnModifier);
             String title = level.title;
             O.T0_2 typographyLocal = p3.a;
-            J0.N_2 titleStyle = ((o3) composer.k(typographyLocal)).h;
+            J0.N_2 titleStyle = ((o3) composer.consume(typographyLocal)).h;
             N0.k_2 titleWeight = N0.k_2.h;
             long titleColor;
             if (locked) {
@@ -219,21 +219,21 @@ public final class LevelCardContent implements Function3 {
                     summary = summary + " \u00b7 record " + bestText;
                 }
             }
-            J0.N_2 summaryStyle = ((o3) composer.k(typographyLocal)).l.d(GameUi.EmptyTextStyle);
+            J0.N_2 summaryStyle = ((o3) composer.consume(typographyLocal)).l.d(GameUi.EmptyTextStyle);
             float topPadding = 2;
             TextKt.Text(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);
             // The progress bar and the chevron are shown only for unlocked levels.
             if (!locked) {
-                composer.S(470380422);
+                composer.startReplaceGroup(470380422);
                 // The progress lambda is rebuilt only when progress changes; otherwise the cached
                 // instance is reused.
-                boolean progressChanged = composer.g(progress);
-                Object remembered = composer.H();
+                boolean progressChanged = composer.changed(progress);
+                Object remembered = composer.rememberedValue();
                 O.U_2 empty = O.k_2.a;
                 if (progressChanged || remembered == empty) {
                     remembered = new ValueLambda(5, progress);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 progressValue = (Function0) remembered;
                 a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(
@@ -246,35 +246,35 @@ public final class LevelCardContent implements Function3 {
                 float gap = 0;
                 // This lambda captures nothing, so it is created once and then reused from the
                 // composer.
-                Object stopIndicator = composer.H();
+                Object stopIndicator = composer.rememberedValue();
                 if (stopIndicator == empty) {
                     stopIndicator = new SwitchLambda(11);
-                    composer.c0(stopIndicator);
+                    composer.updateRememberedValue(stopIndicator);
                 }
                 androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressValue, barModifier, barColor, trackColor, 1, gap, (Function1) stopIndicator, composer,
                         1769520);
             } else {
                 // The locked side opens an empty group so the p(false) below has a group to close
                 // on both paths.
-                composer.S(464234021);
+                composer.startReplaceGroup(464234021);
             }
             // The first call closes the bar group, the second closes the text column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!locked) {
-                composer.S(-422803722);
+                composer.startReplaceGroup(-422803722);
                 n0.e_2 icon = C1.o_2.r();
                 androidx.compose.material3.IconKt.Icon(icon, null,
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F,
                                 topPadding, 0.0F, 0.0F, 13), 20), theme.inkDeep, composer, 432, 0);
             } else {
-                composer.S(-429550097);
+                composer.startReplaceGroup(-429550097);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the row opened at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,36 +26,36 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.j_2 item = (v.j_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = (Integer) obj3;
         P1.j_2.e(item, "$this$item");
         // The mask here is 17 against 16, because no receiver bits are added before this check.
-        if (composer.K(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             a0.o_2 base = a0.o_2.a;
             if (this.locked) {
                 // Each branch opens with its own key and closes with p(true) then p(false). Keep
                 // each pair together when editing a branch.
-                composer.S(925623522);
+                composer.startReplaceGroup(925623522);
                 // 8 serves as both the vertical padding and the gap after the 18-wide icon.
                 float spacing = 8;
                 a0.r_2 padded = androidx.compose.foundation.layout.a_2.j(base, 0.0f, spacing, 1);
                 a0.i_2 alignment = a0.c_2.n;
                 t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
-                int i3 = composer.P_3;
-                O.m0 n = composer.m();
+                int i3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
                 a0.r_2 rowModifier = a0.a_2.c(composer, padded);
                 y0.j_2.c.getClass();
                 y0.h_2 factory = y0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 O.b_2.t(composer, y0.i_2.f, rowPolicy);
                 O.b_2.t(composer, y0.i_2.e, n);
                 y0.g_2 g_22 = y0.i_2.g;
-                if (composer.O_3 || !P1.j_2.a(composer.H(), i3)) {
+                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i3)) {
                     D.q_2.m(i3, composer, i3, g_22);
                 }
                 O.b_2.t(composer, y0.i_2.d, rowModifier);
@@ -64,36 +64,36 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
                 t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, spacing));
                 GameUi.BodyText("Ce niveau n'est pas encore ouvert.", null, 0L, composer, 6, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.S(926031916);
+                composer.startReplaceGroup(926031916);
                 a0.r_2 padded2 = androidx.compose.foundation.layout.a_2.j(base, 0.0f, 8, 1);
                 w0.H boxPolicy = t.o_2.d(a0.c_2.d, false);
-                int i4 = composer.P_3;
-                O.m0 n2 = composer.m();
+                int i4 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
                 a0.r_2 boxModifier = a0.a_2.c(composer, padded2);
                 y0.j_2.c.getClass();
                 y0.h_2 factory2 = y0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 O.b_2.t(composer, y0.i_2.f, boxPolicy);
                 O.b_2.t(composer, y0.i_2.e, n2);
                 y0.g_2 g_23 = y0.i_2.g;
-                if (composer.O_3 || !P1.j_2.a(composer.H(), i4)) {
+                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i4)) {
                     D.q_2.m(i4, composer, i4, g_23);
                 }
                 O.b_2.t(composer, y0.i_2.d, boxModifier);
                 GameUi.CenteredColumn(W.j_2.d(1815538508, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer), composer, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

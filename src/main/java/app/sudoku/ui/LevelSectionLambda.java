@@ -26,20 +26,20 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
             case 0:
                 app.daily.Progression progression = (app.daily.Progression) this.state;
                 animation.VisibilityScope visibilityScope = (animation.VisibilityScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 intrinsics.Check.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Builds a column holding two rows. Each startReusableNode below is closed by its
                 // own end(true): first row, second row, then the column. A new child must keep
                 // that pairing.
                 foundation.ColumnPolicy columnPolicy = foundation.ColumnPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.COLUMN_ALIGNMENT, composer, 6);
-                int i = composer.compoundKeyHash;
-                runtime.ComposeNode locals = composer.currentLocals();
+                int i = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                 ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifierCompanion);
                 node.NodeFactory factory = node.UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A node is created on first insertion and reused on recomposition.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -49,25 +49,25 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when the stored value differs
                 // from the current one.
-                if (composer.inserting || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.getInserting() || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     util.HashUtils.setKeyHash(i, composer, i, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, columnModifier);
                 // The shared fill modifier makes both rows span the full width.
                 FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
                 foundation.RowPolicy rowPolicy = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
-                int i2 = composer.compoundKeyHash;
-                runtime.ComposeNode locals2 = composer.currentLocals();
+                int i2 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 ui.Modifier rowModifier = ui.Modifiers.materialize(composer, fill);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals2);
-                if (composer.inserting || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.getInserting() || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     util.HashUtils.setKeyHash(i2, composer, i2, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier);
@@ -76,20 +76,20 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 // Each value takes weight 1, so the two values in a row split it evenly.
                 GameUi.LabeledValue(strLevelTitle, "Niveau en cours", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 GameUi.LabeledValue(String.valueOf(progression.grilles), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
-                composer.end(true);
+                composer.endNode();
                 foundation.RowPolicy rowPolicy2 = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
-                int i3 = composer.compoundKeyHash;
-                runtime.ComposeNode locals3 = composer.currentLocals();
+                int i3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 ui.Modifier rowModifier2 = ui.Modifiers.materialize(composer, fill);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy2);
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals3);
-                if (composer.inserting || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                if (composer.getInserting() || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     util.HashUtils.setKeyHash(i3, composer, i3, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier2);
@@ -97,18 +97,18 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 // This reads as level over total; for example, level 3 with ten levels gives "3
                 // sur 10".
                 GameUi.LabeledValue(this.level + " sur " + app.daily.Levels.LEVELS.size(), "Niveaux ouverts", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
-                composer.end(true);
+                composer.endNode();
                 RankingComposables.BottomSpacer(0, composer);
                 // Closes the column opened first.
-                composer.end(true);
+                composer.endNode();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 SudokuGameState sudokuGameState = (SudokuGameState) this.state;
                 foundation.BoxScope boxScope = (foundation.BoxScope) obj;
-                runtime.Composer composer2 = (runtime.Composer) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 intrinsics.Check.checkNotNullParameter(boxScope, "$this$Section");
-                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Level 0 means the test was never taken. Otherwise the title is shown, as in
                     // "Niveau obtenu : " plus the title and a full stop.
                     String str = this.level == 0 ? "Test non passé." : "Niveau obtenu : " + app.daily.Levels.levelTitle(this.level) + ".";
@@ -132,10 +132,10 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
             default:
                 app.daily.LevelBlock levelBlock = (app.daily.LevelBlock) this.state;
                 lazy.ItemScope itemScope = (lazy.ItemScope) obj;
-                runtime.Composer composer3 = (runtime.Composer) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 intrinsics.Check.checkNotNullParameter(itemScope, "$this$item");
-                if (composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // This renders one lazy list item for levelBlock at this level.
                     RankingComposables.LevelItem(this.level, levelBlock, composer3, 0);
                 } else {

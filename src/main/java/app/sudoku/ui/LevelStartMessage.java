@@ -13,10 +13,10 @@ public final class LevelStartMessage implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         P1.j_2.e(scope, "$this$Carte");
-        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             GameUi.HintText("Votre niveau de départ", null, composer, 6, 2);
             int level = this.level;
             // For example, level 4 renders "Niveau 4 · " followed by the title from
@@ -31,7 +31,7 @@ public final class LevelStartMessage implements kotlin.jvm.functions.Function3 {
             }
             GameUi.BodyText(str + "Les niveaux 1 à " + level + " s'ouvrent d'un coup. Rien n'est fermé par ce résultat.", null, 0L, composer, 0, 6);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class MessageContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    O.o_2 composer2 = (O.o_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) o2).getClass();
                     int flags = O.b_2.w(1);
                     RankingComposables.message(this.text, composer2, flags);
@@ -40,20 +40,20 @@ public final class MessageContent implements Function2 {
                 }
             case 1:
                 {
-                    O.o_2 composer3 = (O.o_2) composer;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                     int iIntValue = (Integer) o2;
                     // Only kind 1 checks for skipping itself; the other kinds delegate and pass
                     // fresh flags.
-                    if (composer3.K(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     } else {
-                        composer3.N();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    O.o_2 composer5 = (O.o_2) composer;
+                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) o2).getClass();
                     int flags = O.b_2.w(1);
                     GameUi.SectionTitle(this.text, composer5, flags);

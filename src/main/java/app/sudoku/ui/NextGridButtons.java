@@ -16,45 +16,45 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         t.S_2 rowScope = (t.S_2) receiver;
-        O.o_2 composerScope = (O.o_2) composerObject;
+        androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
         P1.j_2.e(rowScope, "$this$DeuxBoutons");
         // When the flags say nothing about rowScope, derive them from whether it changed: 4 if it
         // changed, 2 if it did not.
         if ((intValue & 6) == 0) {
-            intValue |= composerScope.g(rowScope) ? 4 : 2;
+            intValue |= composerScope.changed(rowScope) ? 4 : 2;
         }
         // Draws the two buttons unless the flags allow skipping. In that case N() skips this
         // group.
-        if (composerScope.K(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composerScope.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             a0.o_2 modifier = a0.o_2.a;
             // Both buttons take weight 1 with fill, so they split the row equally. The
             // "grille-suivante" tag marks only this button.
             a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.a(modifier, 1.0F, true), "grille-suivante");
             LevelState levelState = this.nextGrid;
-            boolean stateChanged = composerScope.g(levelState) | composerScope.e(this.gridIndex);
+            boolean stateChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
             CarnetManager carnetManager = this.navigator;
-            boolean invalid = composerScope.i(carnetManager) | stateChanged;
-            Object gameController = composerScope.H();
+            boolean invalid = composerScope.changedInstance(carnetManager) | stateChanged;
+            Object gameController = composerScope.rememberedValue();
             // The cached action is rebuilt when levelState, gridIndex or carnetManager changes, or
             // when the slot still holds the empty marker.
             if (invalid || gameController == O.k_2.a) {
                 gameController = new GridSelectionAction((SudokuGameState) levelState, this.gridIndex, carnetManager, 0);
-                composerScope.c0(gameController);
+                composerScope.updateRememberedValue(gameController);
             }
             GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) gameController, composerScope, 6, 4);
             a0.r_2 chooseModifier = rowScope.a(modifier, 1.0F, true);
             // Choosing a grid does not use carnetManager, so only levelState and gridIndex
             // invalidate this cached action.
-            boolean nextGrid = composerScope.g(levelState) | composerScope.e(this.gridIndex);
-            Object content = composerScope.H();
+            boolean nextGrid = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
+            Object content = composerScope.rememberedValue();
             if (nextGrid || content == O.k_2.a) {
                 content = new StateSetterAction(levelState, this.gridIndex);
-                composerScope.c0(content);
+                composerScope.updateRememberedValue(content);
             }
             GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (kotlin.jvm.functions.Function0) content, composerScope, 6, 12);
         } else {
-            composerScope.N();
+            composerScope.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

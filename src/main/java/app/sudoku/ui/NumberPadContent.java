@@ -30,12 +30,12 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.t_2 sectionScope = (t.t_2) scopeArg;
-        O.o_2 ag = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer ag = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         P1.j_2.e(sectionScope, "$this$Section");
         // The body is skipped when the flags under mask 17 equal 16, meaning nothing changed.
-        if (ag.K(intValue & 1, (intValue & 17) != 16)) {
-            ag.S(-1335314210);
+        if (ag.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ag.startReplaceGroup(-1335314210);
             // Choices are laid out in rows of five. For example, 12 choices give rows of 5, 5 and
             // 2.
             ArrayList list = C1.n_2.R(app.daily.Reglages.PALETTE, 5);
@@ -50,28 +50,28 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 a0.r_2 opacityMod = T.p_2.k(androidx.compose.foundation.layout.d_2.a, dimmed ? 0.4F : 1.0F);
 
                 t.Q_2 rowPolicy = t.P_2.a(t.j_2.f, a0.c_2.m, ag, 6);
-                int rowKey = ag.P_3;
-                O.m0 rowLocals = ag.m();
+                int rowKey = ag.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = ag.getCurrentCompositionLocalMap();
                 a0.r_2 rowModifier = a0.a_2.c(ag, opacityMod);
 
                 y0.j_2.c.getClass();
                 y0.h_2 base346 = y0.i_2.b;
-                ag.V();
-                if (ag.O_3) {
-                    ag.l(base346);
+                ag.startReusableNode();
+                if (ag.getInserting()) {
+                    ag.createNode(base346);
                 } else {
-                    ag.f0();
+                    ag.useNode();
                 }
 
                 O.b_2.t(ag, y0.i_2.f, rowPolicy);
                 O.b_2.t(ag, y0.i_2.e, rowLocals);
                 y0.g_2 base342 = y0.i_2.g;
-                if (ag.O_3 || !P1.j_2.a(ag.H(), rowKey)) {
+                if (ag.getInserting() || !P1.j_2.a(ag.rememberedValue(), rowKey)) {
                     D.q_2.m(rowKey, ag, rowKey, base342);
                 }
                 O.b_2.t(ag, y0.i_2.d, rowModifier);
 
-                ag.S(-861819643);
+                ag.startReplaceGroup(-861819643);
                 for (kotlin.Pair pair : (List<kotlin.Pair>) row) {
                     int choice = ((Number) pair.getFirst()).intValue();
                     String label = (String) pair.getSecond();
@@ -82,13 +82,13 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     boolean booleanValue = palette.isDark;
                     // The tile colours are cached and recomputed only when the choice or dark mode
                     // changes.
-                    boolean intEqual = ag.e(choice);
-                    boolean changed = ag.h(booleanValue) | intEqual;
+                    boolean intEqual = ag.changed(choice);
+                    boolean changed = ag.changed(booleanValue) | intEqual;
 
-                    Object cachedColors = ag.H();
+                    Object cachedColors = ag.rememberedValue();
                     if (changed || cachedColors == empty) {
                         cachedColors = RankingComposables.teinteColors(choice, palette.isDark);
-                        ag.c0(cachedColors);
+                        ag.updateRememberedValue(cachedColors);
                     }
                     TeinteColors computed = (TeinteColors) cachedColors;
 
@@ -110,44 +110,44 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     G0.f role = new G0.f(3);
                     // The click handler is recreated when the carnet, scope, settings or choice
                     // changes. Anything new that ChoiceClickAction captures must be added here.
-                    boolean clickChanged = ag.i(carnet) | ag.i(scope) | ag.g(settings) | ag.e(choice);
+                    boolean clickChanged = ag.changedInstance(carnet) | ag.changedInstance(scope) | ag.changed(settings) | ag.changed(choice);
 
-                    Object obj6 = ag.H();
+                    Object obj6 = ag.rememberedValue();
                     if (clickChanged || obj6 == empty) {
                         obj6 = new DataUpdateAction(choice, scope, settings, carnet);
-                        ag.c0(obj6);
+                        ag.updateRememberedValue(obj6);
                     }
 
                     a0.r_2 selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (kotlin.jvm.functions.Function0) obj6, 3);
 
-                    boolean semanticsChanged = ag.g(label) | ag.h(isChosen);
-                    Object semantics = ag.H();
+                    boolean semanticsChanged = ag.changed(label) | ag.changed(isChosen);
+                    Object semantics = ag.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         // The semantics carry both the label and whether this choice is selected.
                         semantics = new i2.LabelSemantics(1, label, isChosen);
-                        ag.c0(semantics);
+                        ag.updateRememberedValue(semantics);
                     }
                     a0.r_2 legacyTile = G0.k_2.b(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
 
                     a0.j_2 center = a0.c_2.h;
                     w0.H tilePolicy = t.o_2.d(center, false);
-                    int tileKey = ag.P_3;
-                    O.m0 tileLocals = ag.m();
+                    int tileKey = ag.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap tileLocals = ag.getCurrentCompositionLocalMap();
                     a0.r_2 tileModifier = a0.a_2.c(ag, legacyTile);
                     y0.j_2.c.getClass();
                     y0.h_2 nodeFactory = y0.i_2.b;
-                    ag.V();
-                    if (ag.O_3) {
-                        ag.l(nodeFactory);
+                    ag.startReusableNode();
+                    if (ag.getInserting()) {
+                        ag.createNode(nodeFactory);
                     } else {
-                        ag.f0();
+                        ag.useNode();
                     }
                     y0.g_2 setPolicy = y0.i_2.f;
                     O.b_2.t(ag, setPolicy, tilePolicy);
                     y0.g_2 setLocals = y0.i_2.e;
                     O.b_2.t(ag, setLocals, tileLocals);
                     y0.g_2 setKey = y0.i_2.g;
-                    if (ag.O_3 || !P1.j_2.a(ag.H(), tileKey)) {
+                    if (ag.getInserting() || !P1.j_2.a(ag.rememberedValue(), tileKey)) {
                         D.q_2.m(tileKey, ag, tileKey, setKey);
                     }
                     y0.g_2 setModifier = y0.i_2.d;
@@ -158,18 +158,18 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     a0.r_2 swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
                             38), shape), computed.accent, h0.C_2.a);
                     w0.H swatchPolicy = t.o_2.d(center, false);
-                    int swatchKey = ag.P_3;
-                    O.m0 swatchLocals = ag.m();
+                    int swatchKey = ag.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap swatchLocals = ag.getCurrentCompositionLocalMap();
                     a0.r_2 swatchModifier = a0.a_2.c(ag, swatch);
-                    ag.V();
-                    if (ag.O_3) {
-                        ag.l(nodeFactory);
+                    ag.startReusableNode();
+                    if (ag.getInserting()) {
+                        ag.createNode(nodeFactory);
                     } else {
-                        ag.f0();
+                        ag.useNode();
                     }
                     O.b_2.t(ag, setPolicy, swatchPolicy);
                     O.b_2.t(ag, setLocals, swatchLocals);
-                    if (ag.O_3 || !P1.j_2.a(ag.H(), swatchKey)) {
+                    if (ag.getInserting() || !P1.j_2.a(ag.rememberedValue(), swatchKey)) {
                         D.q_2.m(swatchKey, ag, swatchKey, setKey);
                     }
                     O.b_2.t(ag, setModifier, swatchModifier);
@@ -177,38 +177,38 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     // colour. The other branch opens an empty group so both branches keep the same
                     // group structure.
                     if (isChosen) {
-                        ag.S(-859630341);
+                        ag.startReplaceGroup(-859630341);
                         n0.e_2 icon = R1.a_2.o();
                         long tint = computed.surAccent;
                         androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
                     } else {
-                        ag.S(-879789176);
+                        ag.startReplaceGroup(-879789176);
                     }
                     // p(false) closes the group started above, then the two p(true) calls end the
                     // swatch node and the tile node, in that order.
-                    ag.p(false);
-                    ag.p(true);
-                    ag.p(true);
+                    ag.endReplaceGroup();
+                    ag.endNode();
+                    ag.endNode();
                 }
-                ag.p(false);
-                ag.p(true);
+                ag.endReplaceGroup();
+                ag.endNode();
             }
-            ag.p(false);
+            ag.endReplaceGroup();
             app.daily.Paper stage = settings.papier;
-            Object resetHandler = ag.H();
+            Object resetHandler = ag.rememberedValue();
             // Created once and never invalidated, since it depends on no changing value.
             if (resetHandler == empty) {
                 resetHandler = new LabelMapper(6);
-                ag.c0(resetHandler);
+                ag.updateRememberedValue(resetHandler);
             }
 
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) resetHandler;
             a0.r_2 paperModifier = androidx.compose.ui.platform.a_2.a(modifier, "papier");
-            boolean d5Match = ag.i(carnet) | ag.i(scope) | ag.g(settings);
-            Object obj8 = ag.H();
+            boolean d5Match = ag.changedInstance(carnet) | ag.changedInstance(scope) | ag.changed(settings);
+            Object obj8 = ag.rememberedValue();
             if (d5Match || obj8 == empty) {
                 obj8 = new ValueChangeHandler(5, scope, settings, carnet);
-                ag.c0(obj8);
+                ag.updateRememberedValue(obj8);
             }
 
             kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) obj8;
@@ -216,7 +216,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
             // The paper row shows the current paper and receives both handlers built above.
             SettingsWidgets.choiceSelector(app.daily.Paper.options, stage, onClick, paperModifier, onLongClick, ag, 3456, 0);
         } else {
-            ag.N();
+            ag.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Always passes O.b_2.w(1), whatever bits the caller had.
         int j = O.b_2.w(1);

@@ -4,7 +4,7 @@ import app.daily.LevelBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordActionLambda implements Function2 {
     public final int kind;

@@ -18,10 +18,10 @@ import node.ComposeUiNodes;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyValue;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import scroll.Modifiers;
 import text.FieldActions;
@@ -64,12 +64,12 @@ public final class PasswordFormLambda implements Function3 {
                 Check.checkNotNullParameter(ColumnScreen, "$this$Ecran");
                 // The body runs only when the composer allows it from the low bits of the change
                 // flags; otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(Modifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                             Modifiers.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(18), Alignments.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, m);
                     // Emits the column layout node
                     NodeFactory factory = ComposeUiNodes.constructor;
@@ -78,7 +78,7 @@ public final class PasswordFormLambda implements Function3 {
                     composer.startReusableNode();
                     // A node is created only on first composition; later passes reuse the existing
                     // one and only update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -88,7 +88,7 @@ public final class PasswordFormLambda implements Function3 {
                     KeyHashSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
                     // The key hash is written on insertion, or when it differs from the remembered
                     // value.
-                    if (composer.inserting || !Check.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Check.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeKeys.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeHelpers.update(composer, ComposeUiNodes.setModifier, materialized);
@@ -122,7 +122,7 @@ public final class PasswordFormLambda implements Function3 {
                     }
                     Buttons.primaryButton("Changer le mot de passe", fillWidth, enabled, (Function0) rememberedValue, composer, 54, 0);
                     // Closes the node opened by startReusableNode; both must stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class PasswordFormLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Check.checkNotNullParameter(Section, "$this$Section");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     MutableState2 mutableState26 = this.currentPassword;
                     String currentValue = (String) mutableState26.getValue();
                     FieldOptions currentOptions = new FieldOptions(0, 6, 119);

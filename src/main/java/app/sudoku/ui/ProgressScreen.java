@@ -44,53 +44,53 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 carte = (t.t_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         P1.j_2.e(carte, "$this$Carte");
         // If bits 6 of intValue are clear, this adds 4 or 2 depending on composer.g(carte);
         // otherwise it keeps the caller's bits. For example, intValue 0 with g true gives i = 4.
-        int i = (intValue & 6) == 0 ? intValue | (composer.g(carte) ? 4 : 2) : intValue;
+        int i = (intValue & 6) == 0 ? intValue | (composer.changed(carte) ? 4 : 2) : intValue;
         // (i & 19) != 18 is false only when bits 1, 2 and 16 read exactly 2 and 16. For example, i
         // = 18 passes false and i = 19 passes true. On false the else branch calls composer.N().
-        if (composer.K(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             G0.f role = new G0.f(0);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
-            boolean selectChanged = composer.g(onSelect);
+            boolean selectChanged = composer.changed(onSelect);
             boolean expanded = this.expanded;
-            boolean gChanged = selectChanged | composer.h(expanded);
-            Object toggle = composer.H();
+            boolean gChanged = selectChanged | composer.changed(expanded);
+            Object toggle = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             // The click action is rebuilt and stored only when onSelect or expanded changed, or
             // when the value read back equals the O.k_2.a marker. Otherwise the stored
             // ToggleLambda is reused.
             if (gChanged || toggle == empty) {
                 toggle = new ToggleLambda(onSelect, expanded, 0);
-                composer.c0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
             // !expanded to onSelect.
             a0.r_2 selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
-            boolean hChanged = composer.h(expanded);
-            Object semantics = composer.H();
+            boolean hChanged = composer.changed(expanded);
+            Object semantics = composer.rememberedValue();
             // This depends on expanded alone, so a new onSelect does not rebuild it.
             if (hChanged || semantics == empty) {
                 semantics = new ExpandedSemantics(0, expanded);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             a0.r_2 e2 = G0.k_2.b(selector, true, (kotlin.jvm.functions.Function1) semantics);
             a0.i_2 alignment = a0.c_2.n;
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
-            int i2 = composer.P_3;
-            O.m0 n = composer.m();
+            int i2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             a0.r_2 rowModifier = a0.a_2.c(composer, e2);
             y0.j_2.c.getClass();
             y0.h_2 factory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             y0.g_2 setPolicy = y0.i_2.f;
             O.b_2.t(composer, setPolicy, rowPolicy);
@@ -99,7 +99,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             y0.g_2 g_22 = y0.i_2.g;
             // D.q_2.m runs when O_3 is set or the stored value differs from i2. The column below
             // repeats this order: policy, locals, i2 check, modifier.
-            if (composer.O_3 || !P1.j_2.a(composer.H(), i2)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i2)) {
                 D.q_2.m(i2, composer, i2, g_22);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -111,18 +111,18 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // the arrow to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
-            int i3 = composer.P_3;
-            O.m0 n2 = composer.m();
+            int i3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             a0.r_2 columnModifier = a0.a_2.c(composer, element);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, setPolicy, columnPolicy);
             O.b_2.t(composer, setLocals, n2);
-            if (composer.O_3 || !P1.j_2.a(composer.H(), i3)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i3)) {
                 D.q_2.m(i3, composer, i3, g_22);
             }
             O.b_2.t(composer, setModifier, columnModifier);
@@ -134,12 +134,12 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Three parts joined by a middle dot: the level title, the grid count and the star
             // count. pluralize chooses the singular or plural word from each count.
             String s = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
-            J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
+            J0.N_2 style = ((o3) composer.consume(p3.a)).k.d(GameUi.EmptyTextStyle);
             PaperTheme theme = this.theme;
             TextKt.Text(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's
             // V().
-            composer.p(true);
+            composer.endNode();
             n0.e_2 arrow = a.a_2.e;
             if (arrow == null) {
                 // Build the down arrow icon once and cache it
@@ -166,7 +166,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // The arrow turns with the animated state value
             a0.r_2 iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.a_2.b(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
             androidx.compose.material3.IconKt.Icon(arrow, null, iconModifier, ink, composer, 48, 0);
-            composer.p(true);
+            composer.endNode();
             l.y_2 enter = l.t_2.a().a(l.t_2.b(null, 3));
             // Packs 1 into both 32-bit halves: (1 << 32) | 1, so both components are 1.
             long offset = 1;
@@ -181,7 +181,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.animation.a_2.b(carte, expanded, null, enter, new l.z_2(new app.animation.G(null, null, new l.l_2(expandFrom, transitionSpec, spec), null, null, 59)).a(l.t_2.c()), null, W.j_2.d(1078083302, new LevelSectionLambda(i4, 0, player), composer), composer, (i & 14) | 1600512);
             GameUi.CenteredColumn(W.j_2.d(-632161747, new NextGridButtons(this.onOpen, i4, this.navigator), composer), composer, 6);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

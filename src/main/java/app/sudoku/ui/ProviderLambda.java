@@ -18,7 +18,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         GridCalendarKt.MonthHeader(this.cal, this.action, composer, O.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -41,12 +41,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.q_2 boxScope = (t.q_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         P1.j_2.e(boxScope, "$this$PullToRefreshBox");
         // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
         // true.
-        if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
             // dp16 sets both the horizontal padding below and the sync icon size. Changing it
             // moves both.
@@ -56,16 +56,16 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             // The node setup from here down to the materialize call is repeated for the sync row,
             // the error column and the fallback box. Each copy keeps this order and is later
             // closed by composer.p(true).
-            int currentCompoundKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int currentCompoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materialize = a0.a_2.c(composer, paddingWithEdges);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             y0.g_2 nodeSetter = y0.i_2.f;
             O.b_2.t(composer, nodeSetter, columnPolicy);
@@ -74,44 +74,44 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             y0.g_2 nodeSetter3 = y0.i_2.g;
             // The key hash is written only when O_3 is set or the stored value differs from
             // currentCompoundKeyHash.
-            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash))) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                 D.q_2.m(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter3);
             }
             y0.g_2 nodeSetter4 = y0.i_2.d;
             O.b_2.t(composer, nodeSetter4, materialize);
             O.Z_2 modeState = this.modeState;
             Filter filter = (Filter) modeState.getValue();
-            Object rememberedValue2 = composer.H();
+            Object rememberedValue2 = composer.rememberedValue();
             O.U_2 emptyValue = O.k_2.a;
             // This callback takes no state, so it is created once and then reused. The setter
             // below is rebuilt whenever modeState changes.
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new W1.h_2(29);
-                composer.c0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue2;
-            boolean changed2 = composer.g(modeState);
-            Object rememberedValue3 = composer.H();
+            boolean changed2 = composer.changed(modeState);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == emptyValue) {
                 rememberedValue3 = new StateSetter(2, modeState);
-                composer.c0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             UiComponents.showChoiceList(Filter.Default, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
             O.Z_2 filterState = this.filterState;
             ListItem listItem = (ListItem) filterState.getValue();
-            Object rememberedValue4 = composer.H();
+            Object rememberedValue4 = composer.rememberedValue();
             // Same pattern as the first list: a fixed callback, plus a setter rebuilt when
             // filterState changes.
             if (rememberedValue4 == emptyValue) {
                 rememberedValue4 = new SwitchLambda(0);
-                composer.c0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) rememberedValue4;
-            boolean changed3 = composer.g(filterState);
-            Object rememberedValue5 = composer.H();
+            boolean changed3 = composer.changed(filterState);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == emptyValue) {
                 rememberedValue5 = new StateSetter(3, filterState);
-                composer.c0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             UiComponents.showChoiceList(ListItem.Filter, listItem, callback2, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384, 8);
             O.Z_2 rankingState = this.rankingState;
@@ -124,51 +124,51 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             // This check runs first. For AMIS without a user, the sign-in message replaces both a
             // loaded ranking and any error.
             if (currentMode == filter2 && userState.getAccount().player == null) {
-                composer.S(82812727);
+                composer.startReplaceGroup(82812727);
                 RankingComposables.showMessage("Jouer entre amis", "Ouvrez un compte pour inviter vos amis et vous mesurer \u00e0 eux.", composer, 54);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 PaperTheme palette = this.palette;
                 a0.o_2 companion = a0.o_2.a;
                 // A loaded ranking wins even when errorState also holds an exception. The error
                 // panel appears only while ranking is null.
                 if (ranking != null) {
-                    composer.S(-1727542210);
+                    composer.startReplaceGroup(-1727542210);
                     // Only JOUR uses the day view, and its flag is true only for AMIS. Every other
                     // ListItem uses the list view.
                     if (((ListItem) filterState.getValue()) == ListItem.JOUR) {
-                        composer.S(82820753);
+                        composer.startReplaceGroup(82820753);
                         RankingComposables.showDayRanking(ranking, ((Filter) modeState.getValue()) == filter2, composer, 0);
                     } else {
-                        composer.S(82821947);
+                        composer.startReplaceGroup(82821947);
                         RankingComposables.showListRanking(ranking, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Under the ranking: with no user, an invitation to open an account is shown.
                     // A user with games in the account shows the sync row. A user with none gets
                     // only an empty S/p pair.
                     if (userState.getAccount().player == null) {
-                        composer.S(-1727415606);
+                        composer.startReplaceGroup(-1727415606);
                         RankingComposables.showMessage("Entrez au classement", "Un compte gratuit garde votre progression et vous inscrit aux classements. Le jeu, lui, n'en a pas besoin.", composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (userState.getAccount().sends.size() > 0) {
-                            composer.S(-1727077768);
+                            composer.startReplaceGroup(-1727077768);
                             a0.r_2 paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
                             a0.i_2 verticalAlignment = a0.c_2.n;
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
-                            int currentCompoundKeyHash2 = composer.P_3;
-                            O.m0 localMap2 = composer.m();
+                            int currentCompoundKeyHash2 = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             a0.r_2 materialize2 = a0.a_2.c(composer, paddingWithHorizontal);
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, nodeSetter, rowPolicy);
                             O.b_2.t(composer, nodeSetter2, localMap2);
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash2))) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
                                 D.q_2.m(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, nodeSetter3);
                             }
                             O.b_2.t(composer, nodeSetter4, materialize2);
@@ -217,30 +217,30 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             // The count comes from the account's games list. pluralize receives it
                             // together with the singular and plural French fragments.
                             GameUi.SubtitleText(DateLabels.pluralize(userState.getAccount().sends.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
-                            composer.p(true);
+                            composer.endNode();
                         } else {
-                            composer.S(-1733972943);
+                            composer.startReplaceGroup(-1733972943);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (apiException != null) {
-                    composer.S(-1726316036);
+                    composer.startReplaceGroup(-1726316036);
                     a0.r_2 paddingWithEdges2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 30, 0.0f, 0.0f, 13);
                     a0.h_2 horizontalAlignment = a0.c_2.q;
                     t.s_2 columnPolicy2 = t.r_2.a(t.j_2.g(10), horizontalAlignment, composer, 54);
-                    int currentCompoundKeyHash3 = composer.P_3;
-                    O.m0 localMap3 = composer.m();
+                    int currentCompoundKeyHash3 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     a0.r_2 materialize3 = a0.a_2.c(composer, paddingWithEdges2);
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, nodeSetter, columnPolicy2);
                     O.b_2.t(composer, nodeSetter2, localMap3);
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash3))) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash3))) {
                         D.q_2.m(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, nodeSetter3);
                     }
                     O.b_2.t(composer, nodeSetter4, materialize3);
@@ -339,51 +339,51 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
                     GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
                     String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
-                    J0.N_2 textStyle = ((o3) composer.k(p3.a)).k;
+                    J0.N_2 textStyle = ((o3) composer.consume(p3.a)).k;
                     TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     a0.r_2 widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, modeState and userState are checked for change. The retry action
                     // also receives rankingState and errorState.
-                    boolean changedInstance = composer.i(scope) | composer.g(modeState) | composer.i(userState);
-                    Object rememberedValue6 = composer.H();
+                    boolean changedInstance = composer.changedInstance(scope) | composer.changed(modeState) | composer.changedInstance(userState);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (changedInstance || rememberedValue6 == emptyValue) {
                         rememberedValue6 = new ResetActions(scope, userState, modeState, rankingState, errorState);
-                        composer.c0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     GameUi.ActionButton("R\u00e9essayer", widthIn, false, 0L, (kotlin.jvm.functions.Function0) rememberedValue6, composer, 54, 12);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S(82897205);
+                    composer.startReplaceGroup(82897205);
                     // Reached when the sign-in check did not apply and both ranking and error are
                     // null.
                     a0.r_2 paddingWithEdges3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 60, 0.0f, 0.0f, 13);
                     w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
-                    int currentCompoundKeyHash4 = composer.P_3;
-                    O.m0 localMap4 = composer.m();
+                    int currentCompoundKeyHash4 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     a0.r_2 materialize4 = a0.a_2.c(composer, paddingWithEdges3);
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, nodeSetter, boxPolicy);
                     O.b_2.t(composer, nodeSetter2, localMap4);
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(currentCompoundKeyHash4))) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash4))) {
                         D.q_2.m(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, nodeSetter3);
                     }
                     O.b_2.t(composer, nodeSetter4, materialize4);
-                    androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
-                    composer.p(true);
-                    composer.p(false);
+                    androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the outer column whose setup began at composer.V() above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -95,6 +95,6 @@ fun hintPanel(hint: Step, game: GameController) {
 
 /** Le libellé « Réessayer » du bouton qui rejoue une grille perdue (SettingsLambdas kind 0). */
 val RetryErrorContent = W.d_2(-1369541266, { _: Any?, composer: Any?, _: Any? ->
-    GameUi.ButtonLabel("Réessayer", composer as O.o_2, 6)
+    GameUi.ButtonLabel("Réessayer", composer as androidx.compose.runtime.Composer, 6)
     Unit
 }, false)

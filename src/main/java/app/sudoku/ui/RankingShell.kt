@@ -55,13 +55,13 @@ internal fun Carte(content: @Composable ColumnScope.() -> Unit) = Panel(content 
 
 /** Les actions de la barre du haut des écrans : le bouton du compte. */
 val DefaultActions = { _: Any?, composer: Any?, _: Any? ->
-    UiComponents.showAccountButton(0, composer as O.o_2)
+    UiComponents.showAccountButton(0, composer as androidx.compose.runtime.Composer)
     Unit
 }
 
 /** Le libellé du bouton de retour. */
 val buttonContent = W.d_2(-1369541264, { _: Any?, composer: Any?, _: Any? ->
-    GameUi.BodyText("Retour", null, 0L, composer as O.o_2, 6, 6)
+    GameUi.BodyText("Retour", null, 0L, composer as androidx.compose.runtime.Composer, 6, 6)
     Unit
 }, false)
 
@@ -93,7 +93,7 @@ fun PlayContent(changed: Int, composer: Composer) = composer.show { RenderHomeSc
 @Composable
 fun ProgressionFooter(progression: Progression) {
     val c = currentComposer
-    GameUi.CenteredColumn(W.j_2.d(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current), c), c as O.o_2, 6)
+    GameUi.CenteredColumn(W.j_2.d(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current), c), c as androidx.compose.runtime.Composer, 6)
 }
 
 /** L'écran numéro kind, rangé comme dans IconContentLambda (3 Stats, 4 Classement, 5 Jouer… 14 Confidentialité). */
@@ -107,7 +107,7 @@ fun AboutContent(changed: Int, composer: Composer) = composer.show { AboutScreen
 /** Un texte dans un bloc de message. */
 @Composable
 fun message(text: String) {
-    GameUi.BodyText(text, null, 0L, currentComposer as O.o_2, 0, 6)
+    GameUi.BodyText(text, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
 }
 
 /** Le panneau du compte (AccountScreen) : ses sections, les réglages, cet appareil et « À propos ». */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two bodies for the reset notice: case 0 draws the text, case 1 re-runs ResetNotice on
@@ -43,7 +43,7 @@ public final class ResetNoticeContent implements Function2 {
             case 0:
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextKt.Text(this.state == null ? "Les grilles terminées, les étoiles et les parties en cours sont effacées pour de bon." : "Cet appareil repart de zéro, puis reprend ce que votre compte a gardé.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ResultActions implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only unboxed; a fixed 1 goes through O.b_2.w.
         int updatedFlags = O.b_2.w(1);

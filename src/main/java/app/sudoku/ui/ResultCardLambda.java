@@ -29,7 +29,7 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O.o_2 composer = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The stored flags, with bit 0 set, go through
         // O.b_2.w instead.

@@ -22,10 +22,10 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.ColumnScope bar = (layout.ColumnScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         P1.j_2.e(bar, "$this$NavigationBar");
-        if (composer.K(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The selected item takes the tint's text on its soft colour; the others the paper's
             // second ink.
             androidx.compose.material3.NavigationBarItemColors colors = new androidx.compose.material3.NavigationBarItemColors(this.teinte.texte, this.teinte.texte, this.teinte.doux,
@@ -36,18 +36,18 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
                 boolean selected = this.state.getScreen() == item;
                 // Locale.ROOT keeps the "onglet-…" test tag the same whatever the device locale.
                 a0.r_2 tag = androidx.compose.ui.platform.a_2.a(a0.o_2.a, "onglet-".concat(item.name().toLowerCase(Locale.ROOT)));
-                boolean changedItem = composer.g(this.state) | composer.e(item.ordinal());
-                Object onClick = composer.H();
+                boolean changedItem = composer.changed(this.state) | composer.changed(item.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (changedItem || onClick == O.k_2.a) {
                     onClick = new EventRunnable(6, this.state, item);
-                    composer.c0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 androidx.compose.material3.NavigationBarKt.NavigationBarItem(bar, selected, (kotlin.jvm.functions.Function0) onClick,
                         W.j_2.d(752063417, new ActionButtonLambda(item, 0), composer), tag, true,
                         W.j_2.d(-1359525508, new ActionButtonLambda(item, 1), composer), true, colors, composer, 0);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -141,26 +141,26 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 fourthState = (O.Z_2) fourth;
                     PaperTheme palette = (PaperTheme) extra;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     P1.j_2.e(column, "$this$Ecran");
                     // When K returns false, the group is skipped with N() and nothing below is
                     // emitted again.
-                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean refreshing = (Boolean) loading.getValue();
                         O.Z_2 screenState = state;
-                        boolean changed = composer.i(scope) | composer.g(screenState) | composer.i(carnet);
+                        boolean changed = composer.changedInstance(scope) | composer.changed(screenState) | composer.changedInstance(carnet);
                         // Remembered slots are read by position. Every H() and c0 pair must run in
                         // the same order on each composition. This is why content that appears
                         // only sometimes sits inside S(key) ... p(false) groups below.
-                        Object onRefresh = composer.H();
+                        Object onRefresh = composer.rememberedValue();
                         // Rebuilt only when scope, screen state or carnet change. Loading,
                         // secondState and thirdState are not keys, so the action keeps the holders
                         // it was first built with.
                         if (changed || onRefresh == empty) {
                             LoadRankingAction action = new LoadRankingAction(scope, secondState, carnet, screenState, thirdState,
                                     loading);
-                            composer.c0(action);
+                            composer.updateRememberedValue(action);
                             onRefresh = action;
                         }
                         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
@@ -169,7 +169,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                         thirdState, palette, scope), composer),
                                 composer, 1573248);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -183,26 +183,26 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 repeatedPassword = (O.Z_2) fourth;
                     O.Z_2 busy = (O.Z_2) extra;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     P1.j_2.e(column, "$this$Section");
-                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         O.Z_2 mode = state;
                         AccountMode currentMode = (AccountMode) mode.getValue();
-                        Object labelOf = composer.H();
+                        Object labelOf = composer.rememberedValue();
                         // Created once with no keys and never rebuilt.
                         if (labelOf == empty) {
                             labelOf = new LabelMapper(5);
-                            composer.c0(labelOf);
+                            composer.updateRememberedValue(labelOf);
                         }
                         kotlin.jvm.functions.Function1 modeLabel = (kotlin.jvm.functions.Function1) labelOf;
-                        boolean modeChanged = composer.g(mode);
-                        Object onSelect = composer.H();
+                        boolean modeChanged = composer.changed(mode);
+                        Object onSelect = composer.rememberedValue();
                         // Rebuilt only when the mode holder changes. The error holder is captured
                         // at the first build.
                         if (modeChanged || onSelect == empty) {
                             onSelect = new StateLambda(2, mode, error);
-                            composer.c0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         kotlin.jvm.functions.Function1 selectMode = (kotlin.jvm.functions.Function1) onSelect;
                         UiComponents.showChoiceList(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
@@ -210,11 +210,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         a0.r_2 identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
                                 "champ-identifiant");
                         A.r0_2 identifierOptions = new A.r0_2(0, 6, 116);
-                        boolean loginChanged = composer.g(login);
-                        Object onLoginChange = composer.H();
+                        boolean loginChanged = composer.changed(login);
+                        Object onLoginChange = composer.rememberedValue();
                         if (loginChanged || onLoginChange == empty) {
                             onLoginChange = new StateSetter(5, login);
-                            composer.c0(onLoginChange);
+                            composer.updateRememberedValue(onLoginChange);
                         }
                         FormWidgets.textField(identifier, "Identifiant", identifierModifier, false, identifierOptions,
                                 null, false, (kotlin.jvm.functions.Function1) onLoginChange, composer, 25008, 104);
@@ -223,22 +223,22 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // here, so the field follows a mode change on the next composition.
                         A.r0_2 passwordOptions = new A.r0_2(0,
                                 (AccountMode) mode.getValue() == AccountMode.CREATION ? 6 : 7, 119);
-                        boolean changed = composer.g(login) | composer.g(mode) | composer.i(scope) | composer.i(carnet);
-                        Object onPasswordDone = composer.H();
+                        boolean changed = composer.changed(login) | composer.changed(mode) | composer.changedInstance(scope) | composer.changedInstance(carnet);
+                        Object onPasswordDone = composer.rememberedValue();
                         // The final argument, 0 here and 1 for the repeat field, tells the two
                         // keyboard submit handlers apart. Both are rebuilt on the same four keys.
                         if (changed || onPasswordDone == empty) {
                             onPasswordDone = new KeyboardActionsLambda(scope, login, mode, password, repeatedPassword, error,
                                     busy, carnet, 0);
-                            composer.c0(onPasswordDone);
+                            composer.updateRememberedValue(onPasswordDone);
                         }
                         A.q0_2 passwordActions = new A.q0_2((kotlin.jvm.functions.Function1) onPasswordDone, 62);
-                        Object onPasswordChange = composer.H();
+                        Object onPasswordChange = composer.rememberedValue();
                         // No keys: this updater stays bound to the password holder from the first
                         // composition.
                         if (onPasswordChange == empty) {
                             onPasswordChange = new StateSetter(6, password);
-                            composer.c0(onPasswordChange);
+                            composer.updateRememberedValue(onPasswordChange);
                         }
                         FormWidgets.textField(passwordValue, "Mot de passe", null, true, passwordOptions,
                                 passwordActions, false, (kotlin.jvm.functions.Function1) onPasswordChange, composer, 12586032, 68);
@@ -246,31 +246,31 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // Each branch opens a group with its own key, and the shared p(false)
                             // closes it. The slots remembered inside the creation-only field
                             // therefore never shift the slots read after it.
-                            composer.S(129104867);
+                            composer.startReplaceGroup(129104867);
                             String repeatedValue = (String) repeatedPassword.getValue();
                             A.r0_2 repeatOptions = new A.r0_2(0, 7, 119);
-                            boolean repeatChanged = composer.g(login) | composer.g(mode) | composer.i(scope)
-                                    | composer.i(carnet);
-                            Object onRepeatDone = composer.H();
+                            boolean repeatChanged = composer.changed(login) | composer.changed(mode) | composer.changedInstance(scope)
+                                    | composer.changedInstance(carnet);
+                            Object onRepeatDone = composer.rememberedValue();
                             if (repeatChanged || onRepeatDone == empty) {
                                 KeyboardActionsLambda submit = new KeyboardActionsLambda(scope, login, mode, password,
                                         repeatedPassword, error, busy, carnet, 1);
-                                composer.c0(submit);
+                                composer.updateRememberedValue(submit);
                                 onRepeatDone = submit;
                             }
                             A.q0_2 repeatActions = new A.q0_2((kotlin.jvm.functions.Function1) onRepeatDone, 62);
-                            Object onRepeatChange = composer.H();
+                            Object onRepeatChange = composer.rememberedValue();
                             if (onRepeatChange == empty) {
                                 onRepeatChange = new StateSetter(7, repeatedPassword);
-                                composer.c0(onRepeatChange);
+                                composer.updateRememberedValue(onRepeatChange);
                             }
                             FormWidgets.textField(repeatedValue, "R\u00e9p\u00e9ter le mot de passe", null, true,
                                     repeatOptions, repeatActions, false, (kotlin.jvm.functions.Function1) onRepeatChange, composer, 12610608,
                                     68);
                         } else {
-                            composer.S(114661130);
+                            composer.startReplaceGroup(114661130);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String buttonLabel = ((AccountMode) mode.getValue()).label;
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         // Enabled only when no request is running, the identifier passes the k0
@@ -278,24 +278,24 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // password plays no part in enabling the button.
                         boolean enabled = !(Boolean) busy.getValue() && !X1.c_2.k0((String) login.getValue())
                                 && ((String) password.getValue()).length() > 0;
-                        boolean submitChanged = composer.g(login) | composer.g(mode) | composer.i(scope)
-                                | composer.i(carnet);
-                        Object onSubmit = composer.H();
+                        boolean submitChanged = composer.changed(login) | composer.changed(mode) | composer.changedInstance(scope)
+                                | composer.changedInstance(carnet);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             KeyboardActionsRunnable submit = new KeyboardActionsRunnable(login, mode, password, repeatedPassword, error, busy,
                                     scope, carnet);
-                            composer.c0(submit);
+                            composer.updateRememberedValue(submit);
                             onSubmit = submit;
                         }
                         GameUi.SecondaryButton(buttonLabel, fillWidth, enabled, (kotlin.jvm.functions.Function0) onSubmit, composer, 48, 0);
                         if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
-                            composer.S(129617855);
+                            composer.startReplaceGroup(129617855);
                             GameUi.BodyText("Identifiant : de 2 \u00e0 20 caract\u00e8res. C'est le nom qui appara\u00eetra au classement. Mot de passe : six caract\u00e8res au minimum.",
-                                    null, ((PaperTheme) composer.k(GameUi.LocalPalette)).inkAlt, composer, 6, 2);
+                                    null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, composer, 6, 2);
                         } else {
-                            composer.S(114661130);
+                            composer.startReplaceGroup(114661130);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Response authState = (Response) carnet.getSyncStatus().getValue();
                         String message = (String) error.getValue();
                         // A local error message takes precedence. Only when it is null does an
@@ -316,7 +316,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         RankingComposables.errorText(message, composer, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -330,45 +330,45 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 pickerVisible = (O.Z_2) second;
                     TeinteColors accent = (TeinteColors) model;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     P1.j_2.e(column, "$this$Section");
-                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         O.Z_2 reminderEnabled = state;
                         boolean enabled = (Boolean) reminderEnabled.getValue();
-                        boolean changed = composer.i(context) | composer.i(launcher);
-                        Object onToggle = composer.H();
+                        boolean changed = composer.changedInstance(context) | composer.changedInstance(launcher);
+                        Object onToggle = composer.rememberedValue();
                         // Rebuilt only when context or launcher change. The three state holders
                         // are taken from the first build.
                         if (changed || onToggle == empty) {
                             ReminderToggle toggle = new ReminderToggle(context, launcher, reminderEnabled, firstState,
                                     minutes);
-                            composer.c0(toggle);
+                            composer.updateRememberedValue(toggle);
                             onToggle = toggle;
                         }
                         RankingComposables.SwitchRow("Rappel de la grille du jour", enabled, null, (kotlin.jvm.functions.Function1) onToggle, composer,
                                 6, 4);
                         if ((Boolean) reminderEnabled.getValue()) {
-                            composer.S(1097627092);
+                            composer.startReplaceGroup(1097627092);
                             // The divider, the time row and its layout node exist only while the
                             // reminder is on. The keyed S group and the p(false) after the branch
                             // keep the later slots aligned.
                             androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
                             a0.r_2 rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
                                     androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2), z.e_2.a(10));
-                            Object onClick = composer.H();
+                            Object onClick = composer.rememberedValue();
                             // Remembered with no keys, so the click always toggles the
                             // pickerVisible holder from the first composition.
                             if (onClick == empty) {
                                 onClick = new ResetStateAction(11, pickerVisible);
-                                composer.c0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             a0.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
                                     (kotlin.jvm.functions.Function0) onClick, 7);
                             a0.i_2 centerVertically = a0.c_2.n;
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
-                            int hash = composer.P_3;
-                            O.m0 locals = composer.m();
+                            int hash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             a0.r_2 materialized = a0.a_2.c(composer, clickable);
                             y0.j_2.c.getClass();
                             y0.h_2 constructor = y0.i_2.b;
@@ -376,23 +376,23 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // constructor; otherwise the existing node is reused. Policy, locals,
                             // hash and modifier are then set in this order, and p(true) at the end
                             // of the branch closes the node.
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, y0.i_2.f, rowPolicy);
                             O.b_2.t(composer, y0.i_2.e, locals);
                             y0.g_2 setHash = y0.i_2.g;
                             // The hash is written only on insertion or when the stored value
                             // differs, so it is not rewritten on every composition.
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
                             O.T0_2 typography = p3.a;
-                            J0.N_2 bodyStyle = ((o3) composer.k(typography)).j;
+                            J0.N_2 bodyStyle = ((o3) composer.consume(typography)).j;
                             long labelColor = palette.ink;
                             // The weight is the constant 1.0F, so this check never fires here.
                             if (!(1.0F > 0.0)) {
@@ -405,17 +405,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             String time = String.format("%02d:%02d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes.g() / 60),
                                     Integer.valueOf(minutes.g() % 60)}, 2));
-                            J0.N_2 timeStyle = ((o3) composer.k(typography)).j.d(GameUi.EmptyTextStyle);
+                            J0.N_2 timeStyle = ((o3) composer.consume(typography)).j.d(GameUi.EmptyTextStyle);
                             N0.k_2 fontWeight = N0.k_2.h;
                             TextKt.Text(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 196608, 0, 65498);
-                            composer.p(true);
+                            composer.endNode();
                         } else {
-                            composer.S(1074271878);
+                            composer.startReplaceGroup(1074271878);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -429,35 +429,35 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 thirdState = (O.Z_2) third;
                     LevelState navigation = (LevelState) extra;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     P1.j_2.e(column, "$this$ModalBottomSheet");
-                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Assistance is read again from settings on each composition of the sheet.
                         boolean withoutAssistance = carnet.settings().chrono == Difficulty.SANS;
                         O.Z_2 sheetState = state;
                         // Keyed on every holder and on the session passed to the action, so a
                         // change in any of them yields a new action.
-                        boolean changed = composer.g(sheetState) | composer.i(carnet) | composer.g(firstState)
-                                | composer.g(secondState) | composer.g(thirdState) | composer.i(session);
-                        Object onNext = composer.H();
+                        boolean changed = composer.changed(sheetState) | composer.changedInstance(carnet) | composer.changed(firstState)
+                                | composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(session);
+                        Object onNext = composer.rememberedValue();
                         if (changed || onNext == empty) {
                             ResultScreenAction action = new ResultScreenAction(session, sheetState, carnet, firstState,
                                     secondState, thirdState);
-                            composer.c0(action);
+                            composer.updateRememberedValue(action);
                             onNext = action;
                         }
                         kotlin.jvm.functions.Function0 next = (kotlin.jvm.functions.Function0) onNext;
-                        boolean dismissChanged = composer.g(sheetState) | composer.g(navigation);
-                        Object onDismiss = composer.H();
+                        boolean dismissChanged = composer.changed(sheetState) | composer.changed(navigation);
+                        Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
                             onDismiss = new GameActions((GameController) firstState.getValue(), 2);
-                            composer.c0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         RankingComposables.showVictory(session, puzzle, withoutAssistance, (kotlin.jvm.functions.Function0) next, (kotlin.jvm.functions.Function0) onDismiss, composer,
                                 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -471,46 +471,46 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 thirdState = (O.Z_2) third;
                     GameState session = (GameState) extra;
                     t.S_2 row = (t.S_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     P1.j_2.e(row, "$this$DeuxBoutons");
                     // When bits 2 and 4 are both clear, the caller gave no change information for
                     // row, so it is compared here: 4 marks it changed and 2 unchanged. The skip
                     // test then uses mask 0x13 against 18 so that this parameter is included.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(row) ? 4 : 2;
+                        intValue |= composer.changed(row) ? 4 : 2;
                     }
-                    if (composer.K(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         a0.r_2 backModifier = row.a(baseModifier, 1.0F, true);
-                        boolean navigationChanged = composer.g(navigation);
-                        Object onBack = composer.H();
+                        boolean navigationChanged = composer.changed(navigation);
+                        Object onBack = composer.rememberedValue();
                         if (navigationChanged || onBack == empty) {
                             onBack = new NavigationAction(navigation, 16);
-                            composer.c0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         GameUi.ActionButton("Revenir", backModifier, false, 0L, (kotlin.jvm.functions.Function0) onBack, composer, 6, 12);
                         // "Grille suivante" appears only while the queue holds a next grid. Either
                         // way, a keyed group is opened and then closed by p(false).
                         if ((Verdict2) queue.resultat$delegate.getValue() != null) {
-                            composer.S(-524922726);
+                            composer.startReplaceGroup(-524922726);
                             a0.r_2 nextModifier = row.a(baseModifier, 1.0F, true);
-                            boolean carnetChanged = composer.i(carnet);
+                            boolean carnetChanged = composer.changedInstance(carnet);
                             O.Z_2 sheetState = state;
-                            boolean changed = carnetChanged | composer.g(sheetState) | composer.g(firstState)
-                                    | composer.g(secondState) | composer.g(thirdState) | composer.i(session);
-                            Object onNext = composer.H();
+                            boolean changed = carnetChanged | composer.changed(sheetState) | composer.changed(firstState)
+                                    | composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(session);
+                            Object onNext = composer.rememberedValue();
                             if (changed || onNext == empty) {
                                 onNext = new ResultScreenAction(session, carnet, sheetState, firstState, secondState,
                                         thirdState);
-                                composer.c0(onNext);
+                                composer.updateRememberedValue(onNext);
                             }
                             GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) onNext, composer, 6, 4);
                         } else {
-                            composer.S(-535655019);
+                            composer.startReplaceGroup(-535655019);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -523,40 +523,40 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Integer selectedLevel = (Integer) third;
                     TeinteColors accent = (TeinteColors) fourth;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     a0.i_2 start = a0.c_2.m;
                     P1.j_2.e(column, "$this$Carte");
-                    if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         GameUi.SectionTitle("Les temps qui progressent", composer, 6);
                         GameUi.SubtitleText(description, null, 0L, composer, 0, 6);
                         // Level chips are shown only when there are at least two levels. With one
                         // level or none, the row is omitted.
                         if (levels.size() > 1) {
-                            composer.S(1774882911);
+                            composer.startReplaceGroup(1774882911);
                             a0.r_2 scrollModifier = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer),
                                     false);
                             float spacing = 8;
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(spacing), start, composer, 6);
-                            int hash = composer.P_3;
-                            O.m0 locals = composer.m();
+                            int hash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             a0.r_2 materialized = a0.a_2.c(composer, scrollModifier);
                             y0.j_2.c.getClass();
                             y0.h_2 constructor = y0.i_2.b;
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, y0.i_2.f, rowPolicy);
                             O.b_2.t(composer, y0.i_2.e, locals);
                             y0.g_2 setHash = y0.i_2.g;
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
-                            composer.S(383395921);
+                            composer.startReplaceGroup(383395921);
                             int size = levels.size();
                             int index = 0;
                             while (index < size) {
@@ -586,53 +586,53 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 O.Z_2 selection = state;
                                 // Keyed on the selection holder and the level, so each chip keeps
                                 // its own click action.
-                                boolean changed = composer.g(selection) | composer.e(level);
-                                Object onClick = composer.H();
+                                boolean changed = composer.changed(selection) | composer.changed(level);
+                                Object onClick = composer.rememberedValue();
                                 if (changed || onClick == empty) {
                                     onClick = new StateSetterAction(level, selection);
-                                    composer.c0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 a0.r_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
                                         (kotlin.jvm.functions.Function0) onClick, 3);
-                                boolean selectedChanged = composer.h(selected);
-                                Object semantics = composer.H();
+                                boolean selectedChanged = composer.changed(selected);
+                                Object semantics = composer.rememberedValue();
                                 if (selectedChanged || semantics == empty) {
                                     semantics = new ExpandableLambda(4, selected);
-                                    composer.c0(semantics);
+                                    composer.updateRememberedValue(semantics);
                                 }
                                 a0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(
                                         androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.platform.a_2.a(
                                                 G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
                                         14, spacing);
-                                J0.N_2 chipStyle = ((o3) composer.k(p3.a)).k;
+                                J0.N_2 chipStyle = ((o3) composer.consume(p3.a)).k;
                                 N0.k_2 fontWeight = N0.k_2.g;
                                 TextKt.Text(levelLabel, chipModifier, selected ? accent.texte : palette.ink, 0L,
                                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 196608, 0,
                                         65496);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.S(1766044718);
+                            composer.startReplaceGroup(1766044718);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // With no points, only the message appears. The chart, the axis labels and
                         // the footer are skipped entirely.
                         if (points.isEmpty()) {
-                            composer.S(1775924542);
+                            composer.startReplaceGroup(1775924542);
                             a0.r_2 emptyModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
                                             80, 0.0F, 2),
                                     0.0F, 24, 1);
-                            J0.N_2 emptyStyle = ((o3) composer.k(p3.a)).k;
+                            J0.N_2 emptyStyle = ((o3) composer.consume(p3.a)).k;
                             TextKt.Text("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
                                     emptyModifier, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                                     emptyStyle, composer, 54, 0, 65016);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.S(1766044718);
-                            composer.p(false);
+                            composer.startReplaceGroup(1766044718);
+                            composer.endReplaceGroup();
                             Iterator iterator = points.iterator();
                             // points was just found to be non-empty, so these throws cannot be
                             // reached.
@@ -660,31 +660,31 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             double axisMax = Math.max(Math.ceil(highest / 60.0) * 60.0, 60.0 + axisMin);
                             a0.r_2 chartHeight = androidx.compose.foundation.layout.d_2.c(
                                     androidx.compose.foundation.layout.d_2.a, 150);
-                            boolean descriptionChanged = composer.g(description);
-                            Object semantics = composer.H();
+                            boolean descriptionChanged = composer.changed(description);
+                            Object semantics = composer.rememberedValue();
                             if (descriptionChanged || semantics == empty) {
                                 semantics = new AccessibilityLambda(description, 5);
-                                composer.c0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             a0.r_2 chartModifier = G0.k_2.a(chartHeight, (kotlin.jvm.functions.Function1) semantics);
                             t.Q_2 chartPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
-                            int hash = composer.P_3;
-                            O.m0 locals = composer.m();
+                            int hash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             a0.r_2 materialized = a0.a_2.c(composer, chartModifier);
                             y0.j_2.c.getClass();
                             y0.h_2 constructor = y0.i_2.b;
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             y0.g_2 setPolicy = y0.i_2.f;
                             O.b_2.t(composer, setPolicy, chartPolicy);
                             y0.g_2 setLocals = y0.i_2.e;
                             O.b_2.t(composer, setLocals, locals);
                             y0.g_2 setHash = y0.i_2.g;
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             y0.g_2 setModifier = y0.i_2.d;
@@ -693,35 +693,35 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             float axisWidth = 40;
                             a0.r_2 axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
                             t.s_2 axisPolicy = t.r_2.a(t.j_2.f, a0.c_2.p, composer, 6);
-                            int axisHash = composer.P_3;
-                            O.m0 axisLocals = composer.m();
+                            int axisHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
                             a0.r_2 axisMaterialized = a0.a_2.c(composer, axisModifier);
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, setPolicy, axisPolicy);
                             O.b_2.t(composer, setLocals, axisLocals);
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), axisHash)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), axisHash)) {
                                 D.q_2.m(axisHash, composer, axisHash, setHash);
                             }
                             O.b_2.t(composer, setModifier, axisMaterialized);
-                            composer.S(1819411734);
+                            composer.startReplaceGroup(1819411734);
                             // Three labels: the lower bound, the midpoint and the upper bound, for
                             // example 60, 120 and 180 for bounds of 60 and 180.
                             for (Number tick : (List<Number>) C1.m_2.x(
                                     new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
                                 String tickLabel = S.k_2.m(tick.doubleValue());
-                                J0.N_2 tickStyle = ((o3) composer.k(p3.a)).o.d(GameUi.EmptyTextStyle);
+                                J0.N_2 tickStyle = ((o3) composer.consume(p3.a)).o.d(GameUi.EmptyTextStyle);
                                 TextKt.Text(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         tickStyle, composer, 0, 0, 65530);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Closes the axis column. The later p(true) after the plot closes the
                             // chart row opened above.
-                            composer.p(true);
+                            composer.endNode();
                             long axisColor = palette.line;
                             long lineColor = accent.accent;
                             double weight = 1.0F;
@@ -733,56 +733,56 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     7);
                             // The drawer is rebuilt when the axis colour, either bound, the points
                             // list or the line colour changes.
-                            boolean axisColorChanged = composer.f(axisColor);
+                            boolean axisColorChanged = composer.changed(axisColor);
                             // These two z() reads take consecutive slots, first the minimum and
                             // then the maximum, and must stay in that order. A slot that holds a
                             // different double, or anything other than a Double, is overwritten
                             // through d0 and counts as a change.
-                            Object previousMin = composer.z();
+                            Object previousMin = composer.rememberedValue();
                             boolean minChanged;
                             if (previousMin instanceof Double && axisMin == ((Number) previousMin).doubleValue()) {
                                 minChanged = false;
                             } else {
-                                composer.d0(axisMin);
+                                composer.updateRememberedValue(axisMin);
                                 minChanged = true;
                             }
                             boolean boundsChanged = axisColorChanged | minChanged;
-                            Object previousMax = composer.z();
+                            Object previousMax = composer.rememberedValue();
                             boolean maxChanged;
                             if (previousMax instanceof Double && axisMax == ((Number) previousMax).doubleValue()) {
                                 maxChanged = false;
                             } else {
-                                composer.d0(axisMax);
+                                composer.updateRememberedValue(axisMax);
                                 maxChanged = true;
                             }
-                            boolean changed = boundsChanged | maxChanged | composer.i(points) | composer.f(lineColor);
-                            Object drawer = composer.H();
+                            boolean changed = boundsChanged | maxChanged | composer.changedInstance(points) | composer.changed(lineColor);
+                            Object drawer = composer.rememberedValue();
                             if (changed || drawer == empty) {
                                 drawer = new PathCanvas(axisColor, points, lineColor, axisMin, axisMax);
-                                composer.c0(drawer);
+                                composer.updateRememberedValue(drawer);
                             }
                             S.k_2.a(plotModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
-                            composer.p(true);
+                            composer.endNode();
                             // The start padding equals axisWidth (40), so the footer lines up with
                             // the plot rather than with the axis column.
                             a0.r_2 footerModifier = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F, 0.0F, 0.0F, 14);
                             t.Q_2 footerPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
-                            int footerHash = composer.P_3;
-                            O.m0 footerLocals = composer.m();
+                            int footerHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             a0.r_2 footerMaterialized = a0.a_2.c(composer, footerModifier);
                             y0.j_2.c.getClass();
                             y0.h_2 footerConstructor = y0.i_2.b;
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(footerConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(footerConstructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, y0.i_2.f, footerPolicy);
                             O.b_2.t(composer, y0.i_2.e, footerLocals);
                             y0.g_2 setFooterHash = y0.i_2.g;
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), footerHash)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), footerHash)) {
                                 D.q_2.m(footerHash, composer, footerHash, setFooterHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, footerMaterialized);
@@ -804,10 +804,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             }
                             GameUi.BodyText(lastLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
                             GameUi.BodyText("cette semaine", null, 0L, composer, 6, 6);
-                            composer.p(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

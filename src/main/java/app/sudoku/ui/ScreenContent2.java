@@ -22,33 +22,33 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
         t.S_2 columnScope = (t.S_2) first;
         switch (kind) {
             case 0: {
-                O.o_2 composer = (O.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
                 P1.j_2.e(columnScope, "$this$Ecran");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     RankingComposables.GameBoard(gameController, composer, 0);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                O.o_2 composer = (O.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
                 P1.j_2.e(columnScope, "$this$DeuxBoutons");
                 // When bits 6 of the flags are clear, they are filled from composer.g(columnScope)
                 // before the check below.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(columnScope) ? 4 : 2;
+                    intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.K(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     a0.o_2 modifier = a0.o_2.a;
                     // Both buttons get the same columnScope.a(modifier, 1.0f, true). Only the
                     // place button also carries the "placer-le-chiffre" string.
                     a0.r_2 placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.a(modifier, 1.0f, true), "placer-le-chiffre");
-                    boolean placeChanged = composer.i(gameController);
-                    Object placeAction = composer.H();
+                    boolean placeChanged = composer.changedInstance(gameController);
+                    Object placeAction = composer.rememberedValue();
                     O.U_2 empty = O.k_2.a;
                     // A new action is built only when composer.i reports the controller as changed
                     // or the stored value is O.k_2.a. Otherwise the stored action is reused.
@@ -56,20 +56,20 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                         // Kind 11 places the hinted digit, and kind 12 falls to the default case,
                         // which closes the hint.
                         placeAction = new GameActions(gameController, 11);
-                        composer.c0(placeAction);
+                        composer.updateRememberedValue(placeAction);
                     }
                     GameUi.SecondaryButton("Placer le chiffre", placeModifier, false, (kotlin.jvm.functions.Function0) placeAction, composer, 6, 4);
                     a0.r_2 closeModifier = columnScope.a(modifier, 1.0f, true);
-                    boolean closeChanged = composer.i(gameController);
-                    Object closeAction = composer.H();
+                    boolean closeChanged = composer.changedInstance(gameController);
+                    Object closeAction = composer.rememberedValue();
                     if (closeChanged || closeAction == empty) {
                         closeAction = new GameActions(gameController, 12);
-                        composer.c0(closeAction);
+                        composer.updateRememberedValue(closeAction);
                     }
                     GameUi.ActionButton("Fermer", closeModifier, false, 0L, (kotlin.jvm.functions.Function0) closeAction, composer, 6, 12);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -72,9 +72,9 @@ import node.NodeSetter;
 import preconditions.Preconditions;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.Layout;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 import semantics.ComposedKt;
@@ -134,7 +134,7 @@ public final class ScreenContent3 implements Function3 {
                 Check.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // The body runs only when the change flags do not mark this scope as skippable.
                 // Otherwise skipToGroupEnd keeps the previous output.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposableLambda menuContent = ComposableLambdas.composableLambda(-1786966273, new GameMenuLambda((PaperTheme) this.state, 0), $composer);
                     Function0 action = (Function0) this.receiver;
                     boolean changedAction = $composer.changed(action);
@@ -156,7 +156,7 @@ public final class ScreenContent3 implements Function3 {
                 Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Check.checkNotNullParameter(Carte, "$this$Carte");
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     GameUi.ScoreText((String) this.receiver, null, false, $composer2, 0, 6);
                     GameUi.BodyText((String) this.state, null, 0L, $composer2, 0, 6);
                     FillElement fillWidth = d_2.a;
@@ -179,7 +179,7 @@ public final class ScreenContent3 implements Function3 {
                 Composer $composer3 = (Composer) p2;
                 int $changed3 = ((Number) p3).intValue();
                 Check.checkNotNullParameter(Rang, "$this$Rang");
-                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
                     TextStyle rankStyle = ((AppColors) $composer3.consume(LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
@@ -196,7 +196,7 @@ public final class ScreenContent3 implements Function3 {
                 // slots are matched by call order. Putting either remember behind a condition, or
                 // swapping the rows, would hand each row the other's stored callback.
                 Check.checkNotNullParameter(Carte2, "$this$Carte");
-                if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     ImageVector u = CoroutineIntrinsics.linkIcon();
                     boolean changedInstance2 = $composer4.changedInstance((Context) this.receiver);
                     Object it$iv2 = $composer4.rememberedValue();
@@ -225,18 +225,18 @@ public final class ScreenContent3 implements Function3 {
                 Composer $composer5 = (Composer) p2;
                 int $changed5 = ((Number) p3).intValue();
                 Check.checkNotNullParameter(Carte3, "$this$Carte");
-                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
+                if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     FillElement fillWidth2 = d_2.a;
                     VerticalAlignment vertical = Alignments.ROW_VERTICAL;
                     // Header row: step name and level title side by side. startNode must be paired
                     // with the endGroup(true) further down.
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, $composer5, 48);
-                    int $changed6 = $composer5.compoundKeyHash;
-                    Layout currentCompositionLocalMap = $composer5.currentCompositionLocalMap();
+                    int $changed6 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer5, fillWidth2);
                     NodeFactory constructor_impl = ComposeNodeFns.Constructor;
                     $composer5.startNode();
-                    if ($composer5.inserting) {
+                    if ($composer5.getInserting()) {
                         $composer5.createNode(constructor_impl);
                     } else {
                         $composer5.useNode();
@@ -248,7 +248,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeSetter setCompoundHash = ComposeNodeFns.SetCompoundHash;
                     // The compound hash is written when the node is new or the stored hash
                     // differs. This skips a redundant set on plain recomposition.
-                    if ($composer5.inserting || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed6))) {
+                    if ($composer5.getInserting() || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed6))) {
                         HashUtils.setCompoundHash($changed6, $composer5, $changed6, setCompoundHash);
                     }
                     NodeSetter setModifier = ComposeNodeFns.SetModifier;
@@ -263,23 +263,23 @@ public final class ScreenContent3 implements Function3 {
                     GameUi.HintText(name, new LayoutWeightElement(f, true), $composer5, 0, 0);
                     List levels = Levels.LEVELS;
                     GameUi.SubtitleText(Levels.levelTitle(((Step) this.receiver).level), null, 0L, $composer5, 0, 6);
-                    $composer5.endGroup(true);
+                    $composer5.endNode();
                     // The step title and text sit in a vertically scrolling column, so long text
                     // scrolls instead of pushing the controls below out of view.
                     Modifier scrolled = UiUtils.verticalScroll(d_2.e(fillWidth2, 0.0f, 116, 1), UiUtils.rememberScrollState($composer5), true);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.COLUMN_HORIZONTAL, $composer5, 6);
-                    int $changed7 = $composer5.compoundKeyHash;
-                    Layout currentCompositionLocalMap2 = $composer5.currentCompositionLocalMap();
+                    int $changed7 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize($composer5, scrolled);
                     $composer5.startNode();
-                    if ($composer5.inserting) {
+                    if ($composer5.getInserting()) {
                         $composer5.createNode(constructor_impl);
                     } else {
                         $composer5.useNode();
                     }
                     ComposeHelpers.set($composer5, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set($composer5, setDensity, currentCompositionLocalMap2);
-                    if ($composer5.inserting || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed7))) {
+                    if ($composer5.getInserting() || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed7))) {
                         HashUtils.setCompoundHash($changed7, $composer5, $changed7, setCompoundHash);
                     }
                     ComposeHelpers.set($composer5, setModifier, materialized2);
@@ -288,7 +288,7 @@ public final class ScreenContent3 implements Function3 {
                     FontFamily strong = FontFamily.STRONG;
                     TextKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
                     GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
-                    $composer5.endGroup(true);
+                    $composer5.endNode();
                     // The game controls come after the scroll column, so they stay outside the
                     // scrolled area.
                     GameUi.CenteredColumn(ComposableLambdas.composableLambda(1860877887, new ScreenContent2((GameController) this.data, 1), $composer5), $composer5, 6);
@@ -306,7 +306,7 @@ public final class ScreenContent3 implements Function3 {
                 if (($changed8 & 6) == 0) {
                     $changed8 |= $composer6.changed(NavigationBar) ? 4 : 2;
                 }
-                if ($composer6.shouldExecute($changed8 & 1, ($changed8 & 19) != 18)) {
+                if ($composer6.shouldExecute(($changed8 & 19) != 18, $changed8 & 1)) {
                     // One item per Screen entry, in entry order. An item is shown selected when it
                     // equals the LevelState's current screen.
                     EntryIterator it$iv4 = new EntryIterator(Screen.ENTRIES);
@@ -360,7 +360,7 @@ public final class ScreenContent3 implements Function3 {
                         LevelState levelState2 = (LevelState) this.receiver;
                         // The click handler is rebuilt when either the state object or this item's
                         // ordinal changes. Otherwise each item keeps its own remembered handler.
-                        boolean changedItem = $composer6.changed(levelState2) | $composer6.changedInt(item.ordinal());
+                        boolean changedItem = $composer6.changed(levelState2) | $composer6.changed(item.ordinal());
                         Object it$iv5 = $composer6.rememberedValue();
                         if (changedItem || it$iv5 == ComposerKt.Empty) {
                             it$iv5 = new EventRunnable(6, levelState2, item);
@@ -379,7 +379,7 @@ public final class ScreenContent3 implements Function3 {
                 Composer $composer7 = (Composer) p2;
                 int $changed9 = ((Number) p3).intValue();
                 Check.checkNotNullParameter(Carte4, "$this$Carte");
-                if ($composer7.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
+                if ($composer7.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     GameUi.ScoreText("Par niveau", null, false, $composer7, 6, 6);
                     GameUi.BodyText("Grilles terminées, étoiles et meilleur temps.", null, 0L, $composer7, 6, 6);
                     // One row per entry in Levels.LEVELS. A level missing from byLevel gets a new
@@ -412,12 +412,12 @@ public final class ScreenContent3 implements Function3 {
                         Modifier composed = ComposedKt.composed(d_2.a, new RoundCallbackA(7, label));
                         VerticalAlignment vertical2 = Alignments.ROW_VERTICAL;
                         MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical2, $composer7, 48);
-                        int $changed10 = $composer7.compoundKeyHash;
-                        Layout currentCompositionLocalMap3 = $composer7.currentCompositionLocalMap();
+                        int $changed10 = $composer7.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierMaterializer.materialize($composer7, composed);
                         NodeFactory constructor_impl2 = ComposeNodeFns.Constructor;
                         $composer7.startNode();
-                        if ($composer7.inserting) {
+                        if ($composer7.getInserting()) {
                             $composer7.createNode(constructor_impl2);
                         } else {
                             $composer7.useNode();
@@ -427,7 +427,7 @@ public final class ScreenContent3 implements Function3 {
                         NodeSetter setDensity2 = ComposeNodeFns.SetDensity;
                         ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap3);
                         NodeSetter setCompoundHash2 = ComposeNodeFns.SetCompoundHash;
-                        if ($composer7.inserting || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed10))) {
+                        if ($composer7.getInserting() || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed10))) {
                             HashUtils.setCompoundHash($changed10, $composer7, $changed10, setCompoundHash2);
                         }
                         NodeSetter setModifier2 = ComposeNodeFns.SetModifier;
@@ -450,18 +450,18 @@ public final class ScreenContent3 implements Function3 {
                         // node is closed by the first endGroup(true) below; the second closes the
                         // outer row.
                         MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.CENTER, vertical2, $composer7, 54);
-                        int $changed11 = $composer7.compoundKeyHash;
-                        Layout currentCompositionLocalMap4 = $composer7.currentCompositionLocalMap();
+                        int $changed11 = $composer7.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap4 = $composer7.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ModifierMaterializer.materialize($composer7, starsModifier);
                         $composer7.startNode();
-                        if ($composer7.inserting) {
+                        if ($composer7.getInserting()) {
                             $composer7.createNode(constructor_impl2);
                         } else {
                             $composer7.useNode();
                         }
                         ComposeHelpers.set($composer7, setMeasurePolicy2, rowPolicy3);
                         ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap4);
-                        if ($composer7.inserting || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed11))) {
+                        if ($composer7.getInserting() || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed11))) {
                             HashUtils.setCompoundHash($changed11, $composer7, $changed11, setCompoundHash2);
                         }
                         ComposeHelpers.set($composer7, setModifier2, materialized4);
@@ -470,7 +470,7 @@ public final class ScreenContent3 implements Function3 {
                         ImageVector starIcon = CoroutineIntrinsics.starIcon();
                         long gold = ((PaperTheme) this.state).gold;
                         IconKt.Icon(starIcon, null, d_2.h(companion2, 11), gold, $composer7, 432, 0);
-                        $composer7.endGroup(true);
+                        $composer7.endNode();
                         // Without a best time, the time column shows "–" instead of being left
                         // empty.
                         String timeText = bestSeconds == null ? null : widget.WidgetHelpersKt.formatTime(bestSeconds.doubleValue());
@@ -478,18 +478,18 @@ public final class ScreenContent3 implements Function3 {
                             timeText = "–";
                         }
                         TextKt.Text(timeText, d_2.l(companion2, 58), ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
-                        $composer7.endGroup(true);
+                        $composer7.endNode();
                         // Draws a divider after every level except one numbered LEVELS.size() or
                         // higher. This assumes level numbers end at the list size. The two
                         // replaceable groups use different keys so switching between divider and
                         // no divider does not reuse the wrong slots.
                         if (number < Levels.LEVELS.size()) {
-                            $composer7.startReplaceableGroup(1977303089);
+                            $composer7.startReplaceGroup(1977303089);
                             DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer7, 0);
                         } else {
-                            $composer7.startReplaceableGroup(1152177814);
+                            $composer7.startReplaceGroup(1152177814);
                         }
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     }
                 } else {
                     $composer7.skipToGroupEnd();

@@ -79,31 +79,31 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) viewState;
                     LevelState level = (LevelState) actions;
                     t.t_2 receiver = (t.t_2) o1;
-                    O.o_2 composer = (O.o_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     P1.j_2.e(receiver, "$this$Ecran");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         a0.r_2 scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                         float f = 16;
                         a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled,
                                 f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                         t.s_2 measurePolicy = t.r_2.a(t.j_2.g(f), a0.c_2.p, composer, 6);
-                        int currentCompositeKeyHash = composer.P_3;
-                        O.m0 currentComposite = composer.m();
+                        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentComposite = composer.getCurrentCompositionLocalMap();
                         a0.r_2 materializedModifier = a0.a_2.c(composer, padded);
                         y0.h_2 factory = y0.i_2.b;
                         // This V() is matched by composer.p(true) at the end of the branch. Both
                         // must run on every path that enters the if.
-                        composer.V();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         O.b_2.t(composer, y0.i_2.f, measurePolicy);
                         O.b_2.t(composer, y0.i_2.e, currentComposite);
                         y0.g_2 block = y0.i_2.g;
-                        if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash)) {
+                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                             D.q_2.m(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier);
@@ -145,11 +145,11 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 + app.daily.DateLabels.pluralize(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
                         a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
-                        J0.N_2 style = ((o3) composer.k(p3.a)).k;
+                        J0.N_2 style = ((o3) composer.consume(p3.a)).k;
                         TextKt.Text(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -159,60 +159,60 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) viewState;
                     LevelState level = (LevelState) actions;
                     t.t_2 receiver = (t.t_2) o1;
-                    O.o_2 composer = (O.o_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     a0.i_2 start = a0.c_2.m;
                     P1.j_2.e(receiver, "$this$Carte");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The setter is rebuilt when selection changes. Kind 0 writes the String
                         // it receives into selection.
-                        boolean zG = composer.g(selection);
-                        Object objH = composer.H();
+                        boolean zG = composer.changed(selection);
+                        Object objH = composer.rememberedValue();
                         if (zG || objH == empty) {
                             objH = new StateSetter(0, selection);
-                            composer.c0(objH);
+                            composer.updateRememberedValue(objH);
                         }
                         GridCalendarKt.MonthHeader(month, (kotlin.jvm.functions.Function1) objH, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         // The weekday header row and every week row use the same alignment and
                         // weight 1 per cell. This keeps the day columns lined up under the names.
                         t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
-                        int currentCompositeKeyHash2 = composer.P_3;
-                        O.m0 currentComposite2 = composer.m();
+                        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentComposite2 = composer.getCurrentCompositionLocalMap();
                         a0.r_2 materializedModifier2 = a0.a_2.c(composer, fillWidth);
                         y0.h_2 factory2 = y0.i_2.b;
-                        composer.V();
-                        if (composer.O_3) {
-                            composer.l(factory2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory2);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         O.b_2.t(composer, y0.i_2.f, rowPolicy);
                         O.b_2.t(composer, y0.i_2.e, currentComposite2);
                         y0.g_2 block2 = y0.i_2.g;
-                        if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash2)) {
+                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash2)) {
                             D.q_2.m(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, block2);
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier2);
-                        composer.S(1268155179);
+                        composer.startReplaceGroup(1268155179);
                         for (String str : (List<String>) GridCalendarKt.dayInitials) {
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            Object semantics = composer.H();
+                            Object semantics = composer.rememberedValue();
                             if (semantics == empty) {
                                 semantics = new app.layout.sequence.PredicateSet(26);
-                                composer.c0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             a0.r_2 headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
-                            J0.N_2 style = ((o3) composer.k(p3.a)).n;
+                            J0.N_2 style = ((o3) composer.consume(p3.a)).n;
                             N0.k_2 weight = N0.k_2.h;
                             TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
                                     64984);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Empty cells before the first day, then the days, split into weeks of 7.
                         int blanks = month.offset;
                         // A negative leadingBlanks makes the ArrayList constructor throw
@@ -225,24 +225,24 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         // a last week of 5 cells.
                         ArrayList cells = C1.n_2.c0(arrayList, (List) month.days);
                         t.s_2 columnPolicy = t.r_2.a(t.j_2.g(6), a0.c_2.p, composer, 6);
-                        int currentCompositeKeyHash3 = composer.P_3;
-                        O.m0 currentComposite3 = composer.m();
+                        int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentComposite3 = composer.getCurrentCompositionLocalMap();
                         a0.r_2 materializedModifier3 = a0.a_2.c(composer, modifier);
                         y0.h_2 factory3 = y0.i_2.b;
-                        composer.V();
-                        if (composer.O_3) {
-                            composer.l(factory3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory3);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         O.b_2.t(composer, y0.i_2.f, columnPolicy);
                         O.b_2.t(composer, y0.i_2.e, currentComposite3);
                         y0.g_2 block3 = y0.i_2.g;
-                        if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash3)) {
+                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash3)) {
                             D.q_2.m(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, block3);
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier3);
-                        composer.S(178515770);
+                        composer.startReplaceGroup(178515770);
                         ArrayList weeks = C1.n_2.R(cells, 7);
                         int size = weeks.size();
                         int weekIndex = 0;
@@ -252,24 +252,24 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             List list = (List) weekObject;
                             FillElement rowFill = androidx.compose.foundation.layout.d_2.a;
                             t.Q_2 weekPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
-                            int currentCompositeKeyHash4 = composer.P_3;
-                            O.m0 currentComposite4 = composer.m();
+                            int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap currentComposite4 = composer.getCurrentCompositionLocalMap();
                             a0.r_2 materializedModifier4 = a0.a_2.c(composer, rowFill);
                             y0.h_2 factory4 = y0.i_2.b;
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(factory4);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory4);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, y0.i_2.f, weekPolicy);
                             O.b_2.t(composer, y0.i_2.e, currentComposite4);
                             y0.g_2 block4 = y0.i_2.g;
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), currentCompositeKeyHash4)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash4)) {
                                 D.q_2.m(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, block4);
                             }
                             O.b_2.t(composer, y0.i_2.d, materializedModifier4);
-                            composer.S(-405515720);
+                            composer.startReplaceGroup(-405515720);
                             Iterator iterator = list.iterator();
                             t.T_2 rowScope;
                             while (true) {
@@ -282,40 +282,40 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 // A null cell is a leading blank. It becomes an empty spacer with
                                 // the same weight as a day so the columns stay aligned.
                                 if (calendarDay == null) {
-                                    composer.S(-405513514);
+                                    composer.startReplaceGroup(-405513514);
                                     t.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
-                                composer.S(-405512433);
+                                composer.startReplaceGroup(-405512433);
                                 a0.r_2 weightA = rowScope.a(modifier, 1.0F, true);
                                 // The cell action is rebuilt when the manager, the level or this
                                 // day changes. Plain | keeps all three checks running.
-                                boolean zI = composer.i(manager) | composer.g(level) | composer.g(calendarDay);
-                                Object objH2 = composer.H();
+                                boolean zI = composer.changedInstance(manager) | composer.changed(level) | composer.changed(calendarDay);
+                                Object objH2 = composer.rememberedValue();
                                 if (zI || objH2 == empty) {
                                     objH2 = new CellLambda(calendarDay, manager, level);
-                                    composer.c0(objH2);
+                                    composer.updateRememberedValue(objH2);
                                 }
                                 GridCalendarKt.DayCell(calendarDay, weightA, (kotlin.jvm.functions.Function0) objH2, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
-                            composer.S(-405508877);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-405508877);
                             // Pads the last, short week to 7 equal columns. In the 33-cell example
                             // that adds 2 spacers, and full weeks add none.
                             int missing = 7 - list.size();
                             for (int i7 = 0; i7 < missing; i7++) {
                                 t.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         GridCalendarKt.Legend(0, composer);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -327,27 +327,27 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     O.S0_2 busyState = (O.Z_2) viewState;
                     O.Z_2 dialogState = (O.Z_2) actions;
                     t.t_2 receiver = (t.t_2) o1;
-                    O.o_2 composer2 = (O.o_2) o2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     P1.j_2.e(receiver, "$this$Ecran");
-                    if (composer2.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                                 S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                         t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer2, 6);
-                        int currentCompositeKeyHash5 = composer2.P_3;
-                        O.m0 currentComposite5 = composer2.m();
+                        int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentComposite5 = composer2.getCurrentCompositionLocalMap();
                         a0.r_2 materializedModifier5 = a0.a_2.c(composer2, padded);
                         y0.h_2 factory5 = y0.i_2.b;
-                        composer2.V();
-                        if (composer2.O_3) {
-                            composer2.l(factory5);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory5);
                         } else {
-                            composer2.f0();
+                            composer2.useNode();
                         }
                         O.b_2.t(composer2, y0.i_2.f, measurePolicy);
                         O.b_2.t(composer2, y0.i_2.e, currentComposite5);
                         y0.g_2 block5 = y0.i_2.g;
-                        if (composer2.O_3 || !P1.j_2.a(composer2.H(), currentCompositeKeyHash5)) {
+                        if (composer2.getInserting() || !P1.j_2.a(composer2.rememberedValue(), currentCompositeKeyHash5)) {
                             D.q_2.m(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, block5);
                         }
                         O.b_2.t(composer2, y0.i_2.d, materializedModifier5);
@@ -358,17 +358,17 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         // Enabled only when nothing is in progress and some text was entered.
                         boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;
                         long dangerColor = colors.red;
-                        Object objH3 = composer2.H();
+                        Object objH3 = composer2.rememberedValue();
                         // This action is built once, with no inputs checked. A later dialogState
                         // instance is not picked up.
                         if (objH3 == empty) {
                             objH3 = new ResetStateAction(12, dialogState);
-                            composer2.c0(objH3);
+                            composer2.updateRememberedValue(objH3);
                         }
                         GameUi.ActionButton("Supprimer mon compte", modifierA, z, dangerColor, (kotlin.jvm.functions.Function0) objH3, composer2, 24630, 0);
-                        composer2.p(true);
+                        composer2.endNode();
                     } else {
-                        composer2.N();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }

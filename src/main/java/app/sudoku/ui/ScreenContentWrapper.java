@@ -24,7 +24,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        O.o_2 composerScope = (O.o_2) composerObject;
+        androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flags are discarded. O.b_2.w(1) is passed instead, so the caller's flag
         // value never reaches SelectableList.

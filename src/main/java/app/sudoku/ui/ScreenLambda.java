@@ -55,21 +55,21 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 ArrayList global = ((app.daily.Ranking) first).global;
                 PaperTheme paperTheme = (PaperTheme) second;
                 t.t_2 boxScope = (t.t_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Carte");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     GameUi.BodyText("Étoiles gagnées, toutes grilles confondues.", null, 0L, composer, 6, 6);
                     if (global.isEmpty()) {
                         // Each branch calls composer.S with its own key. The single
                         // composer.p(false) after the if/else pairs with whichever branch ran, so
                         // a new branch needs its own S call.
-                        composer.S(-151112699);
+                        composer.startReplaceGroup(-151112699);
                         GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 8, 1), paperTheme.inkAlt, composer, 54, 0);
                     } else {
-                        composer.S(-162002627);
+                        composer.startReplaceGroup(-162002627);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // When global is empty, only the message above is shown and this loop draws no
                     // rows.
                     Iterator it = global.iterator();
@@ -92,7 +92,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                                 W.j_2.d(-930399479, new ScreenLambda(2, overallRow, paperTheme), composer), composer, 196608, 0);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,23 +100,23 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 SudokuGameState host = (SudokuGameState) first;
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
                 t.S_2 columnScope = (t.S_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(columnScope, "$this$Ecran");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
-                    boolean changed = composer.g(host) | composer.i(carnetManager);
-                    Object rememberedValue = composer.H();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean changed = composer.changed(host) | composer.changedInstance(carnetManager);
+                    Object rememberedValue = composer.rememberedValue();
                     // The runnable is rebuilt whenever host or carnetManager reports a change, or
                     // when nothing has been remembered yet. This keeps the invite action bound to
                     // the current pair.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new EventRunnable(3, host, carnetManager);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
                     UiComponents.showAccountButton(0, composer);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,18 +124,18 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 app.daily.OverallRow overallRow = (app.daily.OverallRow) first;
                 PaperTheme paperTheme = (PaperTheme) second;
                 t.S_2 columnScope = (t.S_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(columnScope, "$this$Rang");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String valueOf = String.valueOf(overallRow.stars);
-                    J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
-                    TextKt.Text(valueOf, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    J0.N_2 style = ((o3) composer.consume(p3.a)).k.d(GameUi.EmptyTextStyle);
+                    TextKt.Text(valueOf, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     n0.e_2 starIcon = R1.a_2.x();
                     long tint = paperTheme.gold;
                     androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -143,50 +143,50 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 app.daily.Player player = (app.daily.Player) first;
                 O.Z_2 deviceState = (O.Z_2) second;
                 t.t_2 boxScope = (t.t_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Ecran");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                             S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer, 6);
-                    int keyHash = composer.P_3;
-                    O.m0 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     a0.r_2 materialized = a0.a_2.c(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 factory = y0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, y0.i_2.f, measurePolicy);
                     O.b_2.t(composer, y0.i_2.e, localMap);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
                     // A null player shows the guest card. Either way, the same sections follow in
                     // the same order.
                     if (player != null) {
-                        composer.S(1424283103);
+                        composer.startReplaceGroup(1424283103);
                         RankingComposables.playerCard(player, composer, 0);
                     } else {
-                        composer.S(1424283865);
+                        composer.startReplaceGroup(1424283865);
                         RankingComposables.guestCard(0, composer);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     RankingComposables.accountSection(0, composer);
                     RankingComposables.syncSection(0, composer);
                     RankingComposables.preferencesSection(0, composer);
                     // The device card body is a ProviderLambda of kind 4 over deviceState.
                     RankingComposables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", W.j_2.d(-1071060939, new components.ProviderLambda(4, deviceState), composer), composer, 438, 0);
                     RankingComposables.aboutSection(0, composer);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -194,26 +194,26 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 O.Z_2 passwordState = (O.Z_2) first;
                 O.S0_2 errorState = (O.Z_2) second;
                 t.t_2 boxScope = (t.t_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Section");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String value = (String) passwordState.getValue();
                     A.r0_2 keyboardOptions = new A.r0_2(0, 7, 119);
-                    Object rememberedValue = composer.H();
+                    Object rememberedValue = composer.rememberedValue();
                     // Unlike case 1, this check looks only at the empty sentinel. The
                     // TextChangeLambda made on the first pass, with the passwordState it captured
                     // then, is reused afterwards.
                     if (rememberedValue == empty) {
                         rememberedValue = new StateSetter(8, passwordState);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     RankingComposables.passwordField(value, "Mot de passe", null, true, keyboardOptions, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composer, 12610608, 100);
                     // The error text is read from its own state on every pass, independent of the
                     // password value.
                     RankingComposables.errorText((String) errorState.getValue(), composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,7 +221,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 PaperTheme paperTheme = (PaperTheme) second;
                 O.S0_2 messageState = (O.Z_2) first;
                 l.j_2 visibilityScope = (l.j_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 P1.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 // This case has no skip check, so the message is re-read and redrawn on every
@@ -234,7 +234,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 float horizontal = 16;
                 a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
                         horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
-                J0.N_2 style = ((o3) composer.k(p3.a)).k;
+                J0.N_2 style = ((o3) composer.consume(p3.a)).k;
                 N0.k_2 fontWeight = N0.k_2.g;
                 TextKt.Text(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
                 return unit;
@@ -243,29 +243,29 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 app.daily.Progression progression = (app.daily.Progression) first;
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
                 t.t_2 boxScope = (t.t_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Ecran");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     a0.r_2 scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                     float padding = 16;
                     a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     t.s_2 measurePolicy = t.r_2.a(t.j_2.g(padding), a0.c_2.p, composer, 6);
-                    int keyHash = composer.P_3;
-                    O.m0 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     a0.r_2 materialized = a0.a_2.c(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 factory = y0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, y0.i_2.f, measurePolicy);
                     O.b_2.t(composer, y0.i_2.e, localMap);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
@@ -306,9 +306,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // runs first here as well.
                     carnetManager.ensureLoaded();
                     RankingComposables.historyList(C1.n_2.n0(carnetManager.carnet.dates), composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -316,28 +316,28 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 Set set = (Set) first;
                 PaperTheme paperTheme = (PaperTheme) second;
                 t.t_2 boxScope = (t.t_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Carte");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     a0.i_2 alignment = a0.c_2.n;
                     t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
-                    int keyHash = composer.P_3;
-                    O.m0 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     a0.r_2 materialized = a0.a_2.c(composer, fillMaxWidth);
                     y0.j_2.c.getClass();
                     y0.h_2 factory = y0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, y0.i_2.f, measurePolicy);
                     O.b_2.t(composer, y0.i_2.e, localMap);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
@@ -362,9 +362,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // For example, 3 unlocked trophies out of 12 defined gives "3 sur 12". An
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();
-                    J0.N_2 style = ((o3) composer.k(p3.a)).k.d(GameUi.EmptyTextStyle);
-                    TextKt.Text(summary, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                    composer.p(true);
+                    J0.N_2 style = ((o3) composer.consume(p3.a)).k.d(GameUi.EmptyTextStyle);
+                    TextKt.Text(summary, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    composer.endNode();
                     Iterator it2 = allTrophies.iterator();
                     while (it2.hasNext()) {
                         app.daily.TrophyDef trophyDef = (app.daily.TrophyDef) it2.next();
@@ -373,7 +373,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         GameUi.TrophyRow(trophyDef, set.contains(trophyDef.key), composer, 0);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -381,39 +381,39 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 app.daily.LevelSearch levelSearch = (app.daily.LevelSearch) first;
                 PaperTheme paperTheme = (PaperTheme) second;
                 t.t_2 boxScope = (t.t_2) receiver;
-                O.o_2 composer = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Carte");
-                if (composer.K(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Each recap becomes one line. With an empty recaps list, the card body stays
                     // empty.
                     Iterator it = levelSearch.recaps.iterator();
                     while (it.hasNext()) {
                         app.daily.Recap recap = (app.daily.Recap) it.next();
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                        Object rememberedValue = composer.H();
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = new ResetLambda(16);
-                            composer.c0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         a0.r_2 rowModifier = G0.k_2.b(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
                         a0.i_2 alignment = a0.c_2.n;
                         t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
-                        int keyHash = composer.P_3;
-                        O.m0 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         a0.r_2 materialized = a0.a_2.c(composer, rowModifier);
                         y0.j_2.c.getClass();
                         y0.h_2 factory = y0.i_2.b;
-                        composer.V();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         O.b_2.t(composer, y0.i_2.f, measurePolicy);
                         O.b_2.t(composer, y0.i_2.e, localMap);
                         y0.g_2 setHash = y0.i_2.g;
-                        if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                             D.q_2.m(keyHash, composer, keyHash, setHash);
                         }
                         O.b_2.t(composer, y0.i_2.d, materialized);
@@ -496,7 +496,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // for recap.niveau.
                         String label = "Manche " + manche + " · niveau " + app.daily.Levels.levelTitle(recap.niveau);
                         O.T0_2 localTypography = p3.a;
-                        J0.N_2 labelStyle = ((o3) composer.k(localTypography)).k;
+                        J0.N_2 labelStyle = ((o3) composer.consume(localTypography)).k;
                         long labelColor = paperTheme.inkAlt;
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
@@ -504,12 +504,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
                         // For example, 4 found out of 6 targets gives "4 sur 6".
                         String found = recap.trouves + " sur " + recap.cibles;
-                        J0.N_2 countStyle = ((o3) composer.k(localTypography)).k.d(GameUi.EmptyTextStyle);
-                        TextKt.Text(found, null, ((TeinteColors) composer.k(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
-                        composer.p(true);
+                        J0.N_2 countStyle = ((o3) composer.consume(localTypography)).k.d(GameUi.EmptyTextStyle);
+                        TextKt.Text(found, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                        composer.endNode();
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -19,8 +19,8 @@ import node.NodeFactory;
 import node.UiNodeSetters;
 import paths.PathBuilder;
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
@@ -64,7 +64,7 @@ public final class ScreenLambdas implements Function3 {
                 // The body runs only when shouldExecute agrees. For changed = 16 (bit 4 set, bit 0
                 // clear) the second argument is false. For 0, 1 or 17 it is true. Every case below
                 // uses the same test.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 0, 14 and 16 render the same ScreenActions call with flags 0.
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
@@ -79,7 +79,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The red is read from whatever PaperTheme GameUi.LocalPalette provides at
                     // this point in the tree. Case 5 uses the same lookup.
                     TextKt.Text("Abandonner", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -93,7 +93,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is a plain label with colour 0L. Cases 4, 6 to 10, 12 and 13 follow the
                     // same call and differ only in the string.
                     TextKt.Text("Garder la partie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -107,7 +107,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The accent comes from a TeinteColors read through
                     // GameUi.LocalHeraldryColors, not from the palette used by the red labels.
                     TextKt.Text("Tout voir", null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -121,7 +121,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 4, 6, 7 and 9 render the identical label. Editing one case leaves the
                     // other three unchanged.
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -135,7 +135,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Effacer", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Valider", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("D'accord", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(Ecran, "$this$Ecran");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The modifier is built before the node is started, so it can be materialized
                     // below.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, 32);
@@ -217,8 +217,8 @@ public final class ScreenLambdas implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, alignment, composer, 54);
                     // The key hash and local map are read before startReusableNode, so they are
                     // the values at the caller's position.
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Materialized now, but applied only after the measure policy, local map and
                     // key hash setters.
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -227,7 +227,7 @@ public final class ScreenLambdas implements Function3 {
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, so each setter below must tolerate being applied again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -238,7 +238,7 @@ public final class ScreenLambdas implements Function3 {
                     KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs. For example, a remembered 42 against a current 42 skips the write.
-                    if (composer.inserting || !Check.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Check.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
@@ -250,7 +250,7 @@ public final class ScreenLambdas implements Function3 {
                             4);
                     // Closes the node opened by startReusableNode. Any path that starts the node
                     // must reach this call.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Reprendre cette grille", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Revenir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(Ecran, "$this$Ecran");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class ScreenLambdas implements Function3 {
                 Check.checkNotNullParameter(ColumnScope2, "<this>");
                 // When shouldExecute is true this body composes nothing and just returns Unit.
                 // Only the skip path touches the composer.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -311,7 +311,7 @@ public final class ScreenLambdas implements Function3 {
                 // The receiver is cast to RowScope here, so the same cast rule applies as in the
                 // other row cases.
                 Check.checkNotNullParameter(ColumnScope2, "$this$Ecran");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 Check.checkNotNullParameter(Carte, "$this$Carte");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each icon is built once and kept in a static field; null means not built
                     // yet. The three icons live in different holders (IconCache, ListCopies), so
                     // clearing them means clearing each field where it lives.

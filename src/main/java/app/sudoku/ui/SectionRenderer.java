@@ -22,7 +22,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         int mode = this.mode;
         t.t_2 receiver = (t.t_2) o1;
-        O.o_2 composer = (O.o_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
         switch (mode) {
             case 0:
@@ -30,26 +30,26 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 // The selector is built only when composer.K allows it. K gets bit 0 of changed
                 // and whether bits 0x11 equal 16. Otherwise composer.N() runs and nothing is read
                 // from the settings.
-                if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.CellMode current = settings.erreurs;
-                    Object labels = composer.H();
+                    Object labels = composer.rememberedValue();
                     O.U_2 empty = O.k_2.a;
                     // The label mapper is created only when nothing is stored yet. No inputs are
                     // checked, so it is never rebuilt for this slot.
                     if (labels == empty) {
                         labels = new LabelMapper(8);
-                        composer.c0(labels);
+                        composer.updateRememberedValue(labels);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = viewState;
-                    boolean managerChanged = composer.i(manager);
+                    boolean managerChanged = composer.changedInstance(manager);
                     kotlinx.coroutines.CoroutineScope listener = this.listener;
                     // Plain | is used so that all three checks run on every pass. With || a true
                     // first result would skip the later calls and change the sequence of calls
                     // made on the composer.
-                    boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
-                    Object handler = composer.H();
+                    boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
+                    Object handler = composer.rememberedValue();
                     // The handler is rebuilt when the manager, the listener or the settings are
                     // reported changed, or when nothing is stored yet.
                     if (invalid || handler == empty) {
@@ -57,68 +57,68 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         // uses 1 with 4, and the choice case uses 0 with 3. Keep each pair
                         // together when editing.
                         handler = new ValueChangeHandler(6, listener, settings, manager);
-                        composer.c0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
                     SettingsWidgets.choiceSelector(app.daily.CellMode.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 P1.j_2.e(receiver, "$this$Section");
-                if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.Theme cellMode = settings.theme;
-                    Object labels = composer.H();
+                    Object labels = composer.rememberedValue();
                     O.U_2 empty = O.k_2.a;
                     if (labels == empty) {
                         labels = new LabelMapper(4);
-                        composer.c0(labels);
+                        composer.updateRememberedValue(labels);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = viewState;
-                    boolean managerChanged = composer.i(manager);
+                    boolean managerChanged = composer.changedInstance(manager);
                     kotlinx.coroutines.CoroutineScope listener = this.listener;
-                    boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
-                    Object handler = composer.H();
+                    boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
+                    Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
                         handler = new ValueChangeHandler(1, listener, settings, manager);
-                        composer.c0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
                     SettingsWidgets.choiceSelector(app.daily.Theme.options, cellMode, labelFunction, null, onChange, composer, 384, 8);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             // This branch also catches any mode other than 0 or 1. An unexpected mode therefore
             // shows the choice setting.
             default:
                 P1.j_2.e(receiver, "$this$Section");
-                if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.Difficulty current = settings.chrono;
-                    Object labels = composer.H();
+                    Object labels = composer.rememberedValue();
                     O.U_2 empty = O.k_2.a;
                     if (labels == empty) {
                         labels = new LabelMapper(3);
-                        composer.c0(labels);
+                        composer.updateRememberedValue(labels);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = viewState;
-                    boolean managerChanged = composer.i(manager);
+                    boolean managerChanged = composer.changedInstance(manager);
                     kotlinx.coroutines.CoroutineScope listener = this.listener;
-                    boolean invalid = managerChanged | composer.i(listener) | composer.g(settings);
-                    Object handler = composer.H();
+                    boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
+                    Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
                         handler = new ValueChangeHandler(0, listener, settings, manager);
-                        composer.c0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
                     SettingsWidgets.choiceSelector(app.daily.Difficulty.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

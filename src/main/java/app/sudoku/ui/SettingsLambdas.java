@@ -23,27 +23,27 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     app.carnet.GameController gameController = this.actions;
-                    boolean controllerChanged = composer.i(gameController);
-                    Object cached = composer.H();
+                    boolean controllerChanged = composer.changedInstance(gameController);
+                    Object cached = composer.rememberedValue();
                     // GameActions kind 2 is rebuilt only when the controller changes or nothing is
                     // cached yet.
                     if (controllerChanged || cached == O.k_2.a) {
                         cached = new GameActions(gameController, 2);
-                        composer.c0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     // The label is the shared RankingComposables.RetryErrorContent, so every
                     // kind-0 instance shows the same content.
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                O.o_2 composer2 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each re-run kind passes O.b_2.w(1). The incoming Integer is only checked for
                 // null through getClass(), never read.
@@ -51,19 +51,19 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                 RankingComposables.pauseOverlay(this.actions, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                O.o_2 composer3 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = O.b_2.w(1);
                 RankingComposables.gameHeader(this.actions, composer3, changed2);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                O.o_2 composer4 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = O.b_2.w(1);
                 RankingComposables.actionBar(this.actions, composer4, changed3);
                 return kotlin.Unit.INSTANCE;
             default:
-                O.o_2 composer5 = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = O.b_2.w(1);
                 RankingComposables.GameBoard(this.actions, composer5, changed4);

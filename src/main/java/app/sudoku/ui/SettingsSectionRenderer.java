@@ -109,10 +109,10 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     CarnetManager manager = (CarnetManager) holder;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Section");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RankingComposables.InfoRow("Identifiant", player.username, composer, 6);
                         Sending sending = Sending.INSTANCE;
                         String label;
@@ -142,22 +142,22 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // cannot be started from here. Both branches open a group with different
                         // keys, and the shared p(false) below closes whichever one was opened.
                         if (!P1.j_2.a(status, sending)) {
-                            composer.S(-1394205774);
+                            composer.startReplaceGroup(-1394205774);
                             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                             // The sync action is cached until scope or manager changes.
-                            boolean invalid = composer.i(scope) | composer.i(manager);
-                            Object onSync = composer.H();
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(manager);
+                            Object onSync = composer.rememberedValue();
                             if (invalid || onSync == empty) {
                                 onSync = new LaunchRunnable(scope, manager, 0);
-                                composer.c0(onSync);
+                                composer.updateRememberedValue(onSync);
                             }
                             GameUi.ActionButton("Synchroniser maintenant", fillWidth, false, 0L, (kotlin.jvm.functions.Function0) onSync, composer, 54, 12);
                         } else {
-                            composer.S(-1411273320);
+                            composer.startReplaceGroup(-1411273320);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -168,40 +168,40 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     CarnetManager manager = (CarnetManager) holder;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Section");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The password and delete rows both use NavigationAction, with codes 8 and
                         // 9. Both are cached per levelState only.
-                        boolean stateChanged = composer.g(levelState);
-                        Object onChangePassword = composer.H();
+                        boolean stateChanged = composer.changed(levelState);
+                        Object onChangePassword = composer.rememberedValue();
                         if (stateChanged || onChangePassword == empty) {
                             onChangePassword = new NavigationAction(levelState, 8);
-                            composer.c0(onChangePassword);
+                            composer.updateRememberedValue(onChangePassword);
                         }
                         RankingComposables.SettingRow("Changer le mot de passe", null, 0L, (kotlin.jvm.functions.Function0) onChangePassword, composer, 6, 6);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
-                        boolean invalid = composer.i(scope) | composer.i(manager);
-                        Object onSignOut = composer.H();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(manager);
+                        Object onSignOut = composer.rememberedValue();
                         if (invalid || onSignOut == empty) {
                             onSignOut = new LaunchRunnable(scope, manager, 1);
-                            composer.c0(onSignOut);
+                            composer.updateRememberedValue(onSignOut);
                         }
                         RankingComposables.SettingRow("Se déconnecter", null, 0L, (kotlin.jvm.functions.Function0) onSignOut, composer, 6, 6);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
                         long destructive = theme.red;
-                        boolean stateChangedAgain = composer.g(levelState);
-                        Object onDeleteAccount = composer.H();
+                        boolean stateChangedAgain = composer.changed(levelState);
+                        Object onDeleteAccount = composer.rememberedValue();
                         if (stateChangedAgain || onDeleteAccount == empty) {
                             onDeleteAccount = new NavigationAction(levelState, 9);
-                            composer.c0(onDeleteAccount);
+                            composer.updateRememberedValue(onDeleteAccount);
                         }
                         RankingComposables.SettingRow("Supprimer mon compte", null, destructive, (kotlin.jvm.functions.Function0) onDeleteAccount, composer, 6, 2);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -212,27 +212,27 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     PaperTheme theme = (PaperTheme) detail;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Section");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean autoNotes = settings.notesAuto;
                         // Each switch handler is rebuilt when manager, scope or settings changes.
                         // The leading 2, 3 and 4 are what distinguish the three handlers.
-                        boolean invalid = composer.i(manager) | composer.i(scope) | composer.g(settings);
-                        Object onAutoNotes = composer.H();
+                        boolean invalid = composer.changedInstance(manager) | composer.changedInstance(scope) | composer.changed(settings);
+                        Object onAutoNotes = composer.rememberedValue();
                         if (invalid || onAutoNotes == empty) {
                             onAutoNotes = new ValueChangeHandler(2, scope, settings, manager);
-                            composer.c0(onAutoNotes);
+                            composer.updateRememberedValue(onAutoNotes);
                         }
                         RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (kotlin.jvm.functions.Function1) onAutoNotes, composer, 6, 4);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean highlight = settings.surligne;
-                        boolean invalidHighlight = composer.i(manager) | composer.i(scope) | composer.g(settings);
-                        Object onHighlight = composer.H();
+                        boolean invalidHighlight = composer.changedInstance(manager) | composer.changedInstance(scope) | composer.changed(settings);
+                        Object onHighlight = composer.rememberedValue();
                         if (invalidHighlight || onHighlight == empty) {
                             onHighlight = new ValueChangeHandler(3, scope, settings, manager);
-                            composer.c0(onHighlight);
+                            composer.updateRememberedValue(onHighlight);
                         }
                         RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
                                 (kotlin.jvm.functions.Function1) onHighlight, composer, 6, 4);
@@ -241,15 +241,15 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // Only the last switch receives a tagged modifier, which is why its flags
                         // differ (390, 0) from the other two.
                         a0.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
-                        boolean invalidAllNotes = composer.i(manager) | composer.i(scope) | composer.g(settings);
-                        Object onAllNotes = composer.H();
+                        boolean invalidAllNotes = composer.changedInstance(manager) | composer.changedInstance(scope) | composer.changed(settings);
+                        Object onAllNotes = composer.rememberedValue();
                         if (invalidAllNotes || onAllNotes == empty) {
                             onAllNotes = new ValueChangeHandler(4, scope, settings, manager);
-                            composer.c0(onAllNotes);
+                            composer.updateRememberedValue(onAllNotes);
                         }
                         RankingComposables.SwitchRow("Tout noter d'un geste", allNotes, tagged, (kotlin.jvm.functions.Function1) onAllNotes, composer, 390, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -260,16 +260,16 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     PaperTheme theme = (PaperTheme) detail;
                     O.Z_2 expanded = (O.Z_2) extra;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$DropdownMenu");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float horizontal = 12;
                         float vertical = 6;
                         GameUi.SubtitleText("Les erreurs", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54, 4);
                         // The loop is wrapped in its own group, closed by p(false), so the number
                         // of items can vary without disturbing the slots that follow.
-                        composer.S(1820901227);
+                        composer.startReplaceGroup(1820901227);
                         I1.b_2 errorModes = CellMode.$ENTRIES;
                         errorModes.getClass();
                         C1.c_2 errorModeIterator = new C1.c_2(errorModes);
@@ -280,22 +280,22 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             CellMode mode = (CellMode) errorModeIterator.next();
                             String label = mode.label;
                             boolean selected = manager.getPreferences().erreurs == mode;
-                            boolean invalid = composer.i(manager) | composer.i(controller);
+                            boolean invalid = composer.changedInstance(manager) | composer.changedInstance(controller);
                             // The ordinal is part of the invalidation check, so each entry keeps
                             // its own handler bound to its own mode.
-                            boolean invalidWithMode = composer.e(mode.ordinal()) | invalid;
-                            Object onSelect = composer.H();
+                            boolean invalidWithMode = composer.changed(mode.ordinal()) | invalid;
+                            Object onSelect = composer.rememberedValue();
                             if (invalidWithMode || onSelect == empty) {
                                 onSelect = new ModeChangeTask(manager, controller, mode, expanded);
-                                composer.c0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
-                        composer.S(1820917338);
+                        composer.startReplaceGroup(1820917338);
                         I1.b_2 timerModes = Difficulty.$ENTRIES;
                         timerModes.getClass();
                         C1.c_2 timerModeIterator = new C1.c_2(timerModes);
@@ -305,28 +305,28 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             boolean selected = manager.getPreferences().chrono == timerMode;
                             // Timer handlers do not use controller, so only manager and the
                             // ordinal invalidate them.
-                            boolean invalid = composer.i(manager) | composer.e(timerMode.ordinal());
-                            Object onSelect = composer.H();
+                            boolean invalid = composer.changedInstance(manager) | composer.changed(timerMode.ordinal());
+                            Object onSelect = composer.rememberedValue();
                             if (invalid || onSelect == empty) {
                                 onSelect = new ActionTask(manager, timerMode, expanded, 4);
-                                composer.c0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean highlightGroups = manager.getPreferences().surligne;
-                        boolean managerChanged = composer.i(manager);
-                        Object onToggle = composer.H();
+                        boolean managerChanged = composer.changedInstance(manager);
+                        Object onToggle = composer.rememberedValue();
                         if (managerChanged || onToggle == empty) {
                             // This cached toggle depends on manager only. Its checked state is
                             // read fresh above.
                             onToggle = new FlagAction(manager, (runtime.MutableState2) expanded, 1);
-                            composer.c0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (kotlin.jvm.functions.Function0) onToggle, composer, 6);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -337,22 +337,22 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     TeinteColors palette = (TeinteColors) holder;
                     LevelBlock stats = (LevelBlock) extra;
                     t.t_2 column = (t.t_2) receiver;
-                    O.o_2 composer = (O.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     P1.j_2.e(column, "$this$Carte");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String pitch = level.pitch;
-                        J0.N_2 titleStyle = ((o3) composer.k(p3.a)).j;
+                        J0.N_2 titleStyle = ((o3) composer.consume(p3.a)).j;
                         TextKt.Text(pitch, null, theme.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                        composer.S(-1993672459);
+                        composer.startReplaceGroup(-1993672459);
                         // Technique names are looked up in the catalog, and names missing from it
                         // are skipped. The per-item group opened below must still be closed before
                         // continue, or the group nesting goes out of balance.
                         for (String techniqueKey : (List<String>) level.techniques) {
-                            composer.S(-1674276214);
+                            composer.startReplaceGroup(-1674276214);
                             Technique technique = (Technique) ((Map) CatalogueTechniques.CATALOGUE).get(techniqueKey);
                             if (technique == null) {
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             // Emits a column node. V() opens it. While inserting (O_3), the node
@@ -360,56 +360,56 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             // via f0(). Policy, locals, key hash and modifier are then set, and
                             // p(true) closes the node.
                             t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
-                            int keyHash = composer.P_3;
-                            O.m0 locals = composer.m();
+                            int keyHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             a0.r_2 materialized = a0.a_2.c(composer, modifier);
                             y0.j_2.c.getClass();
                             y0.h_2 nodeFactory = y0.i_2.b;
-                            composer.V();
-                            if (composer.O_3) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             O.b_2.t(composer, y0.i_2.f, columnPolicy);
                             O.b_2.t(composer, y0.i_2.e, locals);
                             y0.g_2 setKeyHash = y0.i_2.g;
                             // The key hash is written only on insert or when the stored value
                             // differs.
-                            if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
                             String techniqueName = technique.nom;
                             O.T0_2 typography = p3.a;
-                            J0.N_2 nameStyle = ((o3) composer.k(typography)).k;
+                            J0.N_2 nameStyle = ((o3) composer.consume(typography)).k;
                             N0.k_2 weight = N0.k_2.h;
                             TextKt.Text(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
                             String explanation = technique.explique;
-                            J0.N_2 bodyStyle = ((o3) composer.k(typography)).l;
+                            J0.N_2 bodyStyle = ((o3) composer.consume(typography)).l;
                             TextKt.Text(explanation, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), a0.c_2.m, composer, 6);
-                        int keyHash = composer.P_3;
-                        O.m0 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         a0.r_2 materialized = a0.a_2.c(composer, fillWidth);
                         y0.j_2.c.getClass();
                         y0.h_2 nodeFactory = y0.i_2.b;
-                        composer.V();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         O.b_2.t(composer, y0.i_2.f, rowPolicy);
                         O.b_2.t(composer, y0.i_2.e, locals);
                         y0.g_2 setKeyHash = y0.i_2.g;
-                        if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                             D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.b_2.t(composer, y0.i_2.d, materialized);
@@ -428,11 +428,11 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             bestTime = "–";
                         }
                         GameUi.LabeledValue(bestTime, "Meilleur temps", row.a(modifier, 1.0F, true), composer, 48);
-                        composer.p(true);
+                        composer.endNode();
                         // The target score goes through the same formatter as the best time.
                         GameUi.SubtitleText("Cible pour la troisième étoile : " + widget.WidgetHelpersKt.formatTime(level.targetScore) + ".", null, 0L, composer, 0, 6);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -443,34 +443,34 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     X.c_2 stateHolder = (X.c_2) holder;
                     LevelState levelState = (LevelState) extra;
                     t.L_2 margins = (t.L_2) receiver;
-                    O.o_2 composer = (O.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     P1.j_2.e(margins, "marges");
                     // When the flags say nothing about margins, derive them from whether margins
                     // changed: 4 if it changed, 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(margins) ? 4 : 2;
+                        changed |= composer.changed(margins) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The box fills the available space inside the given margins.
                         a0.r_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
                                 margins);
                         w0.H boxPolicy = t.o_2.d(a0.c_2.d, false);
-                        int keyHash = composer.P_3;
-                        O.m0 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         a0.r_2 materialized = a0.a_2.c(composer, padded);
                         y0.j_2.c.getClass();
                         y0.h_2 nodeFactory = y0.i_2.b;
-                        composer.V();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         O.b_2.t(composer, y0.i_2.f, boxPolicy);
                         O.b_2.t(composer, y0.i_2.e, locals);
                         y0.g_2 setKeyHash = y0.i_2.g;
-                        if (composer.O_3 || !P1.j_2.a(composer.H(), keyHash)) {
+                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
                             D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.b_2.t(composer, y0.i_2.d, materialized);
@@ -491,72 +491,72 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                         if (screen != 4) {
                                             if (screen != 5) {
                                                 if (screen != 6) {
-                                                composer.S(-1318278474);
-                                                composer.p(false);
+                                                composer.startReplaceGroup(-1318278474);
+                                                composer.endReplaceGroup();
                                                 throw new kotlin.NoWhenBranchMatchedException();
                                                 }
                                             }
-                                            composer.S(-1318271465);
+                                            composer.startReplaceGroup(-1318271465);
                                             // Screen 6 is the trophies panel (TROPHEES), screen 5 the level test.
                                             if (screen == 6) RankingComposables.TrophiesContent(0, composer); else
                                             RankingComposables.TestContent(0, composer);
-                                            composer.p(false);
+                                            composer.endReplaceGroup();
                                         } else {
-                                            composer.S(-1318272841);
+                                            composer.startReplaceGroup(-1318272841);
                                             RankingComposables.FourthResourceScreen(0, composer);
-                                            composer.p(false);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
-                                        composer.S(-1318274434);
+                                        composer.startReplaceGroup(-1318274434);
                                         RankingComposables.DeletionContent(0, composer);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
-                                    composer.S(-1318276227);
+                                    composer.startReplaceGroup(-1318276227);
                                     RankingComposables.PasswordContent(0, composer);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.S(-1318277927);
+                                composer.startReplaceGroup(-1318277927);
                                 RankingComposables.AccountContent(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // This outer group is closed after the route branch, so each branch
                             // only has to balance its own inner group.
-                            composer.S(2083317439);
+                            composer.startReplaceGroup(2083317439);
                             if (route instanceof GameId) {
-                                composer.S(-1318268452);
+                                composer.startReplaceGroup(-1318268452);
                                 RankingComposables.GameScreen((GameId) route, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else if (P1.j_2.a(route, GridsRoute.INSTANCE)) {
-                                composer.S(-1318266563);
+                                composer.startReplaceGroup(-1318266563);
                                 GridCalendarKt.GridsScreen(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else if (route instanceof SingleLevel) {
-                                composer.S(-1318264302);
+                                composer.startReplaceGroup(-1318264302);
                                 // The state holder is given "niveau-" plus the level number, for
                                 // example "niveau-7", along with content built from the route.
                                 stateHolder.a("niveau-" + ((SingleLevel) route).n, W.j_2.d(-1952764022, new X1.k_2(3, route), composer), composer, 48);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // A null route falls back to the current screen of levelState. A
                                 // non-null route of an unhandled type closes its group and throws.
                                 if (route != null) {
-                                    composer.S(-1318269533);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-1318269533);
+                                    composer.endReplaceGroup();
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                composer.S(-1318260472);
+                                composer.startReplaceGroup(-1318260472);
                                 // The label here is the enum name of the current screen.
                                 stateHolder.a(levelState.getScreen().name(), W.j_2.d(-1294381143, new StatusSection((SudokuGameState) levelState, 2, (byte) 0), composer), composer, 48);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

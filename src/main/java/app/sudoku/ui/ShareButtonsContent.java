@@ -31,15 +31,15 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.S_2 scope = (t.S_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         P1.j_2.e(scope, "$this$DeuxBoutons");
         // When neither bit of 6 is set, 4 or 2 is added from the scope check. For example, 16|2
         // gives 18 under mask 0x13, so the second argument to K is false.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.K(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             a0.o_2 modifier = a0.o_2.a;
             // Both buttons take weight 1 in the row, so they split its width evenly.
             GameUi.ActionButton("Revenir", scope.a(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
@@ -47,28 +47,28 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
             // must change with it.
             a0.r_2 shareModifier = androidx.compose.ui.platform.a_2.a(scope.a(modifier, 1.0F, true), "victoire-partager");
             Context context = this.context;
-            boolean contextChanged = composer.i(context);
+            boolean contextChanged = composer.changedInstance(context);
             GameState game = this.game;
             // The non-short-circuit | evaluates all six checks every pass.
-            boolean changed = contextChanged | composer.i(game);
+            boolean changed = contextChanged | composer.changedInstance(game);
             Verdict2 verdict = this.verdict;
-            boolean changed1 = changed | composer.i(verdict);
+            boolean changed1 = changed | composer.changedInstance(verdict);
             boolean flag = this.flag;
-            boolean changed2 = changed1 | composer.h(flag);
+            boolean changed2 = changed1 | composer.changed(flag);
             PaperTheme theme = this.theme;
-            boolean changed3 = changed2 | composer.g(theme);
+            boolean changed3 = changed2 | composer.changed(theme);
             TeinteColors teinte = this.teinte;
-            boolean changed4 = changed3 | composer.g(teinte);
-            Object onShare = composer.H();
+            boolean changed4 = changed3 | composer.changed(teinte);
+            Object onShare = composer.rememberedValue();
             // A new task is stored and used at once; otherwise the stored task is reused.
             if (changed4 || onShare == O.k_2.a) {
                 ShareImageTask task = new ShareImageTask(context, game, verdict, flag, theme, teinte);
-                composer.c0(task);
+                composer.updateRememberedValue(task);
                 onShare = task;
             }
             GameUi.ActionButton("Partager", shareModifier, false, 0L, (kotlin.jvm.functions.Function0) onShare, composer, 6, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

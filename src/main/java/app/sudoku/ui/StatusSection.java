@@ -30,35 +30,35 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true. When K
                 // returns false, only composer.N() runs.
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SudokuGameState status = this.status;
-                    boolean changed = composer.g(status);
-                    Object rememberedValue = composer.H();
+                    boolean changed = composer.changed(status);
+                    Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt when composer.g reports a different status or no value
                     // is stored yet. A new status therefore never reuses an action holding the old
                     // one.
                     if (changed || rememberedValue == O.k_2.a) {
                         rememberedValue = new NavigationAction(status, 15);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // Recomposes the whole app with the given state.
-                UiComponents.showAccountSection(this.status, (O.o_2) obj, O.b_2.w(1));
+                UiComponents.showAccountSection(this.status, (androidx.compose.runtime.Composer) obj, O.b_2.w(1));
                 return kotlin.Unit.INSTANCE;
             default: {
-                O.o_2 composer = (O.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Ordinals 0 to 3 pick the Jouer, Niveaux, Stats and Classement screens. Any
                     // other ordinal throws B1.d_2 after the same S/p(false) pair the other
                     // branches use.
@@ -67,30 +67,30 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    composer.S(1640238685);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1640238685);
+                                    composer.endReplaceGroup();
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                composer.S(1640246808);
+                                composer.startReplaceGroup(1640246808);
                                 RankingComposables.RankingContent(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.S(1640244755);
+                                composer.startReplaceGroup(1640244755);
                                 RankingComposables.StatsContent(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.S(1640242805);
+                            composer.startReplaceGroup(1640242805);
                             RankingComposables.LevelsContent(0, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.S(1640240789);
+                        composer.startReplaceGroup(1640240789);
                         RankingComposables.PlayContent(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                O.o_2 ag1 = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer ag1 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Uses fixed flags from O.b_2.w(7). The incoming changed argument is only
                 // type-checked.
@@ -42,16 +42,16 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
             }
 
             default: {
-                O.o_2 ag = (O.o_2) composerArg;
+                androidx.compose.runtime.Composer ag = (androidx.compose.runtime.Composer) composerArg;
                 int intValue555 = (Integer) changedArg;
-                if (ag.K(intValue555 & 1, (intValue555 & 3) != 2)) {
+                if (ag.shouldExecute((intValue555 & 3) != 2, intValue555 & 1)) {
                     N0.k_2 fontWeight = N0.k_2.i;
                     // The label is larger (26) when there is no click action, and 20 otherwise.
                     long fontSize = S0.a_2.x(onClick == null ? 26 : 20);
 
                     TextKt.Text(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ag, 196608, 3120, 120790);
                 } else {
-                    ag.N();
+                    ag.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -39,19 +39,19 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i;
         androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
-        O.o_2 composer = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         P1.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 (mask 6) are unset, records whether the scope changed: 4 if it did, 2 if
         // not.
         if ((intValue & 6) == 0) {
-            i = intValue | (composer.g(boxWithConstraintsScope) ? 4 : 2);
+            i = intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2);
         } else {
             i = intValue;
         }
         // Flags equal to 18 under mask 19 mean nothing changed. In that case the body is skipped
         // through composer.N().
-        if (composer.K(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
             V0.c_2 density0 = boxWithConstraintsScope.a;
             long j = boxWithConstraintsScope.b;
@@ -67,32 +67,32 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             t.s_2 columnPolicy = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
-            int columnKey = composer.P_3;
-            O.m0 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             a0.r_2 columnModifier = a0.a_2.c(composer, fillMaxSize);
 
             y0.j_2.c.getClass();
             y0.h_2 base = y0.i_2.b;
-            composer.V();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.O_3) {
-                composer.l(base);
+            if (composer.getInserting()) {
+                composer.createNode(base);
             } else {
-                composer.f0();
+                composer.useNode();
             }
 
             O.b_2.t(composer, y0.i_2.f, columnPolicy);
             O.b_2.t(composer, y0.i_2.e, columnLocals);
             y0.g_2 base346 = y0.i_2.g;
             // The composite key is written only on insertion or when the stored value differs.
-            if (composer.O_3 || !P1.j_2.a(composer.H(), columnKey)) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), columnKey)) {
                 D.q_2.m(columnKey, composer, columnKey, base346);
             }
             O.b_2.t(composer, y0.i_2.d, columnModifier);
             // This group is closed by p(false) after the nine rows. The p(true) that follows it
             // ends the column node.
-            composer.S(464668727);
+            composer.startReplaceGroup(464668727);
             O.U_2 empty = O.k_2.a;
             int row = 0;
             while (row < 9) {
@@ -104,27 +104,27 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 }
                 a0.r_2 rowModifier = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.a);
                 t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, a0.c_2.m, composer, 0);
-                int rowKey = composer.P_3;
-                O.m0 rowLocals = composer.m();
+                int rowKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 a0.r_2 rowNodeModifier = a0.a_2.c(composer, rowModifier);
 
                 y0.j_2.c.getClass();
                 y0.h_2 base42 = y0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(base42);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(base42);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
 
                 O.b_2.t(composer, y0.i_2.f, rowPolicy);
                 O.b_2.t(composer, y0.i_2.e, rowLocals);
                 y0.g_2 base347 = y0.i_2.g;
-                if (composer.O_3 || !P1.j_2.a(composer.H(), rowKey)) {
+                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), rowKey)) {
                     D.q_2.m(rowKey, composer, rowKey, base347);
                 }
                 O.b_2.t(composer, y0.i_2.d, rowNodeModifier);
-                composer.S(119527464);
+                composer.startReplaceGroup(119527464);
                 int col = 0;
                 while (col < 9) {
                     // Cells are indexed row-major. For example, row 2, column 5 gives 2 * 9 + 5 =
@@ -175,15 +175,15 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     // The click action is rebuilt only when the model, index, onCell or density
                     // changes. Any new value captured by CellClickAction must also be added here,
                     // or a stale lambda is kept.
-                    boolean changed = composer.i(model) | composer.e(index);
+                    boolean changed = composer.changedInstance(model) | composer.changed(index);
                     O.e0_2 cellState = onCell;
-                    changed = changed | composer.g(cellState);
+                    changed = changed | composer.changed(cellState);
                     float cellDensity = density;
-                    changed = changed | composer.d(cellDensity);
-                    Object clickAction = composer.H();
+                    changed = changed | composer.changed(cellDensity);
+                    Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == empty) {
                         clickAction = new ScoreFraction(model, index, cellState, cellDensity);
-                        composer.c0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                     if (!(weight > 0.0)) {
@@ -197,28 +197,28 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     col++;
                 }
 
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 row++;
             }
 
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             long j5 = colors.line;
             long j6 = colors.lineStrong;
             FillElement linesModifier = androidx.compose.foundation.layout.d_2.c;
             // The line drawer is cached and recreated only when either line colour changes.
-            boolean boolean1 = composer.f(j6) | composer.f(j5);
-            Object nextFn = composer.H();
+            boolean boolean1 = composer.changed(j6) | composer.changed(j5);
+            Object nextFn = composer.rememberedValue();
             if (boolean1 || nextFn == empty) {
                 nextFn = new GridLinesDrawer(j6, j5);
-                composer.c0(nextFn);
+                composer.updateRememberedValue(nextFn);
             }
 
             // Drawn after the column, so the lines sit on top of the cells.
             S.k_2.a(linesModifier, (kotlin.jvm.functions.Function1) nextFn, composer, 6);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

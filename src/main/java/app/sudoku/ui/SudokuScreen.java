@@ -44,9 +44,9 @@ import ranges.IndexCursor;
 import ranges.IndexRange;
 import runtime.ComposerMarkers;
 import runtime.EmptyMarker;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdates;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.Variable;
 import util.Util;
 
@@ -80,7 +80,7 @@ public final class SudokuScreen implements Function3 {
     @Override
     public final Object invoke(Object input, Object input2, Object input3) {
         BoxArea $this$Ecran = (BoxArea) input;
-        UiComposer $composer = (UiComposer) input2;
+        Composer $composer = (Composer) input2;
         int $changed = ((Integer) input3).intValue();
         Align2D defaultAlign = Aligns.defaultAlign;
         Align2D overlayAlign = Aligns.overlayAlign;
@@ -88,15 +88,15 @@ public final class SudokuScreen implements Function3 {
         Check.paramNotNull($this$Ecran, "$this$Ecran");
         // When shouldRun declines, skipRest must be called so this pass emits nothing and the
         // earlier output is kept.
-        if (!$composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
-            $composer.skipRest();
+        if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             float spacing = 12;
             Mod padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
             ColumnRule columnRule = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
-            int keyHash = $composer.keyHash;
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Mod materialized = Modifiers.materialize($composer, padded);
             NodeCompanionHolder.companion.getClass();
             NodeFactory factory = NodeSetters.FACTORY;
@@ -104,7 +104,7 @@ public final class SudokuScreen implements Function3 {
             // key hash and modifier. Each startNode is closed by a matching endGroup(true) further
             // down.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -116,7 +116,7 @@ public final class SudokuScreen implements Function3 {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged nodes skip the update.
-            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -132,36 +132,36 @@ public final class SudokuScreen implements Function3 {
             // the controls.
             Mod weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d_2.a);
             MeasureRule boxRule = Boxes.measurePolicy(overlayAlign, false);
-            int keyHash2 = $composer.keyHash;
-            LocalsMap locals2 = $composer.currentLocals();
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Mod materialized2 = Modifiers.materialize($composer, weighted);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdates.set($composer, setPolicy, boxRule);
             NodeUpdates.set($composer, setLocals, locals2);
-            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 HashUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
             NodeUpdates.set($composer, setModifier, materialized2);
             EmptyMod modifier = EmptyMod.INSTANCE;
             Mod filled = androidx.compose.foundation.layout.a_2.c(modifier);
             MeasureRule boxRule2 = Boxes.measurePolicy(defaultAlign, false);
-            int keyHash3 = $composer.keyHash;
-            LocalsMap locals3 = $composer.currentLocals();
+            int keyHash3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
             Mod materialized3 = Modifiers.materialize($composer, filled);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdates.set($composer, setPolicy, boxRule2);
             NodeUpdates.set($composer, setLocals, locals3);
-            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 HashUtils.updateKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
             }
             NodeUpdates.set($composer, setModifier, materialized3);
@@ -230,28 +230,28 @@ public final class SudokuScreen implements Function3 {
             // Each branch opens a group with its own key so the overlay's state is not mixed with
             // the empty branch. Both are closed by the endGroup(false) below.
             if (game.isChronoRunning()) {
-                $composer.startGroup(2062745455);
+                $composer.startReplaceGroup(2062745455);
                 RankingComposables.pauseOverlay(game, $composer, 0);
             } else {
-                $composer.startGroup(-489707461);
+                $composer.startReplaceGroup(-489707461);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Mod aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlign);
             RankingComposables.screenLabel(this.label, aligned, $composer, 0);
             // These two calls close the inner box node and then the weighted box node.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             // While the chrono runs, the controls are drawn at 40% opacity and the digit pad is
             // disabled.
             Mod faded = Util.alpha(modifier, game.isChronoRunning() ? 0.4f : 1.0f);
             MeasureRule boxRule3 = Boxes.measurePolicy(defaultAlign, false);
-            int keyHash4 = $composer.keyHash;
-            LocalsMap locals4 = $composer.currentLocals();
+            int keyHash4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
             Mod materialized4 = Modifiers.materialize($composer, faded);
             NodeCompanionHolder.companion.getClass();
             NodeFactory factory2 = NodeSetters.FACTORY;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory2);
             } else {
                 $composer.useNode();
@@ -261,7 +261,7 @@ public final class SudokuScreen implements Function3 {
             NodeSetter setLocals2 = NodeSetters.SET_LOCALS;
             NodeUpdates.set($composer, setLocals2, locals4);
             NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                 HashUtils.updateKeyHash(keyHash4, $composer, keyHash4, setKeyHash2);
             }
             NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
@@ -271,28 +271,28 @@ public final class SudokuScreen implements Function3 {
             // Priority order: the finished panel wins over the hint panel, which wins over the
             // digit pad.
             if (grid.finished) {
-                $composer.startGroup(-2092226941);
+                $composer.startReplaceGroup(-2092226941);
                 GameUi.CenteredColumn(ComposableLambdas.remember(-1046691539, new ScreenContent(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer), $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (hint != null) {
-                $composer.startGroup(-2092216340);
+                $composer.startReplaceGroup(-2092216340);
                 RankingComposables.hintPanel(hint, game, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-2092214373);
+                $composer.startReplaceGroup(-2092214373);
                 ColumnRule columnRule2 = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
-                int keyHash5 = $composer.keyHash;
-                LocalsMap locals5 = $composer.currentLocals();
+                int keyHash5 = $composer.getCompoundKeyHash();
+                CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Mod materialized5 = Modifiers.materialize($composer, modifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory2);
                 } else {
                     $composer.useNode();
                 }
                 NodeUpdates.set($composer, setPolicy2, columnRule2);
                 NodeUpdates.set($composer, setLocals2, locals5);
-                if ($composer.inserting || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash5))) {
                     HashUtils.updateKeyHash(keyHash5, $composer, keyHash5, setKeyHash2);
                 }
                 NodeUpdates.set($composer, setModifier2, materialized5);
@@ -324,12 +324,12 @@ public final class SudokuScreen implements Function3 {
                 RankingComposables.digitPad(null, list, noteMode, enabled, (kotlin.jvm.functions.Function1) value2, $composer, 0, 1);
                 RankingComposables.actionBar(game, $composer, 0);
                 // Closes the column node, then the group opened for the digit pad branch.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             // Closes the faded box node, then the outer column node.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

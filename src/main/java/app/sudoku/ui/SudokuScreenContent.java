@@ -17,7 +17,7 @@ public final class SudokuScreenContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O.o_2 composer = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
         // only type-checked.

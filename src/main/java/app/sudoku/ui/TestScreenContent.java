@@ -55,13 +55,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         t.t_2 receiver = (t.t_2) receiverArg;
-        O.o_2 composer = (O.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         a0.h_2 start = a0.c_2.p;
         P1.j_2.e(receiver, "$this$Ecran");
         // The body runs only when composer.K accepts the changed bits. Otherwise composer.N at the
         // end skips the whole group and nothing is emitted.
-        if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             O.Z_2 phase = this.phase;
             // The branches depend on declaration order: 0 is the intro, 1 a running round, 2 the
             // results. Reordering TestPhase constants swaps the screens shown.
@@ -77,7 +77,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
             // composer.p(false). This keeps the slots of one phase from being reused by another.
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    composer.S(1483138716);
+                    composer.startReplaceGroup(1483138716);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     float spacing = 12;
                     a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(fillMaxSize, spacing, 10);
@@ -86,23 +86,23 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // V, then create with l when inserting or reuse with f0. After that it sets
                     // the measure policy, locals, hash and modifier. The hash is written only on
                     // insert or when it differs.
-                    int hash = composer.P_3;
-                    O.m0 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     a0.r_2 modifier = a0.a_2.c(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 constructor = y0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     y0.g_2 setMeasurePolicy = y0.i_2.f;
                     O.b_2.t(composer, setMeasurePolicy, columnPolicy);
                     y0.g_2 setLocals = y0.i_2.e;
                     O.b_2.t(composer, setLocals, locals);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
                         D.q_2.m(hash, composer, hash, setHash);
                     }
                     y0.g_2 setModifier = y0.i_2.d;
@@ -116,18 +116,18 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     a0.i_2 centerVertically = a0.c_2.n;
                     t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
-                    int rowHash = composer.P_3;
-                    O.m0 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     a0.r_2 rowModifier = a0.a_2.c(composer, fillMaxWidth);
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, setMeasurePolicy, rowPolicy);
                     O.b_2.t(composer, setLocals, rowLocals);
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), rowHash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), rowHash)) {
                         D.q_2.m(rowHash, composer, rowHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, rowModifier);
@@ -139,18 +139,18 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // timer does not need.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     t.s_2 textColumnPolicy = t.r_2.a(t.j_2.g(2), start, composer, 6);
-                    int textColumnHash = composer.P_3;
-                    O.m0 textColumnLocals = composer.m();
+                    int textColumnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     a0.r_2 textColumnModifier = a0.a_2.c(composer, weightElement);
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, setMeasurePolicy, textColumnPolicy);
                     O.b_2.t(composer, setLocals, textColumnLocals);
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), textColumnHash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), textColumnHash)) {
                         D.q_2.m(textColumnHash, composer, textColumnHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, textColumnModifier);
@@ -158,7 +158,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // It does not come from state.
                     String roundText = "Manche " + state.level + " sur 4";
                     O.T0_2 localTypography = p3.a;
-                    J0.N_2 titleStyle = ((o3) composer.k(localTypography)).h;
+                    J0.N_2 titleStyle = ((o3) composer.consume(localTypography)).h;
                     N0.k_2 bold = N0.k_2.h;
                     long textColor = colors.ink;
                     long barColor = colors.red;
@@ -168,12 +168,12 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     List levels = Levels.LEVELS;
                     String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
                             + state.stars;
-                    J0.N_2 bodyStyle = ((o3) composer.k(localTypography)).k;
+                    J0.N_2 bodyStyle = ((o3) composer.consume(localTypography)).k;
                     J0.N_2 numberStyle = GameUi.EmptyTextStyle;
                     J0.N_2 levelStyle = bodyStyle.d(numberStyle);
                     TextKt.Text(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
                             composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
                     // 0 only when no time is left.
                     String seconds = S.k_2.m(Math.ceil(timeLeft.g()));
@@ -183,24 +183,24 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     long timerColor = urgent ? barColor : colors.ink;
                     // Remembered once with no key, because it captures only the timeLeft state
                     // object, not its value.
-                    Object timerSemantics = composer.H();
+                    Object timerSemantics = composer.rememberedValue();
                     if (timerSemantics == empty) {
                         timerSemantics = new C1.a_2(8, timeLeft);
-                        composer.c0(timerSemantics);
+                        composer.updateRememberedValue(timerSemantics);
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) timerSemantics;
                     a0.o_2 modifierCompanion = a0.o_2.a;
                     TextKt.Text(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
                             0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
                     // Closes the row. The p(true) at 154 closed the text column inside it.
-                    composer.p(true);
+                    composer.endNode();
                     // Rebuilt whenever state changes, so the bar reads the current state together
                     // with timeLeft.
-                    boolean stateChanged = composer.i(state);
-                    Object progress = composer.H();
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object progress = composer.rememberedValue();
                     if (stateChanged || progress == empty) {
                         progress = new FinishLambda(8, state, timeLeft);
-                        composer.c0(progress);
+                        composer.updateRememberedValue(progress);
                     }
                     kotlin.jvm.functions.Function0 progressBlock = (kotlin.jvm.functions.Function0) progress;
                     a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
@@ -210,10 +210,10 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     long trackColor = colors.line;
                     float gap = 0;
                     // No key, so the stop indicator block is created once and kept.
-                    Object stopIndicator = composer.H();
+                    Object stopIndicator = composer.rememberedValue();
                     if (stopIndicator == empty) {
                         stopIndicator = new RanksComposable7(17);
-                        composer.c0(stopIndicator);
+                        composer.updateRememberedValue(stopIndicator);
                     }
                     androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressBlock, barModifier, barColor, trackColor, 1, gap, (kotlin.jvm.functions.Function1) stopIndicator, composer,
                             1769520);
@@ -224,18 +224,18 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // the header, bar, hint and keypad.
                     a0.r_2 boxModifier = new LayoutWeightElement(1.0F, true).e(fillMaxWidth);
                     w0.H boxPolicy = t.o_2.d(a0.c_2.e, false);
-                    int boxHash = composer.P_3;
-                    O.m0 boxLocals = composer.m();
+                    int boxHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     a0.r_2 boxMaterialized = a0.a_2.c(composer, boxModifier);
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, setMeasurePolicy, boxPolicy);
                     O.b_2.t(composer, setLocals, boxLocals);
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), boxHash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), boxHash)) {
                         D.q_2.m(boxHash, composer, boxHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, boxMaterialized);
@@ -273,49 +273,49 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                             emptyList, emptyList, null);
                     a0.r_2 gridModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion);
                     // The cell handler is rebuilt only when the controller instance changes.
-                    boolean controllerChanged = composer.i(controller);
-                    Object onCell = composer.H();
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object onCell = composer.rememberedValue();
                     if (controllerChanged || onCell == empty) {
                         onCell = new C1.a_2(9, controller);
-                        composer.c0(onCell);
+                        composer.updateRememberedValue(onCell);
                     }
                     RankingComposables.Grid(grid, gridModifier, (kotlin.jvm.functions.Function1) onCell, composer, 48);
-                    composer.p(true);
+                    composer.endNode();
                     String hintValue = (String) hintState.getValue();
                     // With no hint set, the default instruction to pick an empty cell and then its
                     // digit is shown.
                     String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
-                    J0.N_2 hintStyle = ((o3) composer.k(p3.a)).k;
+                    J0.N_2 hintStyle = ((o3) composer.consume(p3.a)).k;
                     long hintColor = colors.inkAlt;
                     TextKt.Text(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
                             0.0F, 2), hintColor, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, hintStyle,
                             composer, 48, 0, 65016);
                     // The keypad is locked whenever state.locked is set.
                     boolean locked = !state.attemptPending;
-                    boolean keypadControllerChanged = composer.i(controller);
+                    boolean keypadControllerChanged = composer.changedInstance(controller);
                     o0.a_2 feedback = this.feedback;
                     // The digit handler is recreated if either the controller or the feedback
                     // instance changes.
-                    boolean keypadChanged = keypadControllerChanged | composer.i(feedback);
-                    Object onDigit = composer.H();
+                    boolean keypadChanged = keypadControllerChanged | composer.changedInstance(feedback);
+                    Object onDigit = composer.rememberedValue();
                     if (keypadChanged || onDigit == empty) {
                         onDigit = new SudokuActionLambda(controller, feedback, hintState, 1);
-                        composer.c0(onDigit);
+                        composer.updateRememberedValue(onDigit);
                     }
                     RankingComposables.Keypad(null, null, false, locked, (kotlin.jvm.functions.Function1) onDigit, composer, 0, 7);
                     // Closes the outer column. The next call closes the group opened with key
                     // 1483138716.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Any other ordinal closes its group and throws B1.d_2, so a new TestPhase
                     // constant needs its own branch here.
                     if (ordinal != 2) {
-                        composer.S(1483104951);
-                        composer.p(false);
+                        composer.startReplaceGroup(1483104951);
+                        composer.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.S(-1264110633);
+                    composer.startReplaceGroup(-1264110633);
                     controller.getCount();
                     LevelSearch state = controller.history;
                     // At least level 1 is offered. An unlockedLevel of 0 or below still opens
@@ -325,21 +325,21 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     float spacing = 16;
                     a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
                     t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
-                    int hash = composer.P_3;
-                    O.m0 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     a0.r_2 modifier = a0.a_2.c(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 constructor = y0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     O.b_2.t(composer, y0.i_2.f, columnPolicy);
                     O.b_2.t(composer, y0.i_2.e, locals);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
                         D.q_2.m(hash, composer, hash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, modifier);
@@ -349,58 +349,58 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     // The open action is rebuilt when carnet, level, scope or navigator changes,
                     // so it never opens a stale level.
-                    boolean carnetChanged = composer.i(carnet) | composer.e(level);
+                    boolean carnetChanged = composer.changedInstance(carnet) | composer.changed(level);
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
-                    boolean scopeChanged = carnetChanged | composer.i(coroutineScope);
+                    boolean scopeChanged = carnetChanged | composer.changedInstance(coroutineScope);
                     LevelState navigator = this.navigator;
-                    boolean openChanged = scopeChanged | composer.g(navigator);
-                    Object openLevels = composer.H();
+                    boolean openChanged = scopeChanged | composer.changed(navigator);
+                    Object openLevels = composer.rememberedValue();
                     if (openChanged || openLevels == empty) {
                         openLevels = new DataUpdateAction(carnet, level, coroutineScope, navigator);
-                        composer.c0(openLevels);
+                        composer.updateRememberedValue(openLevels);
                     }
                     GameUi.SecondaryButton("Ouvrir ces niveaux et jouer", fillMaxWidth, false, (kotlin.jvm.functions.Function0) openLevels,
                             composer, 54, 4);
-                    boolean restartChanged = composer.i(controller) | composer.i(carnet);
-                    Object restart = composer.H();
+                    boolean restartChanged = composer.changedInstance(controller) | composer.changedInstance(carnet);
+                    Object restart = composer.rememberedValue();
                     if (restartChanged || restart == empty) {
                         // Same action as the start button, except for its last argument (0 here, 1
                         // on the intro screen).
                         NewGameTask action = new NewGameTask(controller, carnet, hint, timeLeft, roundState, phase,
                                 0);
-                        composer.c0(action);
+                        composer.updateRememberedValue(action);
                         restart = action;
                     }
                     GameUi.ActionButton("Refaire le test", fillMaxWidth, false, 0L, (kotlin.jvm.functions.Function0) restart, composer, 54,
                             12);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.S(1483100081);
+                composer.startReplaceGroup(1483100081);
                 a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
                 float spacing = 16;
                 a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
                 t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
-                int hash = composer.P_3;
-                O.m0 locals = composer.m();
+                int hash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 a0.r_2 modifier = a0.a_2.c(composer, padded);
                 y0.j_2.c.getClass();
                 y0.h_2 constructor = y0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 O.b_2.t(composer, y0.i_2.f, columnPolicy);
                 O.b_2.t(composer, y0.i_2.e, locals);
                 y0.g_2 setHash = y0.i_2.g;
-                if (composer.O_3 || !P1.j_2.a(composer.H(), hash)) {
+                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
                     D.q_2.m(hash, composer, hash, setHash);
                 }
                 O.b_2.t(composer, y0.i_2.d, modifier);
-                J0.N_2 introStyle = ((o3) composer.k(p3.a)).j;
+                J0.N_2 introStyle = ((o3) composer.consume(p3.a)).j;
                 TextKt.Text("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);
@@ -411,19 +411,19 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         "commencer-le-test");
                 // Keyed on controller and carnet only. The state holders passed in are kept from
                 // the first build.
-                boolean startChanged = composer.i(controller) | composer.i(carnet);
-                Object startAction = composer.H();
+                boolean startChanged = composer.changedInstance(controller) | composer.changedInstance(carnet);
+                Object startAction = composer.rememberedValue();
                 if (startChanged || startAction == empty) {
                     NewGameTask action = new NewGameTask(controller, carnet, hint, timeLeft, roundState, phase, 1);
-                    composer.c0(action);
+                    composer.updateRememberedValue(action);
                     startAction = action;
                 }
                 GameUi.SecondaryButton("Commencer", startModifier, false, (kotlin.jvm.functions.Function0) startAction, composer, 54, 4);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

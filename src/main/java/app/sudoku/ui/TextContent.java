@@ -29,27 +29,27 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                O.o_2 composer = (O.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kind 0 passes extra style values and a text style read through
                     // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
-                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.k(p3.a)).j, composer, 196608, 0, 65434);
+                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.consume(p3.a)).j, composer, 196608, 0, 65434);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                O.o_2 composer = (O.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.K(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text(this.content, null, this.NumberPad.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -28,17 +28,17 @@ public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = ((Number) obj2).intValue();
         switch (this.kind) {
             case 11:
                 GameUi.GameTheme((Reglages) this.first, this.content, composer, O.b_2.w(this.changed | 1));
                 break;
             default:
-                if (composer.K(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.material3.MaterialThemeKt.MaterialTheme((K.V_2) this.first, null, null, this.content, (runtime.Composer) composer, 0);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme((K.V_2) this.first, null, null, this.content, (androidx.compose.runtime.Composer) composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

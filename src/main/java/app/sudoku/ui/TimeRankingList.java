@@ -25,11 +25,11 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         P1.j_2.e(scope, "$this$Carte");
         int i = 0;
-        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             List list = DateLabels.DAYS;
             Ranking ranking = this.ranking;
             String date = ranking.day;
@@ -39,15 +39,15 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
             boolean empty = rows.isEmpty();
             PaperTheme paperTheme = this.theme;
             if (empty) {
-                composer.S(-1514572055);
+                composer.startReplaceGroup(-1514572055);
                 // The empty message depends on friendsOnly. The loop below still runs, over zero
                 // rows.
                 GameUi.BodyText(this.friendsOnly ? "Aucun de vos amis n'a encore terminé cette grille." : "Personne n'a encore terminé cette grille. La place est libre.",
                         androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 0.0F, 8, 1), paperTheme.inkAlt, composer, 48, 0);
             } else {
-                composer.S(-1523997512);
+                composer.startReplaceGroup(-1523997512);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int size = rows.size();
             while (i < size) {
                 Object item = rows.get(i);
@@ -68,7 +68,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                         null, W.j_2.d(1094082438, new RankingRowContent(dailyRow, paperTheme, time, 2), composer), composer, 196608, 16);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

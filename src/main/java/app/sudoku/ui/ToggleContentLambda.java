@@ -11,7 +11,7 @@ public final class ToggleContentLambda implements kotlin.jvm.functions.Function2
 
     @Override
 public final Object invoke(final Object x0, final Object x1) {
-        final O.o_2 composer = (O.o_2)x0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
         final int n = flags;
         // Calls TrophyRow again with the captured values. Bit 0 is set before w(), so flags 2
         // becomes 3.

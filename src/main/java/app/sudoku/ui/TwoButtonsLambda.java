@@ -22,44 +22,44 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.S_2 row = (t.S_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         P1.j_2.e(row, "$this$DeuxBoutons");
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(row) ? 4 : 2;
+            intValue |= composer.changed(row) ? 4 : 2;
         }
-        if (composer.K(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             a0.o_2 base = a0.o_2.a;
             a0.r_2 suivante = androidx.compose.ui.platform.a_2.a(row.a(base, 1.0f, true), "suivante-non-terminee");
             LevelState api = this.api;
-            boolean g = composer.g(api);
+            boolean g = composer.changed(api);
             int levelId = this.levelId;
-            boolean changed = g | composer.e(levelId);
+            boolean changed = g | composer.changed(levelId);
             CarnetManager carnetManager = this.navigator;
-            boolean z = changed | composer.i(carnetManager);
-            Object po = composer.H();
+            boolean z = changed | composer.changedInstance(carnetManager);
+            Object po = composer.rememberedValue();
             O.U_2 empty = O.k_2.a;
             // The next-level action depends on api, levelId and navigator. navigator is checked
             // with composer.i, the ints with composer.e.
             if (z || po == empty) {
                 po = new GridSelectionAction((SudokuGameState) api, levelId, carnetManager, 1);
-                composer.c0(po);
+                composer.updateRememberedValue(po);
             }
             GameUi.SecondaryButton("La suivante", suivante, false, (kotlin.jvm.functions.Function0) po, composer, 6, 4);
             a0.r_2 random = row.a(base, 1.0f, true);
             // The random action depends on api, levelId and randomLevelId but not on navigator. A
             // new navigator alone keeps the stored OpenLevelAction.
-            boolean changed2 = composer.g(api) | composer.e(levelId);
+            boolean changed2 = composer.changed(api) | composer.changed(levelId);
             int randomLevelId = this.randomLevelId;
-            boolean changed3 = changed2 | composer.e(randomLevelId);
-            Object po2 = composer.H();
+            boolean changed3 = changed2 | composer.changed(randomLevelId);
+            Object po2 = composer.rememberedValue();
             if (changed3 || po2 == empty) {
                 po2 = new OpenLevelAction(api, levelId, randomLevelId, 1);
-                composer.c0(po2);
+                composer.updateRememberedValue(po2);
             }
             GameUi.ActionButton("Au hasard", random, false, 0L, (kotlin.jvm.functions.Function0) po2, composer, 6, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

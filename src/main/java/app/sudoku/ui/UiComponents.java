@@ -23,45 +23,45 @@ public abstract class UiComponents {
         scopeLocal = new O.z_2(scopeDefault);
     }
 
-    public static final void showAccountSection(SudokuGameState sudokuGameState, O.o_2 composer, int i) {
-        composer.T(-1557546073);
+    public static final void showAccountSection(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
+        composer.startRestartGroup(-1557546073);
         // Worked example: if sudokuGameState differs, changed = 4 | i, otherwise 2 | i.
-        int changed = (composer.g(sudokuGameState) ? 4 : 2) | i;
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
-            PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
-            TeinteColors teinteResources = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
+        int changed = (composer.changed(sudokuGameState) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            TeinteColors teinteResources = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart lambda receives the caller's original i, not changed.
         if (restartScope != null) {
-            restartScope.d = new StatusSection(sudokuGameState, i);
+            restartScope.updateScope(new StatusSection(sudokuGameState, i));
         }
     }
 
-    public static final void showAccountButton(int i, O.o_2 composer) {
-        composer.T(-339358780);
+    public static final void showAccountButton(int i, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-339358780);
         // Drawing depends only on i: i == 0 calls N(), and any non-zero i draws.
-        if (composer.K((i & 1) != 0 ? 1 : 0, i != 0)) {
-            SudokuGameState sudokuGameState = (SudokuGameState) composer.k(accountLocal);
-            app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.k(actionsLocal);
-            boolean stateChanged = composer.g(sudokuGameState);
-            Object cached = composer.H();
+        if (composer.shouldExecute(i != 0, (i & 1) != 0 ? 1 : 0)) {
+            SudokuGameState sudokuGameState = (SudokuGameState) composer.consume(accountLocal);
+            app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.consume(actionsLocal);
+            boolean stateChanged = composer.changed(sudokuGameState);
+            Object cached = composer.rememberedValue();
             // NavigationAction kind 18 is rebuilt only when the account state changes or nothing
             // is cached. A new carnetManager alone keeps the old action.
             if (stateChanged || cached == O.k_2.a) {
                 cached = new NavigationAction(sudokuGameState, 18);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new IconContentLambda(i, 12);
+            restartScope.updateScope(new IconContentLambda(i, 12));
         }
     }
 
@@ -69,15 +69,15 @@ public abstract class UiComponents {
      * i2 bits 2, 4 and 8 mark action, z and actions as defaulted. They then become null, false and
      * RankingComposables.DefaultActions.
      */
-    public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, W.d_2 content, O.o_2 composer, int i, int i2) {
+    public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, W.d_2 content, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;
         a0.r_2 extra;
         P1.j_2.e(str, "titre");
-        composer.T(58786693);
+        composer.startRestartGroup(58786693);
         // Flag slots are three bits wide from bit 1: str 2/4, action 16/32, z 128/256, actions
         // 1024/2048. Example: i = 0, i2 = 14 gives i3 = (2 or 4) | 48 | 384 | 3072.
         if ((i & 6) == 0) {
-            i3 = i | (composer.g(str) ? 4 : 2);
+            i3 = i | (composer.changed(str) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -86,21 +86,21 @@ public abstract class UiComponents {
         } else {
             // Unlike the other slots, action is always compared here, whatever i already holds in
             // bits 16 to 32.
-            i3 |= composer.i(action) ? 32 : 16;
+            i3 |= composer.changedInstance(action) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.h(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.i(actions) ? 2048 : 1024;
+            i3 |= composer.changedInstance(actions) ? 2048 : 1024;
         }
         // Skipping needs bit 0 clear and every slot at its lower value: 2 + 16 + 128 + 1024 + 8192
         // = 9362.
-        if (composer.K((i3 & 1) != 0 ? 1 : 0, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, (i3 & 1) != 0 ? 1 : 0)) {
             if ((i2 & 2) != 0) {
                 action = null;
             }
@@ -110,7 +110,7 @@ public abstract class UiComponents {
             if ((i2 & 8) != 0) {
                 actions = RankingComposables.getDefaultActions();
             }
-            PaperTheme paperTheme = (PaperTheme) composer.k(GameUi.LocalPalette);
+            PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             a0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.surface, h0.C_2.a);
             a0.r_2 empty = a0.o_2.a;
             // The two t.c0_2 modifiers are added only when z is true. Otherwise the card
@@ -122,21 +122,21 @@ public abstract class UiComponents {
             }
             a0.r_2 modifier = background.e(extra);
             t.s_2 columnPolicy = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.m0 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.r_2 materialized = a0.a_2.c(composer, modifier);
             y0.j_2.c.getClass();
             y0.h_2 factory = y0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             O.b_2.t(composer, y0.i_2.f, columnPolicy);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.O_3 || !P1.j_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materialized);
@@ -145,7 +145,7 @@ public abstract class UiComponents {
             float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
             long cardColor = paperTheme.surface;
             long textColor = paperTheme.ink;
-            K.V_2 colorScheme = (K.V_2) composer.k(K.X_2.a);
+            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
             // the default bar colours are built once and cached on the colour scheme
             TopAppBarColors defaults = colorScheme.N;
             if (defaults == null) {
@@ -170,30 +170,30 @@ public abstract class UiComponents {
             Integer integer = 54;
             // content is always called with flags 54, whatever i held for it.
             content.e(t.t_2.a, composer, integer);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the original i and i2, so the defaults are applied again on
             // every re-run.
-            restartScope.d = new ComposeLambda(str, action, z, actions, content, i, i2);
+            restartScope.updateScope(new ComposeLambda(str, action, z, actions, content, i, i2));
         }
     }
 
     /**
      * Provides the manager, the account state and a coroutine scope to everything inside.
      */
-    public static final void showProvidedScreen(app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState, O.o_2 composer, int i) {
-        composer.T(1624673943);
-        int changed = (composer.i(carnetManager) ? 4 : 2) | i | (composer.g(sudokuGameState) ? 32 : 16);
-        if (composer.K(changed & 1, (changed & 19) != 18)) {
-            Object cached = composer.H();
+    public static final void showProvidedScreen(app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
+        composer.startRestartGroup(1624673943);
+        int changed = (composer.changedInstance(carnetManager) ? 4 : 2) | i | (composer.changed(sudokuGameState) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Object cached = composer.rememberedValue();
             // The scope is created only when nothing is cached. A new manager or state reuses it.
             if (cached == O.k_2.a) {
                 cached = O.b_2.k(composer);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Exactly three entries, one per local. A local left out here falls back to its
             // DefaultValueSupplier.
@@ -205,41 +205,41 @@ public abstract class UiComponents {
             provided[2] = scopeLocal.a(coroutineScope);
             O.b_2.b(provided, W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProvidedContent(i, 9, carnetManager, sudokuGameState);
+            restartScope.updateScope(new ProvidedContent(i, 9, carnetManager, sudokuGameState));
         }
     }
 
-    public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, a0.r_2 modifier, kotlin.jvm.functions.Function1 callback2, O.o_2 composer, int i, int i2) {
+    public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, a0.r_2 modifier, kotlin.jvm.functions.Function1 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
         // list, callback and callback2 must be non-null. modifier and obj may be null.
         P1.j_2.e(list, "choix");
         P1.j_2.e(callback, "nom");
         P1.j_2.e(callback2, "choisir");
-        composer.T(-377311632);
-        int changed = (composer.i(list) ? 4 : 2) | i | (composer.g(obj) ? 32 : 16);
+        composer.startRestartGroup(-377311632);
+        int changed = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changed(obj) ? 32 : 16);
         if ((i2 & 8) != 0) {
             changed |= 3072;
         } else if ((i & 3072) == 0) {
-            changed |= composer.g(modifier) ? 2048 : 1024;
+            changed |= composer.changed(modifier) ? 2048 : 1024;
         }
         // callback is never compared, so no slot bit reflects a change to it alone.
-        int iI = changed | (composer.i(callback2) ? 16384 : 8192);
-        if (composer.K(iI & 1, (iI & 9363) != 9362)) {
+        int iI = changed | (composer.changedInstance(callback2) ? 16384 : 8192);
+        if (composer.shouldExecute((iI & 9363) != 9362, iI & 1)) {
             if ((i2 & 8) != 0) {
                 modifier = a0.o_2.a;
             }
-            PaperTheme palette = (PaperTheme) composer.k(GameUi.LocalPalette);
-            TeinteColors heraldry = (TeinteColors) composer.k(GameUi.LocalHeraldryColors);
+            PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            TeinteColors heraldry = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             androidx.compose.material3.SurfaceKt.Surface(modifier.e(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        O.s0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ChoiceListLambda(list, obj, callback, modifier, callback2, i, i2);
+            restartScope.updateScope(new ChoiceListLambda(list, obj, callback, modifier, callback2, i, i2));
         }
     }
 }

@@ -1,6 +1,6 @@
 package net.zalvavio.sudoku;
 
-import O.s0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import W.j_2;
 
@@ -43,17 +43,17 @@ public final class MainActivity extends m_2 {
      * Draws the themed game screen, or skips it when its inputs report no change. It also
      * registers a restart lambda that redraws with the same manager and flags.
      */
-    public final void RenderScreen(final CarnetManager carnetManager, O.o_2 composer, final int changed) {
-        composer.T(380203233);
-        int dirty = (composer.i(carnetManager) ? 4 : 2) | changed | (composer.i(this) ? 32 : 16);
-        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+    public final void RenderScreen(final CarnetManager carnetManager, androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(380203233);
+        int dirty = (composer.changedInstance(carnetManager) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             GameUi.GameTheme(carnetManager.getPreferences(), j_2.d(2080945211, new LoadAction(this, carnetManager, 1, (byte) 0), composer), composer, 48);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        s0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoadAction(this, carnetManager, changed);
+            endRestartGroup.updateScope(new LoadAction(this, carnetManager, changed));
         }
     }
 
