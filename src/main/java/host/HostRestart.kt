@@ -18,6 +18,6 @@ class HostRestart(
     private val defaults: Int
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
-        SudokuHelpers.overlayLayout(state, onDismiss, content, modifier, enabled, onOutsideTap, body, composer as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+        SudokuHelpers.overlayLayout(state, onDismiss, content, modifier, enabled, onOutsideTap, body, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -11,6 +11,6 @@ class ContentSkip(
     private val changed: Int
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
-        SudokuHelpers.overlayContent(state, onDismiss, null, content, composer as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+        SudokuHelpers.overlayContent(state, onDismiss, null, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

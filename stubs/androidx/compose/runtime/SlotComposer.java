@@ -6,13 +6,12 @@ import java.util.List;
 import java.util.Objects;
 
 import O.V0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
 import app.layout.ReadOnlyMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SlotComposer extends androidx.compose.runtime.Composer {
+public final class SlotComposer implements Composer {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDER_KEY = 201;
@@ -24,7 +23,7 @@ public final class SlotComposer extends androidx.compose.runtime.Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
-        ScopeUpdateScope scope;
+        RecomposeScopeImpl scope;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -80,7 +79,6 @@ public final class SlotComposer extends androidx.compose.runtime.Composer {
         }
         frames.add(new Frame(root, !composed, 0, ReadOnlyMap.EMPTY));
         nodes.add(rootNode);
-        publish(!composed, 0);
         try {
             content.invoke(this, 0);
             trim(frames.get(0));
@@ -145,13 +143,10 @@ public final class SlotComposer extends androidx.compose.runtime.Composer {
         parent.child++;
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         frames.add(new Frame(group, inserting, hash, parent.locals));
-        publish(inserting, hash);
     }
 
     private void endGroup() {
         trim(frames.remove(frames.size() - 1));
-        Frame parent = current();
-        publish(parent.inserting, parent.hash);
     }
 
     /** Drops the slots and child groups this pass did not reach. */
@@ -261,14 +256,14 @@ public final class SlotComposer extends androidx.compose.runtime.Composer {
         startGroup(key, null);
         Group group = current().group;
         if (group.scope == null) {
-            group.scope = new ScopeUpdateScope();
+            group.scope = new RecomposeScopeImpl();
         }
         return this;
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
-        ScopeUpdateScope scope = current().group.scope;
+    public RecomposeScopeImpl endRestartGroup() {
+        RecomposeScopeImpl scope = current().group.scope;
         endGroup();
         return scope;
     }

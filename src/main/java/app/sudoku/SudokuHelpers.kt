@@ -635,14 +635,14 @@ abstract class SudokuHelpers {
             // 0x493 keeps bit 0 and the low bit of each of the four slots; 1170 (0x492) means all
             // four reported unchanged and bit 0 is clear, the only case where the body may be
             // skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val value = state.status.value as OverlayStatus
                 // With nothing shown the group ends at once and the restart block reruns with the
                 // same arguments once the status changes.
                 if (value !is Shown) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.block = ContentSkip(state, onDismiss, content, changed)
+                        scope.updateScope(ContentSkip(state, onDismiss, content, changed))
                         return
                     }
                     return
@@ -663,7 +663,7 @@ abstract class SudokuHelpers {
             val restartModifier = currentModifier
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentRestart(state, onDismiss, restartModifier, content, changed)
+                scope.updateScope(ContentRestart(state, onDismiss, restartModifier, content, changed))
             }
         }
 
@@ -713,7 +713,7 @@ abstract class SudokuHelpers {
                 dirty = dirty or (if (composer.changedInstance(body)) 1048576 else 524288)
             }
             val restartModifier: Modifier?
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
@@ -740,15 +740,15 @@ abstract class SudokuHelpers {
                     val handler = remembered as Function1<*, *>
                     val gestureHandler = GestureHandler(handler, 1)
                     layoutModifier = PointerInput.pointerInput(restartModifier, OverlayKeys.key, gestureHandler)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1022064513)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     layoutModifier = restartModifier
                 }
                 val measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, true)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, layoutModifier)
                 val factory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -775,14 +775,14 @@ abstract class SudokuHelpers {
                 // and 0x1c00 moves the content slot from bits 7..9 up to bits 10..12, which is
                 // where overlayContent reads its fourth parameter.
                 overlayContent(state, onDismiss, null, content, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 restartModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HostRestart(state, onDismiss, content, restartModifier, isEnabled, tapAction, body, changed, defaults)
+                scope.updateScope(HostRestart(state, onDismiss, content, restartModifier, isEnabled, tapAction, body, changed, defaults))
             }
         }
 

@@ -32,19 +32,19 @@ import widget.formatTime
 @Composable
 fun Panel(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     val composer = currentComposer
-    GameUi.ContentCard(modifier as a0.r_2, 0f, composer.lambda(1911734542, content), composer as androidx.compose.runtime.Composer, 0, 2)
+    GameUi.ContentCard(modifier as a0.r_2, 0f, composer.lambda(1911734542, content), composer, 0, 2)
 }
 
 /** Un chiffre et son étiquette (GameUi.LabeledValue). */
 @Composable
 fun showSummaryValue(value: String, label: String, modifier: Modifier) {
-    GameUi.LabeledValue(value, label, modifier as a0.r_2, currentComposer as androidx.compose.runtime.Composer, 0)
+    GameUi.LabeledValue(value, label, modifier as a0.r_2, currentComposer, 0)
 }
 
 /** Un trophée (un TrophyDef) gagné ou non (GameUi.TrophyRow). */
 @Composable
 fun showTrophyRow(trophy: Any?, earned: Boolean) {
-    GameUi.TrophyRow(trophy as TrophyDef, earned, currentComposer as androidx.compose.runtime.Composer, 0)
+    GameUi.TrophyRow(trophy as TrophyDef, earned, currentComposer, 0)
 }
 
 /** L'en-tête d'une progression : le niveau atteint, puis ses grilles et ses étoiles ; mis en avant, dans la teinte. */

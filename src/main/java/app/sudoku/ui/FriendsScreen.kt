@@ -92,7 +92,7 @@ private fun InvitationCard(circle: Circle?, context: Context, notice: O.Z_2, dia
     if (circle.link != null) {
         Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
         val share = remember(circle.link, context) { { ActionTask(circle.link, context, notice, 3).invoke() } }
-        GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth() as a0.r_2, true, share, currentComposer as androidx.compose.runtime.Composer, 0, 0)
+        GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth() as a0.r_2, true, share, currentComposer, 0, 0)
     }
     TextButton({ dialogShown.value = true }) { AccountOptionsLambda(palette, 0).invoke(this, currentComposer, 0) }
 }
@@ -112,14 +112,14 @@ private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circ
         }
     }
     GameUi.SecondaryButton("Ajouter", Modifier.fillMaxWidth() as a0.r_2, !(busy.value as Boolean) && (code.value as String).isNotBlank(), add,
-        currentComposer as androidx.compose.runtime.Composer, 0, 0)
+        currentComposer, 0, 0)
 }
 
 /** Mon cercle : un ami par ligne. */
 @Composable
 private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
     val friends = circle?.friends.orEmpty()
-    if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer as androidx.compose.runtime.Composer, 0, 4)
+    if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer, 0, 4)
     for (friend in friends) FriendRow(friend as Friend, palette, scope, carnet, circleState, notice)
 }
 
@@ -135,7 +135,7 @@ private fun FriendRow(friend: Friend, palette: PaperTheme, scope: kotlinx.corout
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f).clearAndSetSemantics { contentDescription = friend.name + ", " + stars + ", " + grids }) {
             Text(friend.name, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
-            GameUi.SubtitleText(stars + " · " + grids, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+            GameUi.SubtitleText(stars + " · " + grids, null, 0L, currentComposer, 0, 6)
         }
         TextButton({
             notice.value = null

@@ -72,7 +72,7 @@ val GameController.getulty: String
 /** Le titre d'une fenêtre. */
 @Composable
 fun dialogTitle(title: String) {
-    GameUi.SectionTitle(title, currentComposer as androidx.compose.runtime.Composer, 0)
+    GameUi.SectionTitle(title, currentComposer, 0)
 }
 
 /** Les boutons d'une fenêtre, l'un sous l'autre. */
@@ -90,7 +90,7 @@ fun dialogColors(color: Color) = ButtonDefaults.textButtonColors(contentColor = 
 /** Le bouton principal (GameUi.ActionButton). */
 @Composable
 fun PrimaryButton(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    GameUi.ActionButton(label, modifier as a0.r_2, true, 0L, { onClick() }, currentComposer as androidx.compose.runtime.Composer, 0, 12)
+    GameUi.ActionButton(label, modifier as a0.r_2, true, 0L, { onClick() }, currentComposer, 0, 12)
 }
 
 /**

@@ -623,7 +623,7 @@ internal object GameScreens {
 		if (text != null) {
 			GameUi.SubtitleText(
 				text,
-				null, LocalPalette.current.ink, currentComposer as androidx.compose.runtime.Composer, 0, 2,
+				null, LocalPalette.current.ink, currentComposer, 0, 2,
 			)
 		}
 	}
@@ -1078,7 +1078,7 @@ fun GridTile(
             style = style,
         )
         if (result != null) {
-            GameUi.RatingStars(result.etoiles, null, 9.dp, currentComposer as androidx.compose.runtime.Composer, 0, 2)
+            GameUi.RatingStars(result.etoiles, null, 9.dp, currentComposer, 0, 2)
         } else if (inProgress) {
             Text(
                 text = "en cours",
@@ -1928,7 +1928,7 @@ fun GameRoute(route: GameId) {
             ScreenContent(entry, result, carnet, solved as O.Z_2, session as O.Z_2, flash as O.Z_2, gameOver as O.Z_2, gameUi, 3).invoke(this, currentComposer, 0)
             // The share row (« Revenir » leaves the grid, « Partager » sends its image) under the victory.
             val share = ShareButtonsContent(EventRunnable(4, gameUi, solved), context, entry, result, carnet.settings.chrono == TimerDisplay.SANS, LocalPalette.current, LocalHeraldryColors.current)
-            GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer as androidx.compose.runtime.Composer, 6)
+            GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer, 6)
         }
     }
     if (game.`termine$delegate`.value == true && game.`resultat$delegate`.value == null) {
@@ -2086,7 +2086,7 @@ fun RankRow(
                 style = MaterialTheme.typography.bodyMedium
             )
             if (subtitle != null) {
-                GameUi.SubtitleText(subtitle, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+                GameUi.SubtitleText(subtitle, null, 0L, currentComposer, 0, 6)
             }
         }
         if (isYou) {
@@ -2294,7 +2294,7 @@ fun NavigationCard(title: String, subtitle: String) {
                 color = LocalPalette.current.ink,
                 style = MaterialTheme.typography.bodyMedium
             )
-            GameUi.SubtitleText(subtitle, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+            GameUi.SubtitleText(subtitle, null, 0L, currentComposer, 0, 6)
         }
     }
 }
@@ -2329,11 +2329,11 @@ fun AboutScreen() {
                 color = palette.ink,
                 style = MaterialTheme.typography.bodyMedium
             )
-            GameUi.SubtitleText(versionLabel, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+            GameUi.SubtitleText(versionLabel, null, 0L, currentComposer, 0, 6)
         }
         // Les liens et la version, comme les montre la carte de ScreenContent3 (kind 3).
         Carte { ScreenContent3(context, palette, versionLabel, 3).invoke(BoxScopeInstance, currentComposer, 0) }
-        GameUi.FooterNote(null, currentComposer as androidx.compose.runtime.Composer, 0)
+        GameUi.FooterNote(null, currentComposer, 0)
     }
 }
 
@@ -2458,7 +2458,7 @@ fun SettingsSection(title: String? = null, caption: String? = null, content: @Co
         }
         Carte { content() }
         if (caption != null) {
-            GameUi.SubtitleText(caption, Modifier.padding(horizontal = 4.dp) as a0.r_2, palette.inkAlt, currentComposer as androidx.compose.runtime.Composer, 0, 0)
+            GameUi.SubtitleText(caption, Modifier.padding(horizontal = 4.dp) as a0.r_2, palette.inkAlt, currentComposer, 0, 0)
         }
     }
 }
@@ -2751,7 +2751,7 @@ fun showLabeledText(label: String, valeur: String?, modifier: Modifier) {
     // so content sits inside the border.
     GameUi.LabeledValue(
         label, valeur, modifier.clip(shape)
-            .background(cs.surface).border(1.dp, cs.line, shape).padding(16.dp) as a0.r_2, currentComposer as androidx.compose.runtime.Composer, 0)
+            .background(cs.surface).border(1.dp, cs.line, shape).padding(16.dp) as a0.r_2, currentComposer, 0)
 }
 
 @Composable

@@ -164,7 +164,7 @@ object Buttons {
     @JvmStatic
     @Composable
     fun primaryButton(label: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Any?) =
-        GameUi.SecondaryButton(label, modifier as a0.r_2, enabled, onClick, currentComposer as androidx.compose.runtime.Composer, 0, 0)
+        GameUi.SecondaryButton(label, modifier as a0.r_2, enabled, onClick, currentComposer, 0, 0)
 }
 
 /** Une carte titrée : le titre, la note s'il y en a une, puis le contenu. */
@@ -172,7 +172,7 @@ object Buttons {
 fun SectionCard(title: String, note: String? = null, content: W.d_2) {
     Carte {
         Text(title, color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
-        if (note != null) GameUi.SubtitleText(note, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+        if (note != null) GameUi.SubtitleText(note, null, 0L, currentComposer, 0, 6)
         content.e(ColumnScopeInstance, currentComposer, 0)
     }
 }

@@ -93,7 +93,7 @@ fun PlayContent(changed: Int, composer: Composer) = composer.show { RenderHomeSc
 @Composable
 fun ProgressionFooter(progression: Progression) {
     val c = currentComposer
-    GameUi.CenteredColumn(W.j_2.d(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current), c), c as androidx.compose.runtime.Composer, 6)
+    GameUi.CenteredColumn(W.j_2.d(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current), c), c, 6)
 }
 
 /** L'écran numéro kind, rangé comme dans IconContentLambda (3 Stats, 4 Classement, 5 Jouer… 14 Confidentialité). */
@@ -107,7 +107,7 @@ fun AboutContent(changed: Int, composer: Composer) = composer.show { AboutScreen
 /** Un texte dans un bloc de message. */
 @Composable
 fun message(text: String) {
-    GameUi.BodyText(text, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+    GameUi.BodyText(text, null, 0L, currentComposer, 0, 6)
 }
 
 /** Le panneau du compte (AccountScreen) : ses sections, les réglages, cet appareil et « À propos ». */

@@ -89,7 +89,7 @@ fun showRecentTrophies() {
         }
 
         for (def in defs) {
-            GameUi.TrophyRow(def, true, currentComposer as androidx.compose.runtime.Composer, 0)
+            GameUi.TrophyRow(def, true, currentComposer, 0)
         }
     }
 }
@@ -102,7 +102,7 @@ fun TrophiesContent(changed: Int, composer: Composer) = composer.show {
 
 /** « Les temps qui progressent », sous le graphique des trente jours : la courbe des meilleurs temps. */
 fun chartLegend(changed: Int, composer: Composer) = composer.show {
-    GameUi.SectionTitle("Les temps qui progressent", currentComposer as androidx.compose.runtime.Composer, 0)
+    GameUi.SectionTitle("Les temps qui progressent", currentComposer, 0)
     WeeklyBestTimes()
 }
 
@@ -256,10 +256,10 @@ fun AnalyticTrendChart(
 @Composable
 fun historyList(days: Set<String>) {
     if (days.isEmpty()) return
-    GameUi.SectionTitle("Historique", currentComposer as androidx.compose.runtime.Composer, 0)
+    GameUi.SectionTitle("Historique", currentComposer, 0)
     Carte {
         for (day in days.sortedDescending()) {
-            GameUi.BodyText(DateLabels.capitalize(DateLabels.isoToLongDate(day)), null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+            GameUi.BodyText(DateLabels.capitalize(DateLabels.isoToLongDate(day)), null, 0L, currentComposer, 0, 6)
         }
     }
 }

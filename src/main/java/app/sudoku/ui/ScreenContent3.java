@@ -181,7 +181,7 @@ public final class ScreenContent3 implements Function3 {
                 Check.checkNotNullParameter(Rang, "$this$Rang");
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
-                    TextStyle rankStyle = ((AppColors) $composer3.consume(LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
+                    TextStyle rankStyle = ((AppColors) $composer3.consume((androidx.compose.runtime.CompositionLocal) LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
                     TextKt.Text((String) this.data, d_2.m(ModifierCompanion.INSTANCE, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
@@ -284,7 +284,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                     ComposeHelpers.set($composer5, setModifier, materialized2);
                     String stepTitle = ((Step) this.receiver).title;
-                    TextStyle stepStyle = ((AppColors) $composer5.consume(LocalAppColors.LOCAL)).textStyle;
+                    TextStyle stepStyle = ((AppColors) $composer5.consume((androidx.compose.runtime.CompositionLocal) LocalAppColors.LOCAL)).textStyle;
                     FontFamily strong = FontFamily.STRONG;
                     TextKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
                     GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
@@ -322,7 +322,7 @@ public final class ScreenContent3 implements Function3 {
                         long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;
                         long j4 = Colors.DISABLED;
-                        ColorScheme scheme = (ColorScheme) $composer6.consume(ColorSchemeLocals.LOCAL);
+                        ColorScheme scheme = (ColorScheme) $composer6.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeLocals.LOCAL);
                         NavigationBarItemColors colors = scheme.navigationItemColors;
                         // Default item colors are built once per color scheme and cached on it.
                         if (colors == null) {

@@ -30,5 +30,5 @@ fun ScreenScaffold(
         actions.invoke(row, c, changed)
     }
     val body: @Composable ColumnScope.() -> Unit = { content() }
-    UiComponents.showTitledCard(title, back, isTyping, bar, composer.lambda(-1208403381, body), composer as androidx.compose.runtime.Composer, 0, 0)
+    UiComponents.showTitledCard(title, back, isTyping, bar, composer.lambda(-1208403381, body), composer, 0, 0)
 }

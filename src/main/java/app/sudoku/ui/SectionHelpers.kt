@@ -9,5 +9,5 @@ fun HelpContent(changed: Int, composer: Composer) = ScreenActions(changed, compo
 
 /** Les actions de la barre du haut d'un écran du réglage : le bouton du compte. */
 fun ScreenActions(changed: Int, composer: Composer) {
-    UiComponents.showAccountButton(changed, composer as androidx.compose.runtime.Composer)
+    UiComponents.showAccountButton(changed, composer)
 }

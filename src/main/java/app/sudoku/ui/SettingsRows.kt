@@ -26,7 +26,7 @@ val FieldShape = RoundedCornerShape(14)
 fun SettingToggle(label: String, detail: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Column {
         showOptionRow(label, checked, onClick = onCheckedChange)
-        GameUi.SubtitleText(detail, null, 0L, currentComposer as androidx.compose.runtime.Composer, 0, 6)
+        GameUi.SubtitleText(detail, null, 0L, currentComposer, 0, 6)
     }
 }
 
@@ -34,7 +34,7 @@ fun SettingToggle(label: String, detail: String, checked: Boolean, onCheckedChan
 @Composable
 fun ToggleGroup(title: String, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxWidth()) {
-        GameUi.SectionTitle(title, currentComposer as androidx.compose.runtime.Composer, 0)
+        GameUi.SectionTitle(title, currentComposer, 0)
         content()
     }
 }

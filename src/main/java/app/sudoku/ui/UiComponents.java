@@ -209,7 +209,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProvidedContent(i, 9, carnetManager, sudokuGameState));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ProvidedContent(i, 9, carnetManager, sudokuGameState));
         }
     }
 
