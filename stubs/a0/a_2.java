@@ -2,8 +2,8 @@
 package a0;
 
 public final class a_2 {
-    public static r_2 a(Object modifier, t.c0_2 element) {
-        return ((r_2) modifier).then(element);
+    public static r_2 a(r_2 modifier, t.c0_2 element) {
+        return modifier.then(element);
     }
 
     public static r_2 c(androidx.compose.runtime.Composer composer, Object modifier) {
