@@ -4,11 +4,11 @@ package G0;
 import androidx.compose.ui.NodeElement;
 
 public final class k_2 {
-    public static a0.r_2 a(Object modifier, kotlin.jvm.functions.Function1 properties) {
-        return ((a0.r_2) modifier).then(new NodeElement(node -> properties.invoke(node)));
+    public static androidx.compose.ui.Modifier a(Object modifier, kotlin.jvm.functions.Function1 properties) {
+        return ((androidx.compose.ui.Modifier) modifier).then(new NodeElement(node -> properties.invoke(node)));
     }
 
-    public static a0.r_2 b(Object modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+    public static androidx.compose.ui.Modifier b(Object modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return a(modifier, properties);
     }
 }

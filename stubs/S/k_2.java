@@ -6,8 +6,8 @@ public class k_2 {
         return androidx.compose.foundation.FoundationKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static a0.r_2 J(Object modifier, Object state, boolean enabled) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier J(Object modifier, Object state, boolean enabled) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     public static void a(Object modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
@@ -19,7 +19,7 @@ public class k_2 {
         return widget.WidgetHelpersKt.formatTime(seconds);
     }
 
-    public static a0.r_2 n(Object modifier, z.d_2 shape) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier n(Object modifier, z.d_2 shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

@@ -13,8 +13,8 @@ public final class a_2 {
         return DpKt.getSp(value);
     }
 
-    public static a0.r_2 i(Object modifier, float width, long color, Object shape) {
-        return (a0.r_2) FoundationKt.border((androidx.compose.ui.Modifier) modifier, width, color,
+    public static androidx.compose.ui.Modifier i(Object modifier, float width, long color, Object shape) {
+        return (androidx.compose.ui.Modifier) FoundationKt.border((androidx.compose.ui.Modifier) modifier, width, color,
                 (androidx.compose.ui.graphics.Shape) shape);
     }
 

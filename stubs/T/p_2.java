@@ -23,8 +23,8 @@ public final class p_2 {
         return new androidx.compose.foundation.BorderStroke(width, ((Number) color).longValue());
     }
 
-    public static a0.r_2 k(Object modifier, float alpha) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier k(Object modifier, float alpha) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     public static int r(int value, int min, int max) {

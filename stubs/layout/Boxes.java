@@ -2,7 +2,7 @@
 package layout;
 
 public final class Boxes {
-    public static measure.MeasureRule measurePolicy(modifiers.Align2D alignment, boolean propagateMinConstraints) {
+    public static measure.MeasureRule measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class Columns {
         return LayoutPolicy.INSTANCE;
     }
 
-    public static ColumnRule measurePolicy(Object verticalArrangement, modifiers.HorizontalAlign horizontalAlignment,
+    public static ColumnRule measurePolicy(Object verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return LayoutPolicy.INSTANCE;
     }

@@ -2,7 +2,7 @@
 package layout;
 
 public final class RowMeasurePolicies {
-    public static layout.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, modifier.VerticalAlignment verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static layout.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public final class Spacers {
-    public static void spacer(androidx.compose.runtime.Composer composer, a0.r_2 modifier) {
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         t.c_2.b(composer, modifier);
     }
 }

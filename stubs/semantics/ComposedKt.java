@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifier;
 
 public final class ComposedKt {
     @SuppressWarnings("unchecked")
-    public static modifier.Modifier composed(Object modifier, Object factory) {
-        return ((a0.r_2) modifier).then(new ComposedModifier((kotlin.jvm.functions.Function3) factory));
+    public static androidx.compose.ui.Modifier composed(Object modifier, Object factory) {
+        return ((androidx.compose.ui.Modifier) modifier).then(new ComposedModifier((kotlin.jvm.functions.Function3) factory));
     }
 }

@@ -2,7 +2,7 @@
 package t;
 
 public final class P_2 {
-    public static Q_2 a(Object horizontalArrangement, a0.i_2 verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static Q_2 a(Object horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package t;
 
 public interface q_2 extends androidx.compose.foundation.layout.BoxScope {
-    default a0.r_2 a(Object modifier, Object alignment) {
-        return (a0.r_2) modifier;
+    default androidx.compose.ui.Modifier a(Object modifier, Object alignment) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

@@ -6,7 +6,7 @@ public final class UiUtils {
         return S.k_2.I(composer);
     }
 
-    public static modifier.Modifier verticalScroll(Object modifier, Object state, boolean enabled) {
-        return (modifier.Modifier) modifier;
+    public static androidx.compose.ui.Modifier verticalScroll(Object modifier, Object state, boolean enabled) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

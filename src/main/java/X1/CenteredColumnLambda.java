@@ -24,7 +24,7 @@ public final class CenteredColumnLambda implements kotlin.jvm.functions.Function
         int flags = O.b_2.w(this.changed | 1);
         switch (this.kind) {
             case 8:
-                GameUi.FooterNote((a0.r_2) this.captured, composer, flags);
+                GameUi.FooterNote((androidx.compose.ui.Modifier) this.captured, composer, flags);
                 break;
             default:
                 GameUi.CenteredColumn((W.d_2) this.captured, composer, flags);

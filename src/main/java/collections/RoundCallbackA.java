@@ -15,7 +15,7 @@ public final class RoundCallbackA implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a0.r_2 modifier = (a0.r_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         ((Number) obj3).intValue();
         final String description = (String) this.label.element;
         return G0.k_2.a(modifier, new kotlin.jvm.functions.Function1() {

@@ -21,5 +21,5 @@ public abstract class ContextMenuDefaults {
     public static final long DisabledAlpha = SudokuHelpers.packFloats(0.1f, 4294967296L);
     public static final N0.k_2 TextStyle = N0.k_2.g;
     public static final int Elevation = 5;
-    public static final a0.i_2 Shape = a0.c_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical Shape = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -3,7 +3,7 @@ package host
 import app.sudoku.SudokuHelpers
 import lambdas.ComposableLambda
 import overlay.OverlayState
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Restart block of the overlay host: runs overlayLayout again with the same arguments. */
 class HostRestart(

@@ -2,7 +2,7 @@ package sheet
 
 import app.sudoku.SudokuHelpers
 import overlay.OverlayState
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Restart block of a shown overlay: runs the overlay content again with the same arguments. */
 class ContentRestart(

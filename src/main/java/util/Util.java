@@ -113,7 +113,7 @@ public final class Util {
     }
 
     /** The modifier drawn at the given opacity (Modifier.alpha). */
-    public static modifiers.Mod alpha(modifiers.Mod modifier, float alpha) {
-        return (modifiers.Mod) androidx.compose.ui.draw.DrawKt.alpha(modifier, alpha);
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return (androidx.compose.ui.Modifier) androidx.compose.ui.draw.DrawKt.alpha(modifier, alpha);
     }
 }

@@ -4,17 +4,17 @@ package androidx.compose.foundation;
 import androidx.compose.ui.semantics.Role;
 
 public final class a_2 {
-    public static a0.r_2 a(a0.r_2 modifier, Object brush, Object shape) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Object brush, Object shape) {
         return modifier;
     }
 
-    public static a0.r_2 a(Object modifier, long color, Object shape) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier a(Object modifier, long color, Object shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     @SuppressWarnings("unchecked")
-    public static a0.r_2 d(Object modifier, boolean enabled, Object onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return (a0.r_2) FoundationKt.clickable((androidx.compose.ui.Modifier) modifier, enabled || (defaults & 1) != 0,
+    public static androidx.compose.ui.Modifier d(Object modifier, boolean enabled, Object onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return (androidx.compose.ui.Modifier) FoundationKt.clickable((androidx.compose.ui.Modifier) modifier, enabled || (defaults & 1) != 0,
                 (String) onClickLabel, (defaults & 4) != 0 ? null : (Role) role, (kotlin.jvm.functions.Function0) onClick);
     }
 }

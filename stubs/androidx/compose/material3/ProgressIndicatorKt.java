@@ -9,7 +9,7 @@ public final class ProgressIndicatorKt {
         LayoutNodeKt.Leaf("progress", LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 
-    public static void LinearProgressIndicator(Object progress, a0.r_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object stopIndicator,
+    public static void LinearProgressIndicator(Object progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object stopIndicator,
             androidx.compose.runtime.Composer composer, int changed) {
         Object value = ((kotlin.jvm.functions.Function0<?>) progress).invoke();
         LayoutNodeKt.Node("progress", LayoutNodeKt.mod(modifier), node -> {

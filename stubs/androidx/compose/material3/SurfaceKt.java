@@ -4,7 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class SurfaceKt {
-    public static void Surface(a0.r_2 modifier, float tonalElevation, Object content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Surface(androidx.compose.ui.Modifier modifier, float tonalElevation, Object content, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.scoped(null, content), composer, 0);
     }
 }

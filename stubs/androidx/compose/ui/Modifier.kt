@@ -11,15 +11,15 @@ interface Modifier {
 
     fun materialize(composer: Composer): Modifier = this
 
-    companion object : a0.o_2, ui.ModifierCompanion, modifier.ModifierCompanion, modifiers.EmptyMod {
-        override fun then(other: Modifier) = other as a0.r_2
+    companion object : androidx.compose.ui.Modifier, androidx.compose.ui.Modifier, androidx.compose.ui.Modifier, androidx.compose.ui.Modifier {
+        override fun then(other: Modifier) = other as androidx.compose.ui.Modifier
 
         override fun toString() = "Modifier"
     }
 }
 
-open class ModifierElement : a0.r_2 {
-    override fun then(other: Modifier): a0.r_2 = if (other === Modifier) this else Chain(this, other)
+open class ModifierElement : androidx.compose.ui.Modifier {
+    override fun then(other: Modifier): androidx.compose.ui.Modifier = if (other === Modifier) this else Chain(this, other)
 }
 
 private class Chain(val first: Modifier, val second: Modifier) : ModifierElement() {
@@ -59,5 +59,5 @@ interface Alignment {
     }
 }
 
-private class Align : a0.h_2, a0.i_2, a0.j_2, ui.HorizontalAlignment, modifier.VerticalAlignment, modifiers.Align2D,
-    modifiers.HorizontalAlign
+private class Align : androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment,
+    androidx.compose.ui.Alignment.Horizontal

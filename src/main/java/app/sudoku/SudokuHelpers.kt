@@ -81,7 +81,7 @@ import sheet.ContentSkip
 import sheet.GestureHandler
 import time.DurationUnit
 import ui.Alignments
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import ui.Modifiers
 import unit.Constraints

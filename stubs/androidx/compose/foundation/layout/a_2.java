@@ -6,27 +6,27 @@ public final class a_2 {
         return new PaddingValues(start, (defaults & 2) != 0 ? 0 : top, end, 0);
     }
 
-    public static a0.r_2 c(Object modifier) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier c(Object modifier) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 g(Object modifier, t.L_2 paddingValues) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier g(Object modifier, t.L_2 paddingValues) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 h(Object modifier, float all) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier h(Object modifier, float all) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 i(Object modifier, float horizontal, float vertical) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier i(Object modifier, float horizontal, float vertical) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 j(Object modifier, float horizontal, float vertical, int defaults) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier j(Object modifier, float horizontal, float vertical, int defaults) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 k(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier k(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

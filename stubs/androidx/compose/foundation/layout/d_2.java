@@ -6,23 +6,23 @@ public final class d_2 {
     public static final FillElement b = new FillElement();
     public static final FillElement c = new FillElement();
 
-    public static a0.r_2 c(Object modifier, float height) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier c(Object modifier, float height) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 e(Object modifier, float min, float max, int defaults) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier e(Object modifier, float min, float max, int defaults) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 h(Object modifier, float size) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier h(Object modifier, float size) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 l(Object modifier, float width) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier l(Object modifier, float width) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static a0.r_2 m(Object modifier, float min, float max, int defaults) {
-        return (a0.r_2) modifier;
+    public static androidx.compose.ui.Modifier m(Object modifier, float min, float max, int defaults) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 public final class a_2 {
-    public static a0.r_2 a(Object modifier, String tag) {
-        return TestTagKt.testTag((a0.r_2) modifier, tag);
+    public static androidx.compose.ui.Modifier a(Object modifier, String tag) {
+        return TestTagKt.testTag((androidx.compose.ui.Modifier) modifier, tag);
     }
 }

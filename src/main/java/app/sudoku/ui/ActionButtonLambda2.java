@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2  {
 
-	public ActionButtonLambda2(a0.r_2 modifier, float width, W.d_2 shape, int count, int mask) {
+	public ActionButtonLambda2(androidx.compose.ui.Modifier modifier, float width, W.d_2 shape, int count, int mask) {
 		this.modifier = modifier;
 		this.width = width;
 		this.shape = shape;
@@ -24,7 +24,7 @@ public final Object invoke(final Object x0, final Object x1) {
 	}
 	
 	
-	public final a0.r_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	
 	public final float width;
 	

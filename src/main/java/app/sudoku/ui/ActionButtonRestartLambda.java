@@ -5,14 +5,14 @@ package app.sudoku.ui;
  */
 public final class ActionButtonRestartLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long contentColor;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonRestartLambda(String label, a0.r_2 modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, int changed, int defaultFlags) {
+    public ActionButtonRestartLambda(String label, androidx.compose.ui.Modifier modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, int changed, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -5,11 +5,11 @@ package app.sudoku.ui;
  */
 public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ButtonLambda(String text, a0.r_2 modifier, int changed, int defaults) {
+    public ButtonLambda(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

@@ -9,12 +9,12 @@ public final class ChoiceListLambda implements kotlin.jvm.functions.Function2 {
     public final List choices;
     public final Object selected;
     public final kotlin.jvm.functions.Function1 onName;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onChoose;
     public final int changedBits;
     public final int defaultBits;
 
-    public ChoiceListLambda(List list, Object obj, kotlin.jvm.functions.Function1 onName, a0.r_2 modifier, kotlin.jvm.functions.Function1 onChoose, int i, int i2) {
+    public ChoiceListLambda(List list, Object obj, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int i, int i2) {
         this.choices = list;
         this.selected = obj;
         this.onName = onName;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import icons.IconSet;
 import layout.Spacers;
 import androidx.compose.material3.IconKt;
-import modifiers.EmptyMod;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,7 +35,7 @@ public final class ConditionalContent implements Function2 {
             } else {
                 // Placeholder of the icon's size
                 composer.startReplaceGroup(-1373651274);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.h(EmptyMod.INSTANCE, 24));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 24));
                 composer.endReplaceGroup();
             }
         }

@@ -6,7 +6,7 @@ package app.sudoku.ui;
 public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final A.r0_2 colors;
     public final A.q0_2 shape;
@@ -15,7 +15,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int flags;
 
-    public ContentLambda2(String title, String subtitle, a0.r_2 modifier, boolean enabled, A.r0_2 colors, A.q0_2 shape, boolean selected, kotlin.jvm.functions.Function1 onClick, int changed, int flags) {
+    public ContentLambda2(String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean enabled, A.r0_2 colors, A.q0_2 shape, boolean selected, kotlin.jvm.functions.Function1 onClick, int changed, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -5,12 +5,12 @@ import app.daily.CalendarDay;
 /** Reruns GridCalendarKt.DayCell with the same day, modifier, click and flags. */
 public final class DayCellRestart implements kotlin.jvm.functions.Function2 {
     public final CalendarDay day;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public DayCellRestart(CalendarDay day, a0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
+    public DayCellRestart(CalendarDay day, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.day = day;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -60,7 +60,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 1:
                 CalendarDay calendarDay = (CalendarDay) obj8;
-                a0.r_2 modifier = (a0.r_2) obj7;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj7;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj6;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
@@ -130,7 +130,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 3:
                 Plateau plateau = (Plateau) obj8;
-                a0.r_2 modifier2 = (a0.r_2) obj7;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj7;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
@@ -139,7 +139,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 4:
                 String str = (String) obj8;
                 String str2 = (String) obj7;
-                a0.r_2 modifier3 = (a0.r_2) obj6;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj6;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 GameUi.LabeledValue(str, str2, modifier3, composer5, O.b_2.w(49));

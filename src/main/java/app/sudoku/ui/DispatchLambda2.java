@@ -7,7 +7,7 @@ package app.sudoku.ui;
 public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.Function callback;
     public final int changed;
@@ -16,7 +16,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * The argument order picks the target: boolean before modifier builds kind 0, SwitchRow.
      */
-    public DispatchLambda2(String text, boolean enabled, a0.r_2 modifier, kotlin.jvm.functions.Function1 onResult, int changed, int flags) {
+    public DispatchLambda2(String text, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onResult, int changed, int flags) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;
@@ -29,7 +29,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Modifier before boolean builds kind 1, SecondaryButton.
      */
-    public DispatchLambda2(String text, a0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
+    public DispatchLambda2(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

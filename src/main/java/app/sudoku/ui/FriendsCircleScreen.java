@@ -42,11 +42,11 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
         // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
         // 16). Every other value draws.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            a0.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer, 6);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materialized = a0.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             y0.j_2.c.getClass();
             y0.h_2 factory = y0.i_2.b;
             // V(), the create-or-reuse branch, and the four O.b_2.t writes run in this order, and
@@ -80,7 +80,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 composer.startReplaceGroup(2087378845);
             } else {
                 composer.startReplaceGroup(2087378846);
-                GameUi.BodyText(str, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 4, 0.0f, 2), 0L, composer, 48, 4);
+                GameUi.BodyText(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
             RankingComposables.SectionCard("Mon cercle", null, W.j_2.d(674039950, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer), composer, 390, 2);

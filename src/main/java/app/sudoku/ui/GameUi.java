@@ -41,7 +41,7 @@ public abstract class GameUi {
      * 13-15. defaultFlags bit 4 means enabled defaults to true; bit 8 means contentColor comes
      * from the palette's onSurface.
      */
-    public static final void ActionButton(String label, a0.r_2 modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void ActionButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         P1.j_2.e(onClick, "geste");
         composer.startRestartGroup(-349471440);
         int dirty;
@@ -98,7 +98,7 @@ public abstract class GameUi {
             }
             composer.endDefaults();
             PaperTheme theme = (PaperTheme) composer.consume(palette);
-            a0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
             t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
@@ -141,7 +141,7 @@ public abstract class GameUi {
      * Slot layout: label in bits 1-3, modifier 4-6, enabled 7-9, geste 10-12. defaultFlags bit 4
      * means enabled defaults to true.
      */
-    public static final void SecondaryButton(String label, a0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 geste, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void SecondaryButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 geste, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         P1.j_2.e(geste, "geste");
         composer.startRestartGroup(-607017651);
         int dirty;
@@ -168,7 +168,7 @@ public abstract class GameUi {
             // Colours come from LocalHeraldryColors, not from LocalPalette as in ActionButton, so
             // this button follows the chosen tint.
             TeinteColors colors = (TeinteColors) composer.consume(LocalHeraldryColors);
-            a0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
             t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
@@ -212,7 +212,7 @@ public abstract class GameUi {
     /**
      * defaults bit 1 substitutes the empty modifier and bit 2 sets spacing to 12.
      */
-    public static final void ContentCard(a0.r_2 modifier, float spacing, W.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ContentCard(androidx.compose.ui.Modifier modifier, float spacing, W.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(610193622);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -232,7 +232,7 @@ public abstract class GameUi {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = a0.o_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (spacingDefault != 0) {
                 // The default gap between children is 12 when defaults bit 2 is set.
@@ -241,14 +241,14 @@ public abstract class GameUi {
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
             z.d_2 cardShape = z.e_2.a(22);
-            a0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.e(androidx.compose.foundation.layout.d_2.a),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     cardShape), theme.surface, h0.C_2.a), 1, theme.line, cardShape), 18);
             t.g_2 arrangement = t.j_2.g(spacing);
             int contentBits = dirty << 3 & 0x1c00;
-            t.s_2 columnMeasure = t.r_2.a(arrangement, a0.c_2.p, composer, 0);
+            t.s_2 columnMeasure = t.r_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materializedCard = a0.a_2.c(composer, cardModifier);
+            androidx.compose.ui.Modifier materializedCard = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -275,7 +275,7 @@ public abstract class GameUi {
         } else {
             composer.skipToGroupEnd();
         }
-        a0.r_2 restartModifier = modifier;
+        androidx.compose.ui.Modifier restartModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionButtonLambda2(restartModifier, spacing, content, changed, defaults));
@@ -286,7 +286,7 @@ public abstract class GameUi {
      * defaults bit 2 substitutes the empty modifier; bit 4 takes the colour from the palette's
      * onSurfaceVariant.
      */
-    public static final void BodyText(String texte, a0.r_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BodyText(String texte, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
         composer.startRestartGroup(-566959486);
         int dirty;
@@ -296,7 +296,7 @@ public abstract class GameUi {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -321,7 +321,7 @@ public abstract class GameUi {
                     dirtyAll &= ~0x380;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+                actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
                     color = ((PaperTheme) composer.consume(LocalPalette)).inkAlt;
                     dirtyAll &= ~0x380;
@@ -346,10 +346,10 @@ public abstract class GameUi {
         composer.startRestartGroup(1846846848);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(10), a0.c_2.m, composer, 6);
+            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materializedRow = a0.a_2.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -381,11 +381,11 @@ public abstract class GameUi {
     /**
      * defaults bit 2 substitutes the empty modifier. size applies to each of the three stars.
      */
-    public static final void RatingStars(int count, a0.r_2 modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void RatingStars(int count, androidx.compose.ui.Modifier modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-58058523);
         int dirty = changed | (composer.changed(count) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        a0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -396,7 +396,7 @@ public abstract class GameUi {
             actualModifier = modifier;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            a0.o_2 emptyModifier = a0.o_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -409,11 +409,11 @@ public abstract class GameUi {
                 semanticsBlock = new SummarySemantics(count, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            a0.r_2 semanticsModifier = G0.k_2.a(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
-            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(1), a0.c_2.m, composer, 6);
+            androidx.compose.ui.Modifier semanticsModifier = G0.k_2.a(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
+            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(1), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materializedStars = a0.a_2.c(composer, semanticsModifier);
+            androidx.compose.ui.Modifier materializedStars = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -491,12 +491,12 @@ public abstract class GameUi {
                 semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            a0.r_2 rowSemantics = G0.k_2.a(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
-            a0.i_2 verticalAlignment = a0.c_2.n;
+            androidx.compose.ui.Modifier rowSemantics = G0.k_2.a(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             t.Q_2 rowMeasure = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materializedRow = a0.a_2.c(composer, rowSemantics);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowSemantics);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -598,8 +598,8 @@ public abstract class GameUi {
                     icon = C1.o_2.m = builder.b();
                 }
             }
-            a0.o_2 emptyModifier = a0.o_2.a;
-            a0.r_2 iconModifier = androidx.compose.foundation.layout.d_2.h(emptyModifier, 28);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.h(emptyModifier, 28);
             long tint;
             if (unlocked) {
                 // Medal colour follows the trophy tier
@@ -619,10 +619,10 @@ public abstract class GameUi {
             // Weight 1 with fill true lets the text column take the row width left over after the
             // 28-wide icon and the 12-wide spacer.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            t.s_2 columnMeasure = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
+            t.s_2 columnMeasure = t.r_2.a(t.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materializedColumn = a0.a_2.c(composer, weight);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 // The inner column reuses nodeFactory and the setters captured for the outer row.
@@ -662,7 +662,7 @@ public abstract class GameUi {
     /**
      * The value is drawn above the label with a gap of 2. There are no defaulted parameters.
      */
-    public static final void LabeledValue(String valeur, String etiquette, a0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void LabeledValue(String valeur, String etiquette, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         P1.j_2.e(valeur, "valeur");
         composer.startRestartGroup(555670826);
         int dirty;
@@ -685,11 +685,11 @@ public abstract class GameUi {
                 semanticsBlock = new ResetLambda(18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            a0.r_2 mergedModifier = G0.k_2.b(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
-            t.s_2 columnMeasure = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
+            androidx.compose.ui.Modifier mergedModifier = G0.k_2.b(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
+            t.s_2 columnMeasure = t.r_2.a(t.j_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materializedColumn = a0.a_2.c(composer, mergedModifier);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mergedModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -724,7 +724,7 @@ public abstract class GameUi {
         }
     }
 
-    public static final void SubtitleText(String texte, a0.r_2 modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void SubtitleText(String texte, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
         composer.startRestartGroup(-931498425);
         int dirty;
@@ -734,7 +734,7 @@ public abstract class GameUi {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -762,7 +762,7 @@ public abstract class GameUi {
                     dirty &= ~0x380;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+                actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
                     // The default colour is the palette outline, whereas BodyText defaults to
                     // onSurfaceVariant.
@@ -782,17 +782,17 @@ public abstract class GameUi {
         }
     }
 
-    public static final void FooterNote(a0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FooterNote(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1594347323);
         int dirty = changed | 6;
-        a0.r_2 restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
+            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
             J0.N_2 textStyle = ((o3) composer.consume(p3.a)).l;
             TextKt.Text("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
                     ((PaperTheme) composer.consume(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 65016);
-            restartModifier = a0.o_2.a;
+            restartModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -982,7 +982,7 @@ public abstract class GameUi {
         }
     }
 
-    public static final void HintText(String texte, a0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void HintText(String texte, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
         composer.startRestartGroup(-419080960);
         int dirty;
@@ -993,7 +993,7 @@ public abstract class GameUi {
         }
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        a0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
             actualModifier = modifier;
@@ -1002,7 +1002,7 @@ public abstract class GameUi {
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             J0.N_2 hintStyle = ((o3) composer.consume(p3.a)).m;
             N0.k_2 fontWeight = N0.k_2.h;
             // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
@@ -1022,7 +1022,7 @@ public abstract class GameUi {
     /**
      * defaults bit 2 substitutes the empty modifier and bit 4 sets gros to false.
      */
-    public static final void ScoreText(String texte, a0.r_2 modifier, boolean gros, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ScoreText(String texte, androidx.compose.ui.Modifier modifier, boolean gros, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         P1.j_2.e(texte, "texte");
         composer.startRestartGroup(750349165);
         int dirty;
@@ -1033,7 +1033,7 @@ public abstract class GameUi {
         }
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        a0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
             actualModifier = modifier;
@@ -1048,7 +1048,7 @@ public abstract class GameUi {
             dirtyAll |= composer.changed(gros) ? 256 : 128;
         }
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            actualModifier = modifierDefault != 0 ? a0.o_2.a : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             if (largeDefault != 0) {
                 // With defaults bit 4 set, gros falls back to false.
                 gros = false;

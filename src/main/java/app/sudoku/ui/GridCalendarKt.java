@@ -205,11 +205,11 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.material3.IconButtonColors colors = defaultColors.copy(background, navInk, background, navDisabledInk);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
-            a0.i_2 centerVertically = a0.c_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 rowModifier = a0.a_2.c(composer, fill);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
             y0.h_2 factory = y0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -227,8 +227,8 @@ public abstract class GridCalendarKt {
             // A missing neighbour month disables the chevron; it is still drawn, in the dimmed
             // ink.
             boolean hasPrevious = cal.previous != null;
-            a0.o_2 base = a0.o_2.a;
-            a0.r_2 previousModifier = androidx.compose.ui.platform.a_2.a(base, "mois-precedent");
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier previousModifier = androidx.compose.ui.platform.a_2.a(base, "mois-precedent");
             boolean calChanged = composer.changedInstance(cal);
             int actionFlags = flags & 0x70;
             // Each callback captures both cal and action, so it is rebuilt when either changes.
@@ -272,13 +272,13 @@ public abstract class GridCalendarKt {
                 semantics = new PredicateSet(27);
                 composer.updateRememberedValue(semantics);
             }
-            a0.r_2 labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
             J0.N_2 style = ((o3) composer.consume(p3.a)).g;
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
             boolean hasNext = cal.next != null;
-            a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
             boolean invalidNext = composer.changedInstance(cal) | actionFlags == 32;
             Object onNext = composer.rememberedValue();
             if (invalidNext || onNext == empty) {
@@ -310,11 +310,11 @@ public abstract class GridCalendarKt {
                 semantics = new PredicateSet(28);
                 composer.updateRememberedValue(semantics);
             }
-            a0.r_2 legendModifier = G0.k_2.b(fill, true, (kotlin.jvm.functions.Function1) semantics);
-            t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(14), a0.c_2.n, composer, 54);
+            androidx.compose.ui.Modifier legendModifier = G0.k_2.b(fill, true, (kotlin.jvm.functions.Function1) semantics);
+            t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(14), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 rowModifier = a0.a_2.c(composer, legendModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legendModifier);
             y0.h_2 factory = y0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -366,7 +366,7 @@ public abstract class GridCalendarKt {
      * Une case du calendrier : numéro du jour, teintes selon l'état ;
      * seules les cases faites, manquées et d'aujourd'hui sont cliquables.
      */
-    public static final void DayCell(CalendarDay day, a0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DayCell(CalendarDay day, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         DayState state = day.state;
         composer.startRestartGroup(1663686329);
         // Flag bits track changes in day (4), modifier (32) and onClick (256); the semantics below
@@ -460,12 +460,12 @@ public abstract class GridCalendarKt {
             } else {
                 border = null;
             }
-            a0.r_2 sized = androidx.compose.foundation.layout.d_2.e(modifier, 44, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.e(modifier, 44, 0.0F, 2);
             DayState faite = DayState.FAITE;
             DayState aujourdhui = DayState.AUJOURDHUI;
-            a0.o_2 base = a0.o_2.a;
-            a0.r_2 clickable;
-            a0.r_2 plain;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickable;
+            androidx.compose.ui.Modifier plain;
             // Cells before the first grid and future cells get no click handler and no test tag.
             // Only done, missed and today cells respond and carry a tag of "jour-" followed by the
             // date.
@@ -477,7 +477,7 @@ public abstract class GridCalendarKt {
                 clickable = androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.a_2.d(plain, false, null, null, onClick, 7), "jour-".concat(date));
             }
-            a0.r_2 cellModifier = sized.e(clickable);
+            androidx.compose.ui.Modifier cellModifier = sized.then(clickable);
             // The semantics hold description, day and onClick, so a change to any of them rebuilds
             // it.
             boolean invalid = composer.changed(description) | (flags & 0xe) == 4 | (flags & 0x380) == 256;
@@ -486,12 +486,12 @@ public abstract class GridCalendarKt {
                 semantics = new DaySemantics(description, day, onClick, 0);
                 composer.updateRememberedValue(semantics);
             }
-            a0.r_2 outerModifier = G0.k_2.a(cellModifier, (kotlin.jvm.functions.Function1) semantics);
-            a0.j_2 center = a0.c_2.h;
+            androidx.compose.ui.Modifier outerModifier = G0.k_2.a(cellModifier, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             w0.H outerPolicy = t.o_2.d(center, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 outerMaterialized = a0.a_2.c(composer, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             y0.h_2 factory = y0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -511,17 +511,17 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, setModifier, outerMaterialized);
             // The inner circle is 40 wide inside a 44 cell. Its background is clipped to the
             // circle, and the ring uses the same circle shape.
-            a0.r_2 circle = androidx.compose.foundation.layout.d_2.h(plain, 40);
+            androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.h(plain, 40);
             z.d_2 circleShape = z.e_2.a;
-            a0.r_2 innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
                     h0.C_2.a)
-                    .e(border != null
+                    .then(border != null
                             ? S0.a_2.i(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
                             : plain);
             w0.H innerPolicy = t.o_2.d(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 innerMaterialized = a0.a_2.c(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -558,12 +558,12 @@ public abstract class GridCalendarKt {
         composer.startRestartGroup(983028502);
         int flags = changed | (composer.changedInstance(colors) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            a0.i_2 centerVertically = a0.c_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            a0.o_2 base = a0.o_2.a;
-            a0.r_2 rowModifier = a0.a_2.c(composer, base);
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             y0.h_2 factory = y0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -580,7 +580,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, y0.i_2.d, rowModifier);
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
             t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
-                    .e((a0.r_2) colors.invoke()), composer, 0);
+                    .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
             J0.N_2 labelStyle = ((o3) composer.consume(p3.a)).l;
             TextKt.Text(text, null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,

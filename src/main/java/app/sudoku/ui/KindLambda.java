@@ -91,7 +91,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
             case 4:
                 {
                     String text = (String) this.first;
-                    ui.Modifier modifier = (ui.Modifier) this.second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     RankingComposables.screenLabel(text, modifier, composer, runtime.ComposeHelpers.updateChangedFlags(1));
                     break;

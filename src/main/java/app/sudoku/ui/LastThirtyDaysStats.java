@@ -37,12 +37,12 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
         t.t_2 scope = (t.t_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        a0.i_2 top = a0.c_2.m;
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         P1.j_2.e(scope, "$this$Carte");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             GameUi.ScoreText("Les trente derniers jours", null, false, composer, 6, 6);
             GameUi.BodyText("Grilles terminées par jour", null, 0L, composer, 6, 6);
-            a0.r_2 chartModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 140);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 140);
             int total = this.total;
             boolean totalChanged = composer.changed(total);
             Object semantics = composer.rememberedValue();
@@ -53,12 +53,12 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 semantics = new SummarySemantics(total, 0);
                 composer.updateRememberedValue(semantics);
             }
-            a0.r_2 rowModifier = G0.k_2.a(chartModifier, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier rowModifier = G0.k_2.a(chartModifier, (kotlin.jvm.functions.Function1) semantics);
             // Row holding the value axis and the bar chart
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 rowMaterialized = a0.a_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -81,11 +81,11 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             // The same width is used as the start padding of the date row, so the first date lines
             // up with the chart's left edge rather than under the axis.
             float axisWidth = 22;
-            a0.r_2 axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
-            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, a0.c_2.p, composer, 6);
+            androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
+            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int axisHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 axisMaterialized = a0.a_2.c(composer, axisModifier);
+            androidx.compose.ui.Modifier axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -133,8 +133,8 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             }
             // A weight of 1 with fill gives the chart all the row width left after the fixed axis
             // column.
-            a0.r_2 canvasModifier = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true)
-                    .e(androidx.compose.foundation.layout.d_2.b), 0.0F, 7, 1);
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true)
+                    .then(androidx.compose.foundation.layout.d_2.b), 0.0F, 7, 1);
             boolean barColorChanged = composer.changed(barColor);
             Object days = this.days;
             // The non-short-circuit | evaluates all four checks on every pass, not only up to the
@@ -150,12 +150,12 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             S.k_2.a(canvasModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
             composer.endNode();
             // Date labels under the chart
-            a0.r_2 labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
+            androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
                     0.0F, 0.0F, 14);
             t.Q_2 labelsPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
             int labelsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 labelsMaterialized = a0.a_2.c(composer, labelsModifier);
+            androidx.compose.ui.Modifier labelsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelsModifier);
             y0.j_2.c.getClass();
             y0.h_2 labelsFactory = y0.i_2.b;
             composer.startReusableNode();

@@ -57,12 +57,12 @@ public final class LevelCardContent implements Function3 {
         // When this check fails the whole card body is skipped through composer.N() and whatever
         // was emitted earlier stays on screen.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            a0.i_2 verticalAlignment = a0.c_2.m;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            a0.o_2 modifier = a0.o_2.a;
-            a0.r_2 rowModifier = a0.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             // Row, badge box and text column each set measure policy, locals, hash and modifier in
@@ -83,7 +83,7 @@ public final class LevelCardContent implements Function3 {
             }
             y0.g_2 setModifier = y0.i_2.d;
             O.b_2.t(composer, setModifier, rowModifier);
-            a0.r_2 badgeShape = S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier, 38), z.e_2.a);
+            androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier, 38), z.e_2.a);
             long badgeColor;
             // Locked wins over completed, and completed over tinted, so a locked level never shows
             // the green background even if it is marked completed.
@@ -93,11 +93,11 @@ public final class LevelCardContent implements Function3 {
                 // teinte is read here only when tinted is true.
                 badgeColor = completed ? theme.greenBackground : tinted ? teinte.doux : theme.surfaceAlt;
             }
-            a0.r_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeShape, badgeColor, h0.C_2.a);
-            w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.a(badgeShape, badgeColor, h0.C_2.a);
+            w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 boxModifier = a0.a_2.c(composer, badgeModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -152,10 +152,10 @@ public final class LevelCardContent implements Function3 {
             // 14 spacer, which pushes the chevron to the right edge.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float spacing = 4;
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), a0.c_2.p, composer, 6);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 columnModifier = a0.a_2.c(composer, weight);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -236,7 +236,7 @@ public final class LevelCardContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 progressValue = (Function0) remembered;
-                a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.c(
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0F, spacing,
                                 0.0F, 0.0F, 13), spacing);
                 // teinte.accent is read even when tinted is false, so teinte must be non-null for

@@ -31,19 +31,19 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
         P1.j_2.e(item, "$this$item");
         // The mask here is 17 against 16, because no receiver bits are added before this check.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            a0.o_2 base = a0.o_2.a;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             if (this.locked) {
                 // Each branch opens with its own key and closes with p(true) then p(false). Keep
                 // each pair together when editing a branch.
                 composer.startReplaceGroup(925623522);
                 // 8 serves as both the vertical padding and the gap after the 18-wide icon.
                 float spacing = 8;
-                a0.r_2 padded = androidx.compose.foundation.layout.a_2.j(base, 0.0f, spacing, 1);
-                a0.i_2 alignment = a0.c_2.n;
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(base, 0.0f, spacing, 1);
+                androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
                 int i3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-                a0.r_2 rowModifier = a0.a_2.c(composer, padded);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                 y0.j_2.c.getClass();
                 y0.h_2 factory = y0.i_2.b;
                 composer.startReusableNode();
@@ -68,11 +68,11 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(926031916);
-                a0.r_2 padded2 = androidx.compose.foundation.layout.a_2.j(base, 0.0f, 8, 1);
-                w0.H boxPolicy = t.o_2.d(a0.c_2.d, false);
+                androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.j(base, 0.0f, 8, 1);
+                w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int i4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-                a0.r_2 boxModifier = a0.a_2.c(composer, padded2);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded2);
                 y0.j_2.c.getClass();
                 y0.h_2 factory2 = y0.i_2.b;
                 composer.startReusableNode();

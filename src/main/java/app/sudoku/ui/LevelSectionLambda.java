@@ -31,11 +31,11 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 // Builds a column holding two rows. Each startReusableNode below is closed by its
                 // own end(true): first row, second row, then the column. A new child must keep
                 // that pairing.
-                foundation.ColumnPolicy columnPolicy = foundation.ColumnPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.COLUMN_ALIGNMENT, composer, 6);
+                foundation.ColumnPolicy columnPolicy = foundation.ColumnPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int i = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifierCompanion);
+                androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 node.NodeFactory factory = node.UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A node is created on first insertion and reused on recomposition.
@@ -55,10 +55,10 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, columnModifier);
                 // The shared fill modifier makes both rows span the full width.
                 FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
-                foundation.RowPolicy rowPolicy = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
+                foundation.RowPolicy rowPolicy = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                ui.Modifier rowModifier = ui.Modifiers.materialize(composer, fill);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -77,10 +77,10 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 GameUi.LabeledValue(strLevelTitle, "Niveau en cours", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 GameUi.LabeledValue(String.valueOf(progression.grilles), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 composer.endNode();
-                foundation.RowPolicy rowPolicy2 = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), ui.Alignments.ROW_ALIGNMENT, composer, 6);
+                foundation.RowPolicy rowPolicy2 = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                ui.Modifier rowModifier2 = ui.Modifiers.materialize(composer, fill);
+                androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -115,7 +115,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                     GameUi.BodyText(str, null, 0L, composer2, 0, 6);
                     String label = this.level == 0 ? "Passer le test" : "Repasser le test";
                     // UI tests find the button through this test tag, so keep the tag unchanged.
-                    ui.Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.a, "passer-le-test");
+                    androidx.compose.ui.Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.a, "passer-le-test");
                     boolean stateChanged = composer2.changed(sudokuGameState);
                     Object action = composer2.rememberedValue();
                     // The navigation action is rebuilt only when state changes or nothing was
@@ -124,7 +124,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                         action = new NavigationAction(sudokuGameState, 7);
                         composer2.updateRememberedValue(action);
                     }
-                    GameUi.ActionButton(label, (a0.r_2) testTagged, false, 0L, (kotlin.jvm.functions.Function0) action, composer2, 48, 12);
+                    GameUi.ActionButton(label, (androidx.compose.ui.Modifier) testTagged, false, 0L, (kotlin.jvm.functions.Function0) action, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one GameUi.ScoreText call with the captured arguments. The second invoke argument is
@@ -31,7 +31,7 @@ public final class MessageLambda implements Function2 {
         ((Number) obj).intValue();
         // Bit 0 is forced as in TextLambda: a captured 4 becomes 5.
         int updated = ComposeHelpers.updateChangedFlags($changed | 1);
-        GameUi.ScoreText($text, (a0.r_2) $modifier, $enabled, composer, updated, $flags);
+        GameUi.ScoreText($text, (androidx.compose.ui.Modifier) $modifier, $enabled, composer, updated, $flags);
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
         // Draws the two buttons unless the flags allow skipping. In that case N() skips this
         // group.
         if (composerScope.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            a0.o_2 modifier = a0.o_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both buttons take weight 1 with fill, so they split the row equally. The
             // "grille-suivante" tag marks only this button.
-            a0.r_2 nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.a(modifier, 1.0F, true), "grille-suivante");
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.a(modifier, 1.0F, true), "grille-suivante");
             LevelState levelState = this.nextGrid;
             boolean stateChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
             CarnetManager carnetManager = this.navigator;
@@ -43,7 +43,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
                 composerScope.updateRememberedValue(gameController);
             }
             GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) gameController, composerScope, 6, 4);
-            a0.r_2 chooseModifier = rowScope.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier chooseModifier = rowScope.a(modifier, 1.0F, true);
             // Choosing a grid does not use carnetManager, so only levelState and gridIndex
             // invalidate this cached action.
             boolean nextGrid = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);

@@ -40,19 +40,19 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
             // 2.
             ArrayList list = C1.n_2.R(app.daily.Reglages.PALETTE, 5);
             int size = list.size();
-            a0.o_2 modifier = a0.o_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             O.U_2 empty = O.k_2.a;
             int rowIndex = 0;
             while (rowIndex < size) {
                 List row = (List) list.get(rowIndex);
                 rowIndex++;
                 // Dimming only lowers the row's alpha to 0.4.
-                a0.r_2 opacityMod = T.p_2.k(androidx.compose.foundation.layout.d_2.a, dimmed ? 0.4F : 1.0F);
+                androidx.compose.ui.Modifier opacityMod = T.p_2.k(androidx.compose.foundation.layout.d_2.a, dimmed ? 0.4F : 1.0F);
 
-                t.Q_2 rowPolicy = t.P_2.a(t.j_2.f, a0.c_2.m, ag, 6);
+                t.Q_2 rowPolicy = t.P_2.a(t.j_2.f, androidx.compose.ui.Alignment.Companion.getTop(), ag, 6);
                 int rowKey = ag.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = ag.getCurrentCompositionLocalMap();
-                a0.r_2 rowModifier = a0.a_2.c(ag, opacityMod);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, opacityMod);
 
                 y0.j_2.c.getClass();
                 y0.h_2 base346 = y0.i_2.b;
@@ -92,11 +92,11 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     }
                     TeinteColors computed = (TeinteColors) cachedColors;
 
-                    a0.r_2 sizedTile = androidx.compose.foundation.layout.d_2.h(modifier, 48);
+                    androidx.compose.ui.Modifier sizedTile = androidx.compose.foundation.layout.d_2.h(modifier, 48);
                     z.d_2 shape = z.e_2.a;
-                    a0.r_2 clippedTile = S.k_2.n(sizedTile, shape);
+                    androidx.compose.ui.Modifier clippedTile = S.k_2.n(sizedTile, shape);
 
-                    a0.r_2 selectedOverlay;
+                    androidx.compose.ui.Modifier selectedOverlay;
                     if (isChosen) {
                         // Only the chosen tile gets the 2-unit selection border, drawn in the
                         // shape of the tile.
@@ -105,7 +105,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         selectedOverlay = modifier;
                     }
 
-                    a0.r_2 interactiveTile = clippedTile.e(selectedOverlay);
+                    androidx.compose.ui.Modifier interactiveTile = clippedTile.then(selectedOverlay);
 
                     G0.f role = new G0.f(3);
                     // The click handler is recreated when the carnet, scope, settings or choice
@@ -118,7 +118,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         ag.updateRememberedValue(obj6);
                     }
 
-                    a0.r_2 selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (kotlin.jvm.functions.Function0) obj6, 3);
+                    androidx.compose.ui.Modifier selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (kotlin.jvm.functions.Function0) obj6, 3);
 
                     boolean semanticsChanged = ag.changed(label) | ag.changed(isChosen);
                     Object semantics = ag.rememberedValue();
@@ -127,13 +127,13 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         semantics = new i2.LabelSemantics(1, label, isChosen);
                         ag.updateRememberedValue(semantics);
                     }
-                    a0.r_2 legacyTile = G0.k_2.b(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
+                    androidx.compose.ui.Modifier legacyTile = G0.k_2.b(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
 
-                    a0.j_2 center = a0.c_2.h;
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     w0.H tilePolicy = t.o_2.d(center, false);
                     int tileKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap tileLocals = ag.getCurrentCompositionLocalMap();
-                    a0.r_2 tileModifier = a0.a_2.c(ag, legacyTile);
+                    androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, legacyTile);
                     y0.j_2.c.getClass();
                     y0.h_2 nodeFactory = y0.i_2.b;
                     ag.startReusableNode();
@@ -155,12 +155,12 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
-                    a0.r_2 swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
+                    androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
                             38), shape), computed.accent, h0.C_2.a);
                     w0.H swatchPolicy = t.o_2.d(center, false);
                     int swatchKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap swatchLocals = ag.getCurrentCompositionLocalMap();
-                    a0.r_2 swatchModifier = a0.a_2.c(ag, swatch);
+                    androidx.compose.ui.Modifier swatchModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, swatch);
                     ag.startReusableNode();
                     if (ag.getInserting()) {
                         ag.createNode(nodeFactory);
@@ -203,7 +203,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
             }
 
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) resetHandler;
-            a0.r_2 paperModifier = androidx.compose.ui.platform.a_2.a(modifier, "papier");
+            androidx.compose.ui.Modifier paperModifier = androidx.compose.ui.platform.a_2.a(modifier, "papier");
             boolean d5Match = ag.changedInstance(carnet) | ag.changedInstance(scope) | ag.changed(settings);
             Object obj8 = ag.rememberedValue();
             if (d5Match || obj8 == empty) {

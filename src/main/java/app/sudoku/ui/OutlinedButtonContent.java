@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 public final class OutlinedButtonContent implements kotlin.jvm.functions.Function2 {
-    public OutlinedButtonContent(final String s, final a0.r_2 m, final boolean b, final long color, final kotlin.jvm.functions.Function0 r, final int i, final int j) {
+    public OutlinedButtonContent(final String s, final androidx.compose.ui.Modifier m, final boolean b, final long color, final kotlin.jvm.functions.Function0 r, final int i, final int j) {
         this.label = s;
         this.modifier = m;
         this.enabled = b;
@@ -26,7 +26,7 @@ public final Object invoke(final Object x0, final Object x1) {
     public final kotlin.jvm.functions.Function0 click;
     public final int count;
     public final int mask;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
 
 

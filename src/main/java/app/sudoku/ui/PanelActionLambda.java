@@ -4,13 +4,13 @@ public final class PanelActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int first;
     public final int second;
-    public final a0.r_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final float weight;
 
     /**
      * Argument order differs from field order: kind, modifier, weight, then first and second.
      */
-    public PanelActionLambda(int i, a0.r_2 modifier, float f, int i2, int i3) {
+    public PanelActionLambda(int i, androidx.compose.ui.Modifier modifier, float f, int i2, int i3) {
         this.kind = i;
         this.state = modifier;
         this.weight = f;

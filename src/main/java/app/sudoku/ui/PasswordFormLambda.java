@@ -26,9 +26,9 @@ import runtime.MutableState2;
 import scroll.Modifiers;
 import text.FieldActions;
 import text.FieldOptions;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordFormLambda implements Function3 {
     // 0: the screen body, otherwise: the content of the password section
@@ -67,10 +67,10 @@ public final class PasswordFormLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(Modifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                             Modifiers.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(18), Alignments.start, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(18), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, m);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
                     // Emits the column layout node
                     NodeFactory factory = ComposeUiNodes.constructor;
                     // Opens the node group that composer.end(true) closes after the button, so

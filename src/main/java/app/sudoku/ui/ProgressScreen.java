@@ -70,7 +70,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             }
             // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
             // !expanded to onSelect.
-            a0.r_2 selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
+            androidx.compose.ui.Modifier selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
             boolean hChanged = composer.changed(expanded);
             Object semantics = composer.rememberedValue();
             // This depends on expanded alone, so a new onSelect does not rebuild it.
@@ -78,12 +78,12 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
                 semantics = new ExpandedSemantics(0, expanded);
                 composer.updateRememberedValue(semantics);
             }
-            a0.r_2 e2 = G0.k_2.b(selector, true, (kotlin.jvm.functions.Function1) semantics);
-            a0.i_2 alignment = a0.c_2.n;
+            androidx.compose.ui.Modifier e2 = G0.k_2.b(selector, true, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-            a0.r_2 rowModifier = a0.a_2.c(composer, e2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e2);
             y0.j_2.c.getClass();
             y0.h_2 factory = y0.i_2.b;
             composer.startReusableNode();
@@ -110,10 +110,10 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Weight 1 with fill true makes the text column take the leftover width, which pushes
             // the arrow to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-            a0.r_2 columnModifier = a0.a_2.c(composer, element);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -162,19 +162,19 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             long ink = theme.ink;
             // An angle of exactly 0 keeps the plain modifier and skips the rotation call.
             float angle = ((Number) this.progressState.getValue()).floatValue();
-            a0.r_2 base = a0.o_2.a;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             // The arrow turns with the animated state value
-            a0.r_2 iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.a_2.b(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
+            androidx.compose.ui.Modifier iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.a_2.b(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
             androidx.compose.material3.IconKt.Icon(arrow, null, iconModifier, ink, composer, 48, 0);
             composer.endNode();
             l.y_2 enter = l.t_2.a().a(l.t_2.b(null, 3));
             // Packs 1 into both 32-bit halves: (1 << 32) | 1, so both components are 1.
             long offset = 1;
             m.U_2 spec = m.d_2.m(0.0F, 400.0F, new V0.l_2(offset & 0xffffffffL | offset << 32), 1);
-            a0.i_2 targetAlignment = a0.c_2.o;
+            androidx.compose.ui.Alignment.Vertical targetAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             // targetAlignment.equals(targetAlignment) is always true for this non-null value. So
             // expandFrom is a0.c_2.e when o equals m, and a0.c_2.k in every other case.
-            a0.j_2 expandFrom = (targetAlignment.equals(a0.c_2.m) ? a0.c_2.e : targetAlignment.equals(targetAlignment) ? a0.c_2.k : a0.c_2.h);
+            androidx.compose.ui.Alignment expandFrom = (targetAlignment.equals(androidx.compose.ui.Alignment.Companion.getTop()) ? androidx.compose.ui.Alignment.Companion.getTopCenter() : targetAlignment.equals(targetAlignment) ? androidx.compose.ui.Alignment.Companion.getCenter() : androidx.compose.ui.Alignment.Companion.getCenter());
             l.g_2 transitionSpec = new l.g_2(1, 9);
             // Visibility follows expanded. The details get the level count and stats, and i & 14
             // forwards the receiver bits.

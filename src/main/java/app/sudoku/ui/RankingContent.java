@@ -47,18 +47,18 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
         // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
         // true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+            androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
             // dp16 sets both the horizontal padding below and the sync icon size. Changing it
             // moves both.
             float dp16 = 16;
-            a0.r_2 paddingWithEdges = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrollable, dp16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(14), a0.c_2.p, composer, 6);
+            androidx.compose.ui.Modifier paddingWithEdges = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrollable, dp16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(14), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The node setup from here down to the materialize call is repeated for the sync row,
             // the error column and the fallback box. Each copy keeps this order and is later
             // closed by composer.p(true).
             int currentCompoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materialize = a0.a_2.c(composer, paddingWithEdges);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges);
             y0.j_2.c.getClass();
             y0.h_2 nodeFactory = y0.i_2.b;
             composer.startReusableNode();
@@ -129,7 +129,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 PaperTheme palette = this.palette;
-                a0.o_2 companion = a0.o_2.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 // A loaded ranking wins even when errorState also holds an exception. The error
                 // panel appears only while ranking is null.
                 if (ranking != null) {
@@ -154,12 +154,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         if (userState.getAccount().sends.size() > 0) {
                             composer.startReplaceGroup(-1727077768);
-                            a0.r_2 paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
-                            a0.i_2 verticalAlignment = a0.c_2.n;
+                            androidx.compose.ui.Modifier paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
                             int currentCompoundKeyHash2 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 materialize2 = a0.a_2.c(composer, paddingWithHorizontal);
+                            androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithHorizontal);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -226,12 +226,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else if (apiException != null) {
                     composer.startReplaceGroup(-1726316036);
-                    a0.r_2 paddingWithEdges2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 30, 0.0f, 0.0f, 13);
-                    a0.h_2 horizontalAlignment = a0.c_2.q;
+                    androidx.compose.ui.Modifier paddingWithEdges2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 30, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     t.s_2 columnPolicy2 = t.r_2.a(t.j_2.g(10), horizontalAlignment, composer, 54);
                     int currentCompoundKeyHash3 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 materialize3 = a0.a_2.c(composer, paddingWithEdges2);
+                    androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -341,7 +341,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
                     J0.N_2 textStyle = ((o3) composer.consume(p3.a)).k;
                     TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
-                    a0.r_2 widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
+                    androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, modeState and userState are checked for change. The retry action
                     // also receives rankingState and errorState.
@@ -358,11 +358,11 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(82897205);
                     // Reached when the sign-in check did not apply and both ranking and error are
                     // null.
-                    a0.r_2 paddingWithEdges3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 60, 0.0f, 0.0f, 13);
-                    w0.H boxPolicy = t.o_2.d(a0.c_2.h, false);
+                    androidx.compose.ui.Modifier paddingWithEdges3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 60, 0.0f, 0.0f, 13);
+                    w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int currentCompoundKeyHash4 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 materialize4 = a0.a_2.c(composer, paddingWithEdges3);
+                    androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges3);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

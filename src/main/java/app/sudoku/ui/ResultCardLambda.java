@@ -6,7 +6,7 @@ package app.sudoku.ui;
 public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final n0.e_2 icon;
-    public final a0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final String subtitle;
@@ -14,7 +14,7 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ResultCardLambda(String title, n0.e_2 icon, a0.r_2 modifier, boolean enabled, boolean selected,
+    public ResultCardLambda(String title, n0.e_2 icon, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
             String subtitle, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.icon = icon;

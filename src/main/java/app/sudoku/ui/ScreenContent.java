@@ -127,7 +127,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        a0.o_2 baseModifier = a0.o_2.a;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.U_2 empty = O.k_2.a;
         switch (variant) {
@@ -207,7 +207,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function1 selectMode = (kotlin.jvm.functions.Function1) onSelect;
                         UiComponents.showChoiceList(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
                         String identifier = (String) login.getValue();
-                        a0.r_2 identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
+                        androidx.compose.ui.Modifier identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
                                 "champ-identifiant");
                         A.r0_2 identifierOptions = new A.r0_2(0, 6, 116);
                         boolean loginChanged = composer.changed(login);
@@ -354,7 +354,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // reminder is on. The keyed S group and the p(false) after the branch
                             // keep the later slots aligned.
                             androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
-                            a0.r_2 rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
+                            androidx.compose.ui.Modifier rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
                                     androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2), z.e_2.a(10));
                             Object onClick = composer.rememberedValue();
                             // Remembered with no keys, so the click always toggles the
@@ -363,13 +363,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 onClick = new ResetStateAction(11, pickerVisible);
                                 composer.updateRememberedValue(onClick);
                             }
-                            a0.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
                                     (kotlin.jvm.functions.Function0) onClick, 7);
-                            a0.i_2 centerVertically = a0.c_2.n;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 materialized = a0.a_2.c(composer, clickable);
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                             y0.j_2.c.getClass();
                             y0.h_2 constructor = y0.i_2.b;
                             // Starts a layout node. When inserting (O_3), the node is created with
@@ -481,7 +481,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         intValue |= composer.changed(row) ? 4 : 2;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        a0.r_2 backModifier = row.a(baseModifier, 1.0F, true);
+                        androidx.compose.ui.Modifier backModifier = row.a(baseModifier, 1.0F, true);
                         boolean navigationChanged = composer.changed(navigation);
                         Object onBack = composer.rememberedValue();
                         if (navigationChanged || onBack == empty) {
@@ -493,7 +493,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // way, a keyed group is opened and then closed by p(false).
                         if ((Verdict2) queue.resultat$delegate.getValue() != null) {
                             composer.startReplaceGroup(-524922726);
-                            a0.r_2 nextModifier = row.a(baseModifier, 1.0F, true);
+                            androidx.compose.ui.Modifier nextModifier = row.a(baseModifier, 1.0F, true);
                             boolean carnetChanged = composer.changedInstance(carnet);
                             O.Z_2 sheetState = state;
                             boolean changed = carnetChanged | composer.changed(sheetState) | composer.changed(firstState)
@@ -525,7 +525,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    a0.i_2 start = a0.c_2.m;
+                    androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
                     P1.j_2.e(column, "$this$Carte");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         GameUi.SectionTitle("Les temps qui progressent", composer, 6);
@@ -534,13 +534,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // level or none, the row is omitted.
                         if (levels.size() > 1) {
                             composer.startReplaceGroup(1774882911);
-                            a0.r_2 scrollModifier = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer),
+                            androidx.compose.ui.Modifier scrollModifier = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer),
                                     false);
                             float spacing = 8;
                             t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(spacing), start, composer, 6);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 materialized = a0.a_2.c(composer, scrollModifier);
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             y0.j_2.c.getClass();
                             y0.h_2 constructor = y0.i_2.b;
                             composer.startReusableNode();
@@ -573,14 +573,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     selected = true;
                                 }
                                 String levelLabel = Levels.levelTitle(level);
-                                a0.r_2 chipShape = S.k_2.n(baseModifier, z.e_2.a);
+                                androidx.compose.ui.Modifier chipShape = S.k_2.n(baseModifier, z.e_2.a);
                                 long background;
                                 if (selected) {
                                     background = accent.doux;
                                 } else {
                                     background = palette.surfaceAlt;
                                 }
-                                a0.r_2 withBackground = androidx.compose.foundation.a_2.a(chipShape, background,
+                                androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(chipShape, background,
                                         h0.C_2.a);
                                 G0.f role = new G0.f(3);
                                 O.Z_2 selection = state;
@@ -592,7 +592,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     onClick = new StateSetterAction(level, selection);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                a0.r_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
+                                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
                                         (kotlin.jvm.functions.Function0) onClick, 3);
                                 boolean selectedChanged = composer.changed(selected);
                                 Object semantics = composer.rememberedValue();
@@ -600,7 +600,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     semantics = new ExpandableLambda(4, selected);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                a0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(
+                                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.i(
                                         androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.platform.a_2.a(
                                                 G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
@@ -621,7 +621,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // the footer are skipped entirely.
                         if (points.isEmpty()) {
                             composer.startReplaceGroup(1775924542);
-                            a0.r_2 emptyModifier = androidx.compose.foundation.layout.a_2.j(
+                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
                                             80, 0.0F, 2),
                                     0.0F, 24, 1);
@@ -658,7 +658,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // becomes 180. This keeps the one-minute span and keeps axisMax
                             // strictly above axisMin.
                             double axisMax = Math.max(Math.ceil(highest / 60.0) * 60.0, 60.0 + axisMin);
-                            a0.r_2 chartHeight = androidx.compose.foundation.layout.d_2.c(
+                            androidx.compose.ui.Modifier chartHeight = androidx.compose.foundation.layout.d_2.c(
                                     androidx.compose.foundation.layout.d_2.a, 150);
                             boolean descriptionChanged = composer.changed(description);
                             Object semantics = composer.rememberedValue();
@@ -666,11 +666,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 semantics = new AccessibilityLambda(description, 5);
                                 composer.updateRememberedValue(semantics);
                             }
-                            a0.r_2 chartModifier = G0.k_2.a(chartHeight, (kotlin.jvm.functions.Function1) semantics);
+                            androidx.compose.ui.Modifier chartModifier = G0.k_2.a(chartHeight, (kotlin.jvm.functions.Function1) semantics);
                             t.Q_2 chartPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 materialized = a0.a_2.c(composer, chartModifier);
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chartModifier);
                             y0.j_2.c.getClass();
                             y0.h_2 constructor = y0.i_2.b;
                             composer.startReusableNode();
@@ -691,11 +691,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             O.b_2.t(composer, setModifier, materialized);
                             FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
                             float axisWidth = 40;
-                            a0.r_2 axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
-                            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, a0.c_2.p, composer, 6);
+                            androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
+                            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             int axisHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 axisMaterialized = a0.a_2.c(composer, axisModifier);
+                            androidx.compose.ui.Modifier axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -728,8 +728,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             if (!(weight > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
-                            a0.r_2 plotModifier = androidx.compose.foundation.layout.a_2.i(
-                                    new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b), 6,
+                            androidx.compose.ui.Modifier plotModifier = androidx.compose.foundation.layout.a_2.i(
+                                    new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.b), 6,
                                     7);
                             // The drawer is rebuilt when the axis colour, either bound, the points
                             // list or the line colour changes.
@@ -765,12 +765,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.endNode();
                             // The start padding equals axisWidth (40), so the footer lines up with
                             // the plot rather than with the axis column.
-                            a0.r_2 footerModifier = androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F, 0.0F, 0.0F, 14);
                             t.Q_2 footerPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
                             int footerHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 footerMaterialized = a0.a_2.c(composer, footerModifier);
+                            androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                             y0.j_2.c.getClass();
                             y0.h_2 footerConstructor = y0.i_2.b;
                             composer.startReusableNode();

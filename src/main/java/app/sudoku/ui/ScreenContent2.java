@@ -43,10 +43,10 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    a0.o_2 modifier = a0.o_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // Both buttons get the same columnScope.a(modifier, 1.0f, true). Only the
                     // place button also carries the "placer-le-chiffre" string.
-                    a0.r_2 placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.a(modifier, 1.0f, true), "placer-le-chiffre");
+                    androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.a(modifier, 1.0f, true), "placer-le-chiffre");
                     boolean placeChanged = composer.changedInstance(gameController);
                     Object placeAction = composer.rememberedValue();
                     O.U_2 empty = O.k_2.a;
@@ -59,7 +59,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(placeAction);
                     }
                     GameUi.SecondaryButton("Placer le chiffre", placeModifier, false, (kotlin.jvm.functions.Function0) placeAction, composer, 6, 4);
-                    a0.r_2 closeModifier = columnScope.a(modifier, 1.0f, true);
+                    androidx.compose.ui.Modifier closeModifier = columnScope.a(modifier, 1.0f, true);
                     boolean closeChanged = composer.changedInstance(gameController);
                     Object closeAction = composer.rememberedValue();
                     if (closeChanged || closeAction == empty) {

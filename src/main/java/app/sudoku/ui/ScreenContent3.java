@@ -59,11 +59,11 @@ import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
 
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment.Vertical;
 
 import node.ComposeNodeFns;
 import node.NodeFactory;
@@ -183,7 +183,7 @@ public final class ScreenContent3 implements Function3 {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
                     TextStyle rankStyle = ((AppColors) $composer3.consume((androidx.compose.runtime.CompositionLocal) LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
-                    TextKt.Text((String) this.data, d_2.m(ModifierCompanion.INSTANCE, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
+                    TextKt.Text((String) this.data, d_2.m(Modifier.Companion, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -227,13 +227,13 @@ public final class ScreenContent3 implements Function3 {
                 Check.checkNotNullParameter(Carte3, "$this$Carte");
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     FillElement fillWidth2 = d_2.a;
-                    VerticalAlignment vertical = Alignments.ROW_VERTICAL;
+                    Vertical vertical = Alignment.Companion.getTop();
                     // Header row: step name and level title side by side. startNode must be paired
                     // with the endGroup(true) further down.
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, $composer5, 48);
                     int $changed6 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize($composer5, fillWidth2);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer5, fillWidth2);
                     NodeFactory constructor_impl = ComposeNodeFns.Constructor;
                     $composer5.startNode();
                     if ($composer5.getInserting()) {
@@ -267,10 +267,10 @@ public final class ScreenContent3 implements Function3 {
                     // The step title and text sit in a vertically scrolling column, so long text
                     // scrolls instead of pushing the controls below out of view.
                     Modifier scrolled = UiUtils.verticalScroll(d_2.e(fillWidth2, 0.0f, 116, 1), UiUtils.rememberScrollState($composer5), true);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.COLUMN_HORIZONTAL, $composer5, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), $composer5, 6);
                     int $changed7 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize($composer5, scrolled);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier($composer5, scrolled);
                     $composer5.startNode();
                     if ($composer5.getInserting()) {
                         $composer5.createNode(constructor_impl);
@@ -317,7 +317,7 @@ public final class ScreenContent3 implements Function3 {
                         // locale. Some locales lower-case letters differently.
                         String lowerCase = item.name().toLowerCase(Locale.ROOT);
                         Check.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        Modifier tag2 = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "onglet-".concat(lowerCase));
+                        Modifier tag2 = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "onglet-".concat(lowerCase));
                         long j = ((TeinteColors) this.data).texte;
                         long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;
@@ -410,11 +410,11 @@ public final class ScreenContent3 implements Function3 {
                         // The full label is attached to the row's modifier, apart from the
                         // separate column texts drawn below.
                         Modifier composed = ComposedKt.composed(d_2.a, new RoundCallbackA(7, label));
-                        VerticalAlignment vertical2 = Alignments.ROW_VERTICAL;
+                        Vertical vertical2 = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical2, $composer7, 48);
                         int $changed10 = $composer7.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ModifierMaterializer.materialize($composer7, composed);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier($composer7, composed);
                         NodeFactory constructor_impl2 = ComposeNodeFns.Constructor;
                         $composer7.startNode();
                         if ($composer7.getInserting()) {
@@ -443,7 +443,7 @@ public final class ScreenContent3 implements Function3 {
                         TextKt.Text(title, new LayoutWeightElement(f2, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
                         String valueOf = String.valueOf(solved);
                         long j5 = ((PaperTheme) this.state).inkAlt;
-                        ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                        Modifier companion2 = Modifier.Companion;
                         TextKt.Text(valueOf, d_2.l(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
                         Modifier starsModifier = d_2.l(companion2, 56);
                         // Star count and icon are grouped in their own centered row. This inner
@@ -452,7 +452,7 @@ public final class ScreenContent3 implements Function3 {
                         MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.CENTER, vertical2, $composer7, 54);
                         int $changed11 = $composer7.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = $composer7.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ModifierMaterializer.materialize($composer7, starsModifier);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier($composer7, starsModifier);
                         $composer7.startNode();
                         if ($composer7.getInserting()) {
                             $composer7.createNode(constructor_impl2);

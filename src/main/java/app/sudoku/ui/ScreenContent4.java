@@ -63,7 +63,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o4) {
         int kind = this.kind;
-        a0.o_2 modifier = a0.o_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         O.U_2 empty = O.k_2.a;
         O.Z_2 selection = this.selection;
         PaperTheme colors = session;
@@ -83,14 +83,14 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o4;
                     P1.j_2.e(receiver, "$this$Ecran");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        a0.r_2 scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
+                        androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                         float f = 16;
-                        a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled,
                                 f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(f), a0.c_2.p, composer, 6);
+                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite = composer.getCurrentCompositionLocalMap();
-                        a0.r_2 materializedModifier = a0.a_2.c(composer, padded);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         y0.h_2 factory = y0.i_2.b;
                         // This V() is matched by composer.p(true) at the end of the branch. Both
                         // must run on every path that enters the if.
@@ -144,7 +144,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 ? app.daily.DateLabels.pluralize(doneCount, "grille faite", "grilles faites") + ", "
                                 + app.daily.DateLabels.pluralize(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
-                        a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
                         J0.N_2 style = ((o3) composer.consume(p3.a)).k;
                         TextKt.Text(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                         composer.endNode();
@@ -161,7 +161,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     t.t_2 receiver = (t.t_2) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
-                    a0.i_2 start = a0.c_2.m;
+                    androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
                     P1.j_2.e(receiver, "$this$Carte");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The setter is rebuilt when selection changes. Kind 0 writes the String
@@ -179,7 +179,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
                         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite2 = composer.getCurrentCompositionLocalMap();
-                        a0.r_2 materializedModifier2 = a0.a_2.c(composer, fillWidth);
+                        androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                         y0.h_2 factory2 = y0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -205,7 +205,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 semantics = new app.layout.sequence.PredicateSet(26);
                                 composer.updateRememberedValue(semantics);
                             }
-                            a0.r_2 headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
+                            androidx.compose.ui.Modifier headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
                             J0.N_2 style = ((o3) composer.consume(p3.a)).n;
                             N0.k_2 weight = N0.k_2.h;
                             TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
@@ -224,10 +224,10 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         // Example: 3 blanks and 30 days give 33 cells. That is four full weeks and
                         // a last week of 5 cells.
                         ArrayList cells = C1.n_2.c0(arrayList, (List) month.days);
-                        t.s_2 columnPolicy = t.r_2.a(t.j_2.g(6), a0.c_2.p, composer, 6);
+                        t.s_2 columnPolicy = t.r_2.a(t.j_2.g(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite3 = composer.getCurrentCompositionLocalMap();
-                        a0.r_2 materializedModifier3 = a0.a_2.c(composer, modifier);
+                        androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         y0.h_2 factory3 = y0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -254,7 +254,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             t.Q_2 weekPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap currentComposite4 = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 materializedModifier4 = a0.a_2.c(composer, rowFill);
+                            androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
                             y0.h_2 factory4 = y0.i_2.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -288,7 +288,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                     continue;
                                 }
                                 composer.startReplaceGroup(-405512433);
-                                a0.r_2 weightA = rowScope.a(modifier, 1.0F, true);
+                                androidx.compose.ui.Modifier weightA = rowScope.a(modifier, 1.0F, true);
                                 // The cell action is rebuilt when the manager, the level or this
                                 // day changes. Plain | keeps all three checks running.
                                 boolean zI = composer.changedInstance(manager) | composer.changed(level) | composer.changed(calendarDay);
@@ -331,12 +331,12 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o4;
                     P1.j_2.e(receiver, "$this$Ecran");
                     if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                                 S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer2, 6);
+                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                         int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite5 = composer2.getCurrentCompositionLocalMap();
-                        a0.r_2 materializedModifier5 = a0.a_2.c(composer2, padded);
+                        androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);
                         y0.h_2 factory5 = y0.i_2.b;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -353,7 +353,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         O.b_2.t(composer2, y0.i_2.d, materializedModifier5);
                         GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new AccountOptionsLambda(colors, 2), composer2), composer2, 384, 3);
                         RankingComposables.section(null, null, W.j_2.d(-1735882668, new ScreenLambda(4, selection, fieldState), composer2), composer2, 384, 3);
-                        a0.r_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                        androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                                 "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.
                         boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import java.util.List;
 
 public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
-    public final a0.r_2 title;
+    public final androidx.compose.ui.Modifier title;
     public final List items;
     public final boolean enabled;
     public final boolean selected;
@@ -13,7 +13,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
     /**
      * The changed argument is accepted but not stored.
      */
-    public ScreenContentWrapper(a0.r_2 title, List list, boolean enabled, boolean selected, kotlin.jvm.functions.Function1 callback, int changed, int level) {
+    public ScreenContentWrapper(androidx.compose.ui.Modifier title, List list, boolean enabled, boolean selected, kotlin.jvm.functions.Function1 callback, int changed, int level) {
         this.title = title;
         this.items = list;
         this.enabled = enabled;

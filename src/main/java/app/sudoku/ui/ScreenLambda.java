@@ -46,7 +46,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         O.U_2 empty = O.k_2.a;
-        a0.o_2 modifier = a0.o_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.capturedB;
         Object first = this.capturedA;
@@ -147,12 +147,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                             S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), a0.c_2.p, composer, 6);
+                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 materialized = a0.a_2.c(composer, padded);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 factory = y0.i_2.b;
                     composer.startReusableNode();
@@ -230,9 +230,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 // top and horizontal are each used twice, once for the outer spacing and once for
                 // the inner spacing around the text. Changing either value moves both.
                 float top = 10;
-                a0.r_2 topPadded = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, top, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, top, 0.0f, 0.0f, 13);
                 float horizontal = 16;
-                a0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
                         horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
                 J0.N_2 style = ((o3) composer.consume(p3.a)).k;
                 N0.k_2 fontWeight = N0.k_2.g;
@@ -247,13 +247,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 P1.j_2.e(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    a0.r_2 scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
+                    androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                     float padding = 16;
-                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(padding), a0.c_2.p, composer, 6);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(padding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 materialized = a0.a_2.c(composer, padded);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 factory = y0.i_2.b;
                     composer.startReusableNode();
@@ -321,11 +321,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 P1.j_2.e(boxScope, "$this$Carte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                    a0.i_2 alignment = a0.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 materialized = a0.a_2.c(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     y0.j_2.c.getClass();
                     y0.h_2 factory = y0.i_2.b;
                     composer.startReusableNode();
@@ -396,12 +396,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             rememberedValue = new ResetLambda(16);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        a0.r_2 rowModifier = G0.k_2.b(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
-                        a0.i_2 alignment = a0.c_2.n;
+                        androidx.compose.ui.Modifier rowModifier = G0.k_2.b(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        a0.r_2 materialized = a0.a_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         y0.j_2.c.getClass();
                         y0.h_2 factory = y0.i_2.b;
                         composer.startReusableNode();

@@ -21,11 +21,11 @@ import paths.PathBuilder;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -211,7 +211,7 @@ public final class ScreenLambdas implements Function3 {
                     // The modifier is built before the node is started, so it can be materialized
                     // below.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, 32);
-                    HorizontalAlignment alignment = Alignments.horizontal;
+                    Horizontal alignment = Alignment.Companion.getStart();
                     // The measure policy is computed ahead of the node because it is one of the
                     // values set on it.
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, alignment, composer, 54);
@@ -221,7 +221,7 @@ public final class ScreenLambdas implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Materialized now, but applied only after the measure policy, local map and
                     // key hash setters.
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Emits the column layout node by hand
                     composer.startReusableNode();
@@ -246,7 +246,7 @@ public final class ScreenLambdas implements Function3 {
                     // startReusableNode and end(true).
                     GameUi.ScoreText("Grille introuvable", null, false, composer, 6, 6);
                     GameUi.BodyText("Cette grille n'est pas dans le catalogue.",
-                            androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), 0L, composer, 54,
+                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, composer, 54,
                             4);
                     // Closes the node opened by startReusableNode. Any path that starts the node
                     // must reach this call.

@@ -8,9 +8,9 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
     public final int flags;
     public final String title;
     public final String subtitle;
-    public final a0.r_2 style;
+    public final androidx.compose.ui.Modifier style;
 
-    public SettingsActionLambda(String str, String str2, a0.r_2 modifier, int i) {
+    public SettingsActionLambda(String str, String str2, androidx.compose.ui.Modifier modifier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.style = modifier;

@@ -92,7 +92,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = this.variant;
-        a0.o_2 modifier = a0.o_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         O.U_2 empty = O.k_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
@@ -240,7 +240,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         boolean allNotes = settings.notesToutes;
                         // Only the last switch receives a tagged modifier, which is why its flags
                         // differ (390, 0) from the other two.
-                        a0.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
+                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
                         boolean invalidAllNotes = composer.changedInstance(manager) | composer.changedInstance(scope) | composer.changed(settings);
                         Object onAllNotes = composer.rememberedValue();
                         if (invalidAllNotes || onAllNotes == empty) {
@@ -359,10 +359,10 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             // is created from the factory; otherwise the existing node is reused
                             // via f0(). Policy, locals, key hash and modifier are then set, and
                             // p(true) closes the node.
-                            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), a0.c_2.p, composer, 6);
+                            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            a0.r_2 materialized = a0.a_2.c(composer, modifier);
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                             y0.j_2.c.getClass();
                             y0.h_2 nodeFactory = y0.i_2.b;
                             composer.startReusableNode();
@@ -394,10 +394,10 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), a0.c_2.m, composer, 6);
+                        t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        a0.r_2 materialized = a0.a_2.c(composer, fillWidth);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                         y0.j_2.c.getClass();
                         y0.h_2 nodeFactory = y0.i_2.b;
                         composer.startReusableNode();
@@ -453,12 +453,12 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The box fills the available space inside the given margins.
-                        a0.r_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
                                 margins);
-                        w0.H boxPolicy = t.o_2.d(a0.c_2.d, false);
+                        w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        a0.r_2 materialized = a0.a_2.c(composer, padded);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         y0.j_2.c.getClass();
                         y0.h_2 nodeFactory = y0.i_2.b;
                         composer.startReusableNode();

@@ -40,12 +40,12 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            a0.o_2 modifier = a0.o_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both buttons take weight 1 in the row, so they split its width evenly.
             GameUi.ActionButton("Revenir", scope.a(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
             // "victoire-partager" is a fixed identifier on this button; anything matching on it
             // must change with it.
-            a0.r_2 shareModifier = androidx.compose.ui.platform.a_2.a(scope.a(modifier, 1.0F, true), "victoire-partager");
+            androidx.compose.ui.Modifier shareModifier = androidx.compose.ui.platform.a_2.a(scope.a(modifier, 1.0F, true), "victoire-partager");
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             GameState game = this.game;

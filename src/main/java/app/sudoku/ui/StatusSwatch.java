@@ -12,7 +12,7 @@ public final class StatusSwatch implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        a0.o_2 base = a0.o_2.a;
+        androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
         if (this.kind == 0) {
             return androidx.compose.foundation.a_2.a(base, this.colors.doux, h0.C_2.a);
         }

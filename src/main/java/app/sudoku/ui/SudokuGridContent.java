@@ -66,10 +66,10 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             float f2 = maxWidth / 9;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            a0.r_2 columnModifier = a0.a_2.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
             y0.j_2.c.getClass();
             y0.h_2 base = y0.i_2.b;
@@ -102,11 +102,11 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 if (!(weight > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
-                a0.r_2 rowModifier = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.a);
-                t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, a0.c_2.m, composer, 0);
+                androidx.compose.ui.Modifier rowModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.a);
+                t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                a0.r_2 rowNodeModifier = a0.a_2.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
 
                 y0.j_2.c.getClass();
                 y0.h_2 base42 = y0.i_2.b;

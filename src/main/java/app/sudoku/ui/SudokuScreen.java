@@ -29,12 +29,12 @@ import layout.Boxes;
 import layout.ColumnRule;
 import layout.Columns;
 import measure.MeasureRule;
-import modifiers.Align2D;
-import modifiers.Aligns;
-import modifiers.EmptyMod;
-import modifiers.HorizontalAlign;
-import modifiers.Mod;
-import modifiers.Modifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import node.NodeCompanionHolder;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -82,9 +82,9 @@ public final class SudokuScreen implements Function3 {
         BoxArea $this$Ecran = (BoxArea) input;
         Composer $composer = (Composer) input2;
         int $changed = ((Integer) input3).intValue();
-        Align2D defaultAlign = Aligns.defaultAlign;
-        Align2D overlayAlign = Aligns.overlayAlign;
-        HorizontalAlign columnAlign = Aligns.columnAlign;
+        Alignment defaultAlign = Alignment.Companion.getTopStart();
+        Alignment overlayAlign = Alignment.Companion.getCenter();
+        Horizontal columnAlign = Alignment.Companion.getStart();
         Check.paramNotNull($this$Ecran, "$this$Ecran");
         // When shouldRun declines, skipRest must be called so this pass emits nothing and the
         // earlier output is kept.
@@ -93,11 +93,11 @@ public final class SudokuScreen implements Function3 {
         } else {
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             float spacing = 12;
-            Mod padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
             ColumnRule columnRule = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Mod materialized = Modifiers.materialize($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             NodeCompanionHolder.companion.getClass();
             NodeFactory factory = NodeSetters.FACTORY;
             // Every node follows the same order: start, create or reuse, then set policy, locals,
@@ -130,11 +130,11 @@ public final class SudokuScreen implements Function3 {
             }
             // Weight 1 with fill set lets the board box take the height left after the header and
             // the controls.
-            Mod weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d_2.a);
+            Modifier weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d_2.a);
             MeasureRule boxRule = Boxes.measurePolicy(overlayAlign, false);
             int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Mod materialized2 = Modifiers.materialize($composer, weighted);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, weighted);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -147,12 +147,12 @@ public final class SudokuScreen implements Function3 {
                 HashUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
             NodeUpdates.set($composer, setModifier, materialized2);
-            EmptyMod modifier = EmptyMod.INSTANCE;
-            Mod filled = androidx.compose.foundation.layout.a_2.c(modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier filled = androidx.compose.foundation.layout.a_2.c(modifier);
             MeasureRule boxRule2 = Boxes.measurePolicy(defaultAlign, false);
             int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-            Mod materialized3 = Modifiers.materialize($composer, filled);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, filled);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -236,18 +236,18 @@ public final class SudokuScreen implements Function3 {
                 $composer.startReplaceGroup(-489707461);
             }
             $composer.endReplaceGroup();
-            Mod aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlign);
+            Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlign);
             RankingComposables.screenLabel(this.label, aligned, $composer, 0);
             // These two calls close the inner box node and then the weighted box node.
             $composer.endNode();
             $composer.endNode();
             // While the chrono runs, the controls are drawn at 40% opacity and the digit pad is
             // disabled.
-            Mod faded = Util.alpha(modifier, game.isChronoRunning() ? 0.4f : 1.0f);
+            Modifier faded = Util.alpha(modifier, game.isChronoRunning() ? 0.4f : 1.0f);
             MeasureRule boxRule3 = Boxes.measurePolicy(defaultAlign, false);
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
-            Mod materialized4 = Modifiers.materialize($composer, faded);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, faded);
             NodeCompanionHolder.companion.getClass();
             NodeFactory factory2 = NodeSetters.FACTORY;
             $composer.startNode();
@@ -283,7 +283,7 @@ public final class SudokuScreen implements Function3 {
                 ColumnRule columnRule2 = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
                 int keyHash5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
-                Mod materialized5 = Modifiers.materialize($composer, modifier);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory2);

@@ -57,7 +57,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
         t.t_2 receiver = (t.t_2) receiverArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        a0.h_2 start = a0.c_2.p;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         P1.j_2.e(receiver, "$this$Ecran");
         // The body runs only when composer.K accepts the changed bits. Otherwise composer.N at the
         // end skips the whole group and nothing is emitted.
@@ -80,7 +80,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1483138716);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     float spacing = 12;
-                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(fillMaxSize, spacing, 10);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fillMaxSize, spacing, 10);
                     t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
                     // Every layout node repeats one sequence: read the hash and locals, open with
                     // V, then create with l when inserting or reuse with f0. After that it sets
@@ -88,7 +88,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // insert or when it differs.
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 modifier = a0.a_2.c(composer, padded);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 constructor = y0.i_2.b;
                     composer.startReusableNode();
@@ -114,11 +114,11 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // The last ten seconds are shown in the warning colour
                     boolean urgent = timeLeft.g() <= 10.0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                    a0.i_2 centerVertically = a0.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 rowModifier = a0.a_2.c(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -141,7 +141,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     t.s_2 textColumnPolicy = t.r_2.a(t.j_2.g(2), start, composer, 6);
                     int textColumnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 textColumnModifier = a0.a_2.c(composer, weightElement);
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -189,7 +189,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(timerSemantics);
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) timerSemantics;
-                    a0.o_2 modifierCompanion = a0.o_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     TextKt.Text(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
                             0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
                     // Closes the row. The p(true) at 154 closed the text column inside it.
@@ -203,7 +203,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(progress);
                     }
                     kotlin.jvm.functions.Function0 progressBlock = (kotlin.jvm.functions.Function0) progress;
-                    a0.r_2 barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
+                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
                     if (!urgent) {
                         barColor = accent.accent;
                     }
@@ -222,11 +222,11 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     // Weight 1 in the outer column, so the grid box takes the height left over by
                     // the header, bar, hint and keypad.
-                    a0.r_2 boxModifier = new LayoutWeightElement(1.0F, true).e(fillMaxWidth);
-                    w0.H boxPolicy = t.o_2.d(a0.c_2.e, false);
+                    androidx.compose.ui.Modifier boxModifier = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
+                    w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                     int boxHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 boxMaterialized = a0.a_2.c(composer, boxModifier);
+                    androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -271,7 +271,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     C1.u_2 emptySet = C1.u_2.d;
                     Plateau grid = new Plateau(cells, emptySet, givens, errors, selected, highlight, emptyList,
                             emptyList, emptyList, null);
-                    a0.r_2 gridModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion);
+                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion);
                     // The cell handler is rebuilt only when the controller instance changes.
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onCell = composer.rememberedValue();
@@ -321,13 +321,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // At least level 1 is offered. An unlockedLevel of 0 or below still opens
                     // level 1.
                     int level = Math.max(1, state.low);
-                    a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+                    androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
                     float spacing = 16;
-                    a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
                     t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    a0.r_2 modifier = a0.a_2.c(composer, padded);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     y0.j_2.c.getClass();
                     y0.h_2 constructor = y0.i_2.b;
                     composer.startReusableNode();
@@ -378,13 +378,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 }
             } else {
                 composer.startReplaceGroup(1483100081);
-                a0.r_2 scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+                androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
                 float spacing = 16;
-                a0.r_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
                 t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                a0.r_2 modifier = a0.a_2.c(composer, padded);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                 y0.j_2.c.getClass();
                 y0.h_2 constructor = y0.i_2.b;
                 composer.startReusableNode();
@@ -407,7 +407,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 GameUi.ContentCard(null, 0.0F, RankingComposables.getIntroContent(), composer, 384, 3);
                 // Tagged with a fixed string. Keep it unchanged for anything that looks the button
                 // up by it.
-                a0.r_2 startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
                         "commencer-le-test");
                 // Keyed on controller and carnet only. The state holders passed in are kept from
                 // the first build.

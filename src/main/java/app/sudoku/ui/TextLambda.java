@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one captured text call. Kind 0 calls GameUi.BodyText. Any other kind calls
@@ -37,14 +37,14 @@ public final class TextLambda implements Function2 {
                 // becomes 7. The Integer argument is only unboxed, and a null there throws
                 // NullPointerException.
                 int flags = ComposeHelpers.updateChangedFlags($changed | 1);
-                GameUi.BodyText($text, (a0.r_2) $modifier, $color, composer, flags, $style);
+                GameUi.BodyText($text, (androidx.compose.ui.Modifier) $modifier, $color, composer, flags, $style);
                 break;
             }
             default: {
                 Composer composer = (Composer) p2;
                 ((Number) obj).intValue();
                 int flags = ComposeHelpers.updateChangedFlags($changed | 1);
-                GameUi.SubtitleText($text, (a0.r_2) $modifier, $color, composer, flags, $style);
+                GameUi.SubtitleText($text, (androidx.compose.ui.Modifier) $modifier, $color, composer, flags, $style);
                 break;
             }
         }

@@ -29,8 +29,8 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
             intValue |= composer.changed(row) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            a0.o_2 base = a0.o_2.a;
-            a0.r_2 suivante = androidx.compose.ui.platform.a_2.a(row.a(base, 1.0f, true), "suivante-non-terminee");
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.a_2.a(row.a(base, 1.0f, true), "suivante-non-terminee");
             LevelState api = this.api;
             boolean g = composer.changed(api);
             int levelId = this.levelId;
@@ -46,7 +46,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(po);
             }
             GameUi.SecondaryButton("La suivante", suivante, false, (kotlin.jvm.functions.Function0) po, composer, 6, 4);
-            a0.r_2 random = row.a(base, 1.0f, true);
+            androidx.compose.ui.Modifier random = row.a(base, 1.0f, true);
             // The random action depends on api, levelId and randomLevelId but not on navigator. A
             // new navigator alone keeps the stored OpenLevelAction.
             boolean changed2 = composer.changed(api) | composer.changed(levelId);

@@ -55,7 +55,7 @@ public abstract class UiComponents {
                 cached = new NavigationAction(sudokuGameState, 18);
                 composer.updateRememberedValue(cached);
             }
-            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(a0.o_2.a, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,7 +71,7 @@ public abstract class UiComponents {
      */
     public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, W.d_2 content, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;
-        a0.r_2 extra;
+        androidx.compose.ui.Modifier extra;
         P1.j_2.e(str, "titre");
         composer.startRestartGroup(58786693);
         // Flag slots are three bits wide from bit 1: str 2/4, action 16/32, z 128/256, actions
@@ -111,20 +111,20 @@ public abstract class UiComponents {
                 actions = RankingComposables.getDefaultActions();
             }
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
-            a0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.surface, h0.C_2.a);
-            a0.r_2 empty = a0.o_2.a;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.surface, h0.C_2.a);
+            androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
             // The two t.c0_2 modifiers are added only when z is true. Otherwise the card
             // background is used alone.
             if (z) {
-                extra = a0.a_2.a(a0.a_2.a(empty, new t.c0_2(3, 1)), new t.c0_2(3, 0));
+                extra = empty.then(new t.c0_2(3, 1)).then(new t.c0_2(3, 0));
             } else {
                 extra = empty;
             }
-            a0.r_2 modifier = background.e(extra);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, a0.c_2.p, composer, 0);
+            androidx.compose.ui.Modifier modifier = background.then(extra);
+            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.r_2 materialized = a0.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             y0.j_2.c.getClass();
             y0.h_2 factory = y0.i_2.b;
             composer.startReusableNode();
@@ -213,7 +213,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, a0.r_2 modifier, kotlin.jvm.functions.Function1 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
+    public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
         // list, callback and callback2 must be non-null. modifier and obj may be null.
         P1.j_2.e(list, "choix");
         P1.j_2.e(callback, "nom");
@@ -229,11 +229,11 @@ public abstract class UiComponents {
         int iI = changed | (composer.changedInstance(callback2) ? 16384 : 8192);
         if (composer.shouldExecute((iI & 9363) != 9362, iI & 1)) {
             if ((i2 & 8) != 0) {
-                modifier = a0.o_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors heraldry = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            androidx.compose.material3.SurfaceKt.Surface(modifier.e(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
+            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

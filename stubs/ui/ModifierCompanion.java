@@ -1,6 +1,0 @@
-// Stand-in for the empty Modifier (Modifier.Companion) under the name ui.ModifierCompanion.
-package ui;
-
-public interface ModifierCompanion extends a0.r_2 {
-    ModifierCompanion INSTANCE = androidx.compose.ui.Modifier.Companion;
-}
