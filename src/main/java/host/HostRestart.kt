@@ -1,9 +1,9 @@
 package host
 
+import androidx.compose.ui.Modifier
 import app.sudoku.SudokuHelpers
 import lambdas.ComposableLambda
 import overlay.OverlayState
-import androidx.compose.ui.Modifier
 
 /** Restart block of the overlay host: runs overlayLayout again with the same arguments. */
 class HostRestart(

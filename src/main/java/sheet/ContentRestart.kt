@@ -1,8 +1,8 @@
 package sheet
 
+import androidx.compose.ui.Modifier
 import app.sudoku.SudokuHelpers
 import overlay.OverlayState
-import androidx.compose.ui.Modifier
 
 /** Restart block of a shown overlay: runs the overlay content again with the same arguments. */
 class ContentRestart(

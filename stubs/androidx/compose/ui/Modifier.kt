@@ -11,15 +11,15 @@ interface Modifier {
 
     fun materialize(composer: Composer): Modifier = this
 
-    companion object : androidx.compose.ui.Modifier, androidx.compose.ui.Modifier, androidx.compose.ui.Modifier, androidx.compose.ui.Modifier {
-        override fun then(other: Modifier) = other as androidx.compose.ui.Modifier
+    companion object : Modifier {
+        override fun then(other: Modifier) = other
 
         override fun toString() = "Modifier"
     }
 }
 
-open class ModifierElement : androidx.compose.ui.Modifier {
-    override fun then(other: Modifier): androidx.compose.ui.Modifier = if (other === Modifier) this else Chain(this, other)
+open class ModifierElement : Modifier {
+    override fun then(other: Modifier): Modifier = if (other === Modifier) this else Chain(this, other)
 }
 
 private class Chain(val first: Modifier, val second: Modifier) : ModifierElement() {
@@ -59,5 +59,4 @@ interface Alignment {
     }
 }
 
-private class Align : androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment,
-    androidx.compose.ui.Alignment.Horizontal
+private class Align : Alignment, Alignment.Horizontal, Alignment.Vertical

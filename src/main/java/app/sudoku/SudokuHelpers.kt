@@ -24,6 +24,9 @@ import android.text.style.RelativeSizeSpan
 import android.util.Size
 import android.util.SizeF
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import app.daily.Trace as CellTriple
 import app.daily.DayTotal
 import app.daily.DailyStats as DayTotalsProgress
@@ -80,10 +83,6 @@ import sheet.ContentRestart
 import sheet.ContentSkip
 import sheet.GestureHandler
 import time.DurationUnit
-import ui.Alignments
-import androidx.compose.ui.Modifier
-import ui.ModifierMaterializer
-import ui.Modifiers
 import unit.Constraints
 import unit.Density
 import unit.DensityImpl
@@ -656,7 +655,7 @@ abstract class SudokuHelpers {
                     composer.updateRememberedValue(remembered)
                 }
                 OverlayHost.content(remembered as ShownContent, onDismiss, content, composer, dirty and 0x1ff0)
-                currentModifier = Modifiers.EMPTY
+                currentModifier = Modifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -722,7 +721,7 @@ abstract class SudokuHelpers {
                     // replacement is what the restart block keeps.
                     tapAction = OverlayDefaults.onDismiss
                 }
-                restartModifier = Modifiers.EMPTY
+                restartModifier = Modifier
                 val layoutModifier: Modifier
                 if (isEnabled) {
                     // The two branches use distinct replace-group keys so their remembered slots
@@ -746,10 +745,10 @@ abstract class SudokuHelpers {
                     composer.endReplaceGroup()
                     layoutModifier = restartModifier
                 }
-                val measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, true)
+                val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, true)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, layoutModifier)
+                val materialized = composer.materializeModifier(layoutModifier)
                 val factory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 // A node is created only while inserting; on recomposition the existing node is

@@ -35,13 +35,13 @@ class FillElement : ModifierElement()
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : ModifierElement()
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): androidx.compose.ui.Modifier = this as androidx.compose.ui.Modifier
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): androidx.compose.ui.Modifier = this as androidx.compose.ui.Modifier
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }

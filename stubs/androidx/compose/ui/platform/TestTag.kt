@@ -4,4 +4,4 @@ package androidx.compose.ui.platform
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.NodeElement
 
-fun Modifier.testTag(tag: String): androidx.compose.ui.Modifier = then(NodeElement { it.tag = tag }) as androidx.compose.ui.Modifier
+fun Modifier.testTag(tag: String): Modifier = then(NodeElement { it.tag = tag })

@@ -32,13 +32,13 @@ import widget.formatTime
 @Composable
 fun Panel(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     val composer = currentComposer
-    GameUi.ContentCard(modifier as androidx.compose.ui.Modifier, 0f, composer.lambda(1911734542, content), composer, 0, 2)
+    GameUi.ContentCard(modifier, 0f, composer.lambda(1911734542, content), composer, 0, 2)
 }
 
 /** Un chiffre et son étiquette (GameUi.LabeledValue). */
 @Composable
 fun showSummaryValue(value: String, label: String, modifier: Modifier) {
-    GameUi.LabeledValue(value, label, modifier as androidx.compose.ui.Modifier, currentComposer, 0)
+    GameUi.LabeledValue(value, label, modifier, currentComposer, 0)
 }
 
 /** Un trophée (un TrophyDef) gagné ou non (GameUi.TrophyRow). */

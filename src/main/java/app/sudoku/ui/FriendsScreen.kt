@@ -92,7 +92,7 @@ private fun InvitationCard(circle: Circle?, context: Context, notice: O.Z_2, dia
     if (circle.link != null) {
         Text(circle.link, color = palette.inkAlt, style = MaterialTheme.typography.bodyMedium)
         val share = remember(circle.link, context) { { ActionTask(circle.link, context, notice, 3).invoke() } }
-        GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth() as androidx.compose.ui.Modifier, true, share, currentComposer, 0, 0)
+        GameUi.SecondaryButton("Partager le lien", Modifier.fillMaxWidth(), true, share, currentComposer, 0, 0)
     }
     TextButton({ dialogShown.value = true }) { AccountOptionsLambda(palette, 0).invoke(this, currentComposer, 0) }
 }
@@ -111,7 +111,7 @@ private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circ
                 notice, busy as MutableState<Boolean>)
         }
     }
-    GameUi.SecondaryButton("Ajouter", Modifier.fillMaxWidth() as androidx.compose.ui.Modifier, !(busy.value as Boolean) && (code.value as String).isNotBlank(), add,
+    GameUi.SecondaryButton("Ajouter", Modifier.fillMaxWidth(), !(busy.value as Boolean) && (code.value as String).isNotBlank(), add,
         currentComposer, 0, 0)
 }
 

@@ -90,7 +90,7 @@ fun dialogColors(color: Color) = ButtonDefaults.textButtonColors(contentColor = 
 /** Le bouton principal (GameUi.ActionButton). */
 @Composable
 fun PrimaryButton(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    GameUi.ActionButton(label, modifier as androidx.compose.ui.Modifier, true, 0L, { onClick() }, currentComposer, 0, 12)
+    GameUi.ActionButton(label, modifier, true, 0L, { onClick() }, currentComposer, 0, 12)
 }
 
 /**

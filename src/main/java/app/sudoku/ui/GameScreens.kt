@@ -2458,7 +2458,7 @@ fun SettingsSection(title: String? = null, caption: String? = null, content: @Co
         }
         Carte { content() }
         if (caption != null) {
-            GameUi.SubtitleText(caption, Modifier.padding(horizontal = 4.dp) as androidx.compose.ui.Modifier, palette.inkAlt, currentComposer, 0, 0)
+            GameUi.SubtitleText(caption, Modifier.padding(horizontal = 4.dp), palette.inkAlt, currentComposer, 0, 0)
         }
     }
 }
@@ -2751,7 +2751,7 @@ fun showLabeledText(label: String, valeur: String?, modifier: Modifier) {
     // so content sits inside the border.
     GameUi.LabeledValue(
         label, valeur, modifier.clip(shape)
-            .background(cs.surface).border(1.dp, cs.line, shape).padding(16.dp) as androidx.compose.ui.Modifier, currentComposer, 0)
+            .background(cs.surface).border(1.dp, cs.line, shape).padding(16.dp), currentComposer, 0)
 }
 
 @Composable

@@ -164,7 +164,7 @@ object Buttons {
     @JvmStatic
     @Composable
     fun primaryButton(label: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Any?) =
-        GameUi.SecondaryButton(label, modifier as androidx.compose.ui.Modifier, enabled, onClick, currentComposer, 0, 0)
+        GameUi.SecondaryButton(label, modifier, enabled, onClick, currentComposer, 0, 0)
 }
 
 /** Une carte titrée : le titre, la note s'il y en a une, puis le contenu. */

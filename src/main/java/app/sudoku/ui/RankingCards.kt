@@ -19,7 +19,7 @@ import widget.formatTime
 fun PromptCard(prompt: Prompt, action: () -> Any?) {
     Carte {
         message(prompt.text)
-        GameUi.SecondaryButton(prompt.action, Modifier.fillMaxWidth() as androidx.compose.ui.Modifier, true, action, currentComposer, 0, 0)
+        GameUi.SecondaryButton(prompt.action, Modifier.fillMaxWidth(), true, action, currentComposer, 0, 0)
     }
 }
 
