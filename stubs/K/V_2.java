@@ -1,21 +1,21 @@
 // Stand-in for material3 ColorScheme under the name K.V_2: the 36 colours in constructor order (l, m, C are slots 11, 12, 28), and cached defaults.
 package K;
 
-public class V_2 extends material.ColorScheme {
+public class V_2 extends androidx.compose.material3.ColorScheme {
     public final long[] colors;
-    public final long l;
-    public final long m;
-    public final long C;
-    public androidx.compose.material3.ButtonColors K;
-    public androidx.compose.material3.ButtonColors L;
-    public androidx.compose.material3.TopAppBarColors N;
-    public androidx.compose.material3.IconButtonColors O;
-    public androidx.compose.material3.TimePickerColors T;
+    public final long getTertiaryContainer();
+    public final long getOnTertiaryContainer();
+    public final long getScrim();
+    public androidx.compose.material3.ButtonColors defaultButtonColorsCached;
+    public androidx.compose.material3.ButtonColors defaultOutlinedButtonColorsCached;
+    public androidx.compose.material3.TopAppBarColors defaultTopAppBarColorsCached;
+    public androidx.compose.material3.IconButtonColors defaultIconButtonColorsCached;
+    public androidx.compose.material3.TimePickerColors defaultTimePickerColorsCached;
 
     public V_2(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32, long c33, long c34, long c35) {
         colors = new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35};
-        l = c11;
-        m = c12;
-        C = c28;
+        getTertiaryContainer() = c11;
+        getOnTertiaryContainer() = c12;
+        getScrim() = c28;
     }
 }

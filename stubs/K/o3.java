@@ -3,21 +3,21 @@ package K;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class o3 extends material.AppColors {
-    public J0.N_2 e = style(28);
-    public J0.N_2 f = style(24);
-    public J0.N_2 g = style(22);
-    public J0.N_2 h = style(16);
-    public J0.N_2 j = style(16);
-    public J0.N_2 k = style(14);
-    public J0.N_2 l = style(12);
-    public J0.N_2 m = style(14);
-    public J0.N_2 n = style(12);
-    public J0.N_2 o = style(11);
+public class o3 extends androidx.compose.material3.Typography {
+    public J0.N_2 getHeadlineMedium() = style(28);
+    public J0.N_2 getHeadlineSmall() = style(24);
+    public J0.N_2 getTitleLarge() = style(22);
+    public J0.N_2 getTitleMedium() = style(16);
+    public J0.N_2 getBodyLarge() = style(16);
+    public J0.N_2 getBodyMedium() = style(14);
+    public J0.N_2 getBodySmall() = style(12);
+    public J0.N_2 getLabelLarge() = style(14);
+    public J0.N_2 getLabelMedium() = style(12);
+    public J0.N_2 getLabelSmall() = style(11);
 
     public o3() {
-        textStyle = k;
-        typography = j;
+        getBodyMedium() = getBodyMedium();
+        getBodyLarge() = getBodyLarge();
     }
 
     private static J0.N_2 style(int sp) {
@@ -25,26 +25,26 @@ public class o3 extends material.AppColors {
     }
 
     public TextStyle getHeadlineMedium() {
-        return e;
+        return getHeadlineMedium();
     }
 
     public TextStyle getBodyLarge() {
-        return j;
+        return getBodyLarge();
     }
 
     public TextStyle getBodyMedium() {
-        return k;
+        return getBodyMedium();
     }
 
     public TextStyle getBodySmall() {
-        return l;
+        return getBodySmall();
     }
 
     public TextStyle getLabelLarge() {
-        return m;
+        return getLabelLarge();
     }
 
     public TextStyle getLabelSmall() {
-        return (TextStyle) o;
+        return (TextStyle) getLabelSmall();
     }
 }

@@ -2,5 +2,5 @@
 package K;
 
 public final class p3 {
-    public static final O.T0_2 a = new O.T0_2(o3::new);
+    public static final O.T0_2 getLocalTypography() = new O.T0_2(androidx.compose.material3.Typography::new);
 }

@@ -2,8 +2,8 @@
 package N;
 
 public final class g_2 {
-    public static final float a = 40;
-    public static final Object b = 0;
-    public static final Object d = 0;
-    public static final Object g = 0;
+    public static final float ContainerHeight = 40;
+    public static final Object DisabledContainerColor = 0;
+    public static final Object DisabledLabelTextColor = 0;
+    public static final Object LabelTextColor = 0;
 }

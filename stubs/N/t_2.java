@@ -2,13 +2,13 @@
 package N;
 
 public final class t_2 {
-    public static final float a = 256;
-    public static final Object m = 0;
-    public static final Object n = 0;
-    public static final Object o = 0;
-    public static final Object p = 0;
-    public static final Object s = 0;
-    public static final Object t = 0;
-    public static final Object u = 0;
-    public static final Object v = 0;
+    public static final float ClockDialContainerSize = 256;
+    public static final Object PeriodSelectorOutlineColor = 0;
+    public static final Object PeriodSelectorSelectedContainerColor = 0;
+    public static final Object PeriodSelectorSelectedLabelTextColor = 0;
+    public static final Object PeriodSelectorUnselectedLabelTextColor = 0;
+    public static final Object TimeSelectorSelectedContainerColor = 0;
+    public static final Object TimeSelectorSelectedLabelTextColor = 0;
+    public static final Object TimeSelectorUnselectedContainerColor = 0;
+    public static final Object TimeSelectorUnselectedLabelTextColor = 0;
 }

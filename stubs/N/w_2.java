@@ -2,9 +2,9 @@
 package N;
 
 public final class w_2 {
-    public static final float a = 64;
-    public static final Object b = 0;
-    public static final Object d = 0;
-    public static final Object e = 0;
-    public static final Object f_2 = 0;
+    public static final float ContainerHeight = 64;
+    public static final Object HeadlineColor = 0;
+    public static final Object LeadingIconColor = 0;
+    public static final Object OnScrollContainerColor = 0;
+    public static final Object TrailingIconColor = 0;
 }

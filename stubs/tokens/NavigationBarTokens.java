@@ -2,7 +2,7 @@
 package tokens;
 
 public final class NavigationBarTokens {
-    public static final float indicatorWidth = 64;
-    public static final int inactiveIconColor = 0;
-    public static final int inactiveLabelColor = 0;
+    public static final float ActiveIndicatorWidth = 64;
+    public static final int InactiveIconColor = 0;
+    public static final int InactiveLabelTextColor = 0;
 }

@@ -37,8 +37,8 @@ annotation class ExperimentalMaterial3Api
 
 object MaterialTheme {
     @Suppress("UNCHECKED_CAST")
-    val typography: K.o3
-        @Composable get() = (K.p3.a as CompositionLocal<K.o3>).current
+    val typography: androidx.compose.material3.Typography
+        @Composable get() = (androidx.compose.material3.TypographyKt.a as CompositionLocal<androidx.compose.material3.Typography>).current
 }
 
 class SwitchColors

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kinds 0, 1 and any other value are TextButton labels drawn in the accent colour. Kind 2 is the
@@ -52,7 +52,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Only kind 2 reads a style, taken from field j of the p3.a local. The button
                     // labels pass null instead.
-                    J0.N_2 style = ((o3) composer3.consume(p3.a)).j;
+                    J0.N_2 style = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     // Together, this text and the line below tell the user what deletion erases
                     // and what stays on the device. Both must match what the delete action
                     // actually removes.

@@ -81,28 +81,28 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     long j6 = teinteColors2.accent;
                     long j7 = paperTheme.ink;
                     long j8 = h0.q_2.g;
-                    K.V_2 themeState = (K.V_2) composer3.consume(K.X_2.a);
-                    TimePickerColors colorScheme = themeState.T;
+                    androidx.compose.material3.ColorScheme themeState = (androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+                    TimePickerColors colorScheme = themeState.defaultTimePickerColorsCached;
                     // The derived scheme is stored in themeState.T, so it is built once per
                     // themeState and reused by every later call.
                     if (colorScheme == null) {
-                        float f = N.t_2.a;
-                        long colorAt = K.X_2.c(themeState, 39);
-                        long colorAt2 = K.X_2.c(themeState, 10);
-                        long colorAt3 = K.X_2.c(themeState, 18);
-                        long colorAt4 = K.X_2.c(themeState, 26);
-                        long colorAt5 = K.X_2.c(themeState, 38);
-                        long colorAt6 = K.X_2.c(themeState, N.t_2.m);
-                        long colorAt7 = K.X_2.c(themeState, N.t_2.n);
+                        float f = androidx.compose.material3.tokens.TimePickerTokens.ClockDialContainerSize;
+                        long colorAt = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 39);
+                        long colorAt2 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 10);
+                        long colorAt3 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 18);
+                        long colorAt4 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 26);
+                        long colorAt5 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 38);
+                        long colorAt6 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorOutlineColor);
+                        long colorAt7 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedContainerColor);
                         long j9 = h0.q_2.f;
-                        long colorAt8 = K.X_2.c(themeState, N.t_2.o);
-                        long colorAt9 = K.X_2.c(themeState, N.t_2.p);
-                        long colorAt10 = K.X_2.c(themeState, N.t_2.s);
-                        long colorAt11 = K.X_2.c(themeState, N.t_2.u);
-                        long colorAt12 = K.X_2.c(themeState, N.t_2.t);
-                        long colorAt13 = K.X_2.c(themeState, N.t_2.v);
+                        long colorAt8 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedLabelTextColor);
+                        long colorAt9 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorUnselectedLabelTextColor);
+                        long colorAt10 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedContainerColor);
+                        long colorAt11 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorUnselectedContainerColor);
+                        long colorAt12 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedLabelTextColor);
+                        long colorAt13 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorUnselectedLabelTextColor);
                         colorScheme = new TimePickerColors(colorAt, colorAt4, colorAt5, colorAt6, colorAt2, colorAt3, colorAt7, j9, colorAt8, colorAt9, colorAt10, colorAt11, colorAt12, colorAt13);
-                        themeState.T = colorScheme;
+                        themeState.defaultTimePickerColorsCached = colorScheme;
                     }
                     // 16L marks an unspecified color: fall back to the theme's value
                     long j10 = j3 != 16L ? j3 : colorScheme.clockDialColor;

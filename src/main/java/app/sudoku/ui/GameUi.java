@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import X1.CenteredColumnLambda;
 
@@ -109,17 +109,17 @@ public abstract class GameUi {
             // colour the caller or the palette supplied.
             long disabledContentColor = h0.q_2.b(0.4F, contentColor);
             long disabledContainerColor = h0.q_2.g;
-            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
-            androidx.compose.material3.ButtonColors buttonColors = colorScheme.L;
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+            androidx.compose.material3.ButtonColors buttonColors = colorScheme.defaultOutlinedButtonColorsCached;
             // This default set is stored on the scheme object and reused by later buttons drawn
             // with the same scheme. Only the four colours passed below vary from button to button.
             if (buttonColors == null) {
                 long defaultContainer = h0.q_2.f;
-                int buttonTokens = N.l_2.a;
-                long defaultContent = K.X_2.c(colorScheme, 26);
-                long defaultDisabledContent = h0.q_2.b(0.38F, K.X_2.c(colorScheme, 18));
+                int buttonTokens = androidx.compose.material3.tokens.OutlinedButtonTokens.a;
+                long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
+                long defaultDisabledContent = h0.q_2.b(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18));
                 buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultContainer, defaultDisabledContent);
-                colorScheme.L = buttonColors;
+                colorScheme.defaultOutlinedButtonColorsCached = buttonColors;
             }
             androidx.compose.material3.ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, buttonShape,
                     buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor),
@@ -179,16 +179,16 @@ public abstract class GameUi {
             // they change when the tint changes.
             long disabledContainerColor = h0.q_2.b(0.45F, containerColor);
             long disabledContentColor = h0.q_2.b(0.8F, colors.surAccent);
-            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
-            androidx.compose.material3.ButtonColors buttonColors = colorScheme.K;
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+            androidx.compose.material3.ButtonColors buttonColors = colorScheme.defaultButtonColorsCached;
             if (buttonColors == null) {
-                float buttonTokens = N.g_2.a;
-                long defaultContainer = K.X_2.c(colorScheme, 26);
-                long defaultContent = K.X_2.c(colorScheme, N.g_2.g);
-                long defaultDisabledContainer = h0.q_2.b(0.12F, K.X_2.c(colorScheme, N.g_2.b));
-                long defaultDisabledContent = h0.q_2.b(0.38F, K.X_2.c(colorScheme, N.g_2.d));
+                float buttonTokens = androidx.compose.material3.tokens.FilledButtonTokens.ContainerHeight;
+                long defaultContainer = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
+                long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.LabelTextColor);
+                long defaultDisabledContainer = h0.q_2.b(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledContainerColor));
+                long defaultDisabledContent = h0.q_2.b(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledLabelTextColor));
                 buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
-                colorScheme.K = buttonColors;
+                colorScheme.defaultButtonColorsCached = buttonColors;
             }
             androidx.compose.material3.ButtonKt.Button(geste, sizedModifier, enabled, buttonShape,
                     buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor),
@@ -330,7 +330,7 @@ public abstract class GameUi {
             composer.endDefaults();
             // 0x3fe (1022) forwards the text, modifier and colour slots (bits 1-9) unchanged and
             // drops bit 0.
-            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.consume(p3.a)).k, composer,
+            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                     dirtyAll & 0x3fe, 0, 65528);
         } else {
             composer.skipToGroupEnd();
@@ -637,13 +637,13 @@ public abstract class GameUi {
             }
             O.b_2.t(composer, setModifier, materializedColumn);
             String title = def.name;
-            O.T0_2 typography = p3.a;
-            J0.N_2 titleStyle = ((o3) composer.consume(typography)).k;
+            O.T0_2 typography = TypographyKt.getLocalTypography();
+            J0.N_2 titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65498);
             String description = def.text;
-            J0.N_2 descriptionStyle = ((o3) composer.consume(typography)).l;
+            J0.N_2 descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.Text(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             // These close the two nodes opened with composer.V() above, innermost first: the
@@ -705,13 +705,13 @@ public abstract class GameUi {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedColumn);
-            O.T0_2 typography = p3.a;
-            J0.N_2 valueStyle = ((o3) composer.consume(typography)).g.d(EmptyTextStyle);
+            O.T0_2 typography = TypographyKt.getLocalTypography();
+            J0.N_2 valueStyle = ((Typography) composer.consume(typography)).getTitleLarge().d(EmptyTextStyle);
             long fontSize = S0.a_2.x(20);
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(valeur, null, theme.ink, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
                     dirty & 0xe | 0x30c00, 3120, 55250);
-            J0.N_2 labelStyle = ((o3) composer.consume(typography)).l;
+            J0.N_2 labelStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.Text(etiquette, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
@@ -771,7 +771,7 @@ public abstract class GameUi {
                 }
             }
             composer.endDefaults();
-            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.consume(p3.a)).l, composer,
+            TextKt.Text(texte, actualModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer,
                     dirty & 0x3fe, 0, 65528);
         } else {
             composer.skipToGroupEnd();
@@ -788,7 +788,7 @@ public abstract class GameUi {
         androidx.compose.ui.Modifier restartModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
-            J0.N_2 textStyle = ((o3) composer.consume(p3.a)).l;
+            J0.N_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
                     ((PaperTheme) composer.consume(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 65016);
@@ -884,52 +884,52 @@ public abstract class GameUi {
             boolean schemeKeysChanged = composer.changed(palette) | composer.changed(tints);
             Object schemeValue = composer.rememberedValue();
             if (schemeKeysChanged || schemeValue == empty) {
-                K.V_2 baseScheme;
+                androidx.compose.material3.ColorScheme baseScheme;
                 if (dark) {
-                    O.T0_2 localColorScheme = K.X_2.a;
-                    long primary = N.a_2.t;
-                    long onPrimary = N.a_2.j;
-                    long primaryContainer = N.a_2.u;
-                    long onPrimaryContainer = N.a_2.k;
-                    long inversePrimary = N.a_2.e;
-                    long secondary = N.a_2.w;
-                    long onSecondary = N.a_2.l;
-                    long secondaryContainer = N.a_2.x;
-                    long onSecondaryContainer = N.a_2.m;
-                    long tertiary = N.a_2.H;
-                    long onTertiary = N.a_2.p;
-                    long tertiaryContainer = N.a_2.I;
-                    long onTertiaryContainer = N.a_2.q;
-                    long background = N.a_2.a;
-                    long onBackground = N.a_2.g;
-                    long surface = N.a_2.y;
-                    long onSurface = N.a_2.n;
-                    long surfaceVariant = N.a_2.G;
-                    long onSurfaceVariant = N.a_2.o;
-                    long inverseSurface = N.a_2.f;
-                    long inverseOnSurface = N.a_2.d;
-                    long error = N.a_2.b;
-                    long onError = N.a_2.h;
-                    long errorContainer = N.a_2.c;
-                    long onErrorContainer = N.a_2.i;
-                    long outline = N.a_2.r;
-                    long outlineVariant = N.a_2.s;
-                    long scrim = N.a_2.v;
-                    long surfaceBright = N.a_2.z;
-                    long surfaceContainerHigh = N.a_2.A;
-                    long surfaceContainerHighest = N.a_2.B;
-                    long surfaceContainerLow = N.a_2.C;
-                    long surfaceContainerLowest = N.a_2.D;
-                    long surfaceDim = N.a_2.E;
-                    long surfaceContainer = N.a_2.F;
-                    baseScheme = new K.V_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                    O.T0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long primary = androidx.compose.material3.tokens.ColorDarkTokens.Primary;
+                    long onPrimary = androidx.compose.material3.tokens.ColorDarkTokens.OnPrimary;
+                    long primaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.PrimaryContainer;
+                    long onPrimaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.OnPrimaryContainer;
+                    long inversePrimary = androidx.compose.material3.tokens.ColorDarkTokens.InversePrimary;
+                    long secondary = androidx.compose.material3.tokens.ColorDarkTokens.Secondary;
+                    long onSecondary = androidx.compose.material3.tokens.ColorDarkTokens.OnSecondary;
+                    long secondaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.SecondaryContainer;
+                    long onSecondaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.OnSecondaryContainer;
+                    long tertiary = androidx.compose.material3.tokens.ColorDarkTokens.Tertiary;
+                    long onTertiary = androidx.compose.material3.tokens.ColorDarkTokens.OnTertiary;
+                    long tertiaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.TertiaryContainer;
+                    long onTertiaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.OnTertiaryContainer;
+                    long background = androidx.compose.material3.tokens.ColorDarkTokens.Background;
+                    long onBackground = androidx.compose.material3.tokens.ColorDarkTokens.OnBackground;
+                    long surface = androidx.compose.material3.tokens.ColorDarkTokens.Surface;
+                    long onSurface = androidx.compose.material3.tokens.ColorDarkTokens.OnSurface;
+                    long surfaceVariant = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceVariant;
+                    long onSurfaceVariant = androidx.compose.material3.tokens.ColorDarkTokens.OnSurfaceVariant;
+                    long inverseSurface = androidx.compose.material3.tokens.ColorDarkTokens.InverseSurface;
+                    long inverseOnSurface = androidx.compose.material3.tokens.ColorDarkTokens.InverseOnSurface;
+                    long error = androidx.compose.material3.tokens.ColorDarkTokens.Error;
+                    long onError = androidx.compose.material3.tokens.ColorDarkTokens.OnError;
+                    long errorContainer = androidx.compose.material3.tokens.ColorDarkTokens.ErrorContainer;
+                    long onErrorContainer = androidx.compose.material3.tokens.ColorDarkTokens.OnErrorContainer;
+                    long outline = androidx.compose.material3.tokens.ColorDarkTokens.Outline;
+                    long outlineVariant = androidx.compose.material3.tokens.ColorDarkTokens.OutlineVariant;
+                    long scrim = androidx.compose.material3.tokens.ColorDarkTokens.Scrim;
+                    long surfaceBright = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceBright;
+                    long surfaceContainerHigh = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceContainerHigh;
+                    long surfaceContainerHighest = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceContainerHighest;
+                    long surfaceContainerLow = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceContainerLow;
+                    long surfaceContainerLowest = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceContainerLowest;
+                    long surfaceDim = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceDim;
+                    long surfaceContainer = androidx.compose.material3.tokens.ColorDarkTokens.SurfaceContainer;
+                    baseScheme = new androidx.compose.material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                             primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
                             outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
                             surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 } else {
-                    baseScheme = K.X_2.e();
+                    baseScheme = androidx.compose.material3.ColorSchemeKt.lightColorScheme();
                 }
                 long tintPrimary = tints.accent;
                 long tintOnPrimary = tints.surAccent;
@@ -947,15 +947,15 @@ public abstract class GameUi {
                 long paperOutlineVariant = palette.line;
                 long paperError = palette.red;
                 long paperErrorContainer = palette.redBackground;
-                long baseTertiaryContainer = baseScheme.l;
-                long baseOnTertiaryContainer = baseScheme.m;
-                long baseScrim = baseScheme.C;
+                long baseTertiaryContainer = baseScheme.getTertiaryContainer();
+                long baseOnTertiaryContainer = baseScheme.getOnTertiaryContainer();
+                long baseScrim = baseScheme.getScrim();
                 // Only tertiaryContainer, onTertiaryContainer and scrim are read from baseScheme.
                 // Every other slot comes from the paper palette or the tints, so choosing the dark
                 // or light base affects just those three colours. Going by the argument order of
                 // the dark constructor above, tertiary takes the paper gold and the twentieth slot
                 // (primary there) is left unspecified.
-                K.V_2 scheme = new K.V_2(tintPrimary, tintOnPrimary, tintPrimaryContainer, tintOnPrimaryContainer,
+                androidx.compose.material3.ColorScheme scheme = new androidx.compose.material3.ColorScheme(tintPrimary, tintOnPrimary, tintPrimaryContainer, tintOnPrimaryContainer,
                         tintSecondary, tintSecondary, tintOnPrimary, tintPrimaryContainer, tintOnPrimaryContainer, paperGold,
                         paperBackground, baseTertiaryContainer, baseOnTertiaryContainer, paperBackground, paperOnSurface,
                         paperBackground, paperOnSurface, paperSurfaceVariant, paperOnSurfaceVariant, unspecified, paperOnSurface,
@@ -965,7 +965,7 @@ public abstract class GameUi {
                 composer.updateRememberedValue(scheme);
                 schemeValue = scheme;
             }
-            K.V_2 colorScheme = (K.V_2) schemeValue;
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) schemeValue;
             // Every component in this class reads LocalPalette or LocalHeraldryColors, and only
             // this call provides values for them. Those components must sit inside GameTheme's
             // content to get the chosen palette and tints.
@@ -1003,7 +1003,7 @@ public abstract class GameUi {
         }
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
-            J0.N_2 hintStyle = ((o3) composer.consume(p3.a)).m;
+            J0.N_2 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             N0.k_2 fontWeight = N0.k_2.h;
             // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
             // it changes with teinte.
@@ -1056,10 +1056,10 @@ public abstract class GameUi {
             J0.N_2 style;
             if (gros) {
                 composer.startReplaceGroup(-468951590);
-                style = ((o3) composer.consume(p3.a)).f;
+                style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
             } else {
                 composer.startReplaceGroup(-468950185);
-                style = ((o3) composer.consume(p3.a)).g;
+                style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             }
             composer.endReplaceGroup();
             // Large text uses typography f at size 24; otherwise typography g at size 20, each

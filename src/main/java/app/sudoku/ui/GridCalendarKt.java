@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -194,14 +194,14 @@ public abstract class GridCalendarKt {
             long navInk = p.ink;
             long navDisabledInk = h0.q_2.b(0.4F, p.inkAlt);
             long background = h0.q_2.g;
-            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             long contentColor = ((h0.q_2) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
-            androidx.compose.material3.IconButtonColors defaultColors = colorScheme.O;
+            androidx.compose.material3.IconButtonColors defaultColors = colorScheme.defaultIconButtonColorsCached;
             if (defaultColors == null) {
                 long unspecified;
                 defaultColors = new androidx.compose.material3.IconButtonColors(unspecified = h0.q_2.f, contentColor, unspecified,
                         h0.q_2.b(0.38F, contentColor));
-                colorScheme.O = defaultColors;
+                colorScheme.defaultIconButtonColorsCached = defaultColors;
             }
             androidx.compose.material3.IconButtonColors colors = defaultColors.copy(background, navInk, background, navDisabledInk);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
@@ -273,7 +273,7 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(semantics);
             }
             androidx.compose.ui.Modifier labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
-            J0.N_2 style = ((o3) composer.consume(p3.a)).g;
+            J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             N0.k_2 fontWeight = N0.k_2.h;
             TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
@@ -582,7 +582,7 @@ public abstract class GridCalendarKt {
             t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
-            J0.N_2 labelStyle = ((o3) composer.consume(p3.a)).l;
+            J0.N_2 labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text(text, null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             composer.endNode();

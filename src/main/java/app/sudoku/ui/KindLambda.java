@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import material.AppColors;
-import material.LocalAppColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         // format runs on second on every executed pass and must return a String
                         // for the cast.
                         TextKt.Text((String) format.invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 2,
-                                false, 1, 0, ((AppColors) composer.consume((androidx.compose.runtime.CompositionLocal) LocalAppColors.local)).textStyle, composer, 0,
+                                false, 1, 0, ((Typography) composer.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0,
                                 3120, 55294);
                     } else {
                         composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
             // Any kind above 11 lands here and wraps content in the theme built from colors.
             default:
                 {
-                    material.ThemeColors colors = (material.ThemeColors) this.first;
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) this.first;
                     app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -120,7 +120,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                     break;
                 }
                 String label = String.valueOf(((Number) iterator.next()).intValue());
-                J0.N_2 style = ((o3) composer.consume(p3.a)).o.d(GameUi.EmptyTextStyle);
+                J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().d(GameUi.EmptyTextStyle);
                 TextKt.Text(label, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -169,8 +169,8 @@ public final class LevelCardContent implements Function3 {
             }
             O.b_2.t(composer, setModifier, columnModifier);
             String title = level.title;
-            O.T0_2 typographyLocal = p3.a;
-            J0.N_2 titleStyle = ((o3) composer.consume(typographyLocal)).h;
+            O.T0_2 typographyLocal = TypographyKt.getLocalTypography();
+            J0.N_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             N0.k_2 titleWeight = N0.k_2.h;
             long titleColor;
             if (locked) {
@@ -219,7 +219,7 @@ public final class LevelCardContent implements Function3 {
                     summary = summary + " \u00b7 record " + bestText;
                 }
             }
-            J0.N_2 summaryStyle = ((o3) composer.consume(typographyLocal)).l.d(GameUi.EmptyTextStyle);
+            J0.N_2 summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall().d(GameUi.EmptyTextStyle);
             float topPadding = 2;
             TextKt.Text(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);

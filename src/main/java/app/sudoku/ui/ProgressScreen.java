@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -134,7 +134,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Three parts joined by a middle dot: the level title, the grid count and the star
             // count. pluralize chooses the singular or plural word from each count.
             String s = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
-            J0.N_2 style = ((o3) composer.consume(p3.a)).k.d(GameUi.EmptyTextStyle);
+            J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().d(GameUi.EmptyTextStyle);
             PaperTheme theme = this.theme;
             TextKt.Text(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.carnet.CarnetManager;
 import app.daily.ApiException;
 import app.daily.DateLabels;
@@ -339,7 +339,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
                     GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
                     String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
-                    J0.N_2 textStyle = ((o3) composer.consume(p3.a)).k;
+                    J0.N_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;

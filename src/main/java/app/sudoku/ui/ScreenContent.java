@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import android.content.Context;
 
@@ -391,8 +391,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
-                            O.T0_2 typography = p3.a;
-                            J0.N_2 bodyStyle = ((o3) composer.consume(typography)).j;
+                            O.T0_2 typography = TypographyKt.getLocalTypography();
+                            J0.N_2 bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                             long labelColor = palette.ink;
                             // The weight is the constant 1.0F, so this check never fires here.
                             if (!(1.0F > 0.0)) {
@@ -405,7 +405,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             String time = String.format("%02d:%02d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes.g() / 60),
                                     Integer.valueOf(minutes.g() % 60)}, 2));
-                            J0.N_2 timeStyle = ((o3) composer.consume(typography)).j.d(GameUi.EmptyTextStyle);
+                            J0.N_2 timeStyle = ((Typography) composer.consume(typography)).getBodyLarge().d(GameUi.EmptyTextStyle);
                             N0.k_2 fontWeight = N0.k_2.h;
                             TextKt.Text(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 196608, 0, 65498);
@@ -605,7 +605,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                                 G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
                                         14, spacing);
-                                J0.N_2 chipStyle = ((o3) composer.consume(p3.a)).k;
+                                J0.N_2 chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                 N0.k_2 fontWeight = N0.k_2.g;
                                 TextKt.Text(levelLabel, chipModifier, selected ? accent.texte : palette.ink, 0L,
                                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 196608, 0,
@@ -625,7 +625,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
                                             80, 0.0F, 2),
                                     0.0F, 24, 1);
-                            J0.N_2 emptyStyle = ((o3) composer.consume(p3.a)).k;
+                            J0.N_2 emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             TextKt.Text("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
                                     emptyModifier, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
                                     emptyStyle, composer, 54, 0, 65016);
@@ -714,7 +714,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             for (Number tick : (List<Number>) C1.m_2.x(
                                     new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
                                 String tickLabel = S.k_2.m(tick.doubleValue());
-                                J0.N_2 tickStyle = ((o3) composer.consume(p3.a)).o.d(GameUi.EmptyTextStyle);
+                                J0.N_2 tickStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().d(GameUi.EmptyTextStyle);
                                 TextKt.Text(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         tickStyle, composer, 0, 0, 65530);
                             }

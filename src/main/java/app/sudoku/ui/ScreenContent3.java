@@ -48,12 +48,12 @@ import layout.MeasurePolicy;
 import layout.RowMeasurePolicies;
 import layout.SpacerKt;
 
-import material.AppColors;
-import material.ColorScheme;
-import material.ColorSchemeLocals;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.NavigationBarItemColors;
-import material.LocalAppColors;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.DividerKt;
@@ -80,7 +80,7 @@ import semantics.ComposedKt;
 
 import text.TextStyle;
 
-import tokens.NavigationBarTokens;
+import androidx.compose.material3.tokens.NavigationBarTokens;
 
 import utilities.UiUtils;
 
@@ -180,7 +180,7 @@ public final class ScreenContent3 implements Function3 {
                 Check.checkNotNullParameter(Rang, "$this$Rang");
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
-                    TextStyle rankStyle = ((AppColors) $composer3.consume((androidx.compose.runtime.CompositionLocal) LocalAppColors.LOCAL)).typography.resolve(GameUi.EmptyTextStyle);
+                    TextStyle rankStyle = ((Typography) $composer3.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyLarge().resolve(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
                     TextKt.Text((String) this.data, d_2.m(Modifier.Companion, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
@@ -283,7 +283,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                     ComposeHelpers.set($composer5, setModifier, materialized2);
                     String stepTitle = ((Step) this.receiver).title;
-                    TextStyle stepStyle = ((AppColors) $composer5.consume((androidx.compose.runtime.CompositionLocal) LocalAppColors.LOCAL)).textStyle;
+                    TextStyle stepStyle = ((Typography) $composer5.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyMedium();
                     FontFamily strong = FontFamily.STRONG;
                     TextKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
                     GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
@@ -321,23 +321,23 @@ public final class ScreenContent3 implements Function3 {
                         long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;
                         long j4 = Colors.DISABLED;
-                        ColorScheme scheme = (ColorScheme) $composer6.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeLocals.LOCAL);
-                        NavigationBarItemColors colors = scheme.navigationItemColors;
+                        ColorScheme scheme = (ColorScheme) $composer6.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.getLocalColorScheme());
+                        NavigationBarItemColors colors = scheme.defaultNavigationBarItemColorsCached;
                         // Default item colors are built once per color scheme and cached on it.
                         if (colors == null) {
-                            float indicatorWidth = NavigationBarTokens.indicatorWidth;
-                            long selectedIconDefault = ColorSchemeLocals.colorFromToken(scheme, 15);
-                            long selectedTextDefault = ColorSchemeLocals.colorFromToken(scheme, 18);
-                            long indicatorDefault = ColorSchemeLocals.colorFromToken(scheme, 32);
-                            int inactiveIconToken = NavigationBarTokens.inactiveIconColor;
-                            long unselectedIconDefault = ColorSchemeLocals.colorFromToken(scheme, inactiveIconToken);
-                            int inactiveLabelToken = NavigationBarTokens.inactiveLabelColor;
-                            long unselectedTextDefault = ColorSchemeLocals.colorFromToken(scheme, inactiveLabelToken);
+                            float indicatorWidth = NavigationBarTokens.ActiveIndicatorWidth;
+                            long selectedIconDefault = ColorSchemeKt.fromToken(scheme, 15);
+                            long selectedTextDefault = ColorSchemeKt.fromToken(scheme, 18);
+                            long indicatorDefault = ColorSchemeKt.fromToken(scheme, 32);
+                            int inactiveIconToken = NavigationBarTokens.InactiveIconColor;
+                            long unselectedIconDefault = ColorSchemeKt.fromToken(scheme, inactiveIconToken);
+                            int inactiveLabelToken = NavigationBarTokens.InactiveLabelTextColor;
+                            long unselectedTextDefault = ColorSchemeKt.fromToken(scheme, inactiveLabelToken);
                             // Disabled defaults are the inactive token colors at 38% alpha.
-                            long disabledIconDefault = Colors.withAlpha(0.38f, ColorSchemeLocals.colorFromToken(scheme, inactiveIconToken));
-                            long disabledTextDefault = Colors.withAlpha(0.38f, ColorSchemeLocals.colorFromToken(scheme, inactiveLabelToken));
+                            long disabledIconDefault = Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, inactiveIconToken));
+                            long disabledTextDefault = Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, inactiveLabelToken));
                             colors = new NavigationBarItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
-                            scheme.navigationItemColors = colors;
+                            scheme.defaultNavigationBarItemColorsCached = colors;
                         }
                         // A color value of 16 is treated as "not given" and falls back to the
                         // scheme default. The selected color serves both icon and text, and inkAlt

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -342,7 +342,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     P1.j_2.e(column, "$this$Carte");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String pitch = level.pitch;
-                        J0.N_2 titleStyle = ((o3) composer.consume(p3.a)).j;
+                        J0.N_2 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         TextKt.Text(pitch, null, theme.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(-1993672459);
                         // Technique names are looked up in the catalog, and names missing from it
@@ -381,12 +381,12 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
                             String techniqueName = technique.nom;
-                            O.T0_2 typography = p3.a;
-                            J0.N_2 nameStyle = ((o3) composer.consume(typography)).k;
+                            O.T0_2 typography = TypographyKt.getLocalTypography();
+                            J0.N_2 nameStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                             N0.k_2 weight = N0.k_2.h;
                             TextKt.Text(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
                             String explanation = technique.explique;
-                            J0.N_2 bodyStyle = ((o3) composer.consume(typography)).l;
+                            J0.N_2 bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                             TextKt.Text(explanation, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -157,8 +157,8 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // The total of four rounds is fixed in this text and in the intro paragraph.
                     // It does not come from state.
                     String roundText = "Manche " + state.level + " sur 4";
-                    O.T0_2 localTypography = p3.a;
-                    J0.N_2 titleStyle = ((o3) composer.consume(localTypography)).h;
+                    O.T0_2 localTypography = TypographyKt.getLocalTypography();
+                    J0.N_2 titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     N0.k_2 bold = N0.k_2.h;
                     long textColor = colors.ink;
                     long barColor = colors.red;
@@ -168,7 +168,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     List levels = Levels.LEVELS;
                     String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
                             + state.stars;
-                    J0.N_2 bodyStyle = ((o3) composer.consume(localTypography)).k;
+                    J0.N_2 bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     J0.N_2 numberStyle = GameUi.EmptyTextStyle;
                     J0.N_2 levelStyle = bodyStyle.d(numberStyle);
                     TextKt.Text(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
@@ -285,7 +285,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // With no hint set, the default instruction to pick an empty cell and then its
                     // digit is shown.
                     String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
-                    J0.N_2 hintStyle = ((o3) composer.consume(p3.a)).k;
+                    J0.N_2 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long hintColor = colors.inkAlt;
                     TextKt.Text(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
                             0.0F, 2), hintColor, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, hintStyle,
@@ -400,7 +400,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     D.q_2.m(hash, composer, hash, setHash);
                 }
                 O.b_2.t(composer, y0.i_2.d, modifier);
-                J0.N_2 introStyle = ((o3) composer.consume(p3.a)).j;
+                J0.N_2 introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 TextKt.Text("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);

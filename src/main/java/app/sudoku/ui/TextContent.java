@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
-import K.o3;
-import K.p3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The constructor used sets kind: (colors, text) gives 0 and (text, colors) gives 1, so swapping
@@ -35,7 +35,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                     // Kind 0 passes extra style values and a text style read through
                     // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
-                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((o3) composer.consume(p3.a)).j, composer, 196608, 0, 65434);
+                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 196608, 0, 65434);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 
                 break;
             default:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    androidx.compose.material3.MaterialThemeKt.MaterialTheme((K.V_2) this.first, null, null, this.content, (androidx.compose.runtime.Composer) composer, 0);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) this.first, null, null, this.content, (androidx.compose.runtime.Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

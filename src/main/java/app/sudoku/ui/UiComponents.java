@@ -145,18 +145,18 @@ public abstract class UiComponents {
             float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
             long cardColor = paperTheme.surface;
             long textColor = paperTheme.ink;
-            K.V_2 colorScheme = (K.V_2) composer.consume(K.X_2.a);
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             // the default bar colours are built once and cached on the colour scheme
-            TopAppBarColors defaults = colorScheme.N;
+            TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
             if (defaults == null) {
-                float token = N.w_2.a;
-                long c1 = K.X_2.c(colorScheme, 35);
-                long c2 = K.X_2.c(colorScheme, N.w_2.e);
-                long c3 = K.X_2.c(colorScheme, N.w_2.d);
-                long c4 = K.X_2.c(colorScheme, N.w_2.b);
-                long c5 = K.X_2.c(colorScheme, N.w_2.f_2);
+                float token = androidx.compose.material3.tokens.TopAppBarSmallTokens.ContainerHeight;
+                long c1 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 35);
+                long c2 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.OnScrollContainerColor);
+                long c3 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.LeadingIconColor);
+                long c4 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.HeadlineColor);
+                long c5 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.TrailingIconColor);
                 defaults = new TopAppBarColors(c1, c2, c3, c4, c5);
-                colorScheme.N = defaults;
+                colorScheme.defaultTopAppBarColorsCached = defaults;
             }
             // a colour equal to 16L takes the matching default instead
             long container = cardColor != 16L ? cardColor : defaults.containerColor;
