@@ -37,8 +37,8 @@ annotation class ExperimentalMaterial3Api
 
 object MaterialTheme {
     @Suppress("UNCHECKED_CAST")
-    val typography: androidx.compose.material3.Typography
-        @Composable get() = (androidx.compose.material3.TypographyKt.a as CompositionLocal<androidx.compose.material3.Typography>).current
+    val typography: Typography
+        @Composable get() = (TypographyKt.getLocalTypography() as CompositionLocal<Typography>).current
 }
 
 class SwitchColors

@@ -2,10 +2,10 @@
 package androidx.compose.material3;
 
 public final class MaterialThemeKt {
-    public static void MaterialTheme(androidx.compose.material3.ColorScheme colorScheme, Object shapes, Object typography, Object content, androidx.compose.runtime.Composer composer,
+    public static void MaterialTheme(ColorScheme colorScheme, Object shapes, Object typography, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
-        O.q0_2[] values = typography == null ? new O.q0_2[] {androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().a(colorScheme)}
-                : new O.q0_2[] {androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().a(colorScheme), androidx.compose.material3.TypographyKt.getLocalTypography().a(typography)};
+        O.q0_2[] values = typography == null ? new O.q0_2[] {ColorSchemeKt.getLocalColorScheme().a(colorScheme)}
+                : new O.q0_2[] {ColorSchemeKt.getLocalColorScheme().a(colorScheme), TypographyKt.getLocalTypography().a(typography)};
         O.b_2.b(values, content, composer, 0);
     }
 }

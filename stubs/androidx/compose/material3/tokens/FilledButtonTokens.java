@@ -1,7 +1,7 @@
-// Stand-in for the filled-button tokens under the name N.g_2 (colour tokens have no table in this stand-in).
-package N;
+// Stand-in for material3's FilledButtonTokens (colour tokens have no table in this stand-in).
+package androidx.compose.material3.tokens;
 
-public final class g_2 {
+public final class FilledButtonTokens {
     public static final float ContainerHeight = 40;
     public static final Object DisabledContainerColor = 0;
     public static final Object DisabledLabelTextColor = 0;

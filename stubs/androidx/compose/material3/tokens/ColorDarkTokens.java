@@ -1,7 +1,7 @@
-// Stand-in for the dark colour tokens under the name N.a_2, fields in alphabetical order of the colour names (background .. tertiaryContainer).
-package N;
+// Stand-in for material3's ColorDarkTokens.
+package androidx.compose.material3.tokens;
 
-public final class a_2 {
+public final class ColorDarkTokens {
     public static final long Background = 0xFF1C1B1FL << 32;
     public static final long Error = 0xFF1C1B1FL << 32;
     public static final long ErrorContainer = 0xFF1C1B1FL << 32;

@@ -1,5 +1,5 @@
-// Stand-in for the navigation-bar tokens under the name tokens.NavigationBarTokens.
-package tokens;
+// Stand-in for material3's NavigationBarTokens.
+package androidx.compose.material3.tokens;
 
 public final class NavigationBarTokens {
     public static final float ActiveIndicatorWidth = 64;

@@ -1,7 +1,7 @@
-// Stand-in for the top-app-bar tokens under the name N.w_2 (colour tokens have no table in this stand-in).
-package N;
+// Stand-in for material3's TopAppBarSmallTokens (colour tokens have no table in this stand-in).
+package androidx.compose.material3.tokens;
 
-public final class w_2 {
+public final class TopAppBarSmallTokens {
     public static final float ContainerHeight = 64;
     public static final Object HeadlineColor = 0;
     public static final Object LeadingIconColor = 0;

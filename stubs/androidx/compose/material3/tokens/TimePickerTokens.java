@@ -1,7 +1,7 @@
-// Stand-in for the time-picker tokens under the name N.t_2 (colour tokens have no table in this stand-in).
-package N;
+// Stand-in for material3's TimePickerTokens (colour tokens have no table in this stand-in).
+package androidx.compose.material3.tokens;
 
-public final class t_2 {
+public final class TimePickerTokens {
     public static final float ClockDialContainerSize = 256;
     public static final Object PeriodSelectorOutlineColor = 0;
     public static final Object PeriodSelectorSelectedContainerColor = 0;
