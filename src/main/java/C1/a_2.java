@@ -19,7 +19,7 @@ public final class a_2 implements kotlin.jvm.functions.Function1 {
             case 8: {
                 O.d0_2 timeLeft = (O.d0_2) this.captured;
                 G0.i_2 semScope = (G0.i_2) arg;
-                P1.j_2.e(semScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semScope, "$this$semantics");
                 G0.s_2.e(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.g()), "seconde restante", "secondes restantes"));
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,9 +6,9 @@ package collections;
  */
 public final class RoundCallbackA implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final checks.ValueRef label;
+    public final kotlin.jvm.internal.Ref.ObjectRef label;
 
-    public RoundCallbackA(int kind, checks.ValueRef label) {
+    public RoundCallbackA(int kind, kotlin.jvm.internal.Ref.ObjectRef label) {
         this.kind = kind;
         this.label = label;
     }

@@ -10,7 +10,7 @@ public final class ContextMenuOpen extends ContextMenuStatus {
         this.offset = offset;
         // both halves holding NaN mark an unspecified offset
         if ((offset & 0x7fffffff7fffffffL) == 9205357640488583168L) {
-            s.b_2.c("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
+            kotlin.jvm.internal.Intrinsics.throwIllegalState("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
         }
     }
 

@@ -2,7 +2,7 @@ package contextmenu;
 
 import O.i0_2;
 
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one observable status that starts as FinishLambda.INSTANCE. Equality, hash and text follow
@@ -18,7 +18,7 @@ public final class ContextMenuState {
         if (!(other instanceof ContextMenuState)) {
             return false;
         }
-        return j_2.a((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) this.status.getValue());
+        return Intrinsics.areEqual((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) this.status.getValue());
     }
 
     public final int hashCode() {

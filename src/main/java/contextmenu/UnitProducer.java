@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import P1.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity function object that always returns o_2.a. INSTANCE is shared.
  */
-public final class UnitProducer extends k_2 implements Function0<Object> {
+public final class UnitProducer extends Lambda implements Function0<Object> {
     public static final UnitProducer INSTANCE = new UnitProducer(0);
 
     public UnitProducer(int arity) {

@@ -20,7 +20,7 @@ public final class TrophyCallbackLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg) {
         G0.i_2 semantics = (G0.i_2) arg;
-        P1.j_2.e(semantics, "$this$clearAndSetSemantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         G0.s_2.e(semantics, this.def.name + (this.unlocked ? ", obtenu. " : ", à obtenir. ") + this.def.text);
         return kotlin.Unit.INSTANCE;
     }

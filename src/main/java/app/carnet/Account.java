@@ -1,7 +1,7 @@
 package app.carnet;
 
 import C1.EmptyList;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D.HashUtils;
 import app.daily.Player;
 

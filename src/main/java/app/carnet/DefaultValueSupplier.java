@@ -2,7 +2,7 @@ package app.carnet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.ui.Filter;
 import app.sudoku.ui.ListItem;
 import app.sudoku.ui.PaperTheme;

@@ -5,7 +5,7 @@ import C1.CollectionsKt;
 import C1.EmptyList;
 import O.f0_2;
 import O.i0_2;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.SudokuHelpers;
 import grid.widget.WidgetHelpersKt;
 import util.Util;

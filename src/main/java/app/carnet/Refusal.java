@@ -1,6 +1,6 @@
 package app.carnet;
 
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A refusal with a non-null message. Two refusals are equal exactly when their messages are equal.

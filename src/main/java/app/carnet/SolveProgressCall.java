@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 public final class SolveProgressCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ Grid $etat;
-  public final /* synthetic */ P1.q_2 $partie;
+  public final /* synthetic */ kotlin.jvm.internal.Ref.BooleanRef $partie;
   public final /* synthetic */ Submission $resultat;
   public final /* synthetic */ CarnetManager this$0;
 
-  public SolveProgressCall(CarnetManager carnetviewmodel, Submission resultat, Grid etat, P1.q_2 partie, Continuation co) {
+  public SolveProgressCall(CarnetManager carnetviewmodel, Submission resultat, Grid etat, kotlin.jvm.internal.Ref.BooleanRef partie, Continuation co) {
     super(2, co);
     this.this$0 = carnetviewmodel;
     this.$resultat = resultat;
@@ -53,7 +53,7 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
       int i4 = resultat.hints;
       boolean z = resultat.noTimer;
       // The daily flag is read from the game object, not from the submission's own daily key.
-      boolean z2 = this.$partie.d;
+      boolean z2 = this.$partie.element;
       magasin.getClass();
       JSONObject json = magasin.request("POST", "progress/solve", new JSONObject().put("niveau", i).put("idx", i2).put("cases", str).put("secondes", d).put("erreurs", i3).put("indices", i4).put("sans_chrono", z).put("quotidienne", z2));
       // Missing fields fall back to one star, not best, not new, and level one opened.

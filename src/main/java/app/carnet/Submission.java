@@ -1,7 +1,7 @@
 package app.carnet;
 
 import D.HashUtils;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result queued for sending. Equality covers every field, and seconds are compared with

@@ -25,7 +25,7 @@ public final class CalendarMonth {
 		if (this == other) return true;
 		if (!(other instanceof CalendarMonth that)) return false;
 		// month and days must be non-null or this throws; previous and next may be null.
-		return month.equals(that.month) && offset == that.offset && days.equals(that.days) && checks.Checks.equal(previous, that.previous) && checks.Checks.equal(next, that.next);
+		return month.equals(that.month) && offset == that.offset && days.equals(that.days) && kotlin.jvm.internal.Intrinsics.areEqual(previous, that.previous) && kotlin.jvm.internal.Intrinsics.areEqual(next, that.next);
 	}
 
 	@Override

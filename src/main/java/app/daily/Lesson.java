@@ -18,9 +18,9 @@ public final class Lesson {
 	 * etiquette and choix may be null. options and indices are deduplicated.
 	 */
 	public Lesson(String etiquette, String titre, String phrase, ArrayList choix, List options, ArrayList indices, List unites) {
-		checks.Checks.requireNotNull(titre, "titre");
-		checks.Checks.requireNotNull(phrase, "phrase");
-		checks.Checks.requireNotNull(unites, "unites");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titre, "titre");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phrase, "phrase");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unites, "unites");
 		this.label = etiquette;
 		this.title = titre;
 		this.phrase = phrase;

@@ -39,7 +39,7 @@ public final class Level {
                     && this.pitch.equals(niveau.pitch)
                     && this.techniques.equals(niveau.techniques)
                     && this.targetScore == niveau.targetScore
-                    && P1.j_2.a(this.starsForNext, niveau.starsForNext);
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.starsForNext, niveau.starsForNext);
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * branch. Branches 0 to 6 return the first Lesson they find, or null when no deduction removes
  * anything.
  */
-public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int strategyIndex;
 
     /**
@@ -34,9 +34,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
             case 0: {
                 int[] grid = (int[]) p0;
                 int[] cand = (int[]) p1;
-                P1.j_2.e(grid, "p0");
-                P1.j_2.e(cand, "p1");
-                SudokuUtils receiver = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
                 // getClass() is kept only for the NullPointerException it throws on a null
                 // receiver. Everything after it uses static members of SudokuUtils.
                 receiver.getClass();
@@ -174,9 +174,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // Paire nue : deux cases d'une unité n'acceptent que les deux mêmes chiffres
                 int[] grid2 = (int[]) p0;
                 int[] cand2 = (int[]) p1;
-                P1.j_2.e(grid2, "p0");
-                P1.j_2.e(cand2, "p1");
-                SudokuUtils receiver2 = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand2, "p1");
+                SudokuUtils receiver2 = (SudokuUtils) this.receiver;
                 receiver2.getClass();
                 SudokuTables TABLES2 = SudokuUtils.TABLES;
 
@@ -261,9 +261,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // Paire cachée : deux chiffres d'une unité ne tiennent que sur les deux mêmes cases
                 int[] grid3 = (int[]) p0;
                 int[] cand3 = (int[]) p1;
-                P1.j_2.e(grid3, "p0");
-                P1.j_2.e(cand3, "p1");
-                SudokuUtils receiver3 = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid3, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand3, "p1");
+                SudokuUtils receiver3 = (SudokuUtils) this.receiver;
                 SudokuTables TABLES3 = SudokuUtils.TABLES;
 
                 for (int unit = 0; unit < 27; unit++) {
@@ -333,9 +333,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // Triplet nu : trois cases d'une unité se partagent trois chiffres
                 int[] grid4 = (int[]) p0;
                 int[] cand4 = (int[]) p1;
-                P1.j_2.e(grid4, "p0");
-                P1.j_2.e(cand4, "p1");
-                SudokuUtils receiver4 = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid4, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand4, "p1");
+                SudokuUtils receiver4 = (SudokuUtils) this.receiver;
                 receiver4.getClass();
                 SudokuTables TABLES4 = SudokuUtils.TABLES;
 
@@ -444,9 +444,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // Triplet caché : trois chiffres d'une unité ne tiennent que sur trois cases
                 int[] grid5 = (int[]) p0;
                 int[] cand5 = (int[]) p1;
-                P1.j_2.e(grid5, "p0");
-                P1.j_2.e(cand5, "p1");
-                SudokuUtils receiver5 = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid5, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand5, "p1");
+                SudokuUtils receiver5 = (SudokuUtils) this.receiver;
                 SudokuTables TABLES5 = SudokuUtils.TABLES;
 
                 for (int unit = 0; unit < 27; unit++) {
@@ -548,9 +548,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // X-Wing : un chiffre limité aux deux mêmes positions sur deux lignes (ou colonnes)
                 int[] grid6 = (int[]) p0;
                 int[] cand6 = (int[]) p1;
-                P1.j_2.e(grid6, "p0");
-                P1.j_2.e(cand6, "p1");
-                SudokuUtils receiver6 = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid6, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand6, "p1");
+                SudokuUtils receiver6 = (SudokuUtils) this.receiver;
                 receiver6.getClass();
                 SudokuTables TABLES6 = SudokuUtils.TABLES;
                 for (int digit = 1; digit < 10; digit++) {
@@ -671,9 +671,9 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // XY-Wing : un pivot à deux candidats et deux ailes qui partagent un troisième chiffre
                 int[] grid7 = (int[]) p0;
                 int[] cand7 = (int[]) p1;
-                P1.j_2.e(grid7, "p0");
-                P1.j_2.e(cand7, "p1");
-                SudokuUtils receiver7 = (SudokuUtils) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid7, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand7, "p1");
+                SudokuUtils receiver7 = (SudokuUtils) this.receiver;
                 receiver7.getClass();
                 SudokuTables TABLES7 = SudokuUtils.TABLES;
 
@@ -783,7 +783,7 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                 // Réagit au changement d'état : prévient le rappel, épingle ou relâche, puis émet l'interaction
                 f0.p_2 oldState = (f0.p_2) p0;
                 f0.p_2 newState = (f0.p_2) p1;
-                n.I host = (n.I) this.e;
+                n.I host = (n.I) this.receiver;
                 // Nothing happens unless host.q is true and b() differs between the old and new
                 // state. Repeated equal states are ignored.
                 if (host.q) {
@@ -796,12 +796,12 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
                         }
                         if (value) {
                             Z1.v_2.p(host.u0(), null, new n.H(host, null), 3);
-                            P1.u_2 holder = new P1.u_2();
+                            kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                             y0.f.t(host, new A.m_2(11, holder, host));
                             // holder.d is read after the call and may be null. A non-null handle
                             // gets a() once and is kept in host.w, so the false branch calls b()
                             // on the same object.
-                            w.w_2 handle = (w.w_2) holder.d;
+                            w.w_2 handle = (w.w_2) holder.element;
                             if (handle != null) {
                                 handle.a();
                             } else {
@@ -863,7 +863,7 @@ public final class StrategyFinder extends P1.h_2 implements kotlin.jvm.functions
             default: {
                 // Every other index delegates here, casting e and both arguments. Arguments of
                 // another type throw ClassCastException.
-                return z0.u_2.h((z0.u_2) this.e, (f0.c_2) p0, (g0.c_2) p1);
+                return z0.u_2.h((z0.u_2) this.receiver, (f0.c_2) p0, (g0.c_2) p1);
             }
         }
 

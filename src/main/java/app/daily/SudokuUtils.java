@@ -29,7 +29,7 @@ public final class SudokuUtils {
                 "bloc du milieu à gauche", "bloc central", "bloc du milieu à droite",
                 "bloc du bas à gauche", "bloc du bas au centre", "bloc du bas à droite"
         });
-        PATTERN_FINDERS = C1.m_2.x(new P1.h_2[]{
+        PATTERN_FINDERS = C1.m_2.x(new kotlin.jvm.internal.FunctionReferenceImpl[]{
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherCandidatsBloques", "chercherCandidatsBloques([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 0),
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherPaireNue", "chercherPaireNue([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 1),
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherPaireCachee", "chercherPaireCachee([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 2),

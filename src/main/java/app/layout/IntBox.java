@@ -13,7 +13,7 @@ public final class IntBox {
 
         String radixString = Integer.toString(hash, 16);
 
-        P1.j_2.d(radixString, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radixString, "toString(...)");
 
         // Follows IntRef's text format and shows the identity hash in hexadecimal.
         return "IntRef(element = " + i + ")@" + radixString;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import p.F0_2;
 import p.I0_2;
 
-public final class ScopedAction extends P1.a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public ScopedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -29,7 +29,7 @@ public final class ScopedAction extends P1.a_2 implements kotlin.jvm.functions.F
 
                 int i = ((Number) p1).intValue();
 
-                Object instance = this.d;
+                Object instance = this.receiver;
 
                 ((W.d_2) instance).c(i, composer);
 
@@ -39,7 +39,7 @@ public final class ScopedAction extends P1.a_2 implements kotlin.jvm.functions.F
 
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
 
-                Object obj = this.d;
+                Object obj = this.receiver;
 
                 I0_2 node = (I0_2) obj;
 

@@ -2,7 +2,7 @@ package app.layout.fontscale;
 
 import D1.d_2;
 
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -52,10 +52,10 @@ public final class FontScaleConverter implements W0.a_2 {
 
     public final String toString() {
         String fromText = Arrays.toString(this.fromSpValues);
-        j_2.d(fromText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(fromText, "toString(...)");
 
         String toText = Arrays.toString(this.toDpValues);
-        j_2.d(toText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(toText, "toString(...)");
 
         return "FontScaleConverter{fromSpValues=" + fromText + ", toDpValues=" + toText + "}";
     }

@@ -23,7 +23,7 @@ public final class CombinedSequence implements W1.d_2 {
     public CombinedSequence(CharSequence input, X1.k_2 function) {
         this.kind = 1;
 
-        P1.j_2.e(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         this.source = input;
 

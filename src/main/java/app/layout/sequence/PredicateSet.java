@@ -29,7 +29,7 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
         switch (i) {
             case 0:
                 // The argument is only null-checked, and the result does not depend on it.
-                P1.j_2.e(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
 
                 // 2147418112 + 65536 = 2^31, so any draw below the bound keeps the sum at or under
                 // Integer.MAX_VALUE and never below 65536.
@@ -42,20 +42,20 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
             case 2:
                 StatsTrophees loadJob = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob, "it");
 
                 // Every threshold uses >=, so a count exactly equal to the threshold passes.
                 return Boolean.valueOf(loadJob.grilles >= 1);
             case 3:
                 StatsTrophees loadJob2 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob2, "it");
 
                 return Boolean.valueOf(loadJob2.quotidiennes >= 50);
             case 4:
                 StatsTrophees loadJob3 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob3, "it");
 
                 // grilles is tested by several kinds with rising thresholds of 1, 10, 50, 100,
                 // 250, 500 and 2400.
@@ -63,130 +63,130 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
             case 5:
                 StatsTrophees loadJob4 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob4, "it");
 
                 return Boolean.valueOf(loadJob4.rapides >= 1);
             case 6:
                 StatsTrophees loadJob5 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob5, "it");
 
                 return Boolean.valueOf(loadJob5.niveauOuvert >= 8);
             case 7:
                 StatsTrophees loadJob6 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob6, "it");
 
                 // This is a plain flag with no threshold.
                 return Boolean.valueOf(loadJob6.testFait);
             case 8:
                 StatsTrophees loadJob7 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob7, "it");
 
                 return Boolean.valueOf(loadJob7.grilles >= 50);
             case 9:
                 StatsTrophees loadJob8 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob8, "it");
 
                 return Boolean.valueOf(loadJob8.grilles >= 100);
             case 10:
                 StatsTrophees loadJob9 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob9, "it");
 
                 return Boolean.valueOf(loadJob9.grilles >= 250);
             case 11:
                 StatsTrophees loadJob10 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob10, "it");
 
                 return Boolean.valueOf(loadJob10.grilles >= 500);
             case 12:
                 StatsTrophees loadJob11 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob11, "it");
 
                 return Boolean.valueOf(loadJob11.grilles >= 2400);
             case 13:
                 StatsTrophees loadJob12 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob12, "it");
 
                 // troisEtoilesMax uses 1, 5 and 8, and parfaites uses 1, 10 and 100.
                 return Boolean.valueOf(loadJob12.troisEtoilesMax >= 1);
             case 14:
                 StatsTrophees loadJob13 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob13, "it");
 
                 return Boolean.valueOf(loadJob13.parfaites >= 1);
             case 15:
                 StatsTrophees loadJob14 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob14, "it");
 
                 return Boolean.valueOf(loadJob14.parfaites >= 10);
             case 16:
                 StatsTrophees loadJob15 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob15, "it");
 
                 return Boolean.valueOf(loadJob15.parfaites >= 100);
             case 17:
                 StatsTrophees loadJob16 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob16, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob16, "it");
 
                 return Boolean.valueOf(loadJob16.troisEtoilesMax >= 5);
             case 18:
                 StatsTrophees loadJob17 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob17, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob17, "it");
 
                 return Boolean.valueOf(loadJob17.troisEtoilesMax >= 8);
             case 19:
                 StatsTrophees loadJob18 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob18, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob18, "it");
 
                 return Boolean.valueOf(loadJob18.niveauxComplets >= 1);
             case 20:
                 StatsTrophees loadJob19 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob19, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob19, "it");
 
                 // meilleureSerie uses 3, 7, 30 and 100, and quotidiennes uses 10 and 50.
                 return Boolean.valueOf(loadJob19.meilleureSerie >= 3);
             case 21:
                 StatsTrophees loadJob20 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob20, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob20, "it");
 
                 return Boolean.valueOf(loadJob20.meilleureSerie >= 7);
             case 22:
                 StatsTrophees loadJob21 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob21, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob21, "it");
 
                 return Boolean.valueOf(loadJob21.meilleureSerie >= 30);
             case 23:
                 StatsTrophees loadJob22 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob22, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob22, "it");
 
                 return Boolean.valueOf(loadJob22.meilleureSerie >= 100);
             case 24:
                 StatsTrophees loadJob23 = (StatsTrophees) obj;
 
-                P1.j_2.e(loadJob23, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob23, "it");
 
                 return Boolean.valueOf(loadJob23.quotidiennes >= 10);
             case 25:
                 G0.i_2 receiver = (G0.i_2) obj;
 
-                P1.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
                 // Sets a fixed French description on the semantics receiver.
                 s_2.e(receiver, "Le calendrier des grilles du jour");
@@ -194,11 +194,11 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 26:
                 // Kinds 26 and 28 only null-check the receiver and leave it unchanged.
-                P1.j_2.e((G0.i_2) obj, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.i_2) obj, "$this$clearAndSetSemantics");
 
                 return unit;
             case 28:
-                P1.j_2.e((G0.i_2) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.i_2) obj, "$this$semantics");
 
                 return unit;
             // default comes before case 27 here, but Java matches labels by value, so 27 still
@@ -206,14 +206,14 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
             default:
                 Filter filter = (Filter) obj;
 
-                P1.j_2.e(filter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "it");
 
                 // Returns the filter's own active value as it is.
                 return filter.active;
             case 27:
                 G0.i_2 receiver2 = (G0.i_2) obj;
 
-                P1.j_2.e(receiver2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
 
                 V1.d_2[] properties = s_2.a;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class Sequences extends SequenceBase {
     public static W1.d_2 asSequence(Iterator iterator) {
-        P1.j_2.e(iterator, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "<this>");
 
         IteratorSequence source = new IteratorSequence(iterator);
 

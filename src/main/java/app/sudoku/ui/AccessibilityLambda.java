@@ -25,37 +25,37 @@ public final class AccessibilityLambda implements kotlin.jvm.functions.Function1
             switch (this.kind) {
                 case 0:
                     G0.i_2 semantics = (G0.i_2) obj;
-                    P1.j_2.e(semantics, "$this$clearAndSetSemantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics, "Reprendre la partie, " + this.message);
                     G0.s_2.f(semantics, 0);
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     G0.i_2 semantics2 = (G0.i_2) obj;
-                    P1.j_2.e(semantics2, "$this$clearAndSetSemantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics2, this.message);
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     SudokuApi api = (SudokuApi) obj;
                     api.getClass();
                     String str = this.message;
-                    P1.j_2.e(str, "code");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
                     // Sends POST "amis/ajouter" with {"code": message}, and parseFriends reads the
                     // response.
                     return SudokuApi.parseFriends(api.request("POST", "amis/ajouter", new JSONObject().put("code", str)));
                 case 3:
                     G0.i_2 semantics3 = (G0.i_2) obj;
-                    P1.j_2.e(semantics3, "$this$clearAndSetSemantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics3, "Erreurs : " + this.message);
                     return kotlin.Unit.INSTANCE;
                 case 4:
                     G0.i_2 semantics4 = (G0.i_2) obj;
-                    P1.j_2.e(semantics4, "$this$clearAndSetSemantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics4, this.message);
                     return kotlin.Unit.INSTANCE;
                 // Negative kinds and kinds of 5 or more also end up here.
                 default:
                     G0.i_2 semantics5 = (G0.i_2) obj;
-                    P1.j_2.e(semantics5, "$this$clearAndSetSemantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics5, "$this$clearAndSetSemantics");
                     G0.s_2.e(semantics5, "Meilleur temps par semaine. " + this.message);
                     return kotlin.Unit.INSTANCE;
             }

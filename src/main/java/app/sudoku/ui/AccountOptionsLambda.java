@@ -26,7 +26,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null. The string only names it in the check's message,
                 // and kinds 1 and 3 repeat the check.
-                P1.j_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("Changer mon code", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -37,7 +37,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 t.S_2 rowScope2 = (t.S_2) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                P1.j_2.e(rowScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextKt.Text("Retirer", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                 } else {
@@ -48,7 +48,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 t.t_2 columnScope = (t.t_2) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                P1.j_2.e(columnScope, "$this$Carte");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Only kind 2 reads a style, taken from field j of the p3.a local. The button
                     // labels pass null instead.
@@ -66,7 +66,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 t.S_2 rowScope3 = (t.S_2) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                P1.j_2.e(rowScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextKt.Text("Supprimer mon compte", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
                 } else {

@@ -23,7 +23,7 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         j0.d_2 scope = (j0.d_2) arg;
-        P1.j_2.e(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Trois lignes de repère horizontales : en haut, au milieu et en bas.
         for (int line = 0; line < 3; line++) {
             // The low 32 bits of scope.c() hold the height, so the lines sit at 0, h/2 and h and

@@ -18,7 +18,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
         t.S_2 row = (t.S_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
-        P1.j_2.e(row, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$Button");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             GameUi.ButtonLabel(this.label, composer, 0);
         } else {

@@ -23,7 +23,7 @@ public final class DaySemantics implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         G0.i_2 semantics = (G0.i_2) arg;
-        P1.j_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         G0.s_2.e(semantics, this.description);
         DayState state = this.day.state;
         if (state == DayState.FAITE || state == DayState.MANQUEE || state == DayState.AUJOURDHUI) {

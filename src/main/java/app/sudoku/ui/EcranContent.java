@@ -35,7 +35,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
         t.t_2 receiver = (t.t_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        P1.j_2.e(receiver, "$this$Ecran");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
         // Mask 17 tests bits 0 and 4: intValue 16 gives false, while 0, 1 and 17 give true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             v.b_2 ref = new v.b_2();

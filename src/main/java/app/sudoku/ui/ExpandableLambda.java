@@ -26,7 +26,7 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                intrinsics.Check.checkNotNullParameter(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Sets the state description to the French word for unfolded or folded, following
                 // expanded.
                 String str = this.expanded ? "dépliée" : "repliée";
@@ -37,7 +37,7 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 1:
                 app.daily.SudokuApi sudokuApi = (app.daily.SudokuApi) obj;
-                intrinsics.Check.checkNotNullParameter(sudokuApi, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sudokuApi, "it");
                 // When expanded is true, the request asks for the friends circle instead of the
                 // full leaderboard.
                 JSONObject jsonObjectRequest = sudokuApi.request("GET", this.expanded ? "leaderboard?cercle=amis" : "leaderboard", null);
@@ -48,7 +48,7 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                     // empty string for username, 0.0 seconds and false for both flags.
                     rank = jSONObject.optInt("rang");
                     String string = jSONObject.optString("username");
-                    intrinsics.Check.checkNotNullExpressionValue(string, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
                     arrayList.add(new app.daily.DailyRow(rank, string,
                             jSONObject.optDouble("secondes", 0.0d),
                             jSONObject.optBoolean("sans_chrono", false),
@@ -59,30 +59,30 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 for (JSONObject jSONObject2 : objects2) {
                     rank = jSONObject2.optInt("rang");
                     String string2 = jSONObject2.optString("username");
-                    intrinsics.Check.checkNotNullExpressionValue(string2, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "optString(...)");
                     arrayList2.add(new app.daily.OverallRow(rank, string2,
                             jSONObject2.optInt("etoiles"), jSONObject2.optInt("grilles"), jSONObject2.optInt("niveau"), jSONObject2.optBoolean("moi", false)));
                 }
                 // jour becomes an empty string when absent. cercle is kept only when it is a
                 // String, so a JSON null or a number gives null.
                 String string3 = jsonObjectRequest.optString("jour");
-                intrinsics.Check.checkNotNullExpressionValue(string3, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "optString(...)");
                 Object obj2 = jsonObjectRequest.opt("cercle");
                 return new app.daily.Ranking(string3, obj2 instanceof String ? (String) obj2 : null, arrayList, arrayList2);
             case 2:
                 semantics.SemanticsReceiver receiver2 = (semantics.SemanticsReceiver) obj;
-                intrinsics.Check.checkNotNullParameter(receiver2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 // Kinds 2, 3 and any other value all set the same flag from expanded.
                 semantics.Semantics.setFlag(receiver2, this.expanded);
                 return unit;
             case 3:
                 semantics.SemanticsReceiver receiver3 = (semantics.SemanticsReceiver) obj;
-                intrinsics.Check.checkNotNullParameter(receiver3, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
                 semantics.Semantics.setFlag(receiver3, this.expanded);
                 return unit;
             default:
                 semantics.SemanticsReceiver receiver4 = (semantics.SemanticsReceiver) obj;
-                intrinsics.Check.checkNotNullParameter(receiver4, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver4, "$this$semantics");
                 semantics.Semantics.setFlag(receiver4, this.expanded);
                 return unit;
         }

@@ -16,7 +16,7 @@ public final class ExpandedSemantics implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         G0.i_2 semantics = (G0.i_2) arg;
-        P1.j_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsKt.setStateDescription(semantics, this.expanded ? "Déplié" : "Replié");
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class FadeDrawHandler implements kotlin.jvm.functions.Function1 {
                 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
                     j0.d_2 drawBehind = (j0.d_2) obj;
-                    P1.j_2.e(drawBehind, "$this$drawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                     float fFloatValue = ((Number) action.invoke()).floatValue();
                     // Values of 0 or below draw nothing, and values above 1 are clamped. For
                     // example, 1.4 draws at 1.0 and 0.3 draws at 0.3.

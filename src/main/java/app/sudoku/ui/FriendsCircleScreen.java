@@ -38,7 +38,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
         int intValue = ((Integer) obj3).intValue();
         // The column scope must be non-null. The string only names the receiver in the check's
         // message.
-        P1.j_2.e(columnScope, "$this$Ecran");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
         // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
         // 16). Every other value draws.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -62,7 +62,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
             // The key hash is written only for a newly created node or when the stored value
             // differs from compositeKeyHash.
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materialized);

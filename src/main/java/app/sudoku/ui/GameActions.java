@@ -103,7 +103,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     GameState gameState = gameController.partie;
                     CellMode cellMode = gameController.getMode();
                     ArrayList history = gameState.history;
-                    P1.j_2.e(cellMode, "mode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     Suite gameMove;
                     // Undo pops the newest move, restores its before cells and pushes it onto the
                     // redo stack. The error count is floored at 0: 1 error minus a move worth 3
@@ -126,7 +126,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     GameState gameState = gameController.partie;
                     CellMode cellMode = gameController.getMode();
                     ArrayList redoStack = gameState.redoStack;
-                    P1.j_2.e(cellMode, "mode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     Suite gameMove;
                     // Redo mirrors undo: it reapplies the after cells, adds the move's errors back
                     // without a floor and returns the move to history.
@@ -156,7 +156,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                         int[] grid = gameState.cells;
                         int[] solution = gameState.solution;
                         SudokuTables tables = SudokuUtils.TABLES;
-                        P1.j_2.e(grid, "g");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "g");
                         // For a full grid, step stays null and the message says the grid is
                         // complete.
                         if (!SudokuUtils.isComplete(grid)) {
@@ -338,7 +338,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     if (gameState.level >= 6) {
                         CellMode cellMode = gameController.getMode();
                         gameState.getClass();
-                        P1.j_2.e(cellMode, "mode");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                         Suite gameMove;
                         if (gameState.finished) {
                             gameMove = new Suite(null, null, false, null, null, 31);
@@ -383,7 +383,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 GameState gameState = gameController.partie;
                 CellMode cellMode = gameController.getMode();
                 gameState.getClass();
-                P1.j_2.e(cellMode, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                 Step lastHint = gameState.lastHint;
                 // Placing a hint selects its cell and consumes the hint even when nothing gets
                 // written. The digit is set only on a non-given cell that does not already hold

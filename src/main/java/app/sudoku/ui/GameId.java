@@ -34,7 +34,7 @@ public final class GameId implements GameEvent {
         if (this.quotidienne != gameId.quotidienne) {
             return false;
         }
-        return P1.j_2.a(this.rejeu, gameId.rejeu);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rejeu, gameId.rejeu);
     }
 
     public final int hashCode() {

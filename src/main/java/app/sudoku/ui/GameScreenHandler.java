@@ -26,7 +26,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
         GameController gameController = controller;
         switch (kind) {
             case 0:
-                P1.j_2.e((O.F) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((O.F) arg, "$this$DisposableEffect");
                 return new A.D_2(7, gameController);
             case 1: {
                 int cell = ((Number) arg).intValue();
@@ -53,7 +53,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                     GameState gameState = gameController.partie;
                     CellMode cellMode = gameController.getMode();
                     gameState.getClass();
-                    P1.j_2.e(cellMode, "mode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     // Checks run in order: finished game or digit outside 1..9, then no selection
                     // (with a message), then a given cell. Note mode flips bit digit-1 of the
                     // notes, and only on an empty cell (digit 4 toggles 0b1000). Entering the
@@ -64,7 +64,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 G0.i_2 semantics = (G0.i_2) arg;
-                P1.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 G0.s_2.e(semantics, gameController.isChronoRunning() ? "Reprendre la partie" : "Mettre en pause");
                 break;
             }

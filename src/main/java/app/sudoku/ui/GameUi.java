@@ -42,7 +42,7 @@ public abstract class GameUi {
      * from the palette's onSurface.
      */
     public static final void ActionButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, long contentColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
-        P1.j_2.e(onClick, "geste");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "geste");
         composer.startRestartGroup(-349471440);
         int dirty;
         if ((changed & 6) == 0) {
@@ -142,7 +142,7 @@ public abstract class GameUi {
      * means enabled defaults to true.
      */
     public static final void SecondaryButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 geste, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
-        P1.j_2.e(geste, "geste");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geste, "geste");
         composer.startRestartGroup(-607017651);
         int dirty;
         if ((changed & 6) == 0) {
@@ -262,7 +262,7 @@ public abstract class GameUi {
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
             // The key hash is written only when O_3 is set or when the stored value differs from
             // compositeKeyHash. The same rule repeats in every layout below.
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedCard);
@@ -287,7 +287,7 @@ public abstract class GameUi {
      * onSurfaceVariant.
      */
     public static final void BodyText(String texte, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        P1.j_2.e(texte, "texte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texte, "texte");
         composer.startRestartGroup(-566959486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -361,7 +361,7 @@ public abstract class GameUi {
             O.b_2.t(composer, y0.i_2.f, rowMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedRow);
@@ -425,7 +425,7 @@ public abstract class GameUi {
             O.b_2.t(composer, y0.i_2.f, rowMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedStars);
@@ -474,7 +474,7 @@ public abstract class GameUi {
      * tint and the title colour.
      */
     public static final void TrophyRow(TrophyDef def, boolean unlocked, androidx.compose.runtime.Composer composer, int changed) {
-        P1.j_2.e(def, "trophee");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(def, "trophee");
         composer.startRestartGroup(-721532167);
         int dirty = changed | (composer.changed(def) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -510,7 +510,7 @@ public abstract class GameUi {
             y0.g_2 setLocalMap = y0.i_2.e;
             O.b_2.t(composer, setLocalMap, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -614,7 +614,7 @@ public abstract class GameUi {
             androidx.compose.material3.IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 12));
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the text column take the row width left over after the
             // 28-wide icon and the 12-wide spacer.
@@ -632,7 +632,7 @@ public abstract class GameUi {
             }
             O.b_2.t(composer, setMeasurePolicy, columnMeasure);
             O.b_2.t(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 D.q_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, materializedColumn);
@@ -663,7 +663,7 @@ public abstract class GameUi {
      * The value is drawn above the label with a gap of 2. There are no defaulted parameters.
      */
     public static final void LabeledValue(String valeur, String etiquette, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        P1.j_2.e(valeur, "valeur");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valeur, "valeur");
         composer.startRestartGroup(555670826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +701,7 @@ public abstract class GameUi {
             O.b_2.t(composer, y0.i_2.f, columnMeasure);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materializedColumn);
@@ -725,7 +725,7 @@ public abstract class GameUi {
     }
 
     public static final void SubtitleText(String texte, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        P1.j_2.e(texte, "texte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texte, "texte");
         composer.startRestartGroup(-931498425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,7 +808,7 @@ public abstract class GameUi {
      * colour scheme from both and provides them to content.
      */
     public static final void GameTheme(Reglages reglages, W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        P1.j_2.e(reglages, "reglages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reglages, "reglages");
         int teinte = reglages.accent;
         composer.startRestartGroup(860288533);
         int dirty = (composer.changed(reglages) ? 4 : 2) | changed;
@@ -983,7 +983,7 @@ public abstract class GameUi {
     }
 
     public static final void HintText(String texte, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        P1.j_2.e(texte, "texte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texte, "texte");
         composer.startRestartGroup(-419080960);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1023,7 +1023,7 @@ public abstract class GameUi {
      * defaults bit 2 substitutes the empty modifier and bit 4 sets gros to false.
      */
     public static final void ScoreText(String texte, androidx.compose.ui.Modifier modifier, boolean gros, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        P1.j_2.e(texte, "texte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texte, "texte");
         composer.startRestartGroup(750349165);
         int dirty;
         if ((changed & 6) == 0) {

@@ -220,7 +220,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, y0.i_2.f, rowPolicy);
             O.b_2.t(composer, y0.i_2.e, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);
@@ -263,7 +263,7 @@ public abstract class GridCalendarKt {
                 }
             }
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The label takes all remaining width between the two chevrons.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -325,7 +325,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, y0.i_2.f, rowPolicy);
             O.b_2.t(composer, y0.i_2.e, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);
@@ -504,7 +504,7 @@ public abstract class GridCalendarKt {
             y0.g_2 setLocals = y0.i_2.e;
             O.b_2.t(composer, setLocals, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -530,7 +530,7 @@ public abstract class GridCalendarKt {
             }
             O.b_2.t(composer, setPolicy, innerPolicy);
             O.b_2.t(composer, setLocals, innerLocals);
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 D.q_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             O.b_2.t(composer, setModifier, innerMaterialized);
@@ -574,7 +574,7 @@ public abstract class GridCalendarKt {
             O.b_2.t(composer, y0.i_2.f, rowPolicy);
             O.b_2.t(composer, y0.i_2.e, locals);
             y0.g_2 setKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, rowModifier);

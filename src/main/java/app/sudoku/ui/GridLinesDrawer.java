@@ -16,7 +16,7 @@ public final class GridLinesDrawer implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         j0.d_2 drawScope = (j0.d_2) arg;
-        P1.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The size is packed with width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
         float cellSize = width / 9;

@@ -29,7 +29,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         Integer id = (Integer) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int i = ((Integer) obj4).intValue();
-        P1.j_2.e(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         int idValue = id.intValue();
         int changed = i;
         // If bits 48 are clear, this adds 32 when composer.e(idValue) is true and 16 otherwise.

@@ -38,7 +38,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-        P1.j_2.e(scope, "$this$Carte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Carte");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             GameUi.ScoreText("Les trente derniers jours", null, false, composer, 6, 6);
             GameUi.BodyText("Grilles terminées par jour", null, 0L, composer, 6, 6);
@@ -72,7 +72,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             y0.g_2 setLocals = y0.i_2.e;
             O.b_2.t(composer, setLocals, rowLocals);
             y0.g_2 setHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 D.q_2.m(rowHash, composer, rowHash, setHash);
             }
             y0.g_2 setModifier = y0.i_2.d;
@@ -94,7 +94,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             }
             O.b_2.t(composer, setMeasurePolicy, axisPolicy);
             O.b_2.t(composer, setLocals, axisLocals);
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), axisHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisHash)) {
                 D.q_2.m(axisHash, composer, axisHash, setHash);
             }
             O.b_2.t(composer, setModifier, axisMaterialized);
@@ -129,7 +129,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             long accent = teinte.accent;
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill gives the chart all the row width left after the fixed axis
             // column.
@@ -167,7 +167,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             O.b_2.t(composer, y0.i_2.f, labelsPolicy);
             O.b_2.t(composer, y0.i_2.e, labelsLocals);
             y0.g_2 labelsSetHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), labelsHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
                 D.q_2.m(labelsHash, composer, labelsHash, labelsSetHash);
             }
             O.b_2.t(composer, y0.i_2.d, labelsMaterialized);
@@ -185,7 +185,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 firstLabel = "";
             }
             if (!(weight > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted first label takes the free width, which pushes "aujourd'hui" to the
             // right end.

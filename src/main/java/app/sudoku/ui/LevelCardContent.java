@@ -146,7 +146,7 @@ public final class LevelCardContent implements Function3 {
             t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 14));
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the column take all row width left after the badge and the
             // 14 spacer, which pushes the chevron to the right edge.

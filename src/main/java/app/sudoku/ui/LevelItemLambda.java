@@ -28,7 +28,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
         v.j_2 item = (v.j_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = (Integer) obj3;
-        P1.j_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The mask here is 17 against 16, because no receiver bits are added before this check.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
@@ -55,7 +55,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 O.b_2.t(composer, y0.i_2.f, rowPolicy);
                 O.b_2.t(composer, y0.i_2.e, n);
                 y0.g_2 g_22 = y0.i_2.g;
-                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     D.q_2.m(i3, composer, i3, g_22);
                 }
                 O.b_2.t(composer, y0.i_2.d, rowModifier);
@@ -84,7 +84,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 O.b_2.t(composer, y0.i_2.f, boxPolicy);
                 O.b_2.t(composer, y0.i_2.e, n2);
                 y0.g_2 g_23 = y0.i_2.g;
-                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                     D.q_2.m(i4, composer, i4, g_23);
                 }
                 O.b_2.t(composer, y0.i_2.d, boxModifier);

@@ -27,7 +27,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 app.daily.Progression progression = (app.daily.Progression) this.state;
                 animation.VisibilityScope visibilityScope = (animation.VisibilityScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                intrinsics.Check.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Builds a column holding two rows. Each startReusableNode below is closed by its
                 // own end(true): first row, second row, then the column. A new child must keep
                 // that pairing.
@@ -49,7 +49,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when the stored value differs
                 // from the current one.
-                if (composer.getInserting() || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     util.HashUtils.setKeyHash(i, composer, i, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, columnModifier);
@@ -67,7 +67,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals2);
-                if (composer.getInserting() || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     util.HashUtils.setKeyHash(i2, composer, i2, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier);
@@ -89,7 +89,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy2);
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals3);
-                if (composer.getInserting() || !intrinsics.Check.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     util.HashUtils.setKeyHash(i3, composer, i3, setKeyHash);
                 }
                 runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier2);
@@ -107,7 +107,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 foundation.BoxScope boxScope = (foundation.BoxScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                intrinsics.Check.checkNotNullParameter(boxScope, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
                 if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Level 0 means the test was never taken. Otherwise the title is shown, as in
                     // "Niveau obtenu : " plus the title and a full stop.
@@ -134,7 +134,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 lazy.ItemScope itemScope = (lazy.ItemScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                intrinsics.Check.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // This renders one lazy list item for levelBlock at this level.
                     RankingComposables.LevelItem(this.level, levelBlock, composer3, 0);

@@ -18,7 +18,7 @@ public class LevelState {
     }
 
     public final void setScreen(Screen screenValue) {
-        P1.j_2.e(screenValue, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenValue, "<set-?>");
         screen.setValue(screenValue);
     }
 

@@ -30,7 +30,7 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         CarnetManager carnet = this.carnet;
         CellMode ancien = carnet.getPreferences().erreurs;
-        P1.j_2.e(ancien, "ancien");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ancien, "ancien");
         GameController controller = this.controller;
         GameState s = controller.partie;
         s.getClass();

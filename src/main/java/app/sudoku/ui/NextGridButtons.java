@@ -18,7 +18,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
         t.S_2 rowScope = (t.S_2) receiver;
         androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
-        P1.j_2.e(rowScope, "$this$DeuxBoutons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DeuxBoutons");
         // When the flags say nothing about rowScope, derive them from whether it changed: 4 if it
         // changed, 2 if it did not.
         if ((intValue & 6) == 0) {

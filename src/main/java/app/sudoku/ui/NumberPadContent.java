@@ -32,7 +32,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
         t.t_2 sectionScope = (t.t_2) scopeArg;
         androidx.compose.runtime.Composer ag = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        P1.j_2.e(sectionScope, "$this$Section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
         // The body is skipped when the flags under mask 17 equal 16, meaning nothing changed.
         if (ag.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ag.startReplaceGroup(-1335314210);
@@ -66,7 +66,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 O.b_2.t(ag, y0.i_2.f, rowPolicy);
                 O.b_2.t(ag, y0.i_2.e, rowLocals);
                 y0.g_2 base342 = y0.i_2.g;
-                if (ag.getInserting() || !P1.j_2.a(ag.rememberedValue(), rowKey)) {
+                if (ag.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ag.rememberedValue(), rowKey)) {
                     D.q_2.m(rowKey, ag, rowKey, base342);
                 }
                 O.b_2.t(ag, y0.i_2.d, rowModifier);
@@ -147,7 +147,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     y0.g_2 setLocals = y0.i_2.e;
                     O.b_2.t(ag, setLocals, tileLocals);
                     y0.g_2 setKey = y0.i_2.g;
-                    if (ag.getInserting() || !P1.j_2.a(ag.rememberedValue(), tileKey)) {
+                    if (ag.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ag.rememberedValue(), tileKey)) {
                         D.q_2.m(tileKey, ag, tileKey, setKey);
                     }
                     y0.g_2 setModifier = y0.i_2.d;
@@ -169,7 +169,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     }
                     O.b_2.t(ag, setPolicy, swatchPolicy);
                     O.b_2.t(ag, setLocals, swatchLocals);
-                    if (ag.getInserting() || !P1.j_2.a(ag.rememberedValue(), swatchKey)) {
+                    if (ag.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ag.rememberedValue(), swatchKey)) {
                         D.q_2.m(swatchKey, ag, swatchKey, setKey);
                     }
                     O.b_2.t(ag, setModifier, swatchModifier);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.NodeKeys;
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -61,7 +61,7 @@ public final class PasswordFormLambda implements Function3 {
                 BoxScope ColumnScreen = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Check.checkNotNullParameter(ColumnScreen, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(ColumnScreen, "$this$Ecran");
                 // The body runs only when the composer allows it from the low bits of the change
                 // flags; otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -88,7 +88,7 @@ public final class PasswordFormLambda implements Function3 {
                     KeyHashSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
                     // The key hash is written on insertion, or when it differs from the remembered
                     // value.
-                    if (composer.getInserting() || !Check.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeKeys.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeHelpers.update(composer, ComposeUiNodes.setModifier, materialized);
@@ -134,7 +134,7 @@ public final class PasswordFormLambda implements Function3 {
                 BoxScope Section = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Check.checkNotNullParameter(Section, "$this$Section");
+                Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     MutableState2 mutableState26 = this.currentPassword;
                     String currentValue = (String) mutableState26.getValue();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import base.Trio;
 import kotlin.Unit;
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListCopies;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
@@ -33,7 +33,7 @@ public final class PathCanvas implements Function1 {
     @Override
     public final Object invoke(Object input) {
         DrawingScope $this$Canvas = (DrawingScope) input;
-        Check.paramNotNull($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         for (int i = 0; i < 3; i++) {
             // size() packs width as float bits in the high 32 bits and height in the low 32 bits.
             // With i = 0, 1, 2, a height of 200 gives y = 0, 100 and 200.

@@ -22,7 +22,7 @@ public final class Plateau {
 
     public Plateau(List list, List list2, ArrayList arrayList, Set set, int i, boolean highlighted, Set set2, Set set3, Set set4, app.daily.Ripple ripple) {
         // Only flash is null-checked here. wave may be null and hashes as 0.
-        intrinsics.Check.checkNotNullParameter(set4, "eclat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set4, "eclat");
         this.cells = list;
         this.notes = list2;
         this.data = arrayList;
@@ -54,7 +54,7 @@ public final class Plateau {
             return false;
         }
         Plateau plateau = (Plateau) obj;
-        if (intrinsics.Check.areEqual(this.cells, plateau.cells) && intrinsics.Check.areEqual(this.notes, plateau.notes) && intrinsics.Check.areEqual(this.data, plateau.data) && intrinsics.Check.areEqual(this.wrongAnswers, plateau.wrongAnswers) && this.selection == plateau.selection && this.highlighted == plateau.highlighted && intrinsics.Check.areEqual(this.focus, plateau.focus) && intrinsics.Check.areEqual(this.context, plateau.context) && intrinsics.Check.areEqual(this.flash, plateau.flash) && intrinsics.Check.areEqual(this.wave, plateau.wave)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.cells, plateau.cells) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, plateau.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, plateau.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.wrongAnswers, plateau.wrongAnswers) && this.selection == plateau.selection && this.highlighted == plateau.highlighted && kotlin.jvm.internal.Intrinsics.areEqual(this.focus, plateau.focus) && kotlin.jvm.internal.Intrinsics.areEqual(this.context, plateau.context) && kotlin.jvm.internal.Intrinsics.areEqual(this.flash, plateau.flash) && kotlin.jvm.internal.Intrinsics.areEqual(this.wave, plateau.wave)) {
             return true;
         }
         return false;

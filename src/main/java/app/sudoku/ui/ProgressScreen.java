@@ -46,7 +46,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
         t.t_2 carte = (t.t_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        P1.j_2.e(carte, "$this$Carte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carte, "$this$Carte");
         // If bits 6 of intValue are clear, this adds 4 or 2 depending on composer.g(carte);
         // otherwise it keeps the caller's bits. For example, intValue 0 with g true gives i = 4.
         int i = (intValue & 6) == 0 ? intValue | (composer.changed(carte) ? 4 : 2) : intValue;
@@ -99,13 +99,13 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             y0.g_2 g_22 = y0.i_2.g;
             // D.q_2.m runs when O_3 is set or the stored value differs from i2. The column below
             // repeats this order: policy, locals, i2 check, modifier.
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 D.q_2.m(i2, composer, i2, g_22);
             }
             y0.g_2 setModifier = y0.i_2.d;
             O.b_2.t(composer, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true makes the text column take the leftover width, which pushes
             // the arrow to the end of the row.
@@ -122,7 +122,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             }
             O.b_2.t(composer, setPolicy, columnPolicy);
             O.b_2.t(composer, setLocals, n2);
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 D.q_2.m(i3, composer, i3, g_22);
             }
             O.b_2.t(composer, setModifier, columnModifier);

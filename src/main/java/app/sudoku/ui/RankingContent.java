@@ -43,7 +43,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
         t.q_2 boxScope = (t.q_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        P1.j_2.e(boxScope, "$this$PullToRefreshBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
         // true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -74,7 +74,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             y0.g_2 nodeSetter3 = y0.i_2.g;
             // The key hash is written only when O_3 is set or the stored value differs from
             // currentCompoundKeyHash.
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                 D.q_2.m(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter3);
             }
             y0.g_2 nodeSetter4 = y0.i_2.d;
@@ -168,7 +168,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             }
                             O.b_2.t(composer, nodeSetter, rowPolicy);
                             O.b_2.t(composer, nodeSetter2, localMap2);
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
                                 D.q_2.m(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, nodeSetter3);
                             }
                             O.b_2.t(composer, nodeSetter4, materialize2);
@@ -240,7 +240,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     }
                     O.b_2.t(composer, nodeSetter, columnPolicy2);
                     O.b_2.t(composer, nodeSetter2, localMap3);
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash3))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash3))) {
                         D.q_2.m(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, nodeSetter3);
                     }
                     O.b_2.t(composer, nodeSetter4, materialize3);
@@ -371,7 +371,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     }
                     O.b_2.t(composer, nodeSetter, boxPolicy);
                     O.b_2.t(composer, nodeSetter2, localMap4);
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash4))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash4))) {
                         D.q_2.m(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, nodeSetter3);
                     }
                     O.b_2.t(composer, nodeSetter4, materialize4);

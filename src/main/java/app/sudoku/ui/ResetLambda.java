@@ -13,7 +13,7 @@ public final class ResetLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        P1.j_2.e((G0.i_2) arg, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.i_2) arg, "$this$semantics");
         return kotlin.Unit.INSTANCE;
     }
 }

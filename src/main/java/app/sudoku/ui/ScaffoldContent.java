@@ -24,7 +24,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
         layout.ColumnScope bar = (layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
-        P1.j_2.e(bar, "$this$NavigationBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bar, "$this$NavigationBar");
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The selected item takes the tint's text on its soft colour; the others the paper's
             // second ink.

@@ -143,7 +143,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    P1.j_2.e(column, "$this$Ecran");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Ecran");
                     // When K returns false, the group is skipped with N() and nothing below is
                     // emitted again.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -185,7 +185,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    P1.j_2.e(column, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         O.Z_2 mode = state;
                         AccountMode currentMode = (AccountMode) mode.getValue();
@@ -332,7 +332,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    P1.j_2.e(column, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         O.Z_2 reminderEnabled = state;
                         boolean enabled = (Boolean) reminderEnabled.getValue();
@@ -387,7 +387,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             y0.g_2 setHash = y0.i_2.g;
                             // The hash is written only on insertion or when the stored value
                             // differs, so it is not rewritten on every composition.
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
@@ -396,7 +396,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             long labelColor = palette.ink;
                             // The weight is the constant 1.0F, so this check never fires here.
                             if (!(1.0F > 0.0)) {
-                                u.a_2.a("invalid weight; must be greater than zero");
+                                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             TextKt.Text("Heure du rappel", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
@@ -431,7 +431,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    P1.j_2.e(column, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Assistance is read again from settings on each composition of the sheet.
                         boolean withoutAssistance = carnet.settings().chrono == Difficulty.SANS;
@@ -473,7 +473,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     t.S_2 row = (t.S_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    P1.j_2.e(row, "$this$DeuxBoutons");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DeuxBoutons");
                     // When bits 2 and 4 are both clear, the caller gave no change information for
                     // row, so it is compared here: 4 marks it changed and 2 unchanged. The skip
                     // test then uses mask 0x13 against 18 so that this parameter is included.
@@ -526,7 +526,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
-                    P1.j_2.e(column, "$this$Carte");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Carte");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         GameUi.SectionTitle("Les temps qui progressent", composer, 6);
                         GameUi.SubtitleText(description, null, 0L, composer, 0, 6);
@@ -552,7 +552,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             O.b_2.t(composer, y0.i_2.f, rowPolicy);
                             O.b_2.t(composer, y0.i_2.e, locals);
                             y0.g_2 setHash = y0.i_2.g;
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
@@ -684,7 +684,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             y0.g_2 setLocals = y0.i_2.e;
                             O.b_2.t(composer, setLocals, locals);
                             y0.g_2 setHash = y0.i_2.g;
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 D.q_2.m(hash, composer, hash, setHash);
                             }
                             y0.g_2 setModifier = y0.i_2.d;
@@ -704,7 +704,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             }
                             O.b_2.t(composer, setPolicy, axisPolicy);
                             O.b_2.t(composer, setLocals, axisLocals);
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), axisHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisHash)) {
                                 D.q_2.m(axisHash, composer, axisHash, setHash);
                             }
                             O.b_2.t(composer, setModifier, axisMaterialized);
@@ -726,7 +726,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             long lineColor = accent.accent;
                             double weight = 1.0F;
                             if (!(weight > 0.0)) {
-                                u.a_2.a("invalid weight; must be greater than zero");
+                                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier plotModifier = androidx.compose.foundation.layout.a_2.i(
                                     new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.b), 6,
@@ -782,7 +782,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             O.b_2.t(composer, y0.i_2.f, footerPolicy);
                             O.b_2.t(composer, y0.i_2.e, footerLocals);
                             y0.g_2 setFooterHash = y0.i_2.g;
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), footerHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
                                 D.q_2.m(footerHash, composer, footerHash, setFooterHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, footerMaterialized);
@@ -800,7 +800,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             }
                             // Same constant weight as above, so this check never fires.
                             if (!(weight > 0.0)) {
-                                u.a_2.a("invalid weight; must be greater than zero");
+                                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             GameUi.BodyText(lastLabel, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
                             GameUi.BodyText("cette semaine", null, 0L, composer, 6, 6);

@@ -24,7 +24,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
-                P1.j_2.e(columnScope, "$this$Ecran");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     RankingComposables.GameBoard(gameController, composer, 0);
                     break;
@@ -36,7 +36,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
-                P1.j_2.e(columnScope, "$this$DeuxBoutons");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DeuxBoutons");
                 // When bits 6 of the flags are clear, they are filled from composer.g(columnScope)
                 // before the check below.
                 if ((intValue & 6) == 0) {

@@ -17,8 +17,8 @@ import app.daily.Levels;
 import app.daily.Progression;
 import app.daily.Step;
 
-import checks.Check;
-import checks.ValueRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import collections.EntryIterator;
 import collections.RoundCallbackA;
@@ -68,7 +68,7 @@ import node.ComposeNodeFns;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import preconditions.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
@@ -130,7 +130,7 @@ public final class ScreenContent3 implements Function3 {
                 BoxScope DropdownMenu = (BoxScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Check.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // The body runs only when the change flags do not mark this scope as skippable.
                 // Otherwise skipToGroupEnd keeps the previous output.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -154,7 +154,7 @@ public final class ScreenContent3 implements Function3 {
                 BoxScope Carte = (BoxScope) p1;
                 Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
-                Check.checkNotNullParameter(Carte, "$this$Carte");
+                Intrinsics.checkNotNullParameter(Carte, "$this$Carte");
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     GameUi.ScoreText((String) this.receiver, null, false, $composer2, 0, 6);
                     GameUi.BodyText((String) this.state, null, 0L, $composer2, 0, 6);
@@ -177,7 +177,7 @@ public final class ScreenContent3 implements Function3 {
                 ColumnScope Rang = (ColumnScope) p1;
                 Composer $composer3 = (Composer) p2;
                 int $changed3 = ((Number) p3).intValue();
-                Check.checkNotNullParameter(Rang, "$this$Rang");
+                Intrinsics.checkNotNullParameter(Rang, "$this$Rang");
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
                     TextStyle rankStyle = ((Typography) $composer3.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyLarge().resolve(GameUi.EmptyTextStyle);
@@ -194,7 +194,7 @@ public final class ScreenContent3 implements Function3 {
                 // Two link rows, each with its own remembered OpenUrlAction (0 and 1). Remembered
                 // slots are matched by call order. Putting either remember behind a condition, or
                 // swapping the rows, would hand each row the other's stored callback.
-                Check.checkNotNullParameter(Carte2, "$this$Carte");
+                Intrinsics.checkNotNullParameter(Carte2, "$this$Carte");
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     ImageVector u = CoroutineIntrinsics.linkIcon();
                     boolean changedInstance2 = $composer4.changedInstance((Context) this.receiver);
@@ -223,7 +223,7 @@ public final class ScreenContent3 implements Function3 {
                 BoxScope Carte3 = (BoxScope) p1;
                 Composer $composer5 = (Composer) p2;
                 int $changed5 = ((Number) p3).intValue();
-                Check.checkNotNullParameter(Carte3, "$this$Carte");
+                Intrinsics.checkNotNullParameter(Carte3, "$this$Carte");
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     FillElement fillWidth2 = d_2.a;
                     Vertical vertical = Alignment.Companion.getTop();
@@ -247,7 +247,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeSetter setCompoundHash = ComposeNodeFns.SetCompoundHash;
                     // The compound hash is written when the node is new or the stored hash
                     // differs. This skips a redundant set on plain recomposition.
-                    if ($composer5.getInserting() || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed6))) {
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf($changed6))) {
                         HashUtils.setCompoundHash($changed6, $composer5, $changed6, setCompoundHash);
                     }
                     NodeSetter setModifier = ComposeNodeFns.SetModifier;
@@ -255,7 +255,7 @@ public final class ScreenContent3 implements Function3 {
                     String name = ((Step) this.receiver).name;
                     float f = 1.0f;
                     if (!(1.0f > 0.0d)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // With a weight of 1, the step name takes whatever width the level title
                     // leaves.
@@ -278,7 +278,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                     ComposeHelpers.set($composer5, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set($composer5, setDensity, currentCompositionLocalMap2);
-                    if ($composer5.getInserting() || !Check.areEqual($composer5.rememberedValue(), Integer.valueOf($changed7))) {
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf($changed7))) {
                         HashUtils.setCompoundHash($changed7, $composer5, $changed7, setCompoundHash);
                     }
                     ComposeHelpers.set($composer5, setModifier, materialized2);
@@ -299,7 +299,7 @@ public final class ScreenContent3 implements Function3 {
                 ColumnScope NavigationBar = (ColumnScope) p1;
                 Composer $composer6 = (Composer) p2;
                 int $changed8 = ((Number) p3).intValue();
-                Check.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // If the caller gave no change information for the NavigationBar scope (bits under
                 // mask 6 clear), the code works it out here: 4 means changed, 2 means same.
                 if (($changed8 & 6) == 0) {
@@ -315,7 +315,7 @@ public final class ScreenContent3 implements Function3 {
                         // Locale.ROOT keeps the "onglet-…" test tag the same on every device
                         // locale. Some locales lower-case letters differently.
                         String lowerCase = item.name().toLowerCase(Locale.ROOT);
-                        Check.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         Modifier tag2 = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "onglet-".concat(lowerCase));
                         long j = ((TeinteColors) this.data).texte;
                         long j2 = ((TeinteColors) this.data).doux;
@@ -377,7 +377,7 @@ public final class ScreenContent3 implements Function3 {
                 BoxScope Carte4 = (BoxScope) p1;
                 Composer $composer7 = (Composer) p2;
                 int $changed9 = ((Number) p3).intValue();
-                Check.checkNotNullParameter(Carte4, "$this$Carte");
+                Intrinsics.checkNotNullParameter(Carte4, "$this$Carte");
                 if ($composer7.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     GameUi.ScoreText("Par niveau", null, false, $composer7, 6, 6);
                     GameUi.BodyText("Grilles terminées, étoiles et meilleur temps.", null, 0L, $composer7, 6, 6);
@@ -396,7 +396,7 @@ public final class ScreenContent3 implements Function3 {
                         // A level is locked when its number is above openedLevel. Locked rows draw
                         // the title in inkDeep instead of ink.
                         boolean isLocked = number > ((Progression) this.receiver).niveauOuvert;
-                        ValueRef label = new ValueRef();
+                        ObjectRef label = new ObjectRef();
                         List labels = DateLabels.DAYS;
                         // The label reads "<title> : <solved phrase>, <stars phrase>". ", meilleur
                         // temps <time>" is appended only when a best time exists.
@@ -426,7 +426,7 @@ public final class ScreenContent3 implements Function3 {
                         NodeSetter setDensity2 = ComposeNodeFns.SetDensity;
                         ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap3);
                         NodeSetter setCompoundHash2 = ComposeNodeFns.SetCompoundHash;
-                        if ($composer7.getInserting() || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed10))) {
+                        if ($composer7.getInserting() || !Intrinsics.areEqual($composer7.rememberedValue(), Integer.valueOf($changed10))) {
                             HashUtils.setCompoundHash($changed10, $composer7, $changed10, setCompoundHash2);
                         }
                         NodeSetter setModifier2 = ComposeNodeFns.SetModifier;
@@ -437,7 +437,7 @@ public final class ScreenContent3 implements Function3 {
                         long ink = isLocked ? ((PaperTheme) this.state).inkDeep : ((PaperTheme) this.state).ink;
                         float f2 = 1.0f;
                         if (!(1.0f > 0.0d)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(title, new LayoutWeightElement(f2, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
                         String valueOf = String.valueOf(solved);
@@ -460,7 +460,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         ComposeHelpers.set($composer7, setMeasurePolicy2, rowPolicy3);
                         ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap4);
-                        if ($composer7.getInserting() || !Check.areEqual($composer7.rememberedValue(), Integer.valueOf($changed11))) {
+                        if ($composer7.getInserting() || !Intrinsics.areEqual($composer7.rememberedValue(), Integer.valueOf($changed11))) {
                             HashUtils.setCompoundHash($changed11, $composer7, $changed11, setCompoundHash2);
                         }
                         ComposeHelpers.set($composer7, setModifier2, materialized4);

@@ -81,7 +81,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     t.t_2 receiver = (t.t_2) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
-                    P1.j_2.e(receiver, "$this$Ecran");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                         float f = 16;
@@ -103,7 +103,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         O.b_2.t(composer, y0.i_2.f, measurePolicy);
                         O.b_2.t(composer, y0.i_2.e, currentComposite);
                         y0.g_2 block = y0.i_2.g;
-                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                             D.q_2.m(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier);
@@ -162,7 +162,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
-                    P1.j_2.e(receiver, "$this$Carte");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Carte");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The setter is rebuilt when selection changes. Kind 0 writes the String
                         // it receives into selection.
@@ -190,14 +190,14 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         O.b_2.t(composer, y0.i_2.f, rowPolicy);
                         O.b_2.t(composer, y0.i_2.e, currentComposite2);
                         y0.g_2 block2 = y0.i_2.g;
-                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                             D.q_2.m(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, block2);
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier2);
                         composer.startReplaceGroup(1268155179);
                         for (String str : (List<String>) GridCalendarKt.dayInitials) {
                             if (!(1.0F > 0.0)) {
-                                u.a_2.a("invalid weight; must be greater than zero");
+                                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             Object semantics = composer.rememberedValue();
@@ -238,7 +238,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         O.b_2.t(composer, y0.i_2.f, columnPolicy);
                         O.b_2.t(composer, y0.i_2.e, currentComposite3);
                         y0.g_2 block3 = y0.i_2.g;
-                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                             D.q_2.m(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, block3);
                         }
                         O.b_2.t(composer, y0.i_2.d, materializedModifier3);
@@ -265,7 +265,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             O.b_2.t(composer, y0.i_2.f, weekPolicy);
                             O.b_2.t(composer, y0.i_2.e, currentComposite4);
                             y0.g_2 block4 = y0.i_2.g;
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                                 D.q_2.m(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, block4);
                             }
                             O.b_2.t(composer, y0.i_2.d, materializedModifier4);
@@ -329,7 +329,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     t.t_2 receiver = (t.t_2) o1;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
-                    P1.j_2.e(receiver, "$this$Ecran");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                                 S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
@@ -347,7 +347,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         O.b_2.t(composer2, y0.i_2.f, measurePolicy);
                         O.b_2.t(composer2, y0.i_2.e, currentComposite5);
                         y0.g_2 block5 = y0.i_2.g;
-                        if (composer2.getInserting() || !P1.j_2.a(composer2.rememberedValue(), currentCompositeKeyHash5)) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash5)) {
                             D.q_2.m(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, block5);
                         }
                         O.b_2.t(composer2, y0.i_2.d, materializedModifier5);

@@ -57,7 +57,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.t_2 boxScope = (t.t_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(boxScope, "$this$Carte");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     GameUi.BodyText("Étoiles gagnées, toutes grilles confondues.", null, 0L, composer, 6, 6);
                     if (global.isEmpty()) {
@@ -102,7 +102,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.S_2 columnScope = (t.S_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(columnScope, "$this$Ecran");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composer.changed(host) | composer.changedInstance(carnetManager);
                     Object rememberedValue = composer.rememberedValue();
@@ -126,7 +126,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.S_2 columnScope = (t.S_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(columnScope, "$this$Rang");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Rang");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String valueOf = String.valueOf(overallRow.stars);
                     J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().d(GameUi.EmptyTextStyle);
@@ -145,7 +145,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.t_2 boxScope = (t.t_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(boxScope, "$this$Ecran");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                             S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
@@ -164,7 +164,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     O.b_2.t(composer, y0.i_2.f, measurePolicy);
                     O.b_2.t(composer, y0.i_2.e, localMap);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
@@ -196,7 +196,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.t_2 boxScope = (t.t_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(boxScope, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String value = (String) passwordState.getValue();
                     A.r0_2 keyboardOptions = new A.r0_2(0, 7, 119);
@@ -223,7 +223,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 l.j_2 visibilityScope = (l.j_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                P1.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // This case has no skip check, so the message is re-read and redrawn on every
                 // call.
                 String value = (String) messageState.getValue();
@@ -245,7 +245,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.t_2 boxScope = (t.t_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(boxScope, "$this$Ecran");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                     float padding = 16;
@@ -265,7 +265,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     O.b_2.t(composer, y0.i_2.f, measurePolicy);
                     O.b_2.t(composer, y0.i_2.e, localMap);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
@@ -276,7 +276,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // If log is null, this throws a NullPointerException before any daily lookup
                     // runs.
                     log.getClass();
-                    P1.j_2.e(today, "aujourdhui");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "aujourdhui");
                     Integer dayNumber = T.p_2.L(today);
                     List points;
                     // If today cannot be turned into a day number, the loop is skipped entirely
@@ -318,7 +318,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.t_2 boxScope = (t.t_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(boxScope, "$this$Carte");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -337,12 +337,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     O.b_2.t(composer, y0.i_2.f, measurePolicy);
                     O.b_2.t(composer, y0.i_2.e, localMap);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.q_2.m(keyHash, composer, keyHash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, materialized);
                     if (!(1.0F > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     GameUi.ScoreText("Trophées", new LayoutWeightElement(1.0F, true), false, composer, 6, 4);
                     // The header row shows the title and the summary count. The per-trophy rows
@@ -383,7 +383,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 t.t_2 boxScope = (t.t_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                P1.j_2.e(boxScope, "$this$Carte");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Each recap becomes one line. With an empty recaps list, the card body stays
                     // empty.
@@ -413,7 +413,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         O.b_2.t(composer, y0.i_2.f, measurePolicy);
                         O.b_2.t(composer, y0.i_2.e, localMap);
                         y0.g_2 setHash = y0.i_2.g;
-                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             D.q_2.m(keyHash, composer, keyHash, setHash);
                         }
                         O.b_2.t(composer, y0.i_2.d, materialized);
@@ -499,7 +499,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         J0.N_2 labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         long labelColor = paperTheme.inkAlt;
                         if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
+                            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
                         // For example, 4 found out of 6 targets gives "4 sur 6".

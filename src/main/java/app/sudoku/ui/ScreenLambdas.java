@@ -6,7 +6,7 @@ import graphics.Colors;
 import graphics.SolidBrush;
 import helpers.HashUtils;
 import icons.IconCache;
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -59,7 +59,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope Ecran = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(Ecran, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(Ecran, "$this$Ecran");
                 // The body runs only when shouldExecute agrees. For changed = 16 (bit 4 set, bit 0
                 // clear) the second argument is false. For 0, 1 or 17 it is true. Every case below
                 // uses the same test.
@@ -77,7 +77,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The red is read from whatever PaperTheme GameUi.LocalPalette provides at
                     // this point in the tree. Case 5 uses the same lookup.
@@ -91,7 +91,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is a plain label with colour 0L. Cases 4, 6 to 10, 12 and 13 follow the
                     // same call and differ only in the string.
@@ -105,7 +105,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The accent comes from a TeinteColors read through
                     // GameUi.LocalHeraldryColors, not from the palette used by the red labels.
@@ -119,7 +119,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 4, 6, 7 and 9 render the identical label. Editing one case leaves the
                     // other three unchanged.
@@ -133,7 +133,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Effacer", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -145,7 +145,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -157,7 +157,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -169,7 +169,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Valider", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -181,7 +181,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -193,7 +193,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("D'accord", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -205,7 +205,7 @@ public final class ScreenLambdas implements Function3 {
                 ColumnScope Ecran = (ColumnScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(Ecran, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(Ecran, "$this$Ecran");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The modifier is built before the node is started, so it can be materialized
                     // below.
@@ -237,7 +237,7 @@ public final class ScreenLambdas implements Function3 {
                     KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs. For example, a remembered 42 against a current 42 skips the write.
-                    if (composer.getInserting() || !Check.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
@@ -259,7 +259,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Reprendre cette grille", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -271,7 +271,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope TextButton = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Revenir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -283,7 +283,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope Ecran = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(Ecran, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(Ecran, "$this$Ecran");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
@@ -295,7 +295,7 @@ public final class ScreenLambdas implements Function3 {
                 RowScope ColumnScope2 = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(ColumnScope2, "<this>");
+                Intrinsics.checkNotNullParameter(ColumnScope2, "<this>");
                 // When shouldExecute is true this body composes nothing and just returns Unit.
                 // Only the skip path touches the composer.
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -309,7 +309,7 @@ public final class ScreenLambdas implements Function3 {
                 int changed = (Integer) p11;
                 // The receiver is cast to RowScope here, so the same cast rule applies as in the
                 // other row cases.
-                Check.checkNotNullParameter(ColumnScope2, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(ColumnScope2, "$this$Ecran");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
@@ -323,7 +323,7 @@ public final class ScreenLambdas implements Function3 {
                 ColumnScope Carte = (ColumnScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Check.checkNotNullParameter(Carte, "$this$Carte");
+                Intrinsics.checkNotNullParameter(Carte, "$this$Carte");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each icon is built once and kept in a static field; null means not built
                     // yet. The three icons live in different holders (IconCache, ListCopies), so

@@ -26,7 +26,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) o3;
         switch (mode) {
             case 0:
-                P1.j_2.e(receiver, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
                 // The selector is built only when composer.K allows it. K gets bit 0 of changed
                 // and whether bits 0x11 equal 16. Otherwise composer.N() runs and nothing is read
                 // from the settings.
@@ -66,7 +66,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                P1.j_2.e(receiver, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.Theme cellMode = settings.theme;
@@ -95,7 +95,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
             // This branch also catches any mode other than 0 or 1. An unexpected mode therefore
             // shows the choice setting.
             default:
-                P1.j_2.e(receiver, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.Difficulty current = settings.chrono;

@@ -111,21 +111,21 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    P1.j_2.e(column, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RankingComposables.InfoRow("Identifiant", player.username, composer, 6);
                         Sending sending = Sending.INSTANCE;
                         String label;
                         // Sending and Offline are singletons compared by equality, and Refusal is
                         // matched by type. Any other non-Idle status throws.
-                        if (P1.j_2.a(status, sending)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(status, sending)) {
                             label = "Envoi en cours";
-                        } else if (P1.j_2.a(status, Offline.INSTANCE)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, Offline.INSTANCE)) {
                             label = "Hors ligne : l'envoi se fera au retour du réseau";
                         } else if (status instanceof Refusal) {
                             label = ((Refusal) status).message;
                         } else {
-                            if (!P1.j_2.a(status, Idle.INSTANCE)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(status, Idle.INSTANCE)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // An idle status with an empty queue shows "À jour". Otherwise the
@@ -141,7 +141,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // The sync button is hidden while a send is in progress, so a second send
                         // cannot be started from here. Both branches open a group with different
                         // keys, and the shared p(false) below closes whichever one was opened.
-                        if (!P1.j_2.a(status, sending)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, sending)) {
                             composer.startReplaceGroup(-1394205774);
                             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                             // The sync action is cached until scope or manager changes.
@@ -170,7 +170,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    P1.j_2.e(column, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The password and delete rows both use NavigationAction, with codes 8 and
                         // 9. Both are cached per levelState only.
@@ -214,7 +214,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    P1.j_2.e(column, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean autoNotes = settings.notesAuto;
                         // Each switch handler is rebuilt when manager, scope or settings changes.
@@ -262,7 +262,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    P1.j_2.e(column, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float horizontal = 12;
                         float vertical = 6;
@@ -339,7 +339,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     t.t_2 column = (t.t_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    P1.j_2.e(column, "$this$Carte");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Carte");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String pitch = level.pitch;
                         J0.N_2 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -376,7 +376,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             y0.g_2 setKeyHash = y0.i_2.g;
                             // The key hash is written only on insert or when the stored value
                             // differs.
-                            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.b_2.t(composer, y0.i_2.d, materialized);
@@ -409,7 +409,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         O.b_2.t(composer, y0.i_2.f, rowPolicy);
                         O.b_2.t(composer, y0.i_2.e, locals);
                         y0.g_2 setKeyHash = y0.i_2.g;
-                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.b_2.t(composer, y0.i_2.d, materialized);
@@ -445,7 +445,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     t.L_2 margins = (t.L_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    P1.j_2.e(margins, "marges");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(margins, "marges");
                     // When the flags say nothing about margins, derive them from whether margins
                     // changed: 4 if it changed, 2 if it did not.
                     if ((changed & 6) == 0) {
@@ -470,7 +470,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         O.b_2.t(composer, y0.i_2.f, boxPolicy);
                         O.b_2.t(composer, y0.i_2.e, locals);
                         y0.g_2 setKeyHash = y0.i_2.g;
-                        if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             D.q_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.b_2.t(composer, y0.i_2.d, materialized);
@@ -529,7 +529,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 composer.startReplaceGroup(-1318268452);
                                 RankingComposables.GameScreen((GameId) route, composer, 0);
                                 composer.endReplaceGroup();
-                            } else if (P1.j_2.a(route, GridsRoute.INSTANCE)) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(route, GridsRoute.INSTANCE)) {
                                 composer.startReplaceGroup(-1318266563);
                                 GridCalendarKt.GridsScreen(0, composer);
                                 composer.endReplaceGroup();

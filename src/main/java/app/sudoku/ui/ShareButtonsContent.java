@@ -33,7 +33,7 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
         t.S_2 scope = (t.S_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        P1.j_2.e(scope, "$this$DeuxBoutons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DeuxBoutons");
         // When neither bit of 6 is set, 4 or 2 is added from the scope check. For example, 16|2
         // gives 18 under mask 0x13, so the second argument to K is false.
         if ((intValue & 6) == 0) {

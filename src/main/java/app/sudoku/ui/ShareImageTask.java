@@ -58,15 +58,15 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             int stars = result.stars;
             Context context = this.context;
             final PaperTheme theme = this.theme;
-            P1.j_2.e(context, "contexte");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "contexte");
             final GameState s = this.puzzle;
-            P1.j_2.e(s, "partie");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "partie");
             final TeinteColors accent = this.accent;
-            P1.j_2.e(accent, "teinte");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accent, "teinte");
             // All coordinates below assume this 1080 px square.
             final int size = 1080;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            P1.j_2.d(bmp, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
             Canvas c = new Canvas(bmp);
             c.drawColor(h0.C_2.w(theme.paper));
             Typeface serifOrSans = theme.isJournal ? Typeface.SERIF : Typeface.DEFAULT;

@@ -20,62 +20,62 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                P1.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 break;
             case 1:
                 String str2 = (String) obj;
-                P1.j_2.e(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 break;
             case 2:
                 Filter filterValue = (Filter) obj;
-                P1.j_2.e(filterValue, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterValue, "it");
                 this.state.setValue(filterValue);
                 break;
             case 3:
                 ListItem listItemValue = (ListItem) obj;
-                P1.j_2.e(listItemValue, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemValue, "it");
                 this.state.setValue(listItemValue);
                 break;
             case 4:
                 String str3 = (String) obj;
-                P1.j_2.e(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 break;
             case 5:
                 String str4 = (String) obj;
-                P1.j_2.e(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 break;
             case 6:
                 String str5 = (String) obj;
-                P1.j_2.e(str5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 break;
             case 7:
                 String str6 = (String) obj;
-                P1.j_2.e(str6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
                 break;
             case 8:
                 String str7 = (String) obj;
-                P1.j_2.e(str7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
                 break;
             case 9:
                 String str8 = (String) obj;
-                P1.j_2.e(str8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
                 break;
             case 10:
                 String str9 = (String) obj;
-                P1.j_2.e(str9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
                 this.state.setValue(str9);
                 break;
             default:
                 String str10 = (String) obj;
-                P1.j_2.e(str10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
                 break;
         }

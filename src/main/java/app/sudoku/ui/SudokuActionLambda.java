@@ -32,7 +32,7 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
 
                 G0.i_2 semScope = (G0.i_2) arg;
-                P1.j_2.e(semScope, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semScope, "$this$clearAndSetSemantics");
                 G0.s_2.e(semScope, label);
 
                 app.daily.DayState status = lvl.state;

@@ -41,7 +41,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        P1.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 (mask 6) are unset, records whether the scope changed: 4 if it did, 2 if
         // not.
         if ((intValue & 6) == 0) {
@@ -86,7 +86,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             O.b_2.t(composer, y0.i_2.e, columnLocals);
             y0.g_2 base346 = y0.i_2.g;
             // The composite key is written only on insertion or when the stored value differs.
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 D.q_2.m(columnKey, composer, columnKey, base346);
             }
             O.b_2.t(composer, y0.i_2.d, columnModifier);
@@ -100,7 +100,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 // The weight is the constant 1, so this check never fires. Removing it leaves the
                 // layout unchanged.
                 if (!(weight > 0.0)) {
-                    u.a_2.a("invalid weight; must be greater than zero");
+                    kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier rowModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.a);
                 t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
@@ -120,7 +120,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 O.b_2.t(composer, y0.i_2.f, rowPolicy);
                 O.b_2.t(composer, y0.i_2.e, rowLocals);
                 y0.g_2 base347 = y0.i_2.g;
-                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     D.q_2.m(rowKey, composer, rowKey, base347);
                 }
                 O.b_2.t(composer, y0.i_2.d, rowNodeModifier);
@@ -187,7 +187,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                     if (!(weight > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
 
                     // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CellUtils;
 import collections.Collections2;
 import collections.EmptyNotes;
@@ -37,7 +37,7 @@ import node.NodeCompanionHolder;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import preconditions.Requirements;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IndexCursor;
 import ranges.IndexRange;
 import runtime.ComposerMarkers;
@@ -83,7 +83,7 @@ public final class SudokuScreen implements Function3 {
         Alignment defaultAlign = Alignment.Companion.getTopStart();
         Alignment overlayAlign = Alignment.Companion.getCenter();
         Horizontal columnAlign = Alignment.Companion.getStart();
-        Check.paramNotNull($this$Ecran, "$this$Ecran");
+        Intrinsics.checkNotNullParameter($this$Ecran, "$this$Ecran");
         // When shouldRun declines, skipRest must be called so this pass emits nothing and the
         // earlier output is kept.
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -114,7 +114,7 @@ public final class SudokuScreen implements Function3 {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged nodes skip the update.
-            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -124,7 +124,7 @@ public final class SudokuScreen implements Function3 {
             // The weight must stay above zero. Changing 1.0f to zero or below makes this call
             // fail.
             if (!(1.0f > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill set lets the board box take the height left after the header and
             // the controls.
@@ -141,7 +141,7 @@ public final class SudokuScreen implements Function3 {
             }
             NodeUpdates.set($composer, setPolicy, boxRule);
             NodeUpdates.set($composer, setLocals, locals2);
-            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 HashUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
             NodeUpdates.set($composer, setModifier, materialized2);
@@ -159,7 +159,7 @@ public final class SudokuScreen implements Function3 {
             }
             NodeUpdates.set($composer, setPolicy, boxRule2);
             NodeUpdates.set($composer, setLocals, locals3);
-            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 HashUtils.updateKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
             }
             NodeUpdates.set($composer, setModifier, materialized3);
@@ -196,7 +196,7 @@ public final class SudokuScreen implements Function3 {
                 }
                 Object element = cursor.next();
                 int cellIndex = ((Number) element).intValue();
-                Check.paramNotNull(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 int cellVal = partie.cells[cellIndex];
                 // In free mode an error is flagged only once the grid is revealed. Other modes
                 // flag it at once.
@@ -259,7 +259,7 @@ public final class SudokuScreen implements Function3 {
             NodeSetter setLocals2 = NodeSetters.SET_LOCALS;
             NodeUpdates.set($composer, setLocals2, locals4);
             NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
-            if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                 HashUtils.updateKeyHash(keyHash4, $composer, keyHash4, setKeyHash2);
             }
             NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
@@ -290,7 +290,7 @@ public final class SudokuScreen implements Function3 {
                 }
                 NodeUpdates.set($composer, setPolicy2, columnRule2);
                 NodeUpdates.set($composer, setLocals2, locals5);
-                if ($composer.getInserting() || !Check.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash5))) {
                     HashUtils.updateKeyHash(keyHash5, $composer, keyHash5, setKeyHash2);
                 }
                 NodeUpdates.set($composer, setModifier2, materialized5);
@@ -298,7 +298,7 @@ public final class SudokuScreen implements Function3 {
                 GameState partie3 = game.partie;
                 CellMode mode2 = game.getMode();
                 partie3.getClass();
-                Check.paramNotNull(mode2, "mode");
+                Intrinsics.checkNotNullParameter(mode2, "mode");
                 // Remaining count per digit; in free mode without reveal every placed digit counts
                 int[] toPlace = new int[]{0, 9, 9, 9, 9, 9, 9, 9, 9, 9};
                 // Uses the same mode and reveal rule as the wrong-cell test above, so counts and

@@ -20,13 +20,13 @@ public final class SummarySemantics implements kotlin.jvm.functions.Function1 {
         G0.i_2 semantics = (G0.i_2) arg;
         switch (kind) {
             case 0: {
-                P1.j_2.e(semantics, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 List days = DateLabels.DAYS;
                 G0.s_2.e(semantics, "Grilles terminées par jour, sur trente jours : ".concat(DateLabels.pluralize(count, "grille", "grilles")));
                 break;
             }
             default: {
-                P1.j_2.e(semantics, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 List days = DateLabels.DAYS;
                 G0.s_2.e(semantics, DateLabels.pluralize(count, "étoile", "étoiles"));
                 break;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyCells;
 import app.daily.CellMode;
 import app.daily.Circle;
@@ -38,7 +38,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 ListItem it = (ListItem) input;
-                Check.paramNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.label;
             }
             case 1: {
@@ -66,34 +66,34 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
             }
             case 3: {
                 Difficulty it2 = (Difficulty) input;
-                Check.paramNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.label;
             }
             case 4: {
                 CellMode it3 = (CellMode) input;
-                Check.paramNotNull(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.label;
             }
             case 5: {
                 Screen it4 = (Screen) input;
-                Check.paramNotNull(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.label;
             }
             case 6: {
                 Paper it5 = (Paper) input;
-                Check.paramNotNull(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.label;
             }
             case 7: {
                 // Checks the receiver and returns unit without touching it. Kinds 16 and default
                 // do the same.
                 SemanticsReceiver $this$semantics = (SemanticsReceiver) input;
-                Check.paramNotNull($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 return Unit.INSTANCE;
             }
             case 8: {
                 Theme it6 = (Theme) input;
-                Check.paramNotNull(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.label;
             }
             // Kinds 9 and 10 negate. Integer.MIN_VALUE stays itself by overflow, and null input
@@ -102,18 +102,18 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
             case 10: return -((Integer) input).intValue();
             case 11: {
                 DrawingScope $this$LinearProgressIndicator = (DrawingScope) input;
-                Check.paramNotNull($this$LinearProgressIndicator, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter($this$LinearProgressIndicator, "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             }
             case 12: {
                 GridItemScope $this$item = (GridItemScope) input;
-                Check.paramNotNull($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Kinds 12 and 13 are identical and always give the line span, whatever the item.
                 return new GridSpan(SpanPacker.pack(GridItemScope.LINE_SPAN));
             }
             case 13: {
                 GridItemScope $this$item2 = (GridItemScope) input;
-                Check.paramNotNull($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 return new GridSpan(SpanPacker.pack(GridItemScope.LINE_SPAN));
             }
             // Kinds 14 and 15 only cast, so the value and a null pass through unchanged.
@@ -121,17 +121,17 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
             case 15: return (Long) input;
             case 16: {
                 SemanticsReceiver $this$semantics2 = (SemanticsReceiver) input;
-                Check.paramNotNull($this$semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 return Unit.INSTANCE;
             }
             case 17: {
                 DrawingScope $this$LinearProgressIndicator2 = (DrawingScope) input;
-                Check.paramNotNull($this$LinearProgressIndicator2, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter($this$LinearProgressIndicator2, "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             }
             default: {
                 SemanticsReceiver $this$semantics3 = (SemanticsReceiver) input;
-                Check.paramNotNull($this$semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 return Unit.INSTANCE;
             }
         }

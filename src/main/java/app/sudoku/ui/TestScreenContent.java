@@ -58,7 +58,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        P1.j_2.e(receiver, "$this$Ecran");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
         // The body runs only when composer.K accepts the changed bits. Otherwise composer.N at the
         // end skips the whole group and nothing is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -102,7 +102,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     y0.g_2 setLocals = y0.i_2.e;
                     O.b_2.t(composer, setLocals, locals);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         D.q_2.m(hash, composer, hash, setHash);
                     }
                     y0.g_2 setModifier = y0.i_2.d;
@@ -127,13 +127,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     O.b_2.t(composer, setMeasurePolicy, rowPolicy);
                     O.b_2.t(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         D.q_2.m(rowHash, composer, rowHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, rowModifier);
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the round and level texts take all the row width the
                     // timer does not need.
@@ -150,7 +150,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     O.b_2.t(composer, setMeasurePolicy, textColumnPolicy);
                     O.b_2.t(composer, setLocals, textColumnLocals);
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), textColumnHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                         D.q_2.m(textColumnHash, composer, textColumnHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, textColumnModifier);
@@ -218,7 +218,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressBlock, barModifier, barColor, trackColor, 1, gap, (kotlin.jvm.functions.Function1) stopIndicator, composer,
                             1769520);
                     if (!(weight > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1 in the outer column, so the grid box takes the height left over by
                     // the header, bar, hint and keypad.
@@ -235,7 +235,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     O.b_2.t(composer, setMeasurePolicy, boxPolicy);
                     O.b_2.t(composer, setLocals, boxLocals);
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         D.q_2.m(boxHash, composer, boxHash, setHash);
                     }
                     O.b_2.t(composer, setModifier, boxMaterialized);
@@ -339,7 +339,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     O.b_2.t(composer, y0.i_2.f, columnPolicy);
                     O.b_2.t(composer, y0.i_2.e, locals);
                     y0.g_2 setHash = y0.i_2.g;
-                    if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         D.q_2.m(hash, composer, hash, setHash);
                     }
                     O.b_2.t(composer, y0.i_2.d, modifier);
@@ -396,7 +396,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 O.b_2.t(composer, y0.i_2.f, columnPolicy);
                 O.b_2.t(composer, y0.i_2.e, locals);
                 y0.g_2 setHash = y0.i_2.g;
-                if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     D.q_2.m(hash, composer, hash, setHash);
                 }
                 O.b_2.t(composer, y0.i_2.d, modifier);

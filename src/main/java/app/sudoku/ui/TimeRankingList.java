@@ -27,7 +27,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
         t.t_2 scope = (t.t_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        P1.j_2.e(scope, "$this$Carte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Carte");
         int i = 0;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             List list = DateLabels.DAYS;

@@ -24,7 +24,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
         t.S_2 row = (t.S_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        P1.j_2.e(row, "$this$DeuxBoutons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DeuxBoutons");
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(row) ? 4 : 2;
         }

@@ -72,7 +72,7 @@ public abstract class UiComponents {
     public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, W.d_2 content, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;
         androidx.compose.ui.Modifier extra;
-        P1.j_2.e(str, "titre");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "titre");
         composer.startRestartGroup(58786693);
         // Flag slots are three bits wide from bit 1: str 2/4, action 16/32, z 128/256, actions
         // 1024/2048. Example: i = 0, i2 = 14 gives i3 = (2 or 4) | 48 | 384 | 3072.
@@ -136,7 +136,7 @@ public abstract class UiComponents {
             O.b_2.t(composer, y0.i_2.f, columnPolicy);
             O.b_2.t(composer, y0.i_2.e, localMap);
             y0.g_2 setCompositeKeyHash = y0.i_2.g;
-            if (composer.getInserting() || !P1.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, y0.i_2.d, materialized);
@@ -215,9 +215,9 @@ public abstract class UiComponents {
 
     public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
         // list, callback and callback2 must be non-null. modifier and obj may be null.
-        P1.j_2.e(list, "choix");
-        P1.j_2.e(callback, "nom");
-        P1.j_2.e(callback2, "choisir");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "choix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "nom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback2, "choisir");
         composer.startRestartGroup(-377311632);
         int changed = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changed(obj) ? 32 : 16);
         if ((i2 & 8) != 0) {

@@ -1,6 +1,6 @@
 package net.zalvavio.sudoku;
 
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import grid.widget.WidgetHelpersKt;
 
@@ -19,7 +19,7 @@ import android.os.Bundle;
 public final class GrilleDuJourWidget extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context contexte) {
-        j_2.e(contexte, "contexte");
+        Intrinsics.checkNotNullParameter(contexte, "contexte");
         Object systemService = contexte.getSystemService("alarm");
         AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
         if (alarmManager != null) {
@@ -31,29 +31,29 @@ public final class GrilleDuJourWidget extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context contexte, AppWidgetManager gestionnaire, int[] ids) {
-        j_2.e(contexte, "contexte");
-        j_2.e(gestionnaire, "gestionnaire");
-        j_2.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(contexte, "contexte");
+        Intrinsics.checkNotNullParameter(gestionnaire, "gestionnaire");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         WidgetHelpersKt.pushWidgetUpdate(contexte, gestionnaire, ids);
     }
 
     @Override
     public final void onAppWidgetOptionsChanged(Context contexte, AppWidgetManager gestionnaire, int appWidgetId, Bundle options) {
-        j_2.e(contexte, "contexte");
-        j_2.e(gestionnaire, "gestionnaire");
-        j_2.e(options, "options");
+        Intrinsics.checkNotNullParameter(contexte, "contexte");
+        Intrinsics.checkNotNullParameter(gestionnaire, "gestionnaire");
+        Intrinsics.checkNotNullParameter(options, "options");
         // Only the resized widget is redrawn, not every instance.
         WidgetHelpersKt.pushWidgetUpdate(contexte, gestionnaire, new int[]{appWidgetId});
     }
 
     @Override
     public final void onReceive(Context contexte, Intent intent) {
-        j_2.e(contexte, "contexte");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(contexte, "contexte");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // super runs before the MINUIT check so the standard widget actions still reach onUpdate
         // and onDisabled.
         super.onReceive(contexte, intent);
-        if (j_2.a(intent.getAction(), "net.zalvavio.sudoku.MINUIT")) {
+        if (Intrinsics.areEqual(intent.getAction(), "net.zalvavio.sudoku.MINUIT")) {
             WidgetHelpersKt.updateWidgets(contexte);
         }
     }

@@ -62,7 +62,7 @@ public final class MainActivity extends m_2 {
      * game state untouched.
      */
     public final void handleIntent(Intent intent, CarnetManager carnetManager) {
-        if (P1.j_2.a(intent != null ? intent.getAction() : null, "net.zalvavio.sudoku.GRILLE_DU_JOUR")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, "net.zalvavio.sudoku.GRILLE_DU_JOUR")) {
             SudokuGameState sudokuGameState = this.viewModel;
             sudokuGameState.getClass();
             // Today is refreshed before completedDays is checked, so a day change since launch is
@@ -99,10 +99,10 @@ public final class MainActivity extends m_2 {
         o_2.a(this, statusBarStyle, new E_2(lightScrim, darkScrim, 0, scrim));
         CarnetProvider provider = CarnetProvider.INSTANCE;
         Context applicationContext = getApplicationContext();
-        P1.j_2.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         CarnetManager carnetManager = provider.get(applicationContext);
         Context reminderContext = getApplicationContext();
-        P1.j_2.d(reminderContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminderContext, "getApplicationContext(...)");
         // The reminder alarm is rescheduled on every creation, including recreations.
         SudokuHelpers.rescheduleReminder(reminderContext);
         // Only on a fresh start. After recreation the restored state is kept, so the daily intent
@@ -141,14 +141,14 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        P1.j_2.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Stored so later getIntent calls see this intent, not the one that first started the
         // activity.
         setIntent(intent);
         CarnetProvider provider = CarnetProvider.INSTANCE;
         Context applicationContext = getApplicationContext();
-        P1.j_2.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         handleIntent(intent, provider.get(applicationContext));
     }
 }

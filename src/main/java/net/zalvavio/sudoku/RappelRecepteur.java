@@ -2,7 +2,7 @@ package net.zalvavio.sudoku;
 
 import app.storage.Storage;
 
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sudoku.SudokuHelpers;
 
@@ -34,16 +34,16 @@ public final class RappelRecepteur extends BroadcastReceiver {
     @Override
     public final void onReceive(Context contexte, Intent action) {
         String titreNiveau;
-        j_2.e(contexte, "contexte");
+        Intrinsics.checkNotNullParameter(contexte, "contexte");
         // After boot no notification is posted. Only the reschedule below runs, because alarms do
         // not survive a reboot.
-        if (!j_2.a(action != null ? action.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
+        if (!Intrinsics.areEqual(action != null ? action.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
             try {
                 // "actif" defaults to false, so a missing preference means no reminder. The
                 // permission check runs only on API 33 and later.
                 if (contexte.getSharedPreferences("rappel", 0).getBoolean("actif", false) && (Build.VERSION.SDK_INT < 33 || SudokuHelpers.checkNotificationPermission(contexte) == 0) && new b_2(contexte).a.areNotificationsEnabled()) {
                     String localDate = LocalDate.now().toString();
-                    j_2.d(localDate, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
                     // Today is looked up in the book's dates as the LocalDate ISO string.
                     if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).dates.contains(localDate)) {
                         Object systemService = contexte.getSystemService("notification");
@@ -86,7 +86,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             builder.g = activity;
                             notification.flags |= 16;
                             Notification build = builder.a();
-                            j_2.d(build, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                             notificationManager.notify(1, build);
                         }
                     }

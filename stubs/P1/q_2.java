@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (d = element).
-package P1;
-
-public final class q_2 {
-    public boolean d;
-}
