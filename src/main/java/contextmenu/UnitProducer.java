@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-arity function object that always returns o_2.a. INSTANCE is shared.
  */
-public final class UnitProducer extends Lambda implements Function0<Object> {
+public final class UnitProducer extends Lambda<Object> implements Function0<Object> {
     public static final UnitProducer INSTANCE = new UnitProducer(0);
 
     public UnitProducer(int arity) {

@@ -9,15 +9,15 @@ import java.util.List;
  * branch. Branches 0 to 6 return the first Lesson they find, or null when no deduction removes
  * anything.
  */
-public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int strategyIndex;
 
     /**
-     * The first seven arguments go unchanged to the superclass. strategyIndex is the only state
-     * this class adds.
+     * The first six arguments go unchanged to the superclass; tag (0 at every call site) is not
+     * kept. strategyIndex is the only state this class adds.
      */
     public StrategyFinder(int arity, Object o, Class<?> p, String name, String desc, int flags, int tag, int strategyIndex) {
-        super(arity, o, p, name, desc, flags, tag);
+        super(arity, o, p, name, desc, flags);
         this.strategyIndex = strategyIndex;
     }
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 import p.F0_2;
 import p.I0_2;
 
-public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ScopedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -68,8 +68,6 @@ import node.ComposeNodeFns;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;

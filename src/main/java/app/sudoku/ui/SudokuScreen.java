@@ -37,7 +37,6 @@ import node.NodeCompanionHolder;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import kotlin.jvm.internal.Intrinsics;
 import ranges.IndexCursor;
 import ranges.IndexRange;
 import runtime.ComposerMarkers;
