@@ -7,11 +7,11 @@ public class HashUtils extends q_2 {
 
     /** One hashCode step for an int field (as b). */
     public static int mix(int value, int acc, int mult) {
-        return b(value, acc, mult);
+        return (acc + Integer.hashCode(value)) * mult;
     }
 
     /** One hashCode step for a boolean field (as e). */
     public static int mix(int acc, int mult, boolean value) {
-        return e(acc, mult, value);
+        return (acc + Boolean.hashCode(value)) * mult;
     }
 }

@@ -22,15 +22,12 @@ public class q_2 {
 
     /** Ends a toString: appends both parts and returns the text. */
     public static String j(StringBuilder sb, Object last, String end) {
-        sb.append(last);
-        sb.append(end);
-        return sb.toString();
+        return sb.append(last).append(end).toString();
     }
 
     /** Appends a colour value then the next label. */
     public static void n(long color, StringBuilder builder, String next) {
-        builder.append(h0.q_2.i(color));
-        builder.append(next);
+        builder.append(h0.q_2.i(color)).append(next);
     }
 
     /** Updater.set of the compound key hash: remembers it and gives it to the current node through setter. */

@@ -4,9 +4,9 @@ package O;
 import java.util.Objects;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RememberedCoroutineScope;
-import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
@@ -17,12 +17,12 @@ public final class b_2 {
 
     /** The scope rememberCoroutineScope remembers: its coroutines end when it leaves the composition. */
     public static Object k(androidx.compose.runtime.Composer composer) {
-        return new RememberedCoroutineScope();
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 
     /** mutableStateOf(value) */
     public static i0_2 p(Object value) {
-        return new SnapshotMutableState<>(value);
+        return (i0_2) SnapshotStateKt.mutableStateOf(value);
     }
 
     /** Updater.set: gives value to the current node through setter when it differs from the one given last time. */
@@ -35,6 +35,6 @@ public final class b_2 {
 
     /** updateChangedFlags */
     public static int w(int flags) {
-        return ComposerKt.updateChangedFlags(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -11,6 +11,6 @@ public class HashUtil extends D.q_2 {
     }
 
     public static String appendClose(StringBuilder sb, String last, String end) {
-        return j(sb, last, end);
+        return sb.append(last).append(end).toString();
     }
 }

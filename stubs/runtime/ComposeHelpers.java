@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     public static int intOf(int flags) {
-        return O.b_2.w(flags);
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
@@ -17,6 +17,6 @@ public final class ComposeHelpers {
     }
 
     public static int updateChangedFlags(int flags) {
-        return O.b_2.w(flags);
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

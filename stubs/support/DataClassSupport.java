@@ -6,10 +6,10 @@ public class DataClassSupport extends D.q_2 {
     }
 
     public static int hashStep(int value, int acc, int mult) {
-        return b(value, acc, mult);
+        return (acc + Integer.hashCode(value)) * mult;
     }
 
     public static String finishToString(StringBuilder sb, String last, String end) {
-        return j(sb, last, end);
+        return sb.append(last).append(end).toString();
     }
 }

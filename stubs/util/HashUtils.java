@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class HashUtils {
     public static int hashBoolean(int hash, int factor, boolean value) {
-        return D.q_2.e(hash, factor, value);
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 
     public static int hashInt(int value, int hash, int factor) {
-        return D.q_2.b(value, hash, factor);
+        return (hash + Integer.hashCode(value)) * factor;
     }
 
     public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {

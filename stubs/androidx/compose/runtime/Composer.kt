@@ -79,6 +79,3 @@ fun isTraceInProgress(): Boolean = false
 fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {}
 
 fun traceEventEnd() {}
-
-/** Called by the restart lambdas with `$changed or 1`. This composer never skips, so the flags pass unchanged. */
-fun updateChangedFlags(flags: Int): Int = flags

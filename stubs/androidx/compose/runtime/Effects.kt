@@ -86,5 +86,8 @@ fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineS
 @Composable
 fun rememberCoroutineScope(): CoroutineScope {
     val composer = currentComposer
-    return remember { O.b_2.k(composer) } as CoroutineScope
+    return remember { createCompositionCoroutineScope(composer) }
 }
+
+/** The scope rememberCoroutineScope remembers: its coroutines end when it leaves the composition. */
+fun createCompositionCoroutineScope(composer: Composer): CoroutineScope = RememberedCoroutineScope()
