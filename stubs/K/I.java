@@ -17,7 +17,7 @@ public final class I implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changedArgument) {
         if (kind == 8) {
-            ((contextmenu.ContextMenuItems) first).render((contextmenu.ContextMenuColors) second, (androidx.compose.runtime.Composer) composer, O.b_2.w(changed | 1));
+            ((contextmenu.ContextMenuItems) first).render((contextmenu.ContextMenuColors) second, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((changed | 1)));
         }
         return kotlin.Unit.INSTANCE;
     }

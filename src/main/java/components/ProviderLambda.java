@@ -24,7 +24,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean stateChanged = composer.changed(this.deviceState);
             Object open = composer.rememberedValue();
-            if (stateChanged || open == O.k_2.a) {
+            if (stateChanged || open == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 open = new ResetStateAction(2, this.deviceState);
                 composer.updateRememberedValue(open);
             }

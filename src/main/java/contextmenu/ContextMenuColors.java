@@ -39,15 +39,15 @@ public final class ContextMenuColors {
         int unused = q_2.h;
         // Hash built from the same five fields with multiplier 31, in constructor order, so equal
         // palettes hash alike.
-        return Long.hashCode(this.disabledIconColor) + D.q_2.c(D.q_2.c(D.q_2.c(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+        return Long.hashCode(this.disabledIconColor) + (((((Long.hashCode(this.backgroundColor) * 31) + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.disabledTextColor)) * 31);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
-        D.q_2.n(this.backgroundColor, sb, ", textColor=");
-        D.q_2.n(this.textColor, sb, ", iconColor=");
-        D.q_2.n(this.iconColor, sb, ", disabledTextColor=");
-        D.q_2.n(this.disabledTextColor, sb, ", disabledIconColor=");
+        sb.append(h0.q_2.i(this.backgroundColor)).append(", textColor=");
+        sb.append(h0.q_2.i(this.textColor)).append(", iconColor=");
+        sb.append(h0.q_2.i(this.iconColor)).append(", disabledTextColor=");
+        sb.append(h0.q_2.i(this.disabledTextColor)).append(", disabledIconColor=");
         // The last field is appended without a trailing separator, then the closing parenthesis.
         sb.append((Object) q_2.i(this.disabledIconColor));
         sb.append(')');

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the current status, so they change when it changes.
  */
 public final class ContextMenuState {
-    public final i0_2 status = O.b_2.p(FinishLambda.INSTANCE);
+    public final i0_2 status = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FinishLambda.INSTANCE);
 
     public final boolean equals(Object other) {
         if (other == this) {

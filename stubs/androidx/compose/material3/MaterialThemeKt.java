@@ -6,6 +6,6 @@ public final class MaterialThemeKt {
             int changed) {
         O.q0_2[] values = typography == null ? new O.q0_2[] {ColorSchemeKt.getLocalColorScheme().a(colorScheme)}
                 : new O.q0_2[] {ColorSchemeKt.getLocalColorScheme().a(colorScheme), TypographyKt.getLocalTypography().a(typography)};
-        O.b_2.b(values, content, composer, 0);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 }

@@ -46,8 +46,8 @@ interface Composer {
     fun endProviders()
 
     companion object {
-        /** What rememberedValue() gives for a slot that holds nothing yet; the same object as O.k_2.a. */
-        val Empty: Any = O.k_2.a
+        /** What rememberedValue() gives for a slot that holds nothing yet; the same object as androidx.compose.runtime.ComposerEmpty$tmp.a. */
+        val Empty: Any = androidx.compose.runtime.ComposerEmpty$tmp.a
     }
 }
 

@@ -2,7 +2,6 @@ package app.carnet;
 
 import C1.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import D.HashUtils;
 import app.daily.Player;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class Account {
     return new Account(joueur, envois, jourServeur, reglages, joursVerses);
   }
 
-  @Override // java.lang.Object
+  @Override // Object
   public final boolean equals(Object obj) {
     if (this == obj) {
       return true;
@@ -54,12 +53,12 @@ public final class Account {
     return true;
   }
 
-  @Override // java.lang.Object
+  @Override // Object
   public final int hashCode() {
     int hashCode = (this.player == null ? 0 : this.player.hashCode()) * 31;
     int hashCode2 = (this.sends.hashCode() + hashCode) * 31;
     String str = this.serverDay;
-    return this.daysServed.hashCode() + HashUtils.mix((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.settingsToSend);
+    return this.daysServed.hashCode() + ((((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + Boolean.hashCode(this.settingsToSend)) * 31);
   }
 
   @Override

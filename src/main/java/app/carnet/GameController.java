@@ -44,21 +44,21 @@ public final class GameController {
   public final i0_2 message$delegate;
   public final i0_2 resultat$delegate;
   /** La fenêtre ouverte sur la partie (app.sudoku.ui.GameDialog), null sans fenêtre. */
-  public final i0_2 dialogue$delegate = O.b_2.p(null);
+  public final i0_2 dialogue$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
 
   public GameController(GameState etat, CarnetManager magasin) {
     Intrinsics.checkNotNullParameter(magasin, "magasin");
     this.store = magasin;
     this.seconds$delegate = new f0_2(0);
     this.partie = etat;
-    this.arrete$delegate = O.b_2.p(Boolean.FALSE);
-    this.message$delegate = O.b_2.p(null);
-    this.resultat$delegate = O.b_2.p(null);
-    this.termine$delegate = O.b_2.p(Boolean.FALSE);
+    this.arrete$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    this.message$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    this.resultat$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    this.termine$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     this.indices = new f0_2(0);
     this.succes = new f0_2(0);
     this.erreurs = new f0_2(0);
-    this.jourRefuse = O.b_2.p(EmptyList.INSTANCE);
+    this.jourRefuse = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
     this.dernierIndice = new f0_2(-1);
   }
 

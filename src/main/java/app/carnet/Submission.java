@@ -1,6 +1,5 @@
 package app.carnet;
 
-import D.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,11 +45,11 @@ public final class Submission {
   public final int hashCode() {
     // id must be non-null here, while daily may be null.
     int hashCode = this.id.hashCode() * 31;
-    int hashLevel = HashUtils.mix(this.level, hashCode, 31);
-    int hashIndex = HashUtils.mix(this.index, hashLevel, 31);
+    int hashLevel = (hashCode + Integer.hashCode(this.level)) * 31;
+    int hashIndex = (hashLevel + Integer.hashCode(this.index)) * 31;
     int hashSeconds = (Double.hashCode(this.seconds) + hashIndex) * 31;
-    int hashErrors = HashUtils.mix(this.errors, hashSeconds, 31);
-    int hashFlags = HashUtils.mix(HashUtils.mix(this.hints, hashErrors, 31), 31, this.noTimer);
+    int hashErrors = (hashSeconds + Integer.hashCode(this.errors)) * 31;
+    int hashFlags = ((hashErrors + Integer.hashCode(this.hints)) * 31 + Boolean.hashCode(this.noTimer)) * 31;
     String quotidienne = this.daily;
     return hashFlags + (quotidienne == null ? 0 : quotidienne.hashCode());
   }

@@ -32,7 +32,7 @@ public final class CalendarMonth {
 	public int hashCode() {
 		// Uses the same fields as equals, so equal months hash alike.
 		int result = month.hashCode() * 31;
-		result = support.DataClassSupport.hashStep(offset, result, 31);
+		result = (result + Integer.hashCode(offset)) * 31;
 		result = (days.hashCode() + result) * 31;
 		result = (result + (previous != null ? previous.hashCode() : 0)) * 31;
 		return result + (next != null ? next.hashCode() : 0);
@@ -41,6 +41,6 @@ public final class CalendarMonth {
 	@Override
 	public String toString() {
 		// The labels are emitted as they stand and differ from the field names.
-		return support.DataClassSupport.finishToString(new StringBuilder("MoisDuCalendrier(mois=").append(month).append(", decalage=").append(offset).append(", jours=").append(days).append(", precedent=").append(previous).append(", suivant="), next, ")");
+		return new StringBuilder("MoisDuCalendrier(mois=").append(month).append(", decalage=").append(offset).append(", jours=").append(days).append(", precedent=").append(previous).append(", suivant=").append(next).append(")").toString();
 	}
 }

@@ -2,7 +2,6 @@ package app.daily;
 
 import java.util.List;
 
-import helpers.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,6 +68,6 @@ public final class Circle {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", lien=");
-        return HashUtil.appendClose(sb, this.link, ")");
+        return sb.append(this.link).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.daily;
 
-import helpers.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Grid {
@@ -51,6 +50,6 @@ public final class Grid {
         sb.append(", p=");
         sb.append(this.position);
         sb.append(", s=");
-        return HashUtil.appendClose(sb, this.status, ")");
+        return sb.append(this.status).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.daily;
 
-import helpers.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Profil du joueur. */
@@ -65,7 +64,7 @@ public final class Player {
      * Covers the same six fields as equals, in the same order. Update both together.
      */
     public int hashCode() {
-        int hashCode = HashUtil.combineString(this.playerId.hashCode() * 31, 31, this.username);
+        int hashCode = ((this.playerId.hashCode() * 31) + this.username.hashCode()) * 31;
         String str = this.name;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.friendCode;

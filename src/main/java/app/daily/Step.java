@@ -2,7 +2,6 @@ package app.daily;
 
 import java.util.ArrayList;
 
-import helpers.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Step {
@@ -54,7 +53,7 @@ public final class Step {
      * Every field compared in equals is folded in here. Keep the two in step when fields change.
      */
     public int hashCode() {
-        int intValue = ((((((((HashUtil.combineString(this.technique.hashCode() * 31, 31, this.name) + Integer.hashCode(this.level)) * 31) + Integer.hashCode(this.cell)) * 31) + Integer.hashCode(this.digit)) * 31) + this.title.hashCode()) * 31) + this.text.hashCode();
+        int intValue = (((((((((((this.technique.hashCode() * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.level)) * 31) + Integer.hashCode(this.cell)) * 31) + Integer.hashCode(this.digit)) * 31) + this.title.hashCode()) * 31) + this.text.hashCode();
         return (((intValue * 31) + this.focus.hashCode()) * 31) + this.context.hashCode();
     }
 

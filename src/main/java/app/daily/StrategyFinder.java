@@ -238,7 +238,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         String cn2 = SudokuUtils.cellName(j);
                                         String describeUnits = SudokuUtils.describeUnits("ou", pair);
                                         String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctUnits(removable));
-                                        String explanation = D.q_2.j(new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + describeUnits + " : ces deux chiffres leur sont réservés et quittent "), uniqueCells, ".");
+                                        String explanation = new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + describeUnits + " : ces deux chiffres leur sont réservés et quittent ").append(uniqueCells).append(".").toString();
                                         List of = C1.m_2.x(new Integer[]{i, j});
                                         ArrayList unitCells = SudokuUtils.cellsOfUnits(C1.o_2.y(unit));
                                         List highlightedCells = C1.o_2.y(unit);
@@ -310,7 +310,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         String unitName = SudokuUtils.unitName(unit);
                                         String cn1 = SudokuUtils.cellName(rainbow.get(0).intValue());
                                         String cn2 = SudokuUtils.cellName(rainbow.get(1).intValue());
-                                        String explanation = D.q_2.j(new StringBuilder("Dans " + unitName + ", le " + a + " et le " + b + " ne tiennent que sur " + cn1 + " et "), cn2, " : ces deux cases ne peuvent donc rien porter d'autre.");
+                                        String explanation = new StringBuilder("Dans " + unitName + ", le " + a + " et le " + b + " ne tiennent que sur " + cn1 + " et ").append(cn2).append(" : ces deux cases ne peuvent donc rien porter d'autre.").toString();
                                         ArrayList unitCells2 = SudokuUtils.cellsOfUnits(C1.o_2.y(unit));
                                         List highlightedUnits = C1.o_2.y(unit);
                                         return new Lesson("paire_cachee", title, explanation, fish, rainbow, unitCells2, highlightedUnits);
@@ -524,7 +524,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             String unitName = SudokuUtils.unitName(unit);
                                             String describeUnits = SudokuUtils.describeUnits("et", members2);
                                             String allCells = SudokuUtils.cellNames(rainbow2);
-                                            String explanation = D.q_2.j(new StringBuilder("Dans " + unitName + ", " + describeUnits + " ne tiennent que sur "), allCells, " : ces trois cases ne peuvent rien porter d'autre.");
+                                            String explanation = new StringBuilder("Dans " + unitName + ", " + describeUnits + " ne tiennent que sur ").append(allCells).append(" : ces trois cases ne peuvent rien porter d'autre.").toString();
                                             ArrayList to = SudokuUtils.cellsOfUnits(C1.o_2.y(unit));
                                             List ride = C1.o_2.y(unit);
                                             return new Lesson("triplet_cache", title, explanation, fish, rainbow2, to, ride);
@@ -634,7 +634,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             int releaseI = ((Number) strobe.get(0)).intValue() + 1;
                                             int releaseJ = ((Number) strobe.get(1)).intValue() + 1;
                                             String unitsName = SudokuUtils.describeCells(SudokuUtils.distinctUnits(fish2));
-                                            String explanation = D.q_2.j(new StringBuilder("Le " + digit + " n'a que deux places sur la " + kind + " " + i + " comme sur la " + kind + " " + j + ", et aux mêmes " + name3 + ", la " + releaseI + " et la " + releaseJ + ". Dans les deux cas de figure, ces deux " + name3 + " reçoivent le " + digit + ", qui quitte donc "), unitsName, ".");
+                                            String explanation = new StringBuilder("Le " + digit + " n'a que deux places sur la " + kind + " " + i + " comme sur la " + kind + " " + j + ", et aux mêmes " + name3 + ", la " + releaseI + " et la " + releaseJ + ". Dans les deux cas de figure, ces deux " + name3 + " reçoivent le " + digit + ", qui quitte donc ").append(unitsName).append(".").toString();
                                             ArrayList strobedUnits = SudokuUtils.distinctUnits(fish2);
                                             ArrayList union = C1.n_2.c0(anchors, strobedUnits);
                                             ArrayList anchorUnits = new ArrayList(C1.o_2.d(strobe));
@@ -761,7 +761,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     String b = SudokuUtils.cellName(w2);
                                     // The closing suffix is singular or plural depending on how
                                     // many distinct cells lose Z.
-                                    String explanation = D.q_2.j(new StringBuilder("La case " + pivotRef + " ne peut être que le " + d1 + " ou le " + d2 + ". Si elle vaut " + d1 + ", alors " + a + " vaut " + zChip + " ; si elle vaut " + d2 + ", c'est " + b + " qui vaut " + zChip + ". Dans les deux cas, le " + zChip + " est pris par l'une de ces deux cases : il quitte donc "), SudokuUtils.describeCells(fish), fish.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.");
+                                    String explanation = new StringBuilder("La case " + pivotRef + " ne peut être que le " + d1 + " ou le " + d2 + ". Si elle vaut " + d1 + ", alors " + a + " vaut " + zChip + " ; si elle vaut " + d2 + ", c'est " + b + " qui vaut " + zChip + ". Dans les deux cas, le " + zChip + " est pris par l'une de ces deux cases : il quitte donc ").append(SudokuUtils.describeCells(fish)).append((fish.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.")).toString();
                                     List highlightedCells = C1.m_2.x(new Integer[]{pivot, w1, w2});
                                     ArrayList union2 = C1.n_2.c0(C1.m_2.x(new Integer[]{pivot, w1, w2}), fish);
                                     C1.u_2 strobedCells = C1.u_2.d;

@@ -1,9 +1,9 @@
 package app.layout;
 
-import O.A0;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Abstract base that adds no members, so subclasses supply every A0 method.
  */
-public abstract class BaseBinding implements A0 {
+public abstract class BaseBinding implements RememberObserver {
 }

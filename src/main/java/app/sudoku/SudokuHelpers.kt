@@ -57,7 +57,7 @@ import intl.LocaleSet
 import lambdas.ComposableLambda
 import net.zalvavio.sudoku.RappelRecepteur
 import node.NodeUtils
-import node.UiNodeSetters
+import androidx.compose.ui.node.ComposeUiNodeCompanion$tmp
 import notify.NotificationsCompat
 import org.json.JSONArray
 import org.json.JSONException
@@ -749,7 +749,7 @@ abstract class SudokuHelpers {
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(layoutModifier)
-                val factory = UiNodeSetters.constructor
+                val factory = ComposeUiNodeCompanion$tmp.constructor
                 composer.startReusableNode()
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its setters are reapplied.
@@ -758,15 +758,15 @@ abstract class SudokuHelpers {
                 } else {
                     composer.useNode()
                 }
-                Effects.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
-                Effects.set(composer, UiNodeSetters.setLocals, locals)
-                val setKeyHash = UiNodeSetters.setKeyHash
+                Effects.set(composer, ComposeUiNodeCompanion$tmp.setMeasurePolicy, measurePolicy)
+                Effects.set(composer, ComposeUiNodeCompanion$tmp.setLocals, locals)
+                val setKeyHash = ComposeUiNodeCompanion$tmp.setKeyHash
                 // The key hash is written only when it differs from the remembered one or the node
                 // is new.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                Effects.set(composer, UiNodeSetters.setModifier, materialized)
+                Effects.set(composer, ComposeUiNodeCompanion$tmp.setModifier, materialized)
                 // Shifting right by 18 moves the body slot (bits 19..20, 0x180000) down to bits
                 // 1..2, the position of a lambda's first argument.
                 body.invoke(composer, (dirty shr 18) and 0xe)

@@ -66,11 +66,11 @@ class LayoutNode(var role: String? = null) : G0.i_2, semantics.SemanticsReceiver
     }
 }
 
-class NodeSetter(private val set: (LayoutNode, Any?) -> Unit) : y0.g_2, node.NodeSetter, node.KeyHashSetter {
+class NodeSetter(private val set: (LayoutNode, Any?) -> Unit) : kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function2 {
     override fun invoke(node: Any?, value: Any?) = set(node as LayoutNode, value)
 }
 
-object ComposeUiNode : y0.h_2, node.NodeFactory {
+object ComposeUiNode : kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function0 {
     override fun invoke(): Any = LayoutNode()
 
     val SetModifier = NodeSetter { node, value ->

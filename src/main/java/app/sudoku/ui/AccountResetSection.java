@@ -33,7 +33,7 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
             // cached yet. A change of the three states alone keeps the cached instance.
             boolean changed = scopeChanged | composer.changedInstance(carnetManager);
             Object cached = composer.rememberedValue();
-            if (changed || cached == O.k_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ResetActions(this.codeState, carnetManager, this.nameState, coroutineScope, this.loadingState);
                 composer.updateRememberedValue(cached);
             }

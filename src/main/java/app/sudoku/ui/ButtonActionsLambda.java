@@ -27,7 +27,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                     // No input is compared here, unlike in DispatchLambda. The action is built
                     // only when nextSlot equals O.k_2.a, and after that the stored action is
                     // reused on every later call.
-                    if (nextSlot == O.k_2.a) {
+                    if (nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new ResetStateAction(1, obj3);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -43,7 +43,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object nextSlot2 = composer2.rememberedValue();
-                    if (nextSlot2 == O.k_2.a) {
+                    if (nextSlot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot2 = new ResetStateAction(5, obj3);
                         composer2.updateRememberedValue(nextSlot2);
                     }
@@ -57,7 +57,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object nextSlot3 = composer3.rememberedValue();
-                    if (nextSlot3 == O.k_2.a) {
+                    if (nextSlot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot3 = new ResetStateAction(8, obj3);
                         composer3.updateRememberedValue(nextSlot3);
                     }
@@ -71,7 +71,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Object nextSlot4 = composer4.rememberedValue();
-                    if (nextSlot4 == O.k_2.a) {
+                    if (nextSlot4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot4 = new ResetStateAction(13, obj3);
                         composer4.updateRememberedValue(nextSlot4);
                     }
@@ -85,7 +85,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Object nextSlot5 = composer5.rememberedValue();
-                    if (nextSlot5 == O.k_2.a) {
+                    if (nextSlot5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot5 = new ResetStateAction(14, obj3);
                         composer5.updateRememberedValue(nextSlot5);
                     }
@@ -99,7 +99,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Object nextSlot6 = composer6.rememberedValue();
-                    if (nextSlot6 == O.k_2.a) {
+                    if (nextSlot6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot6 = new ResetStateAction(7, obj3);
                         composer6.updateRememberedValue(nextSlot6);
                     }

@@ -49,7 +49,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 String description = (String) this.description;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = O.b_2.w(196609);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
                 RankingComposables.rankingRow(this.count, this.label, this.checked, text, description, this.content, composer, changedFlags, this.flags);
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes the fixed 196609, while this case derives the value from count
                 // with its low bit forced on. For example, count 6 gives 7.
-                int changedFlags = O.b_2.w(this.count | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.count | 1));
                 UiComponents.showTitledCard(this.label, action, this.checked, cardContent, this.content, composer, changedFlags, this.flags);
                 return unit;
             }

@@ -38,7 +38,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             // stored action with the old ones.
             boolean zI = hostChanged | composer.changedInstance(context);
             Object objH = composer.rememberedValue();
-            if (zI || objH == O.k_2.a) {
+            if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.counter, (runtime.Variable) this.primaryState, (runtime.Variable) this.secondaryState);
                 composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;

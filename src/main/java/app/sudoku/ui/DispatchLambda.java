@@ -49,7 +49,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     // when carnetManager or gameState changes, but not when mutableState2 changes.
                     boolean changed = composer.changedInstance(carnetManager) | composer.changedInstance(gameState);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == O.k_2.a) {
+                    if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -66,7 +66,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // Case 1 passes 1 as the flag value, cases 3 and 4 pass 49 (bits 0, 4 and 5), and
                 // the default passes 7.
-                GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, O.b_2.w(1));
+                GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 TimePickerState contentHolder = (TimePickerState) obj8;
@@ -134,7 +134,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                RankingComposables.board(plateau, modifier2, callback, composer4, O.b_2.w(49));
+                RankingComposables.board(plateau, modifier2, callback, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
                 String str = (String) obj8;
@@ -142,7 +142,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj6;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                GameUi.LabeledValue(str, str2, modifier3, composer5, O.b_2.w(49));
+                GameUi.LabeledValue(str, str2, modifier3, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj8;
@@ -150,7 +150,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                q.a_2.a(lifecycleOwner, viewModelStoreOwner, action2, composer6, O.b_2.w(7));
+                q.a_2.a(lifecycleOwner, viewModelStoreOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

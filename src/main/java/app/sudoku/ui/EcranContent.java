@@ -47,7 +47,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
             // pass, even after one has already reported a change.
             boolean changed = composer.changed(this.index) | composer.changed(this.item) | composer.changed(this.enabled) | composer.changed(this.selection) | composer.changed(this.callbacks) | composer.changedInstance(this.user) | composer.changed(this.level) | composer.changedInstance(this.extras) | composer.changedInstance(this.tags);
             Object nextSlot = composer.rememberedValue();
-            if (changed || nextSlot == O.k_2.a) {
+            if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A new EcranCallback is built only when some input changed or nextSlot equals
                 // O.k_2.a; otherwise the stored one is reused.
                 nextSlot = new LevelGridContent(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);

@@ -47,8 +47,8 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            y0.j_2.c.getClass();
-            y0.h_2 factory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // V(), the create-or-reuse branch, and the four O.b_2.t writes run in this order, and
             // the same order appears in showTitledCard. Keep them in step when changing either.
             composer.startReusableNode();
@@ -57,15 +57,16 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, columnPolicy);
-            O.b_2.t(composer, y0.i_2.e, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a newly created node or when the stored value
             // differs from compositeKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, materialized);
+            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O.Z_2 profile = this.profileState;
             // The state named profile holds an app.daily.Circle. Any other value type fails this
             // cast with ClassCastException.

@@ -253,7 +253,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         String unitName = SudokuUtils.unitName(hiddenHouse);
                                         int hiddenDigit = hidden.digit;
                                         String cellName = SudokuUtils.cellName(hiddenCell);
-                                        step = SudokuUtils.makeStep("single_cache", hiddenCell, digit, title, D.q_2.j(new StringBuilder("Dans ").append(unitName).append(", le ").append(hiddenDigit).append(" ne peut se placer que sur la case "), cellName, "."), C1.o_2.y(hiddenCell), SudokuUtils.cellsOfUnits(C1.o_2.y(hiddenHouse)));
+                                        step = SudokuUtils.makeStep("single_cache", hiddenCell, digit, title, new StringBuilder("Dans ").append(unitName).append(", le ").append(hiddenDigit).append(" ne peut se placer que sur la case ").append(cellName).append(".").toString(), C1.o_2.y(hiddenCell), SudokuUtils.cellsOfUnits(C1.o_2.y(hiddenHouse)));
                                         break;
                                     }
                                     // Finders run in PATTERN_FINDERS order, and the first non-null

@@ -40,7 +40,7 @@ public final class GameId implements GameEvent {
     public final int hashCode() {
         // Equal ids must hash alike. Any field added to equals must be folded in here too.
         int hashCode = Integer.hashCode(this.niveau) * 31;
-        int combineBoolean = D.q_2.e(D.q_2.b(this.idx, hashCode, 31), 31, this.quotidienne);
+        int combineBoolean = ((hashCode + Integer.hashCode(this.idx)) * 31 + Boolean.hashCode(this.quotidienne)) * 31;
         String str = this.rejeu;
         return combineBoolean + (str == null ? 0 : str.hashCode());
     }

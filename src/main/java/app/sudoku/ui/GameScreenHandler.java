@@ -26,7 +26,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
         GameController gameController = controller;
         switch (kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((O.F) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new A.D_2(7, gameController);
             case 1: {
                 int cell = ((Number) arg).intValue();

@@ -249,23 +249,24 @@ public abstract class GameUi {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedCard = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, columnMeasure);
-            O.b_2.t(composer, y0.i_2.e, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O_3 is set or when the stored value differs from
             // compositeKeyHash. The same rule repeats in every layout below.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, materializedCard);
+            androidx.compose.runtime.Updater.set(composer, materializedCard, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The content slot (bits 7-9) is shifted left by 3, then right by 6, which lands it at
             // bits 4-6; the 6 fills slot 1. Example: content at 256 gives 256 << 3 = 2048, 2048 >>
             // 6 = 32, and 32 | 6 = 38.
@@ -350,21 +351,22 @@ public abstract class GameUi {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, rowMeasure);
-            O.b_2.t(composer, y0.i_2.e, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, rowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, materializedRow);
+            androidx.compose.runtime.Updater.set(composer, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | (6 << 3), which sets both 3-bit slots of the content call to 6.
             Integer contentChanged = 54;
             content.e(t.T_2.a, composer, contentChanged);
@@ -405,7 +407,7 @@ public abstract class GameUi {
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt when count's slot reads 4 or when nothing has been
             // stored yet, so it is keyed on count alone.
-            if (countChanged != 0 || semanticsBlock == O.k_2.a) {
+            if (countChanged != 0 || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsBlock = new SummarySemantics(count, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -414,21 +416,22 @@ public abstract class GameUi {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedStars = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, rowMeasure);
-            O.b_2.t(composer, y0.i_2.e, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, rowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, materializedStars);
+            androidx.compose.runtime.Updater.set(composer, materializedStars, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1923091350);
             // There are always exactly three stars, and star i is gold when i < count. A count of
             // 0 or below dims all three, and 3 or more fills all three; count 2 gives two gold
@@ -487,7 +490,7 @@ public abstract class GameUi {
             // inputs act as keys.
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semanticsBlock = composer.rememberedValue();
-            if (keysChanged != 0 || semanticsBlock == O.k_2.a) {
+            if (keysChanged != 0 || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -497,24 +500,25 @@ public abstract class GameUi {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowSemantics);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y0.g_2 setMeasurePolicy = y0.i_2.f;
-            O.b_2.t(composer, setMeasurePolicy, rowMeasure);
-            y0.g_2 setLocalMap = y0.i_2.e;
-            O.b_2.t(composer, setLocalMap, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, rowMeasure, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            y0.g_2 setModifier = y0.i_2.d;
-            O.b_2.t(composer, setModifier, materializedRow);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, materializedRow, setModifier);
             n0.e_2 icon;
             // Each icon vector is built on first use and kept in a static field of C1.o_2, and
             // later rows reuse it. Both vectors share the same outer outline and differ only in
@@ -630,12 +634,13 @@ public abstract class GameUi {
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, setMeasurePolicy, columnMeasure);
-            O.b_2.t(composer, setLocalMap, columnLocalMap);
+            androidx.compose.runtime.Updater.set(composer, columnMeasure, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, columnLocalMap, setLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                D.q_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, setModifier, materializedColumn);
+            androidx.compose.runtime.Updater.set(composer, materializedColumn, setModifier);
             String title = def.name;
             O.T0_2 typography = TypographyKt.getLocalTypography();
             J0.N_2 titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
@@ -680,7 +685,7 @@ public abstract class GameUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == O.k_2.a) {
+            if (semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The block takes no parameters, so it is stored once and reused on every pass.
                 semanticsBlock = new ResetLambda(18);
                 composer.updateRememberedValue(semanticsBlock);
@@ -690,21 +695,22 @@ public abstract class GameUi {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mergedModifier);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, columnMeasure);
-            O.b_2.t(composer, y0.i_2.e, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, materializedColumn);
+            androidx.compose.runtime.Updater.set(composer, materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O.T0_2 typography = TypographyKt.getLocalTypography();
             J0.N_2 valueStyle = ((Typography) composer.consume(typography)).getTitleLarge().d(EmptyTextStyle);
             long fontSize = S0.a_2.x(20);
@@ -865,7 +871,7 @@ public abstract class GameUi {
             // is not read, but changing it still causes a rebuild.
             boolean tintKeysChanged = composer.changed(teinte) | composer.changed(dark) | composer.changed(journal);
             Object tintsValue = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (tintKeysChanged || tintsValue == empty) {
                 // The journal paper has fixed tints; the others derive them from the chosen tint
                 if (journal) {
@@ -969,8 +975,7 @@ public abstract class GameUi {
             // Every component in this class reads LocalPalette or LocalHeraldryColors, and only
             // this call provides values for them. Those components must sit inside GameTheme's
             // content to get the chosen palette and tints.
-            O.b_2.b(new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)},
-                    W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)}), (kotlin.jvm.functions.Function2) W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -52,7 +52,7 @@ public abstract class GridCalendarKt {
             // The remembered supplier is created once and reused on later recompositions, so the
             // saved month state keeps a single initializer.
             Object initial = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new DefaultValueSupplier(2);
                 composer.updateRememberedValue(initial);
@@ -210,20 +210,21 @@ public abstract class GridCalendarKt {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
-            y0.h_2 factory = y0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, rowPolicy);
-            O.b_2.t(composer, y0.i_2.e, locals);
-            y0.g_2 setKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, rowModifier);
+            androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A missing neighbour month disables the chevron; it is still drawn, in the dimmed
             // ink.
             boolean hasPrevious = cal.previous != null;
@@ -234,7 +235,7 @@ public abstract class GridCalendarKt {
             // Each callback captures both cal and action, so it is rebuilt when either changes.
             boolean invalidPrevious = calChanged | actionFlags == 32;
             Object onPrevious = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidPrevious || onPrevious == empty) {
                 onPrevious = new MonthStepAction(cal, action, 0);
                 composer.updateRememberedValue(onPrevious);
@@ -305,7 +306,7 @@ public abstract class GridCalendarKt {
             TeinteColors statusColors = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             Object semantics = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new PredicateSet(28);
                 composer.updateRememberedValue(semantics);
@@ -315,20 +316,21 @@ public abstract class GridCalendarKt {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legendModifier);
-            y0.h_2 factory = y0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, rowPolicy);
-            O.b_2.t(composer, y0.i_2.e, locals);
-            y0.g_2 setKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, rowModifier);
+            androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Each swatch is remembered and rebuilt only when the colours it reads change: status
             // colours for done and today, the palette for missed.
             boolean doneChanged = composer.changed(statusColors);
@@ -482,7 +484,7 @@ public abstract class GridCalendarKt {
             // it.
             boolean invalid = composer.changed(description) | (flags & 0xe) == 4 | (flags & 0x380) == 256;
             Object semantics = composer.rememberedValue();
-            if (invalid || semantics == O.k_2.a) {
+            if (invalid || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new DaySemantics(description, day, onClick, 0);
                 composer.updateRememberedValue(semantics);
             }
@@ -492,23 +494,24 @@ public abstract class GridCalendarKt {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
-            y0.h_2 factory = y0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            y0.g_2 setPolicy = y0.i_2.f;
-            O.b_2.t(composer, setPolicy, outerPolicy);
-            y0.g_2 setLocals = y0.i_2.e;
-            O.b_2.t(composer, setLocals, locals);
-            y0.g_2 setKeyHash = y0.i_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, outerPolicy, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            y0.g_2 setModifier = y0.i_2.d;
-            O.b_2.t(composer, setModifier, outerMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, outerMaterialized, setModifier);
             // The inner circle is 40 wide inside a 44 cell. Its background is clipped to the
             // circle, and the ring uses the same circle shape.
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.h(plain, 40);
@@ -528,12 +531,13 @@ public abstract class GridCalendarKt {
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, setPolicy, innerPolicy);
-            O.b_2.t(composer, setLocals, innerLocals);
+            androidx.compose.runtime.Updater.set(composer, innerPolicy, setPolicy);
+            androidx.compose.runtime.Updater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                D.q_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                composer.updateRememberedValue(innerKeyHash);
+                composer.apply(innerKeyHash, setKeyHash);
             }
-            O.b_2.t(composer, setModifier, innerMaterialized);
+            androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
             // Today's number gets its own weight, different from all other states.
             TextKt.Text(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
                     p.isJournal ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
@@ -564,20 +568,21 @@ public abstract class GridCalendarKt {
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-            y0.h_2 factory = y0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, rowPolicy);
-            O.b_2.t(composer, y0.i_2.e, locals);
-            y0.g_2 setKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, rowModifier);
+            androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
             t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);

@@ -59,7 +59,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
             // This is true only when the id bits read 32.
             boolean on = (on_ != 32 ? false : true);
             Object onSelect = composer.rememberedValue();
-            if (on | changed3 || onSelect == O.k_2.a) {
+            if (on | changed3 || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect = new OpenLevelAction(this.navigator, this.levelId, idValue, 0);
                 composer.updateRememberedValue(onSelect);
             }

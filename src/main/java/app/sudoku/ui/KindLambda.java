@@ -42,7 +42,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Prompt prompt = (app.daily.Prompt) this.first;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.PromptCard(prompt, action, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    RankingComposables.PromptCard(prompt, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.ListEntry entry = (app.daily.ListEntry) this.first;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    EntryRows.EntryRow(entry, callback, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    EntryRows.EntryRow(entry, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 2:
@@ -58,7 +58,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     String text = (String) this.first;
                     String otherText = (String) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.InfoRow(text, otherText, composer, runtime.ComposeHelpers.updateChangedFlags(55));
+                    RankingComposables.InfoRow(text, otherText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                     break;
                 }
             case 3:
@@ -75,7 +75,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         // The action is rebuilt only when the manager instance changed or nothing
                         // was stored yet. Otherwise the button keeps the same instance. A new flag
                         // holder alone does not trigger a rebuild.
-                        if (managerChanged || action == runtime.ComposerCompanion.Empty) {
+                        if (managerChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // FlagAction kind 0 wipes the stats and saved games, then sets flag to
                             // false.
                             action = new FlagAction(manager, flag, 0);
@@ -93,7 +93,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     String text = (String) this.first;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.screenLabel(text, modifier, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    RankingComposables.screenLabel(text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 5:
@@ -101,7 +101,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Record record = (app.daily.Record) this.first;
                     app.carnet.RecordStore store = (app.carnet.RecordStore) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.RecordView(record, store, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    RankingComposables.RecordView(record, store, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 6:
@@ -109,7 +109,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Player profile = (app.daily.Player) this.first;
                     app.daily.Progression progression = (app.daily.Progression) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.ProfileSummary(profile, progression, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    RankingComposables.ProfileSummary(profile, progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 7:
@@ -141,7 +141,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                                 || state.getScreen() != Screen.JOUER;
                         boolean stateChanged = composer.changed(state);
                         Object backAction = composer.rememberedValue();
-                        if (stateChanged || backAction == runtime.ComposerCompanion.Empty) {
+                        if (stateChanged || backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // This is rebuilt only when state changes, so the back handler keeps a
                             // stable action across passes.
                             backAction = new NavigationAction(state, 19);
@@ -171,7 +171,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
                     SudokuGameState state = (SudokuGameState) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    UiComponents.showProvidedScreen(manager, state, composer, runtime.ComposeHelpers.updateChangedFlags(1));
+                    UiComponents.showProvidedScreen(manager, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 10:
@@ -179,7 +179,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     vector.VectorIcon icon = (vector.VectorIcon) this.first;
                     String label = (String) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) icon, label, composer, runtime.ComposeHelpers.updateChangedFlags(49));
+                    RankingComposables.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) icon, label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
                 }
             case 11:
@@ -187,7 +187,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Reglages settings = (app.daily.Reglages) this.first;
                     app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    GameUi.GameTheme(settings, content, composer, runtime.ComposeHelpers.updateChangedFlags(49));
+                    GameUi.GameTheme(settings, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
                 }
             // Any kind above 11 lands here and wraps content in the theme built from colors.

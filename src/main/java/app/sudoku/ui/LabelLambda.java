@@ -19,7 +19,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // flags | 1 sets bit 1 before O.b_2.w.
-        RankingComposables.InfoRow(this.title, this.subtitle, composer, O.b_2.w(this.flags | 1));
+        RankingComposables.InfoRow(this.title, this.subtitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.flags | 1)));
         return kotlin.Unit.INSTANCE;
     }
 }

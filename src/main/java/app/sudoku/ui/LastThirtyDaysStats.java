@@ -46,7 +46,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             int total = this.total;
             boolean totalChanged = composer.changed(total);
             Object semantics = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new SummarySemantics is built only when totalChanged is true or the slot read back
             // is the empty marker; otherwise the earlier instance is kept.
             if (totalChanged || semantics == empty) {
@@ -59,24 +59,25 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y0.g_2 setMeasurePolicy = y0.i_2.f;
-            O.b_2.t(composer, setMeasurePolicy, rowPolicy);
-            y0.g_2 setLocals = y0.i_2.e;
-            O.b_2.t(composer, setLocals, rowLocals);
-            y0.g_2 setHash = y0.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                D.q_2.m(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
-            y0.g_2 setModifier = y0.i_2.d;
-            O.b_2.t(composer, setModifier, rowMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
             FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
             // The same width is used as the start padding of the date row, so the first date lines
             // up with the chart's left edge rather than under the axis.
@@ -92,12 +93,13 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, setMeasurePolicy, axisPolicy);
-            O.b_2.t(composer, setLocals, axisLocals);
+            androidx.compose.runtime.Updater.set(composer, axisPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, axisLocals, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisHash)) {
-                D.q_2.m(axisHash, composer, axisHash, setHash);
+                composer.updateRememberedValue(axisHash);
+                composer.apply(axisHash, setHash);
             }
-            O.b_2.t(composer, setModifier, axisMaterialized);
+            androidx.compose.runtime.Updater.set(composer, axisMaterialized, setModifier);
             composer.startReplaceGroup(412699297);
             // Axis ticks: maximum, half and zero
             Integer[] ticks = new Integer[3];
@@ -156,21 +158,22 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             int labelsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelsModifier);
-            y0.j_2.c.getClass();
-            y0.h_2 labelsFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 labelsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(labelsFactory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, labelsPolicy);
-            O.b_2.t(composer, y0.i_2.e, labelsLocals);
-            y0.g_2 labelsSetHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, labelsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, labelsLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 labelsSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
-                D.q_2.m(labelsHash, composer, labelsHash, labelsSetHash);
+                composer.updateRememberedValue(labelsHash);
+                composer.apply(labelsHash, labelsSetHash);
             }
-            O.b_2.t(composer, y0.i_2.d, labelsMaterialized);
+            androidx.compose.runtime.Updater.set(composer, labelsMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             PointCourbe first = (PointCourbe) C1.n_2.V((List) days);
             String firstLabel;
             // When first is null or isoToLongDate yields null, the left label is empty and only

@@ -63,8 +63,8 @@ public final class LevelCardContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Row, badge box and text column each set measure policy, locals, hash and modifier in
             // this same order; keep the three sequences matching.
             composer.startReusableNode();
@@ -73,16 +73,17 @@ public final class LevelCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            y0.g_2 setMeasurePolicy = y0.i_2.f;
-            O.b_2.t(composer, setMeasurePolicy, rowPolicy);
-            y0.g_2 setLocals = y0.i_2.e;
-            O.b_2.t(composer, setLocals, rowLocals);
-            y0.g_2 setHash = y0.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                D.q_2.m(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
-            y0.g_2 setModifier = y0.i_2.d;
-            O.b_2.t(composer, setModifier, rowModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
             androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier, 38), z.e_2.a);
             long badgeColor;
             // Locked wins over completed, and completed over tinted, so a locked level never shows
@@ -104,12 +105,13 @@ public final class LevelCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, setMeasurePolicy, boxPolicy);
-            O.b_2.t(composer, setLocals, boxLocals);
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                D.q_2.m(boxHash, composer, boxHash, setHash);
+                composer.updateRememberedValue(boxHash);
+                composer.apply(boxHash, setHash);
             }
-            O.b_2.t(composer, setModifier, boxModifier);
+            androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
             // The badge uses the same precedence as its colour: padlock, then check mark, then the
             // level number.
             if (locked) {
@@ -162,12 +164,13 @@ public final class LevelCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, setMeasurePolicy, columnPolicy);
-            O.b_2.t(composer, setLocals, columnLocals);
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                D.q_2.m(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setHash);
             }
-            O.b_2.t(composer, setModifier, columnModifier);
+            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             String title = level.title;
             O.T0_2 typographyLocal = TypographyKt.getLocalTypography();
             J0.N_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
@@ -230,7 +233,7 @@ public final class LevelCardContent implements Function3 {
                 // instance is reused.
                 boolean progressChanged = composer.changed(progress);
                 Object remembered = composer.rememberedValue();
-                O.U_2 empty = O.k_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (progressChanged || remembered == empty) {
                     remembered = new ValueLambda(5, progress);
                     composer.updateRememberedValue(remembered);

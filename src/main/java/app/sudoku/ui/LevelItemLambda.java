@@ -44,21 +44,22 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 int i3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                y0.j_2.c.getClass();
-                y0.h_2 factory = y0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                O.b_2.t(composer, y0.i_2.f, rowPolicy);
-                O.b_2.t(composer, y0.i_2.e, n);
-                y0.g_2 g_22 = y0.i_2.g;
+                androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, n, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 g_22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                    D.q_2.m(i3, composer, i3, g_22);
+                    composer.updateRememberedValue(i3);
+                    composer.apply(i3, g_22);
                 }
-                O.b_2.t(composer, y0.i_2.d, rowModifier);
+                androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 n0.e_2 icon = R1.a_2.t();
                 long tint = this.theme.inkAlt;
                 androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
@@ -73,21 +74,22 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 int i4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded2);
-                y0.j_2.c.getClass();
-                y0.h_2 factory2 = y0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                O.b_2.t(composer, y0.i_2.f, boxPolicy);
-                O.b_2.t(composer, y0.i_2.e, n2);
-                y0.g_2 g_23 = y0.i_2.g;
+                androidx.compose.runtime.Updater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, n2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 g_23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                    D.q_2.m(i4, composer, i4, g_23);
+                    composer.updateRememberedValue(i4);
+                    composer.apply(i4, g_23);
                 }
-                O.b_2.t(composer, y0.i_2.d, boxModifier);
+                androidx.compose.runtime.Updater.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 GameUi.CenteredColumn(W.j_2.d(1815538508, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -36,7 +36,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                node.NodeFactory factory = node.UiNodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A node is created on first insertion and reused on recomposition.
                 if (composer.getInserting()) {
@@ -44,15 +44,16 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals);
-                node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+                androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs
                 // from the current one.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                    util.HashUtils.setKeyHash(i, composer, i, setKeyHash);
+                    composer.updateRememberedValue(i);
+                    composer.apply(i, setKeyHash);
                 }
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, columnModifier);
+                androidx.compose.runtime.Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // The shared fill modifier makes both rows span the full width.
                 FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
                 foundation.RowPolicy rowPolicy = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -65,12 +66,13 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals2);
+                androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, locals2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                    util.HashUtils.setKeyHash(i2, composer, i2, setKeyHash);
+                    composer.updateRememberedValue(i2);
+                    composer.apply(i2, setKeyHash);
                 }
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier);
+                androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String strLevelTitle = app.daily.Levels.levelTitle(this.level);
                 foundation.RowScopeImpl rowScope = foundation.RowScopeImpl.INSTANCE;
                 // Each value takes weight 1, so the two values in a row split it evenly.
@@ -87,12 +89,13 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy2);
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_LOCALS, locals3);
+                androidx.compose.runtime.Updater.set(composer, rowPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, locals3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                    util.HashUtils.setKeyHash(i3, composer, i3, setKeyHash);
+                    composer.updateRememberedValue(i3);
+                    composer.apply(i3, setKeyHash);
                 }
-                runtime.ComposeHelpers.set(composer, node.UiNodeSetters.SET_MODIFIER, rowModifier2);
+                androidx.compose.runtime.Updater.set(composer, rowModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 GameUi.LabeledValue(String.valueOf(progression.etoiles), "Étoiles", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 // This reads as level over total; for example, level 3 with ten levels gives "3
                 // sur 10".
@@ -120,7 +123,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                     Object action = composer2.rememberedValue();
                     // The navigation action is rebuilt only when state changes or nothing was
                     // stored yet.
-                    if (stateChanged || action == runtime.ComposerCompanion.Empty) {
+                    if (stateChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         action = new NavigationAction(sudokuGameState, 7);
                         composer2.updateRememberedValue(action);
                     }

@@ -11,7 +11,7 @@ public class LevelState {
      * Starts on the Jouer screen. getCurrentItem picks a stack by the screen's ordinal, so
      * reordering Screen changes which stack it reads.
      */
-    public final O.i0_2 screen = O.b_2.p(Screen.JOUER);
+    public final O.i0_2 screen = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Screen.JOUER);
 
     public final Screen getScreen() {
         return (Screen) screen.getValue();
@@ -48,9 +48,9 @@ public class LevelState {
      */
     public LevelState() {
         C1.u_2 items0 = C1.u_2.d;
-        playItems = O.b_2.p(items0);
-        levelItems = O.b_2.p(items0);
-        errors = O.b_2.p(items0);
+        playItems = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
+        levelItems = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
+        errors = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
     }
 
     /**

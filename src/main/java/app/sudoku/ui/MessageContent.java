@@ -34,7 +34,7 @@ public final class MessageContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) o2).getClass();
-                    int flags = O.b_2.w(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     RankingComposables.message(this.text, composer2, flags);
                     break;
                 }
@@ -55,7 +55,7 @@ public final class MessageContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) o2).getClass();
-                    int flags = O.b_2.w(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     GameUi.SectionTitle(this.text, composer5, flags);
                     break;
                 }

@@ -38,7 +38,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
             Object gameController = composerScope.rememberedValue();
             // The cached action is rebuilt when levelState, gridIndex or carnetManager changes, or
             // when the slot still holds the empty marker.
-            if (invalid || gameController == O.k_2.a) {
+            if (invalid || gameController == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 gameController = new GridSelectionAction((SudokuGameState) levelState, this.gridIndex, carnetManager, 0);
                 composerScope.updateRememberedValue(gameController);
             }
@@ -48,7 +48,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
             // invalidate this cached action.
             boolean nextGrid = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
             Object content = composerScope.rememberedValue();
-            if (nextGrid || content == O.k_2.a) {
+            if (nextGrid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new StateSetterAction(levelState, this.gridIndex);
                 composerScope.updateRememberedValue(content);
             }

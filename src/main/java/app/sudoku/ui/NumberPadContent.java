@@ -41,7 +41,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
             ArrayList list = C1.n_2.R(app.daily.Reglages.PALETTE, 5);
             int size = list.size();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int rowIndex = 0;
             while (rowIndex < size) {
                 List row = (List) list.get(rowIndex);
@@ -54,8 +54,8 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = ag.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, opacityMod);
 
-                y0.j_2.c.getClass();
-                y0.h_2 base346 = y0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 base346 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 ag.startReusableNode();
                 if (ag.getInserting()) {
                     ag.createNode(base346);
@@ -63,13 +63,14 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     ag.useNode();
                 }
 
-                O.b_2.t(ag, y0.i_2.f, rowPolicy);
-                O.b_2.t(ag, y0.i_2.e, rowLocals);
-                y0.g_2 base342 = y0.i_2.g;
+                androidx.compose.runtime.Updater.set(ag, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(ag, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 base342 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ag.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ag.rememberedValue(), rowKey)) {
-                    D.q_2.m(rowKey, ag, rowKey, base342);
+                    ag.updateRememberedValue(rowKey);
+                    ag.apply(rowKey, base342);
                 }
-                O.b_2.t(ag, y0.i_2.d, rowModifier);
+                androidx.compose.runtime.Updater.set(ag, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                 ag.startReplaceGroup(-861819643);
                 for (kotlin.Pair pair : (List<kotlin.Pair>) row) {
@@ -134,24 +135,25 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     int tileKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap tileLocals = ag.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, legacyTile);
-                    y0.j_2.c.getClass();
-                    y0.h_2 nodeFactory = y0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     ag.startReusableNode();
                     if (ag.getInserting()) {
                         ag.createNode(nodeFactory);
                     } else {
                         ag.useNode();
                     }
-                    y0.g_2 setPolicy = y0.i_2.f;
-                    O.b_2.t(ag, setPolicy, tilePolicy);
-                    y0.g_2 setLocals = y0.i_2.e;
-                    O.b_2.t(ag, setLocals, tileLocals);
-                    y0.g_2 setKey = y0.i_2.g;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    androidx.compose.runtime.Updater.set(ag, tilePolicy, setPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    androidx.compose.runtime.Updater.set(ag, tileLocals, setLocals);
+                    kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (ag.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ag.rememberedValue(), tileKey)) {
-                        D.q_2.m(tileKey, ag, tileKey, setKey);
+                        ag.updateRememberedValue(tileKey);
+                        ag.apply(tileKey, setKey);
                     }
-                    y0.g_2 setModifier = y0.i_2.d;
-                    O.b_2.t(ag, setModifier, tileModifier);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    androidx.compose.runtime.Updater.set(ag, tileModifier, setModifier);
 
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
@@ -167,12 +169,13 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         ag.useNode();
                     }
-                    O.b_2.t(ag, setPolicy, swatchPolicy);
-                    O.b_2.t(ag, setLocals, swatchLocals);
+                    androidx.compose.runtime.Updater.set(ag, swatchPolicy, setPolicy);
+                    androidx.compose.runtime.Updater.set(ag, swatchLocals, setLocals);
                     if (ag.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ag.rememberedValue(), swatchKey)) {
-                        D.q_2.m(swatchKey, ag, swatchKey, setKey);
+                        ag.updateRememberedValue(swatchKey);
+                        ag.apply(swatchKey, setKey);
                     }
-                    O.b_2.t(ag, setModifier, swatchModifier);
+                    androidx.compose.runtime.Updater.set(ag, swatchModifier, setModifier);
                     // The check mark appears only on the chosen tile, tinted with the content
                     // colour. The other branch opens an empty group so both branches keep the same
                     // group structure.

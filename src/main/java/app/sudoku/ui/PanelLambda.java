@@ -21,7 +21,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Always passes O.b_2.w(1), whatever bits the caller had.
-        int j = O.b_2.w(1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LevelScreens.progressPanel(this.stats, this.showHeader, this.onDismiss, composer, j);
         return kotlin.Unit.INSTANCE;
     }

@@ -78,10 +78,7 @@ public final class PaperTheme {
         // (1237 − 1231).
         int result = Boolean.hashCode(isDark) * 31;
         int companion = h0.q_2.h;
-        int combined = D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(D.q_2.c(result,
-                31, paper), 31, surface), 31, surfaceAlt), 31, surfaceDeep), 31, ink), 31, inkAlt), 31, inkDeep), 31, line),
-                31, lineStrong), 31, gold), 31, silver), 31, bronze), 31, green), 31, red), 31, greenBackground), 31,
-                redBackground);
+        int combined = ((((((((((((((((result + Long.hashCode(paper)) * 31 + Long.hashCode(surface)) * 31 + Long.hashCode(surfaceAlt)) * 31 + Long.hashCode(surfaceDeep)) * 31 + Long.hashCode(ink)) * 31 + Long.hashCode(inkAlt)) * 31 + Long.hashCode(inkDeep)) * 31 + Long.hashCode(line)) * 31 + Long.hashCode(lineStrong)) * 31 + Long.hashCode(gold)) * 31 + Long.hashCode(silver)) * 31 + Long.hashCode(bronze)) * 31 + Long.hashCode(green)) * 31 + Long.hashCode(red)) * 31 + Long.hashCode(greenBackground)) * 31 + Long.hashCode(redBackground)) * 31;
         return Boolean.hashCode(isJournal) + combined;
     }
 

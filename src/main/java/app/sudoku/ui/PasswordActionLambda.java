@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.daily.LevelBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeHelpers;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 
 public final class PasswordActionLambda implements Function2 {
@@ -27,12 +27,12 @@ public final class PasswordActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.LevelItem(this.count, this.host, composer, ComposeHelpers.intOf(1));
+                RankingComposables.LevelItem(this.count, this.host, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.LevelItem(this.count, this.host, composer2, ComposeHelpers.intOf(1));
+                RankingComposables.LevelItem(this.count, this.host, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import helpers.NodeKeys;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambdas;
@@ -14,13 +13,10 @@ import layout.Arrangements;
 import layout.BoxScope;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import node.ComposeUiNodes;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import runtime.ComposeHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import scroll.Modifiers;
@@ -72,7 +68,7 @@ public final class PasswordFormLambda implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
                     // Emits the column layout node
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opens the node group that composer.end(true) closes after the button, so
                     // everything emitted between them becomes children of this column.
                     composer.startReusableNode();
@@ -83,15 +79,16 @@ public final class PasswordFormLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.update(composer, ComposeUiNodes.setLocals, locals);
-                    KeyHashSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion, or when it differs from the remembered
                     // value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeKeys.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setKeyHash);
                     }
-                    ComposeHelpers.update(composer, ComposeUiNodes.setModifier, materialized);
+                    Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     CoroutineScope coroutineScope = this.scope;
                     CarnetManager carnetManager = this.carnet;
                     SudokuGameState sudokuGameState = this.state;
@@ -116,7 +113,7 @@ public final class PasswordFormLambda implements Function3 {
                     // stable across recompositions.
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(carnetManager) | composer.changed(sudokuGameState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new SubmitPasswordLambda(coroutineScope, mutableState23, mutableState22, mutableState24, mutableState25, mutableState26, carnetManager, sudokuGameState);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -140,7 +137,7 @@ public final class PasswordFormLambda implements Function3 {
                     String currentValue = (String) mutableState26.getValue();
                     FieldOptions currentOptions = new FieldOptions(0, 6, 119);
                     Object currentSetter = composer2.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each setter is created only once, when its slot is empty, and is never
                     // replaced afterwards.
                     if (currentSetter == empty) {

@@ -41,7 +41,7 @@ public final class Plateau {
         // times 31, then selection, highlighted, focus, context, flash and wave. Keep it in step
         // with equals when adding fields.
         int hashCode = (this.wrongAnswers.hashCode() + ((this.data.hashCode() + ((this.notes.hashCode() + (this.cells.hashCode() * 31)) * 31)) * 31)) * 31;
-        int hashCodeE = util.HashUtils.hashBoolean(util.HashUtils.hashInt(this.selection, hashCode, 31), 31, this.highlighted);
+        int hashCodeE = ((hashCode + Integer.hashCode(this.selection)) * 31 + Boolean.hashCode(this.highlighted)) * 31;
         return ((this.flash.hashCode() + ((this.context.hashCode() + ((this.focus.hashCode() + hashCodeE) * 31)) * 31)) * 31) + (this.wave == null ? 0 : this.wave.hashCode());
     }
 

@@ -60,7 +60,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             boolean expanded = this.expanded;
             boolean gChanged = selectChanged | composer.changed(expanded);
             Object toggle = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click action is rebuilt and stored only when onSelect or expanded changed, or
             // when the value read back equals the O.k_2.a marker. Otherwise the stored
             // ToggleLambda is reused.
@@ -84,26 +84,27 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e2);
-            y0.j_2.c.getClass();
-            y0.h_2 factory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            y0.g_2 setPolicy = y0.i_2.f;
-            O.b_2.t(composer, setPolicy, rowPolicy);
-            y0.g_2 setLocals = y0.i_2.e;
-            O.b_2.t(composer, setLocals, n);
-            y0.g_2 g_22 = y0.i_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, n, setLocals);
+            kotlin.jvm.functions.Function2 g_22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // D.q_2.m runs when O_3 is set or the stored value differs from i2. The column below
             // repeats this order: policy, locals, i2 check, modifier.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                D.q_2.m(i2, composer, i2, g_22);
+                composer.updateRememberedValue(i2);
+                composer.apply(i2, g_22);
             }
-            y0.g_2 setModifier = y0.i_2.d;
-            O.b_2.t(composer, setModifier, rowModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -120,12 +121,13 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, setPolicy, columnPolicy);
-            O.b_2.t(composer, setLocals, n2);
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setPolicy);
+            androidx.compose.runtime.Updater.set(composer, n2, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                D.q_2.m(i3, composer, i3, g_22);
+                composer.updateRememberedValue(i3);
+                composer.apply(i3, g_22);
             }
-            O.b_2.t(composer, setModifier, columnModifier);
+            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             GameUi.ScoreText("Votre progression", null, false, composer, 6, 6);
             int i4 = this.count;
             String title = Levels.levelTitle(i4);

@@ -59,30 +59,31 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             int currentCompoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges);
-            y0.j_2.c.getClass();
-            y0.h_2 nodeFactory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y0.g_2 nodeSetter = y0.i_2.f;
-            O.b_2.t(composer, nodeSetter, columnPolicy);
-            y0.g_2 nodeSetter2 = y0.i_2.e;
-            O.b_2.t(composer, nodeSetter2, localMap);
-            y0.g_2 nodeSetter3 = y0.i_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, nodeSetter);
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, localMap, nodeSetter2);
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O_3 is set or the stored value differs from
             // currentCompoundKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
-                D.q_2.m(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter3);
+                composer.updateRememberedValue(currentCompoundKeyHash);
+                composer.apply(currentCompoundKeyHash, nodeSetter3);
             }
-            y0.g_2 nodeSetter4 = y0.i_2.d;
-            O.b_2.t(composer, nodeSetter4, materialize);
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, materialize, nodeSetter4);
             O.Z_2 modeState = this.modeState;
             Filter filter = (Filter) modeState.getValue();
             Object rememberedValue2 = composer.rememberedValue();
-            O.U_2 emptyValue = O.k_2.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This callback takes no state, so it is created once and then reused. The setter
             // below is rebuilt whenever modeState changes.
             if (rememberedValue2 == emptyValue) {
@@ -166,12 +167,13 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, nodeSetter, rowPolicy);
-                            O.b_2.t(composer, nodeSetter2, localMap2);
+                            androidx.compose.runtime.Updater.set(composer, rowPolicy, nodeSetter);
+                            androidx.compose.runtime.Updater.set(composer, localMap2, nodeSetter2);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
-                                D.q_2.m(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, nodeSetter3);
+                                composer.updateRememberedValue(currentCompoundKeyHash2);
+                                composer.apply(currentCompoundKeyHash2, nodeSetter3);
                             }
-                            O.b_2.t(composer, nodeSetter4, materialize2);
+                            androidx.compose.runtime.Updater.set(composer, materialize2, nodeSetter4);
                             // Built once, then cached in the static field.
                             n0.e_2 imageVector = a.a_2.h;
                             if (imageVector == null) {
@@ -238,12 +240,13 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, nodeSetter, columnPolicy2);
-                    O.b_2.t(composer, nodeSetter2, localMap3);
+                    androidx.compose.runtime.Updater.set(composer, columnPolicy2, nodeSetter);
+                    androidx.compose.runtime.Updater.set(composer, localMap3, nodeSetter2);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash3))) {
-                        D.q_2.m(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, nodeSetter3);
+                        composer.updateRememberedValue(currentCompoundKeyHash3);
+                        composer.apply(currentCompoundKeyHash3, nodeSetter3);
                     }
-                    O.b_2.t(composer, nodeSetter4, materialize3);
+                    androidx.compose.runtime.Updater.set(composer, materialize3, nodeSetter4);
                     n0.e_2 imageVector2;
                     // hasNoCode() picks the Wi-Fi-off icon, the "Pas de connexion" title and a
                     // fixed text. Otherwise the panel shows the cloud-off icon, "Classement
@@ -369,12 +372,13 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, nodeSetter, boxPolicy);
-                    O.b_2.t(composer, nodeSetter2, localMap4);
+                    androidx.compose.runtime.Updater.set(composer, boxPolicy, nodeSetter);
+                    androidx.compose.runtime.Updater.set(composer, localMap4, nodeSetter2);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash4))) {
-                        D.q_2.m(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, nodeSetter3);
+                        composer.updateRememberedValue(currentCompoundKeyHash4);
+                        composer.apply(currentCompoundKeyHash4, nodeSetter3);
                     }
-                    O.b_2.t(composer, nodeSetter4, materialize4);
+                    androidx.compose.runtime.Updater.set(composer, materialize4, nodeSetter4);
                     androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
                     composer.endNode();
                     composer.endReplaceGroup();

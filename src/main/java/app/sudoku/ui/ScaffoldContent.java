@@ -38,7 +38,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "onglet-".concat(item.name().toLowerCase(Locale.ROOT)));
                 boolean changedItem = composer.changed(this.state) | composer.changed(item.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (changedItem || onClick == O.k_2.a) {
+                if (changedItem || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new EventRunnable(6, this.state, item);
                     composer.updateRememberedValue(onClick);
                 }

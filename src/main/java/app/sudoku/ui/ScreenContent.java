@@ -129,7 +129,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         int variant = this.variant;
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        O.U_2 empty = O.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 {
@@ -370,8 +370,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-                            y0.j_2.c.getClass();
-                            y0.h_2 constructor = y0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             // Starts a layout node. When inserting (O_3), the node is created with
                             // constructor; otherwise the existing node is reused. Policy, locals,
                             // hash and modifier are then set in this order, and p(true) at the end
@@ -382,15 +382,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, y0.i_2.f, rowPolicy);
-                            O.b_2.t(composer, y0.i_2.e, locals);
-                            y0.g_2 setHash = y0.i_2.g;
+                            androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The hash is written only on insertion or when the stored value
                             // differs, so it is not rewritten on every composition.
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                                D.q_2.m(hash, composer, hash, setHash);
+                                composer.updateRememberedValue(hash);
+                                composer.apply(hash, setHash);
                             }
-                            O.b_2.t(composer, y0.i_2.d, materialized);
+                            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             O.T0_2 typography = TypographyKt.getLocalTypography();
                             J0.N_2 bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                             long labelColor = palette.ink;
@@ -541,21 +542,22 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                            y0.j_2.c.getClass();
-                            y0.h_2 constructor = y0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, y0.i_2.f, rowPolicy);
-                            O.b_2.t(composer, y0.i_2.e, locals);
-                            y0.g_2 setHash = y0.i_2.g;
+                            androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                                D.q_2.m(hash, composer, hash, setHash);
+                                composer.updateRememberedValue(hash);
+                                composer.apply(hash, setHash);
                             }
-                            O.b_2.t(composer, y0.i_2.d, materialized);
+                            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(383395921);
                             int size = levels.size();
                             int index = 0;
@@ -671,24 +673,25 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chartModifier);
-                            y0.j_2.c.getClass();
-                            y0.h_2 constructor = y0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            y0.g_2 setPolicy = y0.i_2.f;
-                            O.b_2.t(composer, setPolicy, chartPolicy);
-                            y0.g_2 setLocals = y0.i_2.e;
-                            O.b_2.t(composer, setLocals, locals);
-                            y0.g_2 setHash = y0.i_2.g;
+                            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                            androidx.compose.runtime.Updater.set(composer, chartPolicy, setPolicy);
+                            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+                            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                                D.q_2.m(hash, composer, hash, setHash);
+                                composer.updateRememberedValue(hash);
+                                composer.apply(hash, setHash);
                             }
-                            y0.g_2 setModifier = y0.i_2.d;
-                            O.b_2.t(composer, setModifier, materialized);
+                            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
                             FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
                             float axisWidth = 40;
                             androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
@@ -702,12 +705,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, setPolicy, axisPolicy);
-                            O.b_2.t(composer, setLocals, axisLocals);
+                            androidx.compose.runtime.Updater.set(composer, axisPolicy, setPolicy);
+                            androidx.compose.runtime.Updater.set(composer, axisLocals, setLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisHash)) {
-                                D.q_2.m(axisHash, composer, axisHash, setHash);
+                                composer.updateRememberedValue(axisHash);
+                                composer.apply(axisHash, setHash);
                             }
-                            O.b_2.t(composer, setModifier, axisMaterialized);
+                            androidx.compose.runtime.Updater.set(composer, axisMaterialized, setModifier);
                             composer.startReplaceGroup(1819411734);
                             // Three labels: the lower bound, the midpoint and the upper bound, for
                             // example 60, 120 and 180 for bounds of 60 and 180.
@@ -771,21 +775,22 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             int footerHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
-                            y0.j_2.c.getClass();
-                            y0.h_2 footerConstructor = y0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 footerConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(footerConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, y0.i_2.f, footerPolicy);
-                            O.b_2.t(composer, y0.i_2.e, footerLocals);
-                            y0.g_2 setFooterHash = y0.i_2.g;
+                            androidx.compose.runtime.Updater.set(composer, footerPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            androidx.compose.runtime.Updater.set(composer, footerLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setFooterHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                                D.q_2.m(footerHash, composer, footerHash, setFooterHash);
+                                composer.updateRememberedValue(footerHash);
+                                composer.apply(footerHash, setFooterHash);
                             }
-                            O.b_2.t(composer, y0.i_2.d, footerMaterialized);
+                            androidx.compose.runtime.Updater.set(composer, footerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             // With no result, or a date that formats to null, the label is empty
                             // and "cette semaine" is still shown.
                             Semaine last = (Semaine) C1.n_2.V((List) model);

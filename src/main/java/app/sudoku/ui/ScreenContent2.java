@@ -49,7 +49,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.a(modifier, 1.0f, true), "placer-le-chiffre");
                     boolean placeChanged = composer.changedInstance(gameController);
                     Object placeAction = composer.rememberedValue();
-                    O.U_2 empty = O.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new action is built only when composer.i reports the controller as changed
                     // or the stored value is O.k_2.a. Otherwise the stored action is reused.
                     if (placeChanged || placeAction == empty) {

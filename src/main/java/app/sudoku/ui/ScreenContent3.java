@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
-import hashing.HashUtils;
 
 import icons.CoroutineIntrinsics;
 
@@ -64,13 +63,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 
-import node.ComposeNodeFns;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHelpers;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
@@ -139,7 +136,7 @@ public final class ScreenContent3 implements Function3 {
                     // The dismiss callback is kept across recompositions and rebuilt only when the
                     // action changes or nothing is stored yet. The MutableState is not part of
                     // this check.
-                    if (changedAction || it$iv0 == ComposerKt.Empty) {
+                    if (changedAction || it$iv0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv0 = new EventRunnable(0, action, (MutableState) this.data);
                         $composer.updateRememberedValue(it$iv0);
                     }
@@ -160,7 +157,7 @@ public final class ScreenContent3 implements Function3 {
                     LevelState levelState = (LevelState) this.data;
                     boolean changedInstance = $composer2.changed(levelState);
                     Object it$iv = $composer2.rememberedValue();
-                    if (changedInstance || it$iv == ComposerKt.Empty) {
+                    if (changedInstance || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Keyed on levelState alone, so the button keeps the same callback until
                         // the state object itself changes.
                         it$iv = new NavigationAction(levelState, 6);
@@ -197,7 +194,7 @@ public final class ScreenContent3 implements Function3 {
                     ImageVector u = CoroutineIntrinsics.linkIcon();
                     boolean changedInstance2 = $composer4.changedInstance((Context) this.receiver);
                     Object it$iv2 = $composer4.rememberedValue();
-                    if (changedInstance2 || it$iv2 == ComposerKt.Empty) {
+                    if (changedInstance2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv2 = new OpenUrlAction((Context) this.receiver, 0);
                         $composer4.updateRememberedValue(it$iv2);
                     }
@@ -206,7 +203,7 @@ public final class ScreenContent3 implements Function3 {
                     ImageVector u2 = CoroutineIntrinsics.linkIcon();
                     boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
                     Object it$iv3 = $composer4.rememberedValue();
-                    if (changedInstance3 || it$iv3 == ComposerKt.Empty) {
+                    if (changedInstance3 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv3 = new OpenUrlAction((Context) this.receiver, 1);
                         $composer4.updateRememberedValue(it$iv3);
                     }
@@ -231,25 +228,26 @@ public final class ScreenContent3 implements Function3 {
                     int $changed6 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer5, fillWidth2);
-                    NodeFactory constructor_impl = ComposeNodeFns.Constructor;
+                    Function0 constructor_impl = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer5.startNode();
                     if ($composer5.getInserting()) {
                         $composer5.createNode(constructor_impl);
                     } else {
                         $composer5.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFns.SetMeasurePolicy;
-                    ComposeHelpers.set($composer5, setMeasurePolicy, rowPolicy);
-                    NodeSetter setDensity = ComposeNodeFns.SetDensity;
-                    ComposeHelpers.set($composer5, setDensity, currentCompositionLocalMap);
-                    NodeSetter setCompoundHash = ComposeNodeFns.SetCompoundHash;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set($composer5, rowPolicy, setMeasurePolicy);
+                    Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set($composer5, currentCompositionLocalMap, setDensity);
+                    Function2 setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound hash is written when the node is new or the stored hash
                     // differs. This skips a redundant set on plain recomposition.
                     if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf($changed6))) {
-                        HashUtils.setCompoundHash($changed6, $composer5, $changed6, setCompoundHash);
+                        $composer5.updateRememberedValue($changed6);
+                        $composer5.apply($changed6, setCompoundHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFns.SetModifier;
-                    ComposeHelpers.set($composer5, setModifier, materialized);
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    Updater.set($composer5, materialized, setModifier);
                     String name = ((Step) this.receiver).name;
                     float f = 1.0f;
                     if (!(1.0f > 0.0d)) {
@@ -274,12 +272,13 @@ public final class ScreenContent3 implements Function3 {
                     } else {
                         $composer5.useNode();
                     }
-                    ComposeHelpers.set($composer5, setMeasurePolicy, columnPolicy);
-                    ComposeHelpers.set($composer5, setDensity, currentCompositionLocalMap2);
+                    Updater.set($composer5, columnPolicy, setMeasurePolicy);
+                    Updater.set($composer5, currentCompositionLocalMap2, setDensity);
                     if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf($changed7))) {
-                        HashUtils.setCompoundHash($changed7, $composer5, $changed7, setCompoundHash);
+                        $composer5.updateRememberedValue($changed7);
+                        $composer5.apply($changed7, setCompoundHash);
                     }
-                    ComposeHelpers.set($composer5, setModifier, materialized2);
+                    Updater.set($composer5, materialized2, setModifier);
                     String stepTitle = ((Step) this.receiver).title;
                     TextStyle stepStyle = ((Typography) $composer5.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyMedium();
                     FontFamily strong = FontFamily.STRONG;
@@ -359,7 +358,7 @@ public final class ScreenContent3 implements Function3 {
                         // ordinal changes. Otherwise each item keeps its own remembered handler.
                         boolean changedItem = $composer6.changed(levelState2) | $composer6.changed(item.ordinal());
                         Object it$iv5 = $composer6.rememberedValue();
-                        if (changedItem || it$iv5 == ComposerKt.Empty) {
+                        if (changedItem || it$iv5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             it$iv5 = new EventRunnable(6, levelState2, item);
                             $composer6.updateRememberedValue(it$iv5);
                         }
@@ -412,23 +411,24 @@ public final class ScreenContent3 implements Function3 {
                         int $changed10 = $composer7.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier($composer7, composed);
-                        NodeFactory constructor_impl2 = ComposeNodeFns.Constructor;
+                        Function0 constructor_impl2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         $composer7.startNode();
                         if ($composer7.getInserting()) {
                             $composer7.createNode(constructor_impl2);
                         } else {
                             $composer7.useNode();
                         }
-                        NodeSetter setMeasurePolicy2 = ComposeNodeFns.SetMeasurePolicy;
-                        ComposeHelpers.set($composer7, setMeasurePolicy2, rowPolicy2);
-                        NodeSetter setDensity2 = ComposeNodeFns.SetDensity;
-                        ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap3);
-                        NodeSetter setCompoundHash2 = ComposeNodeFns.SetCompoundHash;
+                        Function2 setMeasurePolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set($composer7, rowPolicy2, setMeasurePolicy2);
+                        Function2 setDensity2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set($composer7, currentCompositionLocalMap3, setDensity2);
+                        Function2 setCompoundHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer7.getInserting() || !Intrinsics.areEqual($composer7.rememberedValue(), Integer.valueOf($changed10))) {
-                            HashUtils.setCompoundHash($changed10, $composer7, $changed10, setCompoundHash2);
+                            $composer7.updateRememberedValue($changed10);
+                            $composer7.apply($changed10, setCompoundHash2);
                         }
-                        NodeSetter setModifier2 = ComposeNodeFns.SetModifier;
-                        ComposeHelpers.set($composer7, setModifier2, materialized3);
+                        Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        Updater.set($composer7, materialized3, setModifier2);
                         FontFamily medium = FontFamily.MEDIUM;
                         // Only the title color changes for locked levels. Counts, stars and time
                         // use inkAlt either way.
@@ -456,12 +456,13 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             $composer7.useNode();
                         }
-                        ComposeHelpers.set($composer7, setMeasurePolicy2, rowPolicy3);
-                        ComposeHelpers.set($composer7, setDensity2, currentCompositionLocalMap4);
+                        Updater.set($composer7, rowPolicy3, setMeasurePolicy2);
+                        Updater.set($composer7, currentCompositionLocalMap4, setDensity2);
                         if ($composer7.getInserting() || !Intrinsics.areEqual($composer7.rememberedValue(), Integer.valueOf($changed11))) {
-                            HashUtils.setCompoundHash($changed11, $composer7, $changed11, setCompoundHash2);
+                            $composer7.updateRememberedValue($changed11);
+                            $composer7.apply($changed11, setCompoundHash2);
                         }
-                        ComposeHelpers.set($composer7, setModifier2, materialized4);
+                        Updater.set($composer7, materialized4, setModifier2);
                         TextKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
                         SpacerKt.Spacer($composer7, d_2.l(companion2, 3));
                         ImageVector starIcon = CoroutineIntrinsics.starIcon();

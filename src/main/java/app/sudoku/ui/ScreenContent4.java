@@ -64,7 +64,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object o1, Object o2, Object o4) {
         int kind = this.kind;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        O.U_2 empty = O.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         O.Z_2 selection = this.selection;
         PaperTheme colors = session;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                        y0.h_2 factory = y0.i_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This V() is matched by composer.p(true) at the end of the branch. Both
                         // must run on every path that enters the if.
                         composer.startReusableNode();
@@ -100,13 +100,14 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        O.b_2.t(composer, y0.i_2.f, measurePolicy);
-                        O.b_2.t(composer, y0.i_2.e, currentComposite);
-                        y0.g_2 block = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer, currentComposite, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                            D.q_2.m(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
+                            composer.updateRememberedValue(currentCompositeKeyHash);
+                            composer.apply(currentCompositeKeyHash, block);
                         }
-                        O.b_2.t(composer, y0.i_2.d, materializedModifier);
+                        androidx.compose.runtime.Updater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The arguments are in the (month, selection, colors) order, so this
                         // nested instance is kind 1. The panel therefore shows the calendar card.
                         GameUi.ContentCard(null, 0.0F, W.j_2.d(1551054391, new ScreenContent4(month, selection, colors, manager, level), composer), composer, 384, 3);
@@ -180,20 +181,21 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        y0.h_2 factory2 = y0.i_2.b;
+                        kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        O.b_2.t(composer, y0.i_2.f, rowPolicy);
-                        O.b_2.t(composer, y0.i_2.e, currentComposite2);
-                        y0.g_2 block2 = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer, currentComposite2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 block2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                            D.q_2.m(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, block2);
+                            composer.updateRememberedValue(currentCompositeKeyHash2);
+                            composer.apply(currentCompositeKeyHash2, block2);
                         }
-                        O.b_2.t(composer, y0.i_2.d, materializedModifier2);
+                        androidx.compose.runtime.Updater.set(composer, materializedModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1268155179);
                         for (String str : (List<String>) GridCalendarKt.dayInitials) {
                             if (!(1.0F > 0.0)) {
@@ -228,20 +230,21 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite3 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        y0.h_2 factory3 = y0.i_2.b;
+                        kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory3);
                         } else {
                             composer.useNode();
                         }
-                        O.b_2.t(composer, y0.i_2.f, columnPolicy);
-                        O.b_2.t(composer, y0.i_2.e, currentComposite3);
-                        y0.g_2 block3 = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer, currentComposite3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 block3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                            D.q_2.m(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, block3);
+                            composer.updateRememberedValue(currentCompositeKeyHash3);
+                            composer.apply(currentCompositeKeyHash3, block3);
                         }
-                        O.b_2.t(composer, y0.i_2.d, materializedModifier3);
+                        androidx.compose.runtime.Updater.set(composer, materializedModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(178515770);
                         ArrayList weeks = C1.n_2.R(cells, 7);
                         int size = weeks.size();
@@ -255,20 +258,21 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap currentComposite4 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
-                            y0.h_2 factory4 = y0.i_2.b;
+                            kotlin.jvm.functions.Function0 factory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory4);
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, y0.i_2.f, weekPolicy);
-                            O.b_2.t(composer, y0.i_2.e, currentComposite4);
-                            y0.g_2 block4 = y0.i_2.g;
+                            androidx.compose.runtime.Updater.set(composer, weekPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            androidx.compose.runtime.Updater.set(composer, currentComposite4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 block4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                                D.q_2.m(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, block4);
+                                composer.updateRememberedValue(currentCompositeKeyHash4);
+                                composer.apply(currentCompositeKeyHash4, block4);
                             }
-                            O.b_2.t(composer, y0.i_2.d, materializedModifier4);
+                            androidx.compose.runtime.Updater.set(composer, materializedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(-405515720);
                             Iterator iterator = list.iterator();
                             t.T_2 rowScope;
@@ -337,20 +341,21 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);
-                        y0.h_2 factory5 = y0.i_2.b;
+                        kotlin.jvm.functions.Function0 factory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory5);
                         } else {
                             composer2.useNode();
                         }
-                        O.b_2.t(composer2, y0.i_2.f, measurePolicy);
-                        O.b_2.t(composer2, y0.i_2.e, currentComposite5);
-                        y0.g_2 block5 = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer2, currentComposite5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 block5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash5)) {
-                            D.q_2.m(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, block5);
+                            composer2.updateRememberedValue(currentCompositeKeyHash5);
+                            composer2.apply(currentCompositeKeyHash5, block5);
                         }
-                        O.b_2.t(composer2, y0.i_2.d, materializedModifier5);
+                        androidx.compose.runtime.Updater.set(composer2, materializedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new AccountOptionsLambda(colors, 2), composer2), composer2, 384, 3);
                         RankingComposables.section(null, null, W.j_2.d(-1735882668, new ScreenLambda(4, selection, fieldState), composer2), composer2, 384, 3);
                         androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,

@@ -28,7 +28,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
         ((Integer) changedObject).intValue();
         // The incoming flags are discarded. O.b_2.w(1) is passed instead, so the caller's flag
         // value never reaches SelectableList.
-        int w = O.b_2.w(1);
+        int w = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         RankingComposables.digitPad(this.title, this.items, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.onClick, composerScope, w, this.level);
         return kotlin.Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        O.U_2 empty = O.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.capturedB;
@@ -87,8 +87,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         String stars = app.daily.DateLabels.pluralize(overallRow.stars, "étoile", "étoiles");
                         String gridsLabel = app.daily.DateLabels.pluralize(grids, "grille", "grilles");
                         RankingComposables.rankingRow(rank, username, isMe,
-                                D.q_2.j(new StringBuilder().append(overallRow.rank).append(", ").append(username).append(", ")
-                                .append(stars), ", ", gridsLabel), subtitle,
+                                new StringBuilder().append(overallRow.rank).append(", ").append(username).append(", ")
+                                .append(stars).append(", ").append(gridsLabel).toString(), subtitle,
                                 W.j_2.d(-930399479, new ScreenLambda(2, overallRow, paperTheme), composer), composer, 196608, 0);
                     }
                 } else {
@@ -153,21 +153,22 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    y0.j_2.c.getClass();
-                    y0.h_2 factory = y0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, y0.i_2.f, measurePolicy);
-                    O.b_2.t(composer, y0.i_2.e, localMap);
-                    y0.g_2 setHash = y0.i_2.g;
+                    androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        D.q_2.m(keyHash, composer, keyHash, setHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setHash);
                     }
-                    O.b_2.t(composer, y0.i_2.d, materialized);
+                    androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A null player shows the guest card. Either way, the same sections follow in
                     // the same order.
                     if (player != null) {
@@ -254,21 +255,22 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    y0.j_2.c.getClass();
-                    y0.h_2 factory = y0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, y0.i_2.f, measurePolicy);
-                    O.b_2.t(composer, y0.i_2.e, localMap);
-                    y0.g_2 setHash = y0.i_2.g;
+                    androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        D.q_2.m(keyHash, composer, keyHash, setHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setHash);
                     }
-                    O.b_2.t(composer, y0.i_2.d, materialized);
+                    androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     RankingComposables.progressionHeader(progression, composer, 0);
                     carnetManager.ensureLoaded();
                     app.daily.DailyStats log = carnetManager.carnet;
@@ -326,21 +328,22 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                    y0.j_2.c.getClass();
-                    y0.h_2 factory = y0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, y0.i_2.f, measurePolicy);
-                    O.b_2.t(composer, y0.i_2.e, localMap);
-                    y0.g_2 setHash = y0.i_2.g;
+                    androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        D.q_2.m(keyHash, composer, keyHash, setHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setHash);
                     }
-                    O.b_2.t(composer, y0.i_2.d, materialized);
+                    androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     if (!(1.0F > 0.0)) {
                         kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -402,21 +405,22 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        y0.j_2.c.getClass();
-                        y0.h_2 factory = y0.i_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        O.b_2.t(composer, y0.i_2.f, measurePolicy);
-                        O.b_2.t(composer, y0.i_2.e, localMap);
-                        y0.g_2 setHash = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            D.q_2.m(keyHash, composer, keyHash, setHash);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setHash);
                         }
-                        O.b_2.t(composer, y0.i_2.d, materialized);
+                        androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Icons are built once and cached in static fields.
                         n0.e_2 icon;
                         // The success icon and the miss icon live in separate static fields. Each

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidBrush;
-import helpers.HashUtils;
 import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -14,11 +13,10 @@ import layout.ColumnScope;
 import layout.RowScope;
 import lists.ListCopies;
 import androidx.compose.material3.TextKt;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNodeSetters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import paths.PathBuilder;
-import runtime.ComposeHelpers;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -221,7 +219,7 @@ public final class ScreenLambdas implements Function3 {
                     // Materialized now, but applied only after the measure policy, local map and
                     // key hash setters.
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emits the column layout node by hand
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -232,15 +230,16 @@ public final class ScreenLambdas implements Function3 {
                         composer.useNode();
                     }
                     // Setters run after the node exists and before its children are emitted.
-                    ComposeHelpers.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs. For example, a remembered 42 against a current 42 skips the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
+                    Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Both texts become children of this column because they are emitted between
                     // startReusableNode and end(true).
                     GameUi.ScoreText("Grille introuvable", null, false, composer, 6, 6);

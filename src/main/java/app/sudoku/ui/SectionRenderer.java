@@ -34,7 +34,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.CellMode current = settings.erreurs;
                     Object labels = composer.rememberedValue();
-                    O.U_2 empty = O.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The label mapper is created only when nothing is stored yet. No inputs are
                     // checked, so it is never rebuilt for this slot.
                     if (labels == empty) {
@@ -71,7 +71,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.Theme cellMode = settings.theme;
                     Object labels = composer.rememberedValue();
-                    O.U_2 empty = O.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (labels == empty) {
                         labels = new LabelMapper(4);
                         composer.updateRememberedValue(labels);
@@ -100,7 +100,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     app.daily.Reglages settings = this.sectionData;
                     app.daily.Difficulty current = settings.chrono;
                     Object labels = composer.rememberedValue();
-                    O.U_2 empty = O.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (labels == empty) {
                         labels = new LabelMapper(3);
                         composer.updateRememberedValue(labels);

@@ -36,7 +36,7 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
             // was last built.
             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(game) | composer.changed(user);
             Object next = composer.rememberedValue();
-            if (inputsChanged || next == runtime.ComposerCompanion.Empty) {
+            if (inputsChanged || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // dialogVisible is passed as SubmitAction.nameState, whose value is read there as
                 // the String to send.
                 next = new SubmitAction(showSuccess, scope, showFailure, showBusy, dialogVisible, game, user);

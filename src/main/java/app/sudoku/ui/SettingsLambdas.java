@@ -31,7 +31,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                     Object cached = composer.rememberedValue();
                     // GameActions kind 2 is rebuilt only when the controller changes or nothing is
                     // cached yet.
-                    if (controllerChanged || cached == O.k_2.a) {
+                    if (controllerChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new GameActions(gameController, 2);
                         composer.updateRememberedValue(cached);
                     }
@@ -47,25 +47,25 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // Each re-run kind passes O.b_2.w(1). The incoming Integer is only checked for
                 // null through getClass(), never read.
-                int changed = O.b_2.w(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingComposables.pauseOverlay(this.actions, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = O.b_2.w(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingComposables.gameHeader(this.actions, composer3, changed2);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = O.b_2.w(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingComposables.actionBar(this.actions, composer4, changed3);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = O.b_2.w(1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingComposables.GameBoard(this.actions, composer5, changed4);
                 return kotlin.Unit.INSTANCE;
         }

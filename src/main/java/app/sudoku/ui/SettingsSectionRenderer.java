@@ -93,7 +93,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = this.variant;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        O.U_2 empty = O.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object holder = this.holder;
@@ -363,23 +363,24 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                            y0.j_2.c.getClass();
-                            y0.h_2 nodeFactory = y0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            O.b_2.t(composer, y0.i_2.f, columnPolicy);
-                            O.b_2.t(composer, y0.i_2.e, locals);
-                            y0.g_2 setKeyHash = y0.i_2.g;
+                            androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when the stored value
                             // differs.
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                                composer.updateRememberedValue(keyHash);
+                                composer.apply(keyHash, setKeyHash);
                             }
-                            O.b_2.t(composer, y0.i_2.d, materialized);
+                            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             String techniqueName = technique.nom;
                             O.T0_2 typography = TypographyKt.getLocalTypography();
                             J0.N_2 nameStyle = ((Typography) composer.consume(typography)).getBodyMedium();
@@ -398,21 +399,22 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        y0.j_2.c.getClass();
-                        y0.h_2 nodeFactory = y0.i_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        O.b_2.t(composer, y0.i_2.f, rowPolicy);
-                        O.b_2.t(composer, y0.i_2.e, locals);
-                        y0.g_2 setKeyHash = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
-                        O.b_2.t(composer, y0.i_2.d, materialized);
+                        androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // For example, 42 resolved grids display as "42 sur 300".
                         String completed = stats.resolved + " sur 300";
                         t.T_2 row = t.T_2.a;
@@ -459,21 +461,22 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                        y0.j_2.c.getClass();
-                        y0.h_2 nodeFactory = y0.i_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        O.b_2.t(composer, y0.i_2.f, boxPolicy);
-                        O.b_2.t(composer, y0.i_2.e, locals);
-                        y0.g_2 setKeyHash = y0.i_2.g;
+                        androidx.compose.runtime.Updater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            D.q_2.m(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
-                        O.b_2.t(composer, y0.i_2.d, materialized);
+                        androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         int screen;
                         // A null resourceSet maps to -1, which hands control to the route-based
                         // screens below.

@@ -61,7 +61,7 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
             boolean changed4 = changed3 | composer.changed(teinte);
             Object onShare = composer.rememberedValue();
             // A new task is stored and used at once; otherwise the stored task is reused.
-            if (changed4 || onShare == O.k_2.a) {
+            if (changed4 || onShare == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ShareImageTask task = new ShareImageTask(context, game, verdict, flag, theme, teinte);
                 composer.updateRememberedValue(task);
                 onShare = task;

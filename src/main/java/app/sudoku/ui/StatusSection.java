@@ -41,7 +41,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                     // The action is rebuilt when composer.g reports a different status or no value
                     // is stored yet. A new status therefore never reuses an action holding the old
                     // one.
-                    if (changed || rememberedValue == O.k_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigationAction(status, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -53,7 +53,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
             }
             case 1:
                 // Recomposes the whole app with the given state.
-                UiComponents.showAccountSection(this.status, (androidx.compose.runtime.Composer) obj, O.b_2.w(1));
+                UiComponents.showAccountSection(this.status, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -128,7 +128,7 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                 androidx.lifecycle.n_2 observer = (androidx.lifecycle.n_2) this.second;
                 O.Z_2 value = (O.Z_2) this.third;
 
-                O.F effectScope = (O.F) arg;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 // Abonne l'observateur au cycle de vie du propriétaire.
                 b.g_2 lifecycleObserver = new b.g_2(1, observer, value);
                 owner.c().a(lifecycleObserver);

@@ -36,7 +36,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
                 ((Integer) changedArg).getClass();
                 // Uses fixed flags from O.b_2.w(7). The incoming changed argument is only
                 // type-checked.
-                int i = O.b_2.w(7);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 LegendComposables.LegendItem(this.label, this.onClick, ag1, i);
                 return kotlin.Unit.INSTANCE;
             }

@@ -71,8 +71,8 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
-            y0.j_2.c.getClass();
-            y0.h_2 base = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 base = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
@@ -82,18 +82,19 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
 
-            O.b_2.t(composer, y0.i_2.f, columnPolicy);
-            O.b_2.t(composer, y0.i_2.e, columnLocals);
-            y0.g_2 base346 = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 base346 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                D.q_2.m(columnKey, composer, columnKey, base346);
+                composer.updateRememberedValue(columnKey);
+                composer.apply(columnKey, base346);
             }
-            O.b_2.t(composer, y0.i_2.d, columnModifier);
+            androidx.compose.runtime.Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // This group is closed by p(false) after the nine rows. The p(true) that follows it
             // ends the column node.
             composer.startReplaceGroup(464668727);
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int row = 0;
             while (row < 9) {
                 double weight = 1.0F;
@@ -108,8 +109,8 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-                y0.j_2.c.getClass();
-                y0.h_2 base42 = y0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 base42 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(base42);
@@ -117,13 +118,14 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     composer.useNode();
                 }
 
-                O.b_2.t(composer, y0.i_2.f, rowPolicy);
-                O.b_2.t(composer, y0.i_2.e, rowLocals);
-                y0.g_2 base347 = y0.i_2.g;
+                androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 base347 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    D.q_2.m(rowKey, composer, rowKey, base347);
+                    composer.updateRememberedValue(rowKey);
+                    composer.apply(rowKey, base347);
                 }
-                O.b_2.t(composer, y0.i_2.d, rowNodeModifier);
+                androidx.compose.runtime.Updater.set(composer, rowNodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(119527464);
                 int col = 0;
                 while (col < 9) {

@@ -21,7 +21,6 @@ import app.daily.Ripple;
 import app.daily.Step;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import hashing.HashUtils;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxArea;
@@ -33,16 +32,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
-import node.NodeCompanionHolder;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ranges.IndexCursor;
 import ranges.IndexRange;
-import runtime.ComposerMarkers;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdates;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import runtime.Variable;
 import util.Util;
@@ -95,8 +91,8 @@ public final class SudokuScreen implements Function3 {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
-            NodeCompanionHolder.companion.getClass();
-            NodeFactory factory = NodeSetters.FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: start, create or reuse, then set policy, locals,
             // key hash and modifier. Each startNode is closed by a matching endGroup(true) further
             // down.
@@ -106,18 +102,19 @@ public final class SudokuScreen implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdates.set($composer, setPolicy, columnRule);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdates.set($composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set($composer, columnRule, setPolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set($composer, locals, setLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged nodes skip the update.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                $composer.updateRememberedValue(keyHash);
+                $composer.apply(keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdates.set($composer, setModifier, materialized);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Updater.set($composer, materialized, setModifier);
             GameController game = this.game;
             RankingComposables.gameHeader(game, $composer, 0);
             // The weight must stay above zero. Changing 1.0f to zero or below makes this call
@@ -138,12 +135,13 @@ public final class SudokuScreen implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set($composer, setPolicy, boxRule);
-            NodeUpdates.set($composer, setLocals, locals2);
+            Updater.set($composer, boxRule, setPolicy);
+            Updater.set($composer, locals2, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                HashUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
+                $composer.updateRememberedValue(keyHash2);
+                $composer.apply(keyHash2, setKeyHash);
             }
-            NodeUpdates.set($composer, setModifier, materialized2);
+            Updater.set($composer, materialized2, setModifier);
             Modifier modifier = Modifier.Companion;
             Modifier filled = androidx.compose.foundation.layout.a_2.c(modifier);
             MeasureRule boxRule2 = Boxes.measurePolicy(defaultAlign, false);
@@ -156,12 +154,13 @@ public final class SudokuScreen implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set($composer, setPolicy, boxRule2);
-            NodeUpdates.set($composer, setLocals, locals3);
+            Updater.set($composer, boxRule2, setPolicy);
+            Updater.set($composer, locals3, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                HashUtils.updateKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
+                $composer.updateRememberedValue(keyHash3);
+                $composer.apply(keyHash3, setKeyHash);
             }
-            NodeUpdates.set($composer, setModifier, materialized3);
+            Updater.set($composer, materialized3, setModifier);
             Variable highlights = this.highlights;
             Set it = (Set) highlights.getValue();
             Variable theme = this.theme;
@@ -216,7 +215,7 @@ public final class SudokuScreen implements Function3 {
             FillElement fillMax2 = androidx.compose.foundation.layout.d_2.c;
             boolean invalid = $composer.changed(game);
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click handler is rebuilt only on first composition or when game changes, so the
             // board otherwise gets the same callback instance.
             if (invalid || value == empty) {
@@ -245,24 +244,25 @@ public final class SudokuScreen implements Function3 {
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, faded);
-            NodeCompanionHolder.companion.getClass();
-            NodeFactory factory2 = NodeSetters.FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory2);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy2 = NodeSetters.SET_POLICY;
-            NodeUpdates.set($composer, setPolicy2, boxRule3);
-            NodeSetter setLocals2 = NodeSetters.SET_LOCALS;
-            NodeUpdates.set($composer, setLocals2, locals4);
-            NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
+            Function2 setPolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set($composer, boxRule3, setPolicy2);
+            Function2 setLocals2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set($composer, locals4, setLocals2);
+            Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash4))) {
-                HashUtils.updateKeyHash(keyHash4, $composer, keyHash4, setKeyHash2);
+                $composer.updateRememberedValue(keyHash4);
+                $composer.apply(keyHash4, setKeyHash2);
             }
-            NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
-            NodeUpdates.set($composer, setModifier2, materialized4);
+            Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Updater.set($composer, materialized4, setModifier2);
             GameState grid = this.grid;
             Step hint = grid.lastHint;
             // Priority order: the finished panel wins over the hint panel, which wins over the
@@ -287,12 +287,13 @@ public final class SudokuScreen implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set($composer, setPolicy2, columnRule2);
-                NodeUpdates.set($composer, setLocals2, locals5);
+                Updater.set($composer, columnRule2, setPolicy2);
+                Updater.set($composer, locals5, setLocals2);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash5))) {
-                    HashUtils.updateKeyHash(keyHash5, $composer, keyHash5, setKeyHash2);
+                    $composer.updateRememberedValue(keyHash5);
+                    $composer.apply(keyHash5, setKeyHash2);
                 }
-                NodeUpdates.set($composer, setModifier2, materialized5);
+                Updater.set($composer, materialized5, setModifier2);
                 game.getSeconds();
                 GameState partie3 = game.partie;
                 CellMode mode2 = game.getMode();

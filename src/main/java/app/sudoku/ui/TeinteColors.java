@@ -37,7 +37,7 @@ public final class TeinteColors {
         int ignored = h0.q_2.h;
         // Fields are folded with factor 31 in the same order as equals. Equal instances must hash
         // equally, so keep this in step with equals.
-        int combined = D.q_2.c(D.q_2.c(D.q_2.c(Long.hashCode(this.accent) * 31, 31, this.doux), 31, this.plein), 31, this.texte);
+        int combined = ((((Long.hashCode(this.accent) * 31) + Long.hashCode(this.doux)) * 31 + Long.hashCode(this.plein)) * 31 + Long.hashCode(this.texte)) * 31;
         return Long.hashCode(this.surAccent) + combined;
     }
 
@@ -49,7 +49,7 @@ public final class TeinteColors {
         String texteText = h0.q_2.i(this.texte);
         String surAccentText = h0.q_2.i(this.surAccent);
         // The text starts with "Teinte(", not the class name.
-        return D.q_2.j(new StringBuilder("Teinte(accent=").append(accentText).append(", doux=").append(douxText).append(", plein=")
-                .append(pleinText).append(", texte=").append(texteText).append(", surAccent="), surAccentText, ")");
+        return new StringBuilder("Teinte(accent=").append(accentText).append(", doux=").append(douxText).append(", plein=")
+                .append(pleinText).append(", texte=").append(texteText).append(", surAccent=").append(surAccentText).append(")").toString();
     }
 }

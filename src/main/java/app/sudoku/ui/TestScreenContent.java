@@ -72,7 +72,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
             O.Z_2 hint = this.hint;
             O.d0_2 timeLeft = this.timeLeft;
             O.Z_2 roundState = this.roundState;
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each phase opens its own group with a distinct key via composer.S and closes it with
             // composer.p(false). This keeps the slots of one phase from being reused by another.
             if (ordinal != 0) {
@@ -89,24 +89,25 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    y0.j_2.c.getClass();
-                    y0.h_2 constructor = y0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    y0.g_2 setMeasurePolicy = y0.i_2.f;
-                    O.b_2.t(composer, setMeasurePolicy, columnPolicy);
-                    y0.g_2 setLocals = y0.i_2.e;
-                    O.b_2.t(composer, setLocals, locals);
-                    y0.g_2 setHash = y0.i_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        D.q_2.m(hash, composer, hash, setHash);
+                        composer.updateRememberedValue(hash);
+                        composer.apply(hash, setHash);
                     }
-                    y0.g_2 setModifier = y0.i_2.d;
-                    O.b_2.t(composer, setModifier, modifier);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    androidx.compose.runtime.Updater.set(composer, modifier, setModifier);
                     // update is called before controller.state is read, so every value below comes
                     // from the state left after it.
                     controller.getCount();
@@ -125,12 +126,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, setMeasurePolicy, rowPolicy);
-                    O.b_2.t(composer, setLocals, rowLocals);
+                    androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        D.q_2.m(rowHash, composer, rowHash, setHash);
+                        composer.updateRememberedValue(rowHash);
+                        composer.apply(rowHash, setHash);
                     }
-                    O.b_2.t(composer, setModifier, rowModifier);
+                    androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
                         kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -148,12 +150,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, setMeasurePolicy, textColumnPolicy);
-                    O.b_2.t(composer, setLocals, textColumnLocals);
+                    androidx.compose.runtime.Updater.set(composer, textColumnPolicy, setMeasurePolicy);
+                    androidx.compose.runtime.Updater.set(composer, textColumnLocals, setLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                        D.q_2.m(textColumnHash, composer, textColumnHash, setHash);
+                        composer.updateRememberedValue(textColumnHash);
+                        composer.apply(textColumnHash, setHash);
                     }
-                    O.b_2.t(composer, setModifier, textColumnModifier);
+                    androidx.compose.runtime.Updater.set(composer, textColumnModifier, setModifier);
                     // The total of four rounds is fixed in this text and in the intro paragraph.
                     // It does not come from state.
                     String roundText = "Manche " + state.level + " sur 4";
@@ -233,12 +236,13 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, setMeasurePolicy, boxPolicy);
-                    O.b_2.t(composer, setLocals, boxLocals);
+                    androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+                    androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        D.q_2.m(boxHash, composer, boxHash, setHash);
+                        composer.updateRememberedValue(boxHash);
+                        composer.apply(boxHash, setHash);
                     }
-                    O.b_2.t(composer, setModifier, boxMaterialized);
+                    androidx.compose.runtime.Updater.set(composer, boxMaterialized, setModifier);
                     List cells = C1.m_2.J(state.cellNotes);
                     // The grid is 81 cells. A nonzero entry in state.givens marks a given cell.
                     ArrayList givens = new ArrayList<>(81);
@@ -328,21 +332,22 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    y0.j_2.c.getClass();
-                    y0.h_2 constructor = y0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    O.b_2.t(composer, y0.i_2.f, columnPolicy);
-                    O.b_2.t(composer, y0.i_2.e, locals);
-                    y0.g_2 setHash = y0.i_2.g;
+                    androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        D.q_2.m(hash, composer, hash, setHash);
+                        composer.updateRememberedValue(hash);
+                        composer.apply(hash, setHash);
                     }
-                    O.b_2.t(composer, y0.i_2.d, modifier);
+                    androidx.compose.runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     GameUi.ContentCard(null, 0.0F, W.j_2.d(-835597703, new LevelStartMessage(level), composer), composer, 384, 3);
                     GameUi.ContentCard(null, 0.0F, W.j_2.d(-1039127952, new ScreenLambda(8, state, colors), composer), composer,
                             384, 3);
@@ -385,21 +390,22 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                y0.j_2.c.getClass();
-                y0.h_2 constructor = y0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                O.b_2.t(composer, y0.i_2.f, columnPolicy);
-                O.b_2.t(composer, y0.i_2.e, locals);
-                y0.g_2 setHash = y0.i_2.g;
+                androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    D.q_2.m(hash, composer, hash, setHash);
+                    composer.updateRememberedValue(hash);
+                    composer.apply(hash, setHash);
                 }
-                O.b_2.t(composer, y0.i_2.d, modifier);
+                androidx.compose.runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 J0.N_2 introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 TextKt.Text("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,

@@ -64,7 +64,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                 String starsLabel = DateLabels.pluralize(dailyRow.stars, "étoile", "étoiles");
                 // The fourth argument is the spoken description of the row
                 RankingComposables.rankingRow(rank, name, highlighted,
-                        D.q_2.j(new StringBuilder().append(rank).append(", ").append(name).append(", ").append(spokenTime), ", ", starsLabel),
+                        new StringBuilder().append(rank).append(", ").append(name).append(", ").append(spokenTime).append(", ").append(starsLabel).toString(),
                         null, W.j_2.d(1094082438, new RankingRowContent(dailyRow, paperTheme, time, 2), composer), composer, 196608, 16);
             }
         } else {

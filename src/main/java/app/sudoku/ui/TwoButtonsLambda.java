@@ -38,7 +38,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
             CarnetManager carnetManager = this.navigator;
             boolean z = changed | composer.changedInstance(carnetManager);
             Object po = composer.rememberedValue();
-            O.U_2 empty = O.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The next-level action depends on api, levelId and navigator. navigator is checked
             // with composer.i, the ints with composer.e.
             if (z || po == empty) {

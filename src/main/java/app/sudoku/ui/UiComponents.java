@@ -51,7 +51,7 @@ public abstract class UiComponents {
             Object cached = composer.rememberedValue();
             // NavigationAction kind 18 is rebuilt only when the account state changes or nothing
             // is cached. A new carnetManager alone keeps the old action.
-            if (stateChanged || cached == O.k_2.a) {
+            if (stateChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new NavigationAction(sudokuGameState, 18);
                 composer.updateRememberedValue(cached);
             }
@@ -125,21 +125,22 @@ public abstract class UiComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            y0.j_2.c.getClass();
-            y0.h_2 factory = y0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            O.b_2.t(composer, y0.i_2.f, columnPolicy);
-            O.b_2.t(composer, y0.i_2.e, localMap);
-            y0.g_2 setCompositeKeyHash = y0.i_2.g;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                D.q_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.t(composer, y0.i_2.d, materialized);
+            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             W.d_2 title = W.j_2.d(410853175, new SudokuButtonContent(action, str), composer);
             W.d_2 navigationIcon = W.j_2.d(897926901, new icons.IconContent(4, action), composer);
             float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
@@ -191,8 +192,8 @@ public abstract class UiComponents {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object cached = composer.rememberedValue();
             // The scope is created only when nothing is cached. A new manager or state reuses it.
-            if (cached == O.k_2.a) {
-                cached = O.b_2.k(composer);
+            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                cached = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cached);
             }
             // Exactly three entries, one per local. A local left out here falls back to its
@@ -203,7 +204,7 @@ public abstract class UiComponents {
             provided[0] = actionsLocal.a(carnetManager);
             provided[1] = accountLocal.a(sudokuGameState);
             provided[2] = scopeLocal.a(coroutineScope);
-            O.b_2.b(provided, W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (kotlin.jvm.functions.Function2) W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
