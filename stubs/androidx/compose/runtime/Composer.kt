@@ -46,8 +46,10 @@ interface Composer {
     fun endProviders()
 
     companion object {
-        /** What rememberedValue() gives for a slot that holds nothing yet; the same object as androidx.compose.runtime.ComposerEmpty$tmp.a. */
-        val Empty: Any = androidx.compose.runtime.ComposerEmpty$tmp.a
+        /** What rememberedValue() gives for a slot that holds nothing yet. */
+        val Empty: Any = object {
+            override fun toString() = "Empty"
+        }
     }
 }
 

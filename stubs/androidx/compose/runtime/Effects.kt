@@ -35,7 +35,7 @@ private class DisposableEffectImpl(private val effect: DisposableEffectScope.() 
     private var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        result = androidx.compose.runtime.DisposableEffectScope().effect()
+        result = DisposableEffectScope().effect()
     }
 
     override fun onForgotten() {

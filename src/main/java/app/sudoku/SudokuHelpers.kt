@@ -50,14 +50,13 @@ import graphics.ColorConversions
 import graphics.PathHolder
 import graphics.Shape
 import graphics.SolidColor
-import helpers.ComposeHelpers
 import host.HostRestart
 import input.PointerInput
 import intl.LocaleSet
 import lambdas.ComposableLambda
 import net.zalvavio.sudoku.RappelRecepteur
 import node.NodeUtils
-import androidx.compose.ui.node.ComposeUiNodeCompanion$tmp
+import androidx.compose.ui.node.ComposeUiNode
 import notify.NotificationsCompat
 import org.json.JSONArray
 import org.json.JSONException
@@ -71,8 +70,7 @@ import overlay.OverlayStatus
 import overlay.Shown
 import overlay.ShownContent
 import androidx.compose.runtime.Composer
-import runtime.ComposerSlots
-import runtime.Effects
+import androidx.compose.runtime.Updater
 import saveable.HolderUpdate
 import saveable.Registries
 import saveable.SaveableHolder
@@ -308,7 +306,7 @@ abstract class SudokuHelpers {
             val registry = composer.consume(Registries.LocalRegistry) as SaveableStateRegistry?
             var remembered = composer.rememberedValue()
             var value: Any? = null
-            val empty = ComposerSlots.Empty
+            val empty = Composer.Empty
             if (remembered === empty) {
                 // A restored value wins over init, but only when the holder is first created.
                 val restoredRaw = registry?.consumeRestored(key)
@@ -338,7 +336,7 @@ abstract class SudokuHelpers {
                 composer.updateRememberedValue(newUpdate)
                 update = newUpdate
             }
-            Effects.sideEffect(update as Function0<*>, composer)
+            composer.recordSideEffect(update as Function0<Unit>)
             return value
         }
 
@@ -650,7 +648,7 @@ abstract class SudokuHelpers {
                 var remembered = composer.rememberedValue()
                 // The content wrapper is rebuilt only when the shown status object changes;
                 // otherwise the remembered one is reused.
-                if (valueChanged || remembered === ComposerSlots.Empty) {
+                if (valueChanged || remembered === Composer.Empty) {
                     remembered = ShownContent(Util.toContent(value.content))
                     composer.updateRememberedValue(remembered)
                 }
@@ -732,7 +730,7 @@ abstract class SudokuHelpers {
                     // never matches 131072.
                     val invalid = ((0x70000 and dirty) == 131072) or ((dirty and 0xe) == 4)
                     var remembered = composer.rememberedValue()
-                    if (invalid || remembered === ComposerSlots.Empty) {
+                    if (invalid || remembered === Composer.Empty) {
                         remembered = DismissAction(2, tapAction, state)
                         composer.updateRememberedValue(remembered)
                     }
@@ -749,7 +747,7 @@ abstract class SudokuHelpers {
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(layoutModifier)
-                val factory = ComposeUiNodeCompanion$tmp.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its setters are reapplied.
@@ -758,15 +756,16 @@ abstract class SudokuHelpers {
                 } else {
                     composer.useNode()
                 }
-                Effects.set(composer, ComposeUiNodeCompanion$tmp.setMeasurePolicy, measurePolicy)
-                Effects.set(composer, ComposeUiNodeCompanion$tmp.setLocals, locals)
-                val setKeyHash = ComposeUiNodeCompanion$tmp.setKeyHash
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when it differs from the remembered one or the node
                 // is new.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
-                Effects.set(composer, ComposeUiNodeCompanion$tmp.setModifier, materialized)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // Shifting right by 18 moves the body slot (bits 19..20, 0x180000) down to bits
                 // 1..2, the position of a lambda's first argument.
                 body.invoke(composer, (dirty shr 18) and 0xe)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-class LayoutNode(var role: String? = null) : G0.i_2, semantics.SemanticsReceiver {
+class LayoutNode(var role: String? = null) : ComposeUiNode, G0.i_2, semantics.SemanticsReceiver {
     var text: String? = null
     var description: String? = null
     var tag: String? = null
@@ -66,26 +66,30 @@ class LayoutNode(var role: String? = null) : G0.i_2, semantics.SemanticsReceiver
     }
 }
 
-class NodeSetter(private val set: (LayoutNode, Any?) -> Unit) : kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function2 {
-    override fun invoke(node: Any?, value: Any?) = set(node as LayoutNode, value)
-}
+/** What a layout's node calls make and set: a LayoutNode and its modifier; the other setters keep nothing here. */
+interface ComposeUiNode {
+    companion object {
+        val Constructor: () -> ComposeUiNode = { LayoutNode() }
 
-object ComposeUiNode : kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function0 {
-    override fun invoke(): Any = LayoutNode()
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = {
+            val node = this as LayoutNode
+            node.reset()
+            node.modifier = it
+        }
 
-    val SetModifier = NodeSetter { node, value ->
-        node.reset()
-        node.modifier = value as Modifier
+        val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit = {}
+
+        val SetResolvedCompositionLocals: ComposeUiNode.(Any?) -> Unit = {}
+
+        val SetCompositeKeyHash: ComposeUiNode.(Any?) -> Unit = {}
     }
-
-    val Ignore = NodeSetter { _, _ -> }
 }
 
 @Composable
 fun Node(role: String?, modifier: Modifier, update: ((LayoutNode) -> Unit)?, content: @Composable () -> Unit) {
     val composer = currentComposer
     composer.startNode()
-    if (composer.inserting) composer.createNode(ComposeUiNode) else composer.useNode()
+    if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
     composer.apply<Any?, LayoutNode>(null) {
         reset()
         this.role = role

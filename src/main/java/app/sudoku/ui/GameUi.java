@@ -975,7 +975,7 @@ public abstract class GameUi {
             // Every component in this class reads LocalPalette or LocalHeraldryColors, and only
             // this call provides values for them. Those components must sit inside GameTheme's
             // content to get the chosen palette and tints.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)}), (kotlin.jvm.functions.Function2) W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)}, W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ class ProvidedContent private constructor(
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
         if (kind == 9) {
-            UiComponents.showProvidedScreen(first as CarnetManager, second as SudokuGameState, composer, androidx.compose.runtime.Updater.w(changed or 1))
+            UiComponents.showProvidedScreen(first as CarnetManager, second as SudokuGameState, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
         } else {
             KindLambda(8, first, second).invoke(composer, obj2)
         }

@@ -204,7 +204,7 @@ public abstract class UiComponents {
             provided[0] = actionsLocal.a(carnetManager);
             provided[1] = accountLocal.a(sudokuGameState);
             provided[2] = scopeLocal.a(coroutineScope);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (kotlin.jvm.functions.Function2) W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
