@@ -41,7 +41,7 @@ interface ColumnScope {
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
