@@ -5,8 +5,8 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class e_2 {
-    public static void c(v.b_2 columns, Object modifier, Object state, t.L_2 contentPadding, t.g_2 verticalArrangement,
-            t.g_2 horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+    public static void c(v.b_2 columns, Object modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
             int changed) {
         v.h_2 scope = new v.h_2();
         content.invoke(scope);

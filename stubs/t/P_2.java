@@ -2,7 +2,7 @@
 package t;
 
 public final class P_2 {
-    public static Q_2 a(Object horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

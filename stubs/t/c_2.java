@@ -4,7 +4,7 @@ package t;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class c_2 {
-    public static void b(androidx.compose.runtime.Composer composer, Object modifier) {
+    public static void Spacer(Object modifier, androidx.compose.runtime.Composer composer) {
         LayoutNodeKt.Leaf(null, LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 }

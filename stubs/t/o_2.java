@@ -4,11 +4,11 @@ package t;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class o_2 {
-    public static void a(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Box(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Leaf(null, LayoutNodeKt.mod(modifier), null, null, composer, 0);
     }
 
-    public static w0.H d(Object alignment, boolean propagateMinConstraints) {
+    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return androidx.compose.ui.layout.LayoutPolicy.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ public final class ButtonKt {
     }
 
     public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, z.d_2 shape, Object colors, Object elevation, Object border,
-            t.L_2 contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }
 
     public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, z.d_2 shape, Object colors, n.v_2 border,
-            t.L_2 contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, 0);
     }
 

@@ -11,7 +11,7 @@ public final class NavigationBarKt {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.scoped(ColumnScopeInstance.INSTANCE, content), composer, 0);
     }
 
-    public static void NavigationBarItem(layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
+    public static void NavigationBarItem(androidx.compose.foundation.layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
             androidx.compose.ui.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, androidx.compose.material3.NavigationBarItemColors colors,
             androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {

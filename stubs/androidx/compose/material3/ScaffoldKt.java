@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldKt {
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
-            int fabPosition, long containerColor, long contentColor, foundation.Insets insets, Object content, androidx.compose.runtime.Composer composer,
+            int fabPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
         LayoutNodeKt.Node(null, LayoutNodeKt.mod(modifier), null, LayoutNodeKt.all(new Function2[] {
                 LayoutNodeKt.scoped(null, topBar), LayoutNodeKt.scoped(null, bottomBar), LayoutNodeKt.scoped(null, snackbarHost),

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
-    public static t.L_2 b(float start, float top, float end, int defaults) {
+    public static androidx.compose.foundation.layout.PaddingValues b(float start, float top, float end, int defaults) {
         return new PaddingValues(start, (defaults & 2) != 0 ? 0 : top, end, 0);
     }
 
@@ -10,7 +10,7 @@ public final class a_2 {
         return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static androidx.compose.ui.Modifier g(Object modifier, t.L_2 paddingValues) {
+    public static androidx.compose.ui.Modifier g(Object modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
         return (androidx.compose.ui.Modifier) modifier;
     }
 

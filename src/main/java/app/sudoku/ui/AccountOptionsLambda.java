@@ -21,7 +21,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                t.S_2 rowScope = (t.S_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null. The string only names it in the check's message,
@@ -34,7 +34,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                t.S_2 rowScope2 = (t.S_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
@@ -45,7 +45,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                t.t_2 columnScope = (t.t_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
@@ -63,7 +63,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                t.S_2 rowScope3 = (t.S_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");

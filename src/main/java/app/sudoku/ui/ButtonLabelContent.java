@@ -15,7 +15,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.S_2 row = (t.S_2) obj;
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$Button");

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import icons.IconSet;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class ConditionalContent implements Function2 {
             } else {
                 // Placeholder of the icon's size
                 composer.startReplaceGroup(-1373651274);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 24));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 24), composer);
                 composer.endReplaceGroup();
             }
         }

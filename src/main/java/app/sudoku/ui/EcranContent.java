@@ -32,7 +32,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.t_2 receiver = (t.t_2) obj;
+        androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
@@ -40,9 +40,9 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             v.b_2 ref = new v.b_2();
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            t.L_2 paddingValues = androidx.compose.foundation.layout.a_2.b(16, 16, 24, 2);
-            t.g_2 dp = t.j_2.g(8);
-            t.g_2 dp2 = t.j_2.g(8);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.b(16, 16, 24, 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
             // Single | evaluates every composer call, so all nine inputs are compared on each
             // pass, even after one has already reported a change.
             boolean changed = composer.changed(this.index) | composer.changed(this.item) | composer.changed(this.enabled) | composer.changed(this.selection) | composer.changed(this.callbacks) | composer.changedInstance(this.user) | composer.changed(this.level) | composer.changedInstance(this.extras) | composer.changedInstance(this.tags);

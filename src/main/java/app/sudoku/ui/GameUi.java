@@ -101,9 +101,9 @@ public abstract class GameUi {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
-            t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
             n.v_2 buttonBorder = T.p_2.b(1, theme.line);
-            t.L_2 defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
             // colour the caller or the palette supplied.
@@ -171,8 +171,8 @@ public abstract class GameUi {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
-            t.L_2 contentPadding = new t.L_2(padding, padding, padding, padding);
-            t.L_2 defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = colors.accent;
             long contentColor = colors.surAccent;
             // Both disabled colours derive from the tint (primary at 0.45, onPrimary at 0.8), so
@@ -243,9 +243,9 @@ public abstract class GameUi {
             z.d_2 cardShape = z.e_2.a(22);
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     cardShape), theme.surface, h0.C_2.a), 1, theme.line, cardShape), 18);
-            t.g_2 arrangement = t.j_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
             int contentBits = dirty << 3 & 0x1c00;
-            t.s_2 columnMeasure = t.r_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedCard = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -271,7 +271,7 @@ public abstract class GameUi {
             // bits 4-6; the 6 fills slot 1. Example: content at 256 gives 256 << 3 = 2048, 2048 >>
             // 6 = 32, and 32 | 6 = 38.
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
-            content.e(t.t_2.a, composer, contentChanged);
+            content.e(androidx.compose.foundation.layout.ColumnScope.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public abstract class GameUi {
         composer.startRestartGroup(1846846848);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -369,7 +369,7 @@ public abstract class GameUi {
             androidx.compose.runtime.Updater.set(composer, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | (6 << 3), which sets both 3-bit slots of the content call to 6.
             Integer contentChanged = 54;
-            content.e(t.T_2.a, composer, contentChanged);
+            content.e(androidx.compose.foundation.layout.RowScope.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public abstract class GameUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier semanticsModifier = G0.k_2.a(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
-            t.Q_2 rowMeasure = t.P_2.a(t.j_2.g(1), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(1), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedStars = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -496,7 +496,7 @@ public abstract class GameUi {
             }
             androidx.compose.ui.Modifier rowSemantics = G0.k_2.a(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            t.Q_2 rowMeasure = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowSemantics);
@@ -616,14 +616,14 @@ public abstract class GameUi {
                 tint = h0.q_2.b(0.5F, theme.inkDeep);
             }
             androidx.compose.material3.IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
-            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(emptyModifier, 12), composer);
             if (!(1.0F > 0.0)) {
                 kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the text column take the row width left over after the
             // 28-wide icon and the 12-wide spacer.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            t.s_2 columnMeasure = t.r_2.a(t.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
@@ -691,7 +691,7 @@ public abstract class GameUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier mergedModifier = G0.k_2.b(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
-            t.s_2 columnMeasure = t.r_2.a(t.j_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mergedModifier);

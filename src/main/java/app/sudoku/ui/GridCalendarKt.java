@@ -206,7 +206,7 @@ public abstract class GridCalendarKt {
             androidx.compose.material3.IconButtonColors colors = defaultColors.copy(background, navInk, background, navDisabledInk);
             FillElement fill = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -312,7 +312,7 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(semantics);
             }
             androidx.compose.ui.Modifier legendModifier = G0.k_2.b(fill, true, (kotlin.jvm.functions.Function1) semantics);
-            t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(14), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legendModifier);
@@ -490,7 +490,7 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.ui.Modifier outerModifier = G0.k_2.a(cellModifier, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            w0.H outerPolicy = t.o_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -521,7 +521,7 @@ public abstract class GridCalendarKt {
                     .then(border != null
                             ? S0.a_2.i(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
                             : plain);
-            w0.H innerPolicy = t.o_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -563,7 +563,7 @@ public abstract class GridCalendarKt {
         int flags = changed | (composer.changedInstance(colors) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
@@ -584,9 +584,9 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
-            t.o_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
+            androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
-            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, 6));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(base, 6), composer);
             J0.N_2 labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text(text, null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);

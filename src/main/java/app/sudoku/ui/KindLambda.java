@@ -154,7 +154,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         SettingsTab tab = (SettingsTab) collections.ListExtensions.lastOrNull((List) state.errors.getValue());
                         boolean showBack = tab != null || overlay instanceof NestedOverlay;
                         long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
-                        foundation.Insets insets = new foundation.Insets();
+                        androidx.compose.foundation.layout.WindowInsets insets = new androidx.compose.foundation.layout.WindowInsets();
                         androidx.compose.material3.ScaffoldKt.Scaffold(null, null,
                                 app.layout.ComposableLambdas.composableLambda(-1699334286, new ContentWrapper(showBack, state), composer),
                                 null, null, 0, background, 0L, insets,

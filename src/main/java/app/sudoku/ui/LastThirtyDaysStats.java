@@ -34,7 +34,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.t_2 scope = (t.t_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
@@ -55,7 +55,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             }
             androidx.compose.ui.Modifier rowModifier = G0.k_2.a(chartModifier, (kotlin.jvm.functions.Function1) semantics);
             // Row holding the value axis and the bar chart
-            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -83,7 +83,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             // up with the chart's left edge rather than under the axis.
             float axisWidth = 22;
             androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
-            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy axisPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int axisHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
@@ -154,7 +154,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             // Date labels under the chart
             androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
                     0.0F, 0.0F, 14);
-            t.Q_2 labelsPolicy = t.P_2.a(t.j_2.a, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy labelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
             int labelsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelsModifier);

@@ -40,7 +40,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 float spacing = 8;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(base, 0.0f, spacing, 1);
                 androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 int i3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -63,14 +63,14 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 n0.e_2 icon = R1.a_2.t();
                 long tint = this.theme.inkAlt;
                 androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
-                t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(base, spacing));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(base, spacing), composer);
                 GameUi.BodyText("Ce niveau n'est pas encore ouvert.", null, 0L, composer, 6, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(926031916);
                 androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.j(base, 0.0f, 8, 1);
-                w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int i4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded2);

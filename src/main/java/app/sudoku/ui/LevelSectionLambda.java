@@ -31,7 +31,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 // Builds a column holding two rows. Each startReusableNode below is closed by its
                 // own end(true): first row, second row, then the column. A new child must keep
                 // that pairing.
-                foundation.ColumnPolicy columnPolicy = foundation.ColumnPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int i = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -56,7 +56,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.runtime.Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // The shared fill modifier makes both rows span the full width.
                 FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
-                foundation.RowPolicy rowPolicy = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -74,12 +74,12 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String strLevelTitle = app.daily.Levels.levelTitle(this.level);
-                foundation.RowScopeImpl rowScope = foundation.RowScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.INSTANCE;
                 // Each value takes weight 1, so the two values in a row split it evenly.
                 GameUi.LabeledValue(strLevelTitle, "Niveau en cours", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 GameUi.LabeledValue(String.valueOf(progression.grilles), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 composer.endNode();
-                foundation.RowPolicy rowPolicy2 = foundation.RowPolicies.create(foundation.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -107,7 +107,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 SudokuGameState sudokuGameState = (SudokuGameState) this.state;
-                foundation.BoxScope boxScope = (foundation.BoxScope) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Section");

@@ -15,7 +15,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        t.S_2 rowScope = (t.S_2) receiver;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
         androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DeuxBoutons");
@@ -30,7 +30,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both buttons take weight 1 with fill, so they split the row equally. The
             // "grille-suivante" tag marks only this button.
-            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.a(modifier, 1.0F, true), "grille-suivante");
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.weight(modifier, 1.0F, true), "grille-suivante");
             LevelState levelState = this.nextGrid;
             boolean stateChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
             CarnetManager carnetManager = this.navigator;
@@ -43,7 +43,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
                 composerScope.updateRememberedValue(gameController);
             }
             GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) gameController, composerScope, 6, 4);
-            androidx.compose.ui.Modifier chooseModifier = rowScope.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier chooseModifier = rowScope.weight(modifier, 1.0F, true);
             // Choosing a grid does not use carnetManager, so only levelState and gridIndex
             // invalidate this cached action.
             boolean nextGrid = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);

@@ -29,7 +29,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        t.t_2 sectionScope = (t.t_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer ag = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
@@ -49,7 +49,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 // Dimming only lowers the row's alpha to 0.4.
                 androidx.compose.ui.Modifier opacityMod = T.p_2.k(androidx.compose.foundation.layout.d_2.a, dimmed ? 0.4F : 1.0F);
 
-                t.Q_2 rowPolicy = t.P_2.a(t.j_2.f, androidx.compose.ui.Alignment.Companion.getTop(), ag, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), ag, 6);
                 int rowKey = ag.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = ag.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, opacityMod);
@@ -131,7 +131,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier legacyTile = G0.k_2.b(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
 
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                    w0.H tilePolicy = t.o_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy tilePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int tileKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap tileLocals = ag.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, legacyTile);
@@ -159,7 +159,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     // side.
                     androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
                             38), shape), computed.accent, h0.C_2.a);
-                    w0.H swatchPolicy = t.o_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int swatchKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap swatchLocals = ag.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier swatchModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(ag, swatch);

@@ -43,7 +43,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.t_2 carte = (t.t_2) obj;
+        androidx.compose.foundation.layout.ColumnScope carte = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carte, "$this$Carte");
@@ -80,7 +80,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.ui.Modifier e2 = G0.k_2.b(selector, true, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e2);
@@ -111,7 +111,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Weight 1 with fill true makes the text column take the leftover width, which pushes
             // the arrow to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);

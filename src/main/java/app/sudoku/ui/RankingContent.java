@@ -40,7 +40,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.q_2 boxScope = (t.q_2) obj;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -52,7 +52,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             // moves both.
             float dp16 = 16;
             androidx.compose.ui.Modifier paddingWithEdges = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrollable, dp16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(14), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The node setup from here down to the materialize call is repeated for the sync row,
             // the error column and the fallback box. Each copy keeps this order and is later
             // closed by composer.p(true).
@@ -157,7 +157,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-1727077768);
                             androidx.compose.ui.Modifier paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int currentCompoundKeyHash2 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithHorizontal);
@@ -214,7 +214,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             // The icon uses the same inkAlt colour as the text beside it, so the
                             // row reads as one line.
                             androidx.compose.material3.IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.d_2.h(companion, dp16), iconColor, composer, 432, 0);
-                            t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(companion, 8));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(companion, 8), composer);
                             List list = DateLabels.DAYS;
                             // The count comes from the account's games list. pluralize receives it
                             // together with the singular and plural French fragments.
@@ -230,7 +230,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-1726316036);
                     androidx.compose.ui.Modifier paddingWithEdges2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 30, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    t.s_2 columnPolicy2 = t.r_2.a(t.j_2.g(10), horizontalAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), horizontalAlignment, composer, 54);
                     int currentCompoundKeyHash3 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges2);
@@ -362,7 +362,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     // Reached when the sign-in check did not apply and both ranking and error are
                     // null.
                     androidx.compose.ui.Modifier paddingWithEdges3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 60, 0.0f, 0.0f, 13);
-                    w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int currentCompoundKeyHash4 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges3);

@@ -21,7 +21,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.ColumnScope bar = (layout.ColumnScope) obj;
+        androidx.compose.foundation.layout.ColumnScope bar = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bar, "$this$NavigationBar");

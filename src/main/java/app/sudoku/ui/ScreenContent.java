@@ -140,7 +140,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 thirdState = (O.Z_2) third;
                     O.Z_2 fourthState = (O.Z_2) fourth;
                     PaperTheme palette = (PaperTheme) extra;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Ecran");
@@ -182,7 +182,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 password = (O.Z_2) third;
                     O.Z_2 repeatedPassword = (O.Z_2) fourth;
                     O.Z_2 busy = (O.Z_2) extra;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
@@ -329,7 +329,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.f0_2 minutes = (O.f0_2) fourth;
                     O.Z_2 pickerVisible = (O.Z_2) second;
                     TeinteColors accent = (TeinteColors) model;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
@@ -366,7 +366,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
                                     (kotlin.jvm.functions.Function0) onClick, 7);
                             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                            t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
@@ -429,7 +429,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 secondState = (O.Z_2) second;
                     O.Z_2 thirdState = (O.Z_2) third;
                     LevelState navigation = (LevelState) extra;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
@@ -471,7 +471,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     O.Z_2 secondState = (O.Z_2) second;
                     O.Z_2 thirdState = (O.Z_2) third;
                     GameState session = (GameState) extra;
-                    t.S_2 row = (t.S_2) receiver;
+                    androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DeuxBoutons");
@@ -482,7 +482,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         intValue |= composer.changed(row) ? 4 : 2;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        androidx.compose.ui.Modifier backModifier = row.a(baseModifier, 1.0F, true);
+                        androidx.compose.ui.Modifier backModifier = row.weight(baseModifier, 1.0F, true);
                         boolean navigationChanged = composer.changed(navigation);
                         Object onBack = composer.rememberedValue();
                         if (navigationChanged || onBack == empty) {
@@ -494,7 +494,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // way, a keyed group is opened and then closed by p(false).
                         if ((Verdict2) queue.resultat$delegate.getValue() != null) {
                             composer.startReplaceGroup(-524922726);
-                            androidx.compose.ui.Modifier nextModifier = row.a(baseModifier, 1.0F, true);
+                            androidx.compose.ui.Modifier nextModifier = row.weight(baseModifier, 1.0F, true);
                             boolean carnetChanged = composer.changedInstance(carnet);
                             O.Z_2 sheetState = state;
                             boolean changed = carnetChanged | composer.changed(sheetState) | composer.changed(firstState)
@@ -523,7 +523,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     PaperTheme palette = (PaperTheme) extra;
                     Integer selectedLevel = (Integer) third;
                     TeinteColors accent = (TeinteColors) fourth;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
@@ -538,7 +538,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier scrollModifier = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer),
                                     false);
                             float spacing = 8;
-                            t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(spacing), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -669,7 +669,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(semantics);
                             }
                             androidx.compose.ui.Modifier chartModifier = G0.k_2.a(chartHeight, (kotlin.jvm.functions.Function1) semantics);
-                            t.Q_2 chartPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy chartPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chartModifier);
@@ -695,7 +695,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
                             float axisWidth = 40;
                             androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
-                            t.s_2 axisPolicy = t.r_2.a(t.j_2.f, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy axisPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             int axisHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
@@ -771,7 +771,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // the plot rather than with the axis column.
                             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F, 0.0F, 0.0F, 14);
-                            t.Q_2 footerPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int footerHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);

@@ -19,7 +19,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameController gameController = controller;
-        t.S_2 columnScope = (t.S_2) first;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) first;
         switch (kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
@@ -46,7 +46,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // Both buttons get the same columnScope.a(modifier, 1.0f, true). Only the
                     // place button also carries the "placer-le-chiffre" string.
-                    androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.a(modifier, 1.0f, true), "placer-le-chiffre");
+                    androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.weight(modifier, 1.0f, true), "placer-le-chiffre");
                     boolean placeChanged = composer.changedInstance(gameController);
                     Object placeAction = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -59,7 +59,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(placeAction);
                     }
                     GameUi.SecondaryButton("Placer le chiffre", placeModifier, false, (kotlin.jvm.functions.Function0) placeAction, composer, 6, 4);
-                    androidx.compose.ui.Modifier closeModifier = columnScope.a(modifier, 1.0f, true);
+                    androidx.compose.ui.Modifier closeModifier = columnScope.weight(modifier, 1.0f, true);
                     boolean closeChanged = composer.changedInstance(gameController);
                     Object closeAction = composer.rememberedValue();
                     if (closeChanged || closeAction == empty) {

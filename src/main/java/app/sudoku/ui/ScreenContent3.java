@@ -38,14 +38,14 @@ import icons.CoroutineIntrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
-import layout.BoxScope;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -224,7 +224,7 @@ public final class ScreenContent3 implements Function3 {
                     Vertical vertical = Alignment.Companion.getTop();
                     // Header row: step name and level title side by side. startNode must be paired
                     // with the endGroup(true) further down.
-                    MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, $composer5, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer5, 48);
                     int $changed6 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer5, fillWidth2);
@@ -262,7 +262,7 @@ public final class ScreenContent3 implements Function3 {
                     // The step title and text sit in a vertically scrolling column, so long text
                     // scrolls instead of pushing the controls below out of view.
                     Modifier scrolled = UiUtils.verticalScroll(d_2.e(fillWidth2, 0.0f, 116, 1), UiUtils.rememberScrollState($composer5), true);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), $composer5, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), $composer5, 6);
                     int $changed7 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier($composer5, scrolled);
@@ -407,7 +407,7 @@ public final class ScreenContent3 implements Function3 {
                         // separate column texts drawn below.
                         Modifier composed = ComposedKt.composed(d_2.a, new RoundCallbackA(7, label));
                         Vertical vertical2 = Alignment.Companion.getTop();
-                        MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical2, $composer7, 48);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, $composer7, 48);
                         int $changed10 = $composer7.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier($composer7, composed);
@@ -446,7 +446,7 @@ public final class ScreenContent3 implements Function3 {
                         // Star count and icon are grouped in their own centered row. This inner
                         // node is closed by the first endGroup(true) below; the second closes the
                         // outer row.
-                        MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.CENTER, vertical2, $composer7, 54);
+                        MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical2, $composer7, 54);
                         int $changed11 = $composer7.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = $composer7.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier($composer7, starsModifier);
@@ -464,7 +464,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Updater.set($composer7, materialized4, setModifier2);
                         TextKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
-                        SpacerKt.Spacer($composer7, d_2.l(companion2, 3));
+                        SpacerKt.Spacer(d_2.l(companion2, 3), $composer7);
                         ImageVector starIcon = CoroutineIntrinsics.starIcon();
                         long gold = ((PaperTheme) this.state).gold;
                         IconKt.Icon(starIcon, null, d_2.h(companion2, 11), gold, $composer7, 432, 0);

@@ -78,7 +78,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     app.daily.CalendarMonth month = (app.daily.CalendarMonth) data;
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) viewState;
                     LevelState level = (LevelState) actions;
-                    t.t_2 receiver = (t.t_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
@@ -87,7 +87,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         float f = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled,
                                 f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -159,7 +159,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     app.daily.CalendarMonth month = (app.daily.CalendarMonth) data;
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) viewState;
                     LevelState level = (LevelState) actions;
-                    t.t_2 receiver = (t.t_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
@@ -177,7 +177,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         // The weekday header row and every week row use the same alignment and
                         // weight 1 per cell. This keeps the day columns lined up under the names.
-                        t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -226,7 +226,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         // Example: 3 blanks and 30 days give 33 cells. That is four full weeks and
                         // a last week of 5 cells.
                         ArrayList cells = C1.n_2.c0(arrayList, (List) month.days);
-                        t.s_2 columnPolicy = t.r_2.a(t.j_2.g(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite3 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -254,7 +254,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             weekIndex++;
                             List list = (List) weekObject;
                             FillElement rowFill = androidx.compose.foundation.layout.d_2.a;
-                            t.Q_2 weekPolicy = t.P_2.a(t.j_2.a, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap currentComposite4 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -275,10 +275,10 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             androidx.compose.runtime.Updater.set(composer, materializedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(-405515720);
                             Iterator iterator = list.iterator();
-                            t.T_2 rowScope;
+                            androidx.compose.foundation.layout.RowScope rowScope;
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
-                                rowScope = t.T_2.a;
+                                rowScope = androidx.compose.foundation.layout.RowScope.INSTANCE;
                                 if (!hasNext) {
                                     break;
                                 }
@@ -287,12 +287,12 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 // the same weight as a day so the columns stay aligned.
                                 if (calendarDay == null) {
                                     composer.startReplaceGroup(-405513514);
-                                    t.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
                                 composer.startReplaceGroup(-405512433);
-                                androidx.compose.ui.Modifier weightA = rowScope.a(modifier, 1.0F, true);
+                                androidx.compose.ui.Modifier weightA = rowScope.weight(modifier, 1.0F, true);
                                 // The cell action is rebuilt when the manager, the level or this
                                 // day changes. Plain | keeps all three checks running.
                                 boolean zI = composer.changedInstance(manager) | composer.changed(level) | composer.changed(calendarDay);
@@ -310,7 +310,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             // that adds 2 spacers, and full weeks add none.
                             int missing = 7 - list.size();
                             for (int i7 = 0; i7 < missing; i7++) {
-                                t.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -330,14 +330,14 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     // still fails here.
                     O.S0_2 busyState = (O.Z_2) viewState;
                     O.Z_2 dialogState = (O.Z_2) actions;
-                    t.t_2 receiver = (t.t_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) o1;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                                 S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                        t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                         int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);

@@ -54,7 +54,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 0: {
                 ArrayList global = ((app.daily.Ranking) first).global;
                 PaperTheme paperTheme = (PaperTheme) second;
-                t.t_2 boxScope = (t.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
@@ -99,7 +99,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 1: {
                 SudokuGameState host = (SudokuGameState) first;
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
-                t.S_2 columnScope = (t.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
@@ -123,7 +123,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 2: {
                 app.daily.OverallRow overallRow = (app.daily.OverallRow) first;
                 PaperTheme paperTheme = (PaperTheme) second;
-                t.S_2 columnScope = (t.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Rang");
@@ -142,14 +142,14 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 3: {
                 app.daily.Player player = (app.daily.Player) first;
                 O.Z_2 deviceState = (O.Z_2) second;
-                t.t_2 boxScope = (t.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
                             S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -194,7 +194,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 4: {
                 O.Z_2 passwordState = (O.Z_2) first;
                 O.S0_2 errorState = (O.Z_2) second;
-                t.t_2 boxScope = (t.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
@@ -243,7 +243,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 6: {
                 app.daily.Progression progression = (app.daily.Progression) first;
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
-                t.t_2 boxScope = (t.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
@@ -251,7 +251,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
                     float padding = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    t.s_2 measurePolicy = t.r_2.a(t.j_2.g(padding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -317,14 +317,14 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 7: {
                 Set set = (Set) first;
                 PaperTheme paperTheme = (PaperTheme) second;
-                t.t_2 boxScope = (t.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -383,7 +383,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             default: {
                 app.daily.LevelSearch levelSearch = (app.daily.LevelSearch) first;
                 PaperTheme paperTheme = (PaperTheme) second;
-                t.t_2 boxScope = (t.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
@@ -401,7 +401,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.Modifier rowModifier = G0.k_2.b(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        t.Q_2 measurePolicy = t.P_2.a(t.j_2.a, alignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -494,7 +494,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // follows the same success flag.
                         long tint = success ? paperTheme.green : paperTheme.red;
                         androidx.compose.material3.IconKt.Icon(icon, description, androidx.compose.foundation.layout.d_2.h(modifier, 20), tint, composer, 384, 0);
-                        t.c_2.b(composer, androidx.compose.foundation.layout.d_2.l(modifier, 10));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(modifier, 10), composer);
                         int manche = recap.manche;
                         // For example, manche 2 gives "Manche 2 · niveau " followed by the title
                         // for recap.niveau.

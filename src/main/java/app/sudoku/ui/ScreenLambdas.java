@@ -6,11 +6,11 @@ import graphics.Colors;
 import graphics.SolidBrush;
 import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import lists.ListCopies;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -211,7 +211,7 @@ public final class ScreenLambdas implements Function3 {
                     Horizontal alignment = Alignment.Companion.getStart();
                     // The measure policy is computed ahead of the node because it is one of the
                     // values set on it.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 54);
                     // The key hash and local map are read before startReusableNode, so they are
                     // the values at the caller's position.
                     int keyHash = composer.getCompoundKeyHash();

@@ -21,7 +21,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int mode = this.mode;
-        t.t_2 receiver = (t.t_2) o1;
+        androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
         switch (mode) {

@@ -108,7 +108,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     Response status = (Response) detail;
                     CarnetManager manager = (CarnetManager) holder;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
@@ -167,7 +167,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     PaperTheme theme = (PaperTheme) detail;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     CarnetManager manager = (CarnetManager) holder;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
@@ -211,7 +211,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     CarnetManager manager = (CarnetManager) holder;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                     PaperTheme theme = (PaperTheme) detail;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
@@ -259,7 +259,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     GameController controller = (GameController) subject;
                     PaperTheme theme = (PaperTheme) detail;
                     O.Z_2 expanded = (O.Z_2) extra;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
@@ -336,7 +336,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     PaperTheme theme = (PaperTheme) detail;
                     TeinteColors palette = (TeinteColors) holder;
                     LevelBlock stats = (LevelBlock) extra;
-                    t.t_2 column = (t.t_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Carte");
@@ -359,7 +359,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             // is created from the factory; otherwise the existing node is reused
                             // via f0(). Policy, locals, key hash and modifier are then set, and
                             // p(true) closes the node.
-                            t.s_2 columnPolicy = t.r_2.a(t.j_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -395,7 +395,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        t.Q_2 rowPolicy = t.P_2.a(t.j_2.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -417,11 +417,11 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // For example, 42 resolved grids display as "42 sur 300".
                         String completed = stats.resolved + " sur 300";
-                        t.T_2 row = t.T_2.a;
+                        androidx.compose.foundation.layout.RowScope row = androidx.compose.foundation.layout.RowScope.INSTANCE;
                         // Weights 1.3, 0.8 and 1.0 split the row width: about 42 %, 26 % and 32 %
                         // of it.
-                        GameUi.LabeledValue(completed, "Grilles terminées", row.a(modifier, 1.3F, true), composer, 48);
-                        GameUi.LabeledValue(String.valueOf(stats.stars), "Étoiles", row.a(modifier, 0.8F, true), composer, 48);
+                        GameUi.LabeledValue(completed, "Grilles terminées", row.weight(modifier, 1.3F, true), composer, 48);
+                        GameUi.LabeledValue(String.valueOf(stats.stars), "Étoiles", row.weight(modifier, 0.8F, true), composer, 48);
                         Number bestSeconds = stats.bestSeconds;
                         String bestTime;
                         // A null bestSeconds, or a null formatted result, shows an en dash
@@ -429,7 +429,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         if (bestSeconds == null || (bestTime = widget.WidgetHelpersKt.formatTime(bestSeconds.doubleValue())) == null) {
                             bestTime = "–";
                         }
-                        GameUi.LabeledValue(bestTime, "Meilleur temps", row.a(modifier, 1.0F, true), composer, 48);
+                        GameUi.LabeledValue(bestTime, "Meilleur temps", row.weight(modifier, 1.0F, true), composer, 48);
                         composer.endNode();
                         // The target score goes through the same formatter as the best time.
                         GameUi.SubtitleText("Cible pour la troisième étoile : " + widget.WidgetHelpersKt.formatTime(level.targetScore) + ".", null, 0L, composer, 0, 6);
@@ -444,7 +444,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     GameEvent route = (GameEvent) detail;
                     X.c_2 stateHolder = (X.c_2) holder;
                     LevelState levelState = (LevelState) extra;
-                    t.L_2 margins = (t.L_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues margins = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(margins, "marges");
@@ -457,7 +457,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // The box fills the available space inside the given margins.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
                                 margins);
-                        w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);

@@ -30,7 +30,7 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.S_2 scope = (t.S_2) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DeuxBoutons");
@@ -42,10 +42,10 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both buttons take weight 1 in the row, so they split its width evenly.
-            GameUi.ActionButton("Revenir", scope.a(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
+            GameUi.ActionButton("Revenir", scope.weight(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
             // "victoire-partager" is a fixed identifier on this button; anything matching on it
             // must change with it.
-            androidx.compose.ui.Modifier shareModifier = androidx.compose.ui.platform.a_2.a(scope.a(modifier, 1.0F, true), "victoire-partager");
+            androidx.compose.ui.Modifier shareModifier = androidx.compose.ui.platform.a_2.a(scope.weight(modifier, 1.0F, true), "victoire-partager");
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             GameState game = this.game;

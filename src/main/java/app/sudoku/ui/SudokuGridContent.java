@@ -66,7 +66,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             float f2 = maxWidth / 9;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -104,7 +104,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier rowModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.a);
-                t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

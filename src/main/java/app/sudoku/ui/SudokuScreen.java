@@ -22,12 +22,12 @@ import app.daily.Step;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.BoxArea;
-import layout.Boxes;
-import layout.ColumnRule;
-import layout.Columns;
-import measure.MeasureRule;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -72,7 +72,7 @@ public final class SudokuScreen implements Function3 {
 
     @Override
     public final Object invoke(Object input, Object input2, Object input3) {
-        BoxArea $this$Ecran = (BoxArea) input;
+        BoxScope $this$Ecran = (BoxScope) input;
         Composer $composer = (Composer) input2;
         int $changed = ((Integer) input3).intValue();
         Alignment defaultAlign = Alignment.Companion.getTopStart();
@@ -87,7 +87,7 @@ public final class SudokuScreen implements Function3 {
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             float spacing = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
-            ColumnRule columnRule = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
+            MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), columnAlign, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -125,7 +125,7 @@ public final class SudokuScreen implements Function3 {
             // Weight 1 with fill set lets the board box take the height left after the header and
             // the controls.
             Modifier weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d_2.a);
-            MeasureRule boxRule = Boxes.measurePolicy(overlayAlign, false);
+            MeasurePolicy boxRule = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlign, false);
             int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, weighted);
@@ -144,7 +144,7 @@ public final class SudokuScreen implements Function3 {
             Updater.set($composer, materialized2, setModifier);
             Modifier modifier = Modifier.Companion;
             Modifier filled = androidx.compose.foundation.layout.a_2.c(modifier);
-            MeasureRule boxRule2 = Boxes.measurePolicy(defaultAlign, false);
+            MeasurePolicy boxRule2 = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlign, false);
             int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, filled);
@@ -232,7 +232,7 @@ public final class SudokuScreen implements Function3 {
                 $composer.startReplaceGroup(-489707461);
             }
             $composer.endReplaceGroup();
-            Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlign);
+            Modifier aligned = androidx.compose.foundation.layout.BoxScope.INSTANCE.align(modifier, overlayAlign);
             RankingComposables.screenLabel(this.label, aligned, $composer, 0);
             // These two calls close the inner box node and then the weighted box node.
             $composer.endNode();
@@ -240,7 +240,7 @@ public final class SudokuScreen implements Function3 {
             // While the chrono runs, the controls are drawn at 40% opacity and the digit pad is
             // disabled.
             Modifier faded = Util.alpha(modifier, game.isChronoRunning() ? 0.4f : 1.0f);
-            MeasureRule boxRule3 = Boxes.measurePolicy(defaultAlign, false);
+            MeasurePolicy boxRule3 = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlign, false);
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, faded);
@@ -277,7 +277,7 @@ public final class SudokuScreen implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2092214373);
-                ColumnRule columnRule2 = Columns.measurePolicy(Arrangements.spacedBy(spacing), columnAlign, $composer, 6);
+                MeasurePolicy columnRule2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), columnAlign, $composer, 6);
                 int keyHash5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, modifier);

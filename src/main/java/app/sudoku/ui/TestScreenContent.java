@@ -54,7 +54,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        t.t_2 receiver = (t.t_2) receiverArg;
+        androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -81,7 +81,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     float spacing = 12;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fillMaxSize, spacing, 10);
-                    t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     // Every layout node repeats one sequence: read the hash and locals, open with
                     // V, then create with l when inserting or reuse with f0. After that it sets
                     // the measure policy, locals, hash and modifier. The hash is written only on
@@ -116,7 +116,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     boolean urgent = timeLeft.g() <= 10.0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    t.Q_2 rowPolicy = t.P_2.a(t.j_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -140,7 +140,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // Weight 1 with fill lets the round and level texts take all the row width the
                     // timer does not need.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    t.s_2 textColumnPolicy = t.r_2.a(t.j_2.g(2), start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), start, composer, 6);
                     int textColumnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -226,7 +226,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // Weight 1 in the outer column, so the grid box takes the height left over by
                     // the header, bar, hint and keypad.
                     androidx.compose.ui.Modifier boxModifier = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
-                    w0.H boxPolicy = t.o_2.d(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                     int boxHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -328,7 +328,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
                     float spacing = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
-                    t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -386,7 +386,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
                 float spacing = 16;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
-                t.s_2 columnPolicy = t.r_2.a(t.j_2.g(spacing), start, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);

@@ -24,7 +24,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.t_2 scope = (t.t_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Carte");

@@ -21,7 +21,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.S_2 row = (t.S_2) obj;
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DeuxBoutons");
@@ -30,7 +30,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.a_2.a(row.a(base, 1.0f, true), "suivante-non-terminee");
+            androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.a_2.a(row.weight(base, 1.0f, true), "suivante-non-terminee");
             LevelState api = this.api;
             boolean g = composer.changed(api);
             int levelId = this.levelId;
@@ -46,7 +46,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(po);
             }
             GameUi.SecondaryButton("La suivante", suivante, false, (kotlin.jvm.functions.Function0) po, composer, 6, 4);
-            androidx.compose.ui.Modifier random = row.a(base, 1.0f, true);
+            androidx.compose.ui.Modifier random = row.weight(base, 1.0f, true);
             // The random action depends on api, levelId and randomLevelId but not on navigator. A
             // new navigator alone keeps the stored OpenLevelAction.
             boolean changed2 = composer.changed(api) | composer.changed(levelId);

@@ -116,12 +116,12 @@ public abstract class UiComponents {
             // The two t.c0_2 modifiers are added only when z is true. Otherwise the card
             // background is used alone.
             if (z) {
-                extra = empty.then(new t.c0_2(3, 1)).then(new t.c0_2(3, 0));
+                extra = empty.then(new androidx.compose.foundation.layout.InsetsPaddingModifierElement(3, 1)).then(new androidx.compose.foundation.layout.InsetsPaddingModifierElement(3, 0));
             } else {
                 extra = empty;
             }
             androidx.compose.ui.Modifier modifier = background.then(extra);
-            t.s_2 columnPolicy = t.r_2.a(t.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -170,7 +170,7 @@ public abstract class UiComponents {
             androidx.compose.material3.AppBarKt.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, new TopAppBarColors(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
             Integer integer = 54;
             // content is always called with flags 54, whatever i held for it.
-            content.e(t.t_2.a, composer, integer);
+            content.e(androidx.compose.foundation.layout.ColumnScope.INSTANCE, composer, integer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
