@@ -24,6 +24,7 @@ import android.text.style.RelativeSizeSpan
 import android.util.Size
 import android.util.SizeF
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -39,7 +40,6 @@ import app.daily.SudokuUtils
 import app.daily.Trophies
 import app.layout.fontscale.IntParser
 import app.layout.fontscale.Util
-import box.BoxLayout
 import kotlin.jvm.internal.Intrinsics
 import dnd.DropTargetNode
 import fonts.FontEntry
@@ -743,7 +743,7 @@ abstract class SudokuHelpers {
                     composer.endReplaceGroup()
                     layoutModifier = restartModifier
                 }
-                val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, true)
+                val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(layoutModifier)

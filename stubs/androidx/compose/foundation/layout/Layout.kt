@@ -16,7 +16,7 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Spaced : t.g_2
+    private class Spaced : HorizontalOrVertical
 
     val Start: Horizontal = Spaced()
     val Top: Vertical = Spaced()
@@ -28,7 +28,7 @@ object Arrangement {
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Spaced()
 }
 
-class PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f) : t.L_2(start, top, end, bottom)
+class PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f)
 
 class FillElement : ModifierElement()
 
@@ -52,11 +52,11 @@ interface BoxScope {
 
 interface FlowRowScope : RowScope
 
-object ColumnScopeInstance : ColumnScope, t.t_2, layout.ColumnScope
+object ColumnScopeInstance : ColumnScope
 
-object RowScopeInstance : FlowRowScope, t.T_2, layout.RowScope, foundation.RowScopeImpl
+object RowScopeInstance : FlowRowScope
 
-object BoxScopeInstance : BoxScope, t.q_2, layout.BoxScope, foundation.BoxScope, layout.BoxArea
+object BoxScopeInstance : BoxScope
 
 @Composable
 fun Column(

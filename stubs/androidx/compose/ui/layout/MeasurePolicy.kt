@@ -3,5 +3,4 @@ package androidx.compose.ui.layout
 
 interface MeasurePolicy
 
-object LayoutPolicy : MeasurePolicy, t.s_2, t.Q_2, w0.H, layout.ColumnMeasurePolicy, layout.ColumnRule, layout.MeasurePolicy,
-    measure.MeasureRule, foundation.ColumnPolicy, foundation.RowPolicy
+object LayoutPolicy : MeasurePolicy

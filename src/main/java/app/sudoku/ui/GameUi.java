@@ -271,7 +271,7 @@ public abstract class GameUi {
             // bits 4-6; the 6 fills slot 1. Example: content at 256 gives 256 << 3 = 2048, 2048 >>
             // 6 = 32, and 32 | 6 = 38.
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
-            content.e(androidx.compose.foundation.layout.ColumnScope.INSTANCE, composer, contentChanged);
+            content.e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -369,7 +369,7 @@ public abstract class GameUi {
             androidx.compose.runtime.Updater.set(composer, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | (6 << 3), which sets both 3-bit slots of the content call to 6.
             Integer contentChanged = 54;
-            content.e(androidx.compose.foundation.layout.RowScope.INSTANCE, composer, contentChanged);
+            content.e(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String strLevelTitle = app.daily.Levels.levelTitle(this.level);
-                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.INSTANCE;
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 // Each value takes weight 1, so the two values in a row split it evenly.
                 GameUi.LabeledValue(strLevelTitle, "Niveau en cours", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 GameUi.LabeledValue(String.valueOf(progression.grilles), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);

@@ -3,7 +3,9 @@
 
 package app.sudoku.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
@@ -75,7 +77,7 @@ fun section(title: String? = null, note: String? = null, content: Any) {
  * Ce que reçoit le contenu d'une section : les corps Java le lisent comme une colonne (ScreenLambda 4)
  * ou comme une boîte (PasswordFormLambda).
  */
-private object SectionScope : t.t_2, layout.BoxScope
+private object SectionScope : ColumnScope, BoxScope
 
 /** L'onglet Classement (LeaderboardScreen). */
 fun RankingContent(changed: Int, composer: Composer) = composer.show { LeaderboardScreen() }

@@ -278,7 +278,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             androidx.compose.foundation.layout.RowScope rowScope;
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
-                                rowScope = androidx.compose.foundation.layout.RowScope.INSTANCE;
+                                rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                                 if (!hasNext) {
                                     break;
                                 }

@@ -417,7 +417,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // For example, 42 resolved grids display as "42 sur 300".
                         String completed = stats.resolved + " sur 300";
-                        androidx.compose.foundation.layout.RowScope row = androidx.compose.foundation.layout.RowScope.INSTANCE;
+                        androidx.compose.foundation.layout.RowScope row = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         // Weights 1.3, 0.8 and 1.0 split the row width: about 42 %, 26 % and 32 %
                         // of it.
                         GameUi.LabeledValue(completed, "Grilles terminées", row.weight(modifier, 1.3F, true), composer, 48);

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -232,7 +231,7 @@ public final class SudokuScreen implements Function3 {
                 $composer.startReplaceGroup(-489707461);
             }
             $composer.endReplaceGroup();
-            Modifier aligned = androidx.compose.foundation.layout.BoxScope.INSTANCE.align(modifier, overlayAlign);
+            Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, overlayAlign);
             RankingComposables.screenLabel(this.label, aligned, $composer, 0);
             // These two calls close the inner box node and then the weighted box node.
             $composer.endNode();

@@ -113,7 +113,7 @@ public abstract class UiComponents {
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.surface, h0.C_2.a);
             androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
-            // The two t.c0_2 modifiers are added only when z is true. Otherwise the card
+            // The two InsetsPaddingModifierElement modifiers are added only when z is true. Otherwise the card
             // background is used alone.
             if (z) {
                 extra = empty.then(new androidx.compose.foundation.layout.InsetsPaddingModifierElement(3, 1)).then(new androidx.compose.foundation.layout.InsetsPaddingModifierElement(3, 0));
@@ -170,7 +170,7 @@ public abstract class UiComponents {
             androidx.compose.material3.AppBarKt.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, new TopAppBarColors(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
             Integer integer = 54;
             // content is always called with flags 54, whatever i held for it.
-            content.e(androidx.compose.foundation.layout.ColumnScope.INSTANCE, composer, integer);
+            content.e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, integer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
