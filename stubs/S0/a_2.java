@@ -13,14 +13,14 @@ public final class a_2 {
         return DpKt.getSp(value);
     }
 
-    public static androidx.compose.ui.Modifier i(Object modifier, float width, long color, Object shape) {
-        return (androidx.compose.ui.Modifier) FoundationKt.border((androidx.compose.ui.Modifier) modifier, width, color,
-                (androidx.compose.ui.graphics.Shape) shape);
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return FoundationKt.border(modifier, width, color, shape);
     }
 
-    public static Object G(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed, int defaults) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init,
-                (androidx.compose.runtime.Composer) composer, changed);
+    public static Object G(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
 
     public static int m(int radix) {

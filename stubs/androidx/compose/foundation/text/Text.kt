@@ -15,11 +15,19 @@ open class KeyboardOptions(
     val autoCorrectEnabled: Boolean? = null,
     val keyboardType: KeyboardType = KeyboardType.Text,
     val imeAction: ImeAction = ImeAction.Default,
-)
+) {
+    /** The decompiled callers' constructor: imeAction is the IME action's number (6 Next, 7 Done). */
+    constructor(capitalization: Int, imeAction: Int, defaults: Int) : this(
+        KeyboardCapitalization.None, null, KeyboardType.Text,
+        if (imeAction == 7) ImeAction.Done else if (imeAction == 6) ImeAction.Next else ImeAction.Default,
+    )
+}
 
 interface KeyboardActionScope : A.p0_2
 
 open class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null) {
+    constructor(onDone: Function1<KeyboardActionScope, Unit>?, defaults: Int) : this(onDone)
+
     companion object {
         val Default = KeyboardActions()
     }

@@ -16,6 +16,17 @@ open class TextStyle(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = 0L,
 ) : text.TextStyle {
+    /** The decompiled callers' constructor: a set bit of mask keeps that value's default. */
+    constructor(color: Color, fontSize: TextUnit, fontWeight: Any?, letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit, mask: Int) : this(
+        if (mask and 1 != 0) 16L else color,
+        if (mask and 2 != 0) 0L else fontSize,
+        if (mask and 4 != 0) null else fontWeight as FontWeight?,
+        null,
+        if (mask and 0x80 != 0) 0L else letterSpacing,
+        if (mask and 0x8000 != 0) null else TextAlign(textAlign),
+        if (mask and 0x20000 != 0) 0L else lineHeight,
+    )
+
     fun merge(other: TextStyle?): TextStyle = if (other == null) this else copy(
         if (other.color != 16L) other.color else color,
         if (other.fontSize != 0L) other.fontSize else fontSize,
