@@ -4,8 +4,8 @@ package A;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class o0_2 {
-    public static void a(String text, Object modifier, J0.N_2 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            i_2 autoSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void BasicText(String text, Object modifier, androidx.compose.ui.text.TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.foundation.text.TextAutoSize autoSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNodeKt.Leaf("text", LayoutNodeKt.mod(modifier), text, null, composer, 0);
     }
 }

@@ -2,7 +2,7 @@
 package W0;
 
 public interface a_2 {
-    float a(float value);
+    float convertDpToSp(float value);
 
-    float b(float value);
+    float convertSpToDp(float value);
 }

@@ -2,5 +2,5 @@
 package fontscale
 
 object FontScaleTables {
-    fun forScale(fontScale: Float): W0.a_2? = null
+    fun forScale(fontScale: Float): androidx.compose.ui.unit.fontscaling.FontScaleConverter? = null
 }

@@ -30,16 +30,16 @@ object Constraints {
 }
 
 interface Density : androidx.compose.ui.unit.Density {
-    val converter: W0.a_2
+    val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
     fun spToPx(sp: Long) = converter.b(TextUnits.valueOf(sp)) * density
 
     fun pxToSp(px: Float) = converter.a(px / density).sp
 }
 
-class DensityImpl(override val density: Float, override val fontScale: Float, override val converter: W0.a_2) : Density
+class DensityImpl(override val density: Float, override val fontScale: Float, override val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter) : Density
 
-class LinearFontScaleConverter(private val fontScale: Float) : W0.a_2 {
+class LinearFontScaleConverter(private val fontScale: Float) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     override fun a(value: Float) = value / fontScale
 
     override fun b(value: Float) = value * fontScale

@@ -19,7 +19,7 @@ public abstract class ContextMenuDefaults {
     public static final long TextSize = SudokuHelpers.sp(14);
     public static final long IconSize = SudokuHelpers.sp(20);
     public static final long DisabledAlpha = SudokuHelpers.packFloats(0.1f, 4294967296L);
-    public static final N0.k_2 TextStyle = N0.k_2.g;
+    public static final androidx.compose.ui.text.font.FontWeight TextStyle = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     public static final int Elevation = 5;
     public static final androidx.compose.ui.Alignment.Vertical Shape = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -4,7 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class TextKt {
-    private static final O.T0_2 LocalTextStyle = new O.T0_2(() -> new J0.N_2(0L, 0L, null, 0L, 0, 0L, -1));
+    private static final O.T0_2 LocalTextStyle = new O.T0_2(() -> new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, -1));
 
     public static O.T0_2 getLocalTextStyle() {
         return LocalTextStyle;

@@ -2,58 +2,58 @@
 package androidx.compose.material3;
 
 public class Typography {
-    private final J0.N_2 headlineMedium = style(28);
-    private final J0.N_2 headlineSmall = style(24);
-    private final J0.N_2 titleLarge = style(22);
-    private final J0.N_2 titleMedium = style(16);
-    private final J0.N_2 bodyLarge = style(16);
-    private final J0.N_2 bodyMedium = style(14);
-    private final J0.N_2 bodySmall = style(12);
-    private final J0.N_2 labelLarge = style(14);
-    private final J0.N_2 labelMedium = style(12);
-    private final J0.N_2 labelSmall = style(11);
+    private final androidx.compose.ui.text.TextStyle headlineMedium = style(28);
+    private final androidx.compose.ui.text.TextStyle headlineSmall = style(24);
+    private final androidx.compose.ui.text.TextStyle titleLarge = style(22);
+    private final androidx.compose.ui.text.TextStyle titleMedium = style(16);
+    private final androidx.compose.ui.text.TextStyle bodyLarge = style(16);
+    private final androidx.compose.ui.text.TextStyle bodyMedium = style(14);
+    private final androidx.compose.ui.text.TextStyle bodySmall = style(12);
+    private final androidx.compose.ui.text.TextStyle labelLarge = style(14);
+    private final androidx.compose.ui.text.TextStyle labelMedium = style(12);
+    private final androidx.compose.ui.text.TextStyle labelSmall = style(11);
 
-    private static J0.N_2 style(int sp) {
-        return new J0.N_2(16L, 0x100000000L | Float.floatToRawIntBits(sp), null, 0L, 0, 0L, 0x28080);
+    private static androidx.compose.ui.text.TextStyle style(int sp) {
+        return new androidx.compose.ui.text.TextStyle(16L, 0x100000000L | Float.floatToRawIntBits(sp), null, 0L, 0, 0L, 0x28080);
     }
 
-    public J0.N_2 getHeadlineMedium() {
+    public androidx.compose.ui.text.TextStyle getHeadlineMedium() {
         return headlineMedium;
     }
 
-    public J0.N_2 getHeadlineSmall() {
+    public androidx.compose.ui.text.TextStyle getHeadlineSmall() {
         return headlineSmall;
     }
 
-    public J0.N_2 getTitleLarge() {
+    public androidx.compose.ui.text.TextStyle getTitleLarge() {
         return titleLarge;
     }
 
-    public J0.N_2 getTitleMedium() {
+    public androidx.compose.ui.text.TextStyle getTitleMedium() {
         return titleMedium;
     }
 
-    public J0.N_2 getBodyLarge() {
+    public androidx.compose.ui.text.TextStyle getBodyLarge() {
         return bodyLarge;
     }
 
-    public J0.N_2 getBodyMedium() {
+    public androidx.compose.ui.text.TextStyle getBodyMedium() {
         return bodyMedium;
     }
 
-    public J0.N_2 getBodySmall() {
+    public androidx.compose.ui.text.TextStyle getBodySmall() {
         return bodySmall;
     }
 
-    public J0.N_2 getLabelLarge() {
+    public androidx.compose.ui.text.TextStyle getLabelLarge() {
         return labelLarge;
     }
 
-    public J0.N_2 getLabelMedium() {
+    public androidx.compose.ui.text.TextStyle getLabelMedium() {
         return labelMedium;
     }
 
-    public J0.N_2 getLabelSmall() {
+    public androidx.compose.ui.text.TextStyle getLabelSmall() {
         return labelSmall;
     }
 }

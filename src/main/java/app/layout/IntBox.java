@@ -9,7 +9,7 @@ public final class IntBox {
 
         int hash = hashCode();
 
-        S0.a_2.m(16);
+        kotlin.text.CharsKt.checkRadix(16);
 
         String radixString = Integer.toString(hash, 16);
 

@@ -23,7 +23,7 @@ open class KeyboardOptions(
     )
 }
 
-interface KeyboardActionScope : A.p0_2
+interface KeyboardActionScope : androidx.compose.foundation.text.KeyboardActionScope
 
 open class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null) {
     constructor(onDone: Function1<KeyboardActionScope, Unit>?, defaults: Int) : this(onDone)

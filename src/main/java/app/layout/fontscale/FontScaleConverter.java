@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class FontScaleConverter implements W0.a_2 {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -24,14 +24,14 @@ public final class FontScaleConverter implements W0.a_2 {
     }
 
     @Override
-    public final float a(float f) {
+    public final float convertDpToSp(float f) {
         // a searches toDpValues and returns from fromSpValues, and b does the reverse.
-        return d_2.g(f, this.toDpValues, this.fromSpValues);
+        return androidx.compose.ui.unit.fontscaling.FontScaleConverterTable.lookupAndInterpolate(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float b(float f) {
-        return d_2.g(f, this.fromSpValues, this.toDpValues);
+    public final float convertSpToDp(float f) {
+        return androidx.compose.ui.unit.fontscaling.FontScaleConverterTable.lookupAndInterpolate(f, this.fromSpValues, this.toDpValues);
     }
 
     public final boolean equals(Object other) {

@@ -62,7 +62,7 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
 
                 z.d_2 shape = z.e_2.a;
 
-                return S0.a_2.i(androidx.compose.ui.Modifier.Companion, 1, paperTheme.line, shape);
+                return androidx.compose.foundation.FoundationKt.border(androidx.compose.ui.Modifier.Companion, 1, paperTheme.line, shape);
             case 4:
                 String str = ((Player) obj).name;
 

@@ -52,7 +52,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Only kind 2 reads a style, taken from field j of the p3.a local. The button
                     // labels pass null instead.
-                    J0.N_2 style = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     // Together, this text and the line below tell the user what deletion erases
                     // and what stays on the device. Both must match what the delete action
                     // actually removes.

@@ -34,7 +34,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    TextKt.Text(this.owner.label, null, 0L, S0.a_2.x(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
+                    TextKt.Text(this.owner.label, null, 0L, androidx.compose.ui.unit.DpKt.getSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
                 } else {
                     composer2.skipToGroupEnd();
                 }

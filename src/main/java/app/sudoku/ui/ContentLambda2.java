@@ -8,14 +8,14 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final String subtitle;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final A.r0_2 colors;
-    public final A.q0_2 shape;
+    public final androidx.compose.foundation.text.KeyboardOptions colors;
+    public final androidx.compose.foundation.text.KeyboardActions shape;
     public final boolean selected;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int changed;
     public final int flags;
 
-    public ContentLambda2(String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean enabled, A.r0_2 colors, A.q0_2 shape, boolean selected, kotlin.jvm.functions.Function1 onClick, int changed, int flags) {
+    public ContentLambda2(String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.KeyboardOptions colors, androidx.compose.foundation.text.KeyboardActions shape, boolean selected, kotlin.jvm.functions.Function1 onClick, int changed, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -24,7 +24,7 @@ public abstract class GameUi {
 
     public static final O.T0_2 LocalPalette;
     public static final O.T0_2 LocalHeraldryColors;
-    public static final J0.N_2 EmptyTextStyle;
+    public static final androidx.compose.ui.text.TextStyle EmptyTextStyle;
 
     static {
         // These suppliers give LocalPalette and LocalHeraldryColors their values wherever no
@@ -33,7 +33,7 @@ public abstract class GameUi {
         LocalPalette = new O.T0_2(paletteDefault);
         DefaultValueSupplier heraldryDefault = new DefaultValueSupplier(14);
         LocalHeraldryColors = new O.T0_2(heraldryDefault);
-        EmptyTextStyle = new J0.N_2(0L, 0L, null, 0L, 0, 0L, 16777151);
+        EmptyTextStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, 16777151);
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class GameUi {
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
             z.d_2 cardShape = z.e_2.a(22);
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(S0.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.then(androidx.compose.foundation.layout.d_2.a),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     cardShape), theme.surface, h0.C_2.a), 1, theme.line, cardShape), 18);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
             int contentBits = dirty << 3 & 0x1c00;
@@ -456,12 +456,12 @@ public abstract class GameUi {
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long color = ((h0.q_2) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
-            J0.N_2 style = ((J0.N_2) composer.consume(TextKt.getLocalTextStyle())).d(new J0.N_2(color, 0L, N0.k_2.h, 0L, 3, 0L, 16744442));
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.ui.text.TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(new androidx.compose.ui.text.TextStyle(color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, 3, 0L, 16744442));
             // The range runs from 12 to 16 in steps of 0.5, which gives nine candidate sizes.
-            long minFontSize = S0.a_2.x(12);
-            long maxFontSize = S0.a_2.x(16);
-            long fontSizeStep = S0.a_2.w(0.5);
-            A.o0_2.a(title, null, style, 2, false, 1, 0, new A.i_2(minFontSize, maxFontSize, fontSizeStep), composer,
+            long minFontSize = androidx.compose.ui.unit.DpKt.getSp(12);
+            long maxFontSize = androidx.compose.ui.unit.DpKt.getSp(16);
+            long fontSizeStep = androidx.compose.ui.unit.DpKt.getSp(0.5);
+            androidx.compose.foundation.text.BasicTextKt.BasicText(title, null, style, 2, false, 1, 0, new androidx.compose.foundation.text.TextAutoSize(minFontSize, maxFontSize, fontSizeStep), composer,
                     dirty & 0xe | 0x1b6000, 394);
         } else {
             composer.skipToGroupEnd();
@@ -643,12 +643,12 @@ public abstract class GameUi {
             androidx.compose.runtime.Updater.set(composer, materializedColumn, setModifier);
             String title = def.name;
             O.T0_2 typography = TypographyKt.getLocalTypography();
-            J0.N_2 titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            N0.k_2 fontWeight = N0.k_2.h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextKt.Text(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65498);
             String description = def.text;
-            J0.N_2 descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.Text(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             // These close the two nodes opened with composer.V() above, innermost first: the
@@ -712,12 +712,12 @@ public abstract class GameUi {
             }
             androidx.compose.runtime.Updater.set(composer, materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O.T0_2 typography = TypographyKt.getLocalTypography();
-            J0.N_2 valueStyle = ((Typography) composer.consume(typography)).getTitleLarge().d(EmptyTextStyle);
-            long fontSize = S0.a_2.x(20);
-            N0.k_2 fontWeight = N0.k_2.h;
+            androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typography)).getTitleLarge().merge(EmptyTextStyle);
+            long fontSize = androidx.compose.ui.unit.DpKt.getSp(20);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextKt.Text(valeur, null, theme.ink, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer,
                     dirty & 0xe | 0x30c00, 3120, 55250);
-            J0.N_2 labelStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.Text(etiquette, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
@@ -794,9 +794,9 @@ public abstract class GameUi {
         androidx.compose.ui.Modifier restartModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
-            J0.N_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
-                    ((PaperTheme) composer.consume(LocalPalette)).inkDeep, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                    ((PaperTheme) composer.consume(LocalPalette)).inkDeep, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 65016);
             restartModifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -1008,8 +1008,8 @@ public abstract class GameUi {
         }
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
-            J0.N_2 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            N0.k_2 fontWeight = N0.k_2.h;
+            androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // The hint colour comes from the tints (onPrimaryContainer), not the paper palette, so
             // it changes with teinte.
             TextKt.Text(texte, actualModifier, ((TeinteColors) composer.consume(LocalHeraldryColors)).texte, 0L, fontWeight, null, 0L,
@@ -1058,7 +1058,7 @@ public abstract class GameUi {
                 // With defaults bit 4 set, gros falls back to false.
                 gros = false;
             }
-            J0.N_2 style;
+            androidx.compose.ui.text.TextStyle style;
             if (gros) {
                 composer.startReplaceGroup(-468951590);
                 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
@@ -1069,8 +1069,8 @@ public abstract class GameUi {
             composer.endReplaceGroup();
             // Large text uses typography f at size 24; otherwise typography g at size 20, each
             // with its own weight.
-            N0.k_2 fontWeight = gros ? N0.k_2.i : N0.k_2.h;
-            long fontSize = S0.a_2.x(gros ? 24 : 20);
+            androidx.compose.ui.text.font.FontWeight fontWeight = gros ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = androidx.compose.ui.unit.DpKt.getSp((gros ? 24 : 20));
             TextKt.Text(texte, actualModifier, ((PaperTheme) composer.consume(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0, 65488);
         } else {

@@ -58,7 +58,7 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(initial);
             }
             /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
-            O.Z_2 visible = (O.Z_2) S0.a_2.G(inputs, null, (kotlin.jvm.functions.Function0) initial, composer, 0, 6);
+            O.Z_2 visible = (O.Z_2) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, ((kotlin.jvm.functions.Function0) initial), composer, 0);
             // The book's counter is read on every recomposition, before any stat, so the grid
             // follows the latest finished grids.
             carnet.getCounter();
@@ -274,9 +274,9 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(semantics);
             }
             androidx.compose.ui.Modifier labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
-            J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            N0.k_2 fontWeight = N0.k_2.h;
-            TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style,
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
             boolean hasNext = cal.next != null;
             androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
@@ -519,7 +519,7 @@ public abstract class GridCalendarKt {
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
                     h0.C_2.a)
                     .then(border != null
-                            ? S0.a_2.i(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
+                            ? androidx.compose.foundation.FoundationKt.border(plain, (((V0.f) border.d).d), (((h0.q_2) border.e).a_3), circleShape)
                             : plain);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -539,8 +539,8 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
             // Today's number gets its own weight, different from all other states.
-            TextKt.Text(number, null, ink, S0.a_2.x(15), state == aujourdhui ? N0.k_2.i : N0.k_2.g,
-                    p.isJournal ? N0.p_2.c : N0.p_2.a, 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
+            TextKt.Text(number, null, ink, androidx.compose.ui.unit.DpKt.getSp(15), state == aujourdhui ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
+                    p.isJournal ? androidx.compose.ui.text.font.FontFamily.Companion.getSerif() : androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
                     composer, 3072, 1572864, 65426);
             // These two calls close the inner circle and then the outer cell, in reverse order of
             // opening.
@@ -587,7 +587,7 @@ public abstract class GridCalendarKt {
             androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(base, 6), composer);
-            J0.N_2 labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text(text, null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             composer.endNode();

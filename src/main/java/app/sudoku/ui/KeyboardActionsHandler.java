@@ -21,7 +21,7 @@ public final class KeyboardActionsHandler implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((A.p0_2) arg, "$this$KeyboardActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$KeyboardActions");
         RankingComposables.submitName(this.cellState, this.engine, this.mode, this.replayKey, this.noteState, this.selected);
         return kotlin.Unit.INSTANCE;
     }

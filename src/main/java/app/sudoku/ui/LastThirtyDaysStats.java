@@ -122,7 +122,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                     break;
                 }
                 String label = String.valueOf(((Number) iterator.next()).intValue());
-                J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().d(GameUi.EmptyTextStyle);
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().merge(GameUi.EmptyTextStyle);
                 TextKt.Text(label, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

@@ -131,8 +131,8 @@ public final class LevelCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1461745348);
                 String number = String.valueOf(level.number);
-                N0.k_2 fontWeight = N0.k_2.h;
-                long fontSize = S0.a_2.x(17);
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                long fontSize = androidx.compose.ui.unit.DpKt.getSp(17);
                 long numberColor;
                 if (tinted) {
                     numberColor = teinte.texte;
@@ -173,8 +173,8 @@ public final class LevelCardContent implements Function3 {
             androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             String title = level.title;
             O.T0_2 typographyLocal = TypographyKt.getLocalTypography();
-            J0.N_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            N0.k_2 titleWeight = N0.k_2.h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleColor;
             if (locked) {
                 titleColor = theme.inkAlt;
@@ -222,7 +222,7 @@ public final class LevelCardContent implements Function3 {
                     summary = summary + " \u00b7 record " + bestText;
                 }
             }
-            J0.N_2 summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall().d(GameUi.EmptyTextStyle);
+            androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall().merge(GameUi.EmptyTextStyle);
             float topPadding = 2;
             TextKt.Text(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);

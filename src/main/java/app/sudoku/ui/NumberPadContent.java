@@ -101,7 +101,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     if (isChosen) {
                         // Only the chosen tile gets the 2-unit selection border, drawn in the
                         // shape of the tile.
-                        selectedOverlay = S0.a_2.i(modifier, 2, palette.ink, shape);
+                        selectedOverlay = androidx.compose.foundation.FoundationKt.border(modifier, 2, palette.ink, shape);
                     } else {
                         selectedOverlay = modifier;
                     }

@@ -19,8 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import scroll.Modifiers;
-import text.FieldActions;
-import text.FieldOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -134,7 +134,7 @@ public final class PasswordFormLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     MutableState2 mutableState26 = this.currentPassword;
                     String currentValue = (String) mutableState26.getValue();
-                    FieldOptions currentOptions = new FieldOptions(0, 6, 119);
+                    KeyboardOptions currentOptions = new KeyboardOptions(0, 6, 119);
                     Object currentSetter = composer2.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each setter is created only once, when its slot is empty, and is never
@@ -146,7 +146,7 @@ public final class PasswordFormLambda implements Function3 {
                     RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (kotlin.jvm.functions.Function1) currentSetter, composer2, 12610608, 100);
                     MutableState2 mutableState23 = this.newPassword;
                     String newValue = (String) mutableState23.getValue();
-                    FieldOptions newOptions = new FieldOptions(0, 6, 119);
+                    KeyboardOptions newOptions = new KeyboardOptions(0, 6, 119);
                     Object newSetter = composer2.rememberedValue();
                     if (newSetter == empty) {
                         newSetter = new StateSetter(10, mutableState23);
@@ -155,7 +155,7 @@ public final class PasswordFormLambda implements Function3 {
                     RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (kotlin.jvm.functions.Function1) newSetter, composer2, 12610608, 100);
                     MutableState2 mutableState2 = this.confirmPassword;
                     String confirmValue = (String) mutableState2.getValue();
-                    FieldOptions fieldOptions = new FieldOptions(0, 7, 119);
+                    KeyboardOptions fieldOptions = new KeyboardOptions(0, 7, 119);
                     CoroutineScope coroutineScope = this.scope;
                     CarnetManager carnetManager = this.carnet;
                     SudokuGameState sudokuGameState = this.state;
@@ -169,7 +169,7 @@ public final class PasswordFormLambda implements Function3 {
                         composer2.updateRememberedValue(keyboardActionsLambda);
                         rememberedValue = keyboardActionsLambda;
                     }
-                    FieldActions fieldActions = new FieldActions((kotlin.jvm.functions.Function1) rememberedValue, 62);
+                    KeyboardActions fieldActions = new KeyboardActions((kotlin.jvm.functions.Function1) rememberedValue, 62);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
                         Object stateSetter = new StateSetter(11, mutableState2);

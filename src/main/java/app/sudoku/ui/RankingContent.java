@@ -342,8 +342,8 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
                     GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
                     String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
-                    J0.N_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, modeState and userState are checked for change. The retry action

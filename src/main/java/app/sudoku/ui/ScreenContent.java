@@ -209,7 +209,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String identifier = (String) login.getValue();
                         androidx.compose.ui.Modifier identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
                                 "champ-identifiant");
-                        A.r0_2 identifierOptions = new A.r0_2(0, 6, 116);
+                        androidx.compose.foundation.text.KeyboardOptions identifierOptions = new androidx.compose.foundation.text.KeyboardOptions(0, 6, 116);
                         boolean loginChanged = composer.changed(login);
                         Object onLoginChange = composer.rememberedValue();
                         if (loginChanged || onLoginChange == empty) {
@@ -221,7 +221,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String passwordValue = (String) password.getValue();
                         // Uses option 6 in creation mode and 7 otherwise. The mode is read again
                         // here, so the field follows a mode change on the next composition.
-                        A.r0_2 passwordOptions = new A.r0_2(0,
+                        androidx.compose.foundation.text.KeyboardOptions passwordOptions = new androidx.compose.foundation.text.KeyboardOptions(0,
                                 (AccountMode) mode.getValue() == AccountMode.CREATION ? 6 : 7, 119);
                         boolean changed = composer.changed(login) | composer.changed(mode) | composer.changedInstance(scope) | composer.changedInstance(carnet);
                         Object onPasswordDone = composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     busy, carnet, 0);
                             composer.updateRememberedValue(onPasswordDone);
                         }
-                        A.q0_2 passwordActions = new A.q0_2((kotlin.jvm.functions.Function1) onPasswordDone, 62);
+                        androidx.compose.foundation.text.KeyboardActions passwordActions = new androidx.compose.foundation.text.KeyboardActions((kotlin.jvm.functions.Function1) onPasswordDone, 62);
                         Object onPasswordChange = composer.rememberedValue();
                         // No keys: this updater stays bound to the password holder from the first
                         // composition.
@@ -248,7 +248,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // therefore never shift the slots read after it.
                             composer.startReplaceGroup(129104867);
                             String repeatedValue = (String) repeatedPassword.getValue();
-                            A.r0_2 repeatOptions = new A.r0_2(0, 7, 119);
+                            androidx.compose.foundation.text.KeyboardOptions repeatOptions = new androidx.compose.foundation.text.KeyboardOptions(0, 7, 119);
                             boolean repeatChanged = composer.changed(login) | composer.changed(mode) | composer.changedInstance(scope)
                                     | composer.changedInstance(carnet);
                             Object onRepeatDone = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(submit);
                                 onRepeatDone = submit;
                             }
-                            A.q0_2 repeatActions = new A.q0_2((kotlin.jvm.functions.Function1) onRepeatDone, 62);
+                            androidx.compose.foundation.text.KeyboardActions repeatActions = new androidx.compose.foundation.text.KeyboardActions((kotlin.jvm.functions.Function1) onRepeatDone, 62);
                             Object onRepeatChange = composer.rememberedValue();
                             if (onRepeatChange == empty) {
                                 onRepeatChange = new StateSetter(7, repeatedPassword);
@@ -393,7 +393,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             }
                             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             O.T0_2 typography = TypographyKt.getLocalTypography();
-                            J0.N_2 bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                             long labelColor = palette.ink;
                             // The weight is the constant 1.0F, so this check never fires here.
                             if (!(1.0F > 0.0)) {
@@ -406,8 +406,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             String time = String.format("%02d:%02d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes.g() / 60),
                                     Integer.valueOf(minutes.g() % 60)}, 2));
-                            J0.N_2 timeStyle = ((Typography) composer.consume(typography)).getBodyLarge().d(GameUi.EmptyTextStyle);
-                            N0.k_2 fontWeight = N0.k_2.h;
+                            androidx.compose.ui.text.TextStyle timeStyle = ((Typography) composer.consume(typography)).getBodyLarge().merge(GameUi.EmptyTextStyle);
+                            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             TextKt.Text(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     timeStyle, composer, 196608, 0, 65498);
                             composer.endNode();
@@ -607,8 +607,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                                 G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
                                         14, spacing);
-                                J0.N_2 chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                                N0.k_2 fontWeight = N0.k_2.g;
+                                androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                                 TextKt.Text(levelLabel, chipModifier, selected ? accent.texte : palette.ink, 0L,
                                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 196608, 0,
                                         65496);
@@ -627,9 +627,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
                                             80, 0.0F, 2),
                                     0.0F, 24, 1);
-                            J0.N_2 emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            androidx.compose.ui.text.TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             TextKt.Text("Finissez une grille avec le chronom\u00e8tre : son temps ouvre la courbe.",
-                                    emptyModifier, palette.inkAlt, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0,
+                                    emptyModifier, palette.inkAlt, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                                     emptyStyle, composer, 54, 0, 65016);
                             composer.endReplaceGroup();
                         } else {
@@ -718,7 +718,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             for (Number tick : (List<Number>) C1.m_2.x(
                                     new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
                                 String tickLabel = S.k_2.m(tick.doubleValue());
-                                J0.N_2 tickStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().d(GameUi.EmptyTextStyle);
+                                androidx.compose.ui.text.TextStyle tickStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().merge(GameUi.EmptyTextStyle);
                                 TextKt.Text(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         tickStyle, composer, 0, 0, 65530);
                             }

@@ -1,6 +1,6 @@
 package app.sudoku.ui;
 
-import align.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ import collections.RoundCallbackA;
 
 import kotlin.Unit;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +71,7 @@ import runtime.MutableState;
 
 import semantics.ComposedKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.tokens.NavigationBarTokens;
 
@@ -173,7 +173,7 @@ public final class ScreenContent3 implements Function3 {
                 Intrinsics.checkNotNullParameter(Rang, "$this$Rang");
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
-                    TextStyle rankStyle = ((Typography) $composer3.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyLarge().resolve(GameUi.EmptyTextStyle);
+                    TextStyle rankStyle = ((Typography) $composer3.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyLarge().merge(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
                     TextKt.Text((String) this.data, d_2.m(Modifier.Companion, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
@@ -279,7 +279,7 @@ public final class ScreenContent3 implements Function3 {
                     Updater.set($composer5, materialized2, setModifier);
                     String stepTitle = ((Step) this.receiver).title;
                     TextStyle stepStyle = ((Typography) $composer5.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyMedium();
-                    FontFamily strong = FontFamily.STRONG;
+                    FontWeight strong = FontWeight.Companion.getBold();
                     TextKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
                     GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
                     $composer5.endNode();
@@ -427,7 +427,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Updater.set($composer7, materialized3, setModifier2);
-                        FontFamily medium = FontFamily.MEDIUM;
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         // Only the title color changes for locked levels. Counts, stars and time
                         // use inkAlt either way.
                         long ink = isLocked ? ((PaperTheme) this.state).inkDeep : ((PaperTheme) this.state).ink;

@@ -146,7 +146,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 + app.daily.DateLabels.pluralize(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
-                        J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         TextKt.Text(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                         composer.endNode();
                     } else {
@@ -208,9 +208,9 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(semantics);
                             }
                             androidx.compose.ui.Modifier headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
-                            J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            N0.k_2 weight = N0.k_2.h;
-                            TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
+                            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                            TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
                                     64984);
                         }
                         composer.endReplaceGroup();

@@ -129,7 +129,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Rang");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String valueOf = String.valueOf(overallRow.stars);
-                    J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().d(GameUi.EmptyTextStyle);
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
                     TextKt.Text(valueOf, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     n0.e_2 starIcon = R1.a_2.x();
                     long tint = paperTheme.gold;
@@ -200,7 +200,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String value = (String) passwordState.getValue();
-                    A.r0_2 keyboardOptions = new A.r0_2(0, 7, 119);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, 7, 119);
                     Object rememberedValue = composer.rememberedValue();
                     // Unlike case 1, this check looks only at the empty sentinel. The
                     // TextChangeLambda made on the first pass, with the passwordState it captured
@@ -235,9 +235,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 float horizontal = 16;
                 androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
                         horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
-                J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                N0.k_2 fontWeight = N0.k_2.g;
-                TextKt.Text(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                TextKt.Text(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
                 return unit;
             }
             case 6: {
@@ -365,7 +365,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // For example, 3 unlocked trophies out of 12 defined gives "3 sur 12". An
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();
-                    J0.N_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().d(GameUi.EmptyTextStyle);
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
                     TextKt.Text(summary, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     composer.endNode();
                     Iterator it2 = allTrophies.iterator();
@@ -500,7 +500,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // for recap.niveau.
                         String label = "Manche " + manche + " · niveau " + app.daily.Levels.levelTitle(recap.niveau);
                         O.T0_2 localTypography = TypographyKt.getLocalTypography();
-                        J0.N_2 labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         long labelColor = paperTheme.inkAlt;
                         if (!(1.0F > 0.0)) {
                             kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -508,7 +508,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
                         // For example, 4 found out of 6 targets gives "4 sur 6".
                         String found = recap.trouves + " sur " + recap.cibles;
-                        J0.N_2 countStyle = ((Typography) composer.consume(localTypography)).getBodyMedium().d(GameUi.EmptyTextStyle);
+                        androidx.compose.ui.text.TextStyle countStyle = ((Typography) composer.consume(localTypography)).getBodyMedium().merge(GameUi.EmptyTextStyle);
                         TextKt.Text(found, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                         composer.endNode();
                     }

@@ -342,7 +342,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Carte");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String pitch = level.pitch;
-                        J0.N_2 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         TextKt.Text(pitch, null, theme.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(-1993672459);
                         // Technique names are looked up in the catalog, and names missing from it
@@ -383,11 +383,11 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             String techniqueName = technique.nom;
                             O.T0_2 typography = TypographyKt.getLocalTypography();
-                            J0.N_2 nameStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                            N0.k_2 weight = N0.k_2.h;
+                            androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             TextKt.Text(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
                             String explanation = technique.explique;
-                            J0.N_2 bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                             TextKt.Text(explanation, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();

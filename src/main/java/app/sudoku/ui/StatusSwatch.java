@@ -16,6 +16,6 @@ public final class StatusSwatch implements kotlin.jvm.functions.Function0 {
         if (this.kind == 0) {
             return androidx.compose.foundation.a_2.a(base, this.colors.doux, h0.C_2.a);
         }
-        return S0.a_2.i(base, 2, this.colors.accent, z.e_2.a);
+        return androidx.compose.foundation.FoundationKt.border(base, 2, this.colors.accent, z.e_2.a);
     }
 }

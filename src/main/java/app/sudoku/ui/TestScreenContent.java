@@ -161,8 +161,8 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // It does not come from state.
                     String roundText = "Manche " + state.level + " sur 4";
                     O.T0_2 localTypography = TypographyKt.getLocalTypography();
-                    J0.N_2 titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                    N0.k_2 bold = N0.k_2.h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long textColor = colors.ink;
                     long barColor = colors.red;
                     O.S0_2 hintState = hint;
@@ -171,16 +171,16 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     List levels = Levels.LEVELS;
                     String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
                             + state.stars;
-                    J0.N_2 bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    J0.N_2 numberStyle = GameUi.EmptyTextStyle;
-                    J0.N_2 levelStyle = bodyStyle.d(numberStyle);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle numberStyle = GameUi.EmptyTextStyle;
+                    androidx.compose.ui.text.TextStyle levelStyle = bodyStyle.merge(numberStyle);
                     TextKt.Text(levelText, null, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle,
                             composer, 0, 0, 65530);
                     composer.endNode();
                     // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
                     // 0 only when no time is left.
                     String seconds = S.k_2.m(Math.ceil(timeLeft.g()));
-                    long fontSize = S0.a_2.x(24);
+                    long fontSize = androidx.compose.ui.unit.DpKt.getSp(24);
                     // The timer and the bar share barColor. It starts as the warning colour and is
                     // swapped for the accent at 176 unless urgent.
                     long timerColor = urgent ? barColor : colors.ink;
@@ -289,10 +289,10 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // With no hint set, the default instruction to pick an empty cell and then its
                     // digit is shown.
                     String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
-                    J0.N_2 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long hintColor = colors.inkAlt;
                     TextKt.Text(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
-                            0.0F, 2), hintColor, 0L, null, null, 0L, new U0.k_2(3), 0L, 0, false, 0, 0, hintStyle,
+                            0.0F, 2), hintColor, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, hintStyle,
                             composer, 48, 0, 65016);
                     // The keypad is locked whenever state.locked is set.
                     boolean locked = !state.attemptPending;
@@ -406,7 +406,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.apply(hash, setHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                J0.N_2 introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                androidx.compose.ui.text.TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 TextKt.Text("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);

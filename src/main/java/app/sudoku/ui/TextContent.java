@@ -35,7 +35,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                     // Kind 0 passes extra style values and a text style read through
                     // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
-                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, N0.k_2.h, N0.p_2.d, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 196608, 0, 65434);
+                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 196608, 0, 65434);
                     break;
                 } else {
                     composer.skipToGroupEnd();
