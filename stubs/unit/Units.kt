@@ -32,15 +32,15 @@ object Constraints {
 interface Density : androidx.compose.ui.unit.Density {
     val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
-    fun spToPx(sp: Long) = converter.b(TextUnits.valueOf(sp)) * density
+    fun spToPx(sp: Long) = converter.convertSpToDp(TextUnits.valueOf(sp)) * density
 
-    fun pxToSp(px: Float) = converter.a(px / density).sp
+    fun pxToSp(px: Float) = converter.convertDpToSp(px / density).sp
 }
 
 class DensityImpl(override val density: Float, override val fontScale: Float, override val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter) : Density
 
 class LinearFontScaleConverter(private val fontScale: Float) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
-    override fun a(value: Float) = value / fontScale
+    override fun convertDpToSp(value: Float) = value / fontScale
 
-    override fun b(value: Float) = value * fontScale
+    override fun convertSpToDp(value: Float) = value * fontScale
 }

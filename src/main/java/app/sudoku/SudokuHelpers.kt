@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import app.daily.Trace as CellTriple
 import app.daily.DayTotal
 import app.daily.DailyStats as DayTotalsProgress
@@ -43,7 +44,6 @@ import app.layout.fontscale.Util
 import kotlin.jvm.internal.Intrinsics
 import dnd.DropTargetNode
 import fonts.FontEntry
-import fontscale.FontScaleTables
 import geometry.Rect
 import gestures.Orientation
 import graphics.ColorConversions
@@ -52,7 +52,6 @@ import graphics.Shape
 import graphics.SolidColor
 import host.HostRestart
 import input.PointerInput
-import intl.LocaleSet
 import lambdas.ComposableLambda
 import net.zalvavio.sudoku.RappelRecepteur
 import node.NodeUtils
@@ -388,10 +387,10 @@ abstract class SudokuHelpers {
         }
 
         @JvmStatic
-        fun applyLocaleSpan(spannable: Spannable, locale: LocaleSet?, start: Int, end: Int) {
+        fun applyLocaleSpan(spannable: Spannable, locale: androidx.compose.ui.text.intl.LocaleList?, start: Int, end: Int) {
             if (locale != null) {
                 val platformLocales = ArrayList<Locale>()
-                for (item in locale.locales) {
+                for (item in locale.localeList) {
                     platformLocales.add(item.platformLocale)
                 }
                 val intl = platformLocales.toTypedArray()
@@ -790,7 +789,7 @@ abstract class SudokuHelpers {
             // converter.
             val fontScale = context.resources.configuration.fontScale
             return DensityImpl(context.resources.displayMetrics.density, fontScale,
-                FontScaleTables.forScale(fontScale) ?: LinearFontScaleConverter(fontScale))
+                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale))
         }
 
         /** Builds a rectangle from a packed offset and a packed size. */

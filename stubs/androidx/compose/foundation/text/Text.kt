@@ -23,7 +23,7 @@ open class KeyboardOptions(
     )
 }
 
-interface KeyboardActionScope : androidx.compose.foundation.text.KeyboardActionScope
+interface KeyboardActionScope
 
 open class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null) {
     constructor(onDone: Function1<KeyboardActionScope, Unit>?, defaults: Int) : this(onDone)

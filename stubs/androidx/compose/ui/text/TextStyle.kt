@@ -15,7 +15,7 @@ open class TextStyle(
     val letterSpacing: TextUnit = 0L,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = 0L,
-) : androidx.compose.ui.text.TextStyle {
+) {
     /** The decompiled callers' constructor: a set bit of mask keeps that value's default. */
     constructor(color: Color, fontSize: TextUnit, fontWeight: Any?, letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit, mask: Int) : this(
         if (mask and 1 != 0) 16L else color,

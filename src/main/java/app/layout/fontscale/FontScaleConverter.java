@@ -1,7 +1,5 @@
 package app.layout.fontscale;
 
-import D1.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;

@@ -1070,7 +1070,7 @@ public abstract class GameUi {
             // Large text uses typography f at size 24; otherwise typography g at size 20, each
             // with its own weight.
             androidx.compose.ui.text.font.FontWeight fontWeight = gros ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = androidx.compose.ui.unit.DpKt.getSp((gros ? 24 : 20));
+            long fontSize = androidx.compose.ui.unit.DpKt.getSp(gros ? 24 : 20);
             TextKt.Text(texte, actualModifier, ((PaperTheme) composer.consume(LocalPalette)).ink, fontSize, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0, 65488);
         } else {

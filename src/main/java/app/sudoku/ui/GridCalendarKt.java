@@ -58,7 +58,7 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(initial);
             }
             /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
-            O.Z_2 visible = (O.Z_2) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, ((kotlin.jvm.functions.Function0) initial), composer, 0);
+            O.Z_2 visible = (O.Z_2) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (kotlin.jvm.functions.Function0) initial, composer, 0);
             // The book's counter is read on every recomposition, before any stat, so the grid
             // follows the latest finished grids.
             carnet.getCounter();
@@ -519,7 +519,7 @@ public abstract class GridCalendarKt {
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
                     h0.C_2.a)
                     .then(border != null
-                            ? androidx.compose.foundation.FoundationKt.border(plain, (((V0.f) border.d).d), (((h0.q_2) border.e).a_3), circleShape)
+                            ? androidx.compose.foundation.FoundationKt.border(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
                             : plain);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();

@@ -47,7 +47,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
                 if (ag.shouldExecute((intValue555 & 3) != 2, intValue555 & 1)) {
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The label is larger (26) when there is no click action, and 20 otherwise.
-                    long fontSize = androidx.compose.ui.unit.DpKt.getSp((onClick == null ? 26 : 20));
+                    long fontSize = androidx.compose.ui.unit.DpKt.getSp(onClick == null ? 26 : 20);
 
                     TextKt.Text(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ag, 196608, 3120, 120790);
                 } else {

@@ -9,7 +9,7 @@ class FontFamily(val name: String) {
     }
 }
 
-class FontWeight(val weight: Int) : androidx.compose.ui.text.font.FontWeight, androidx.compose.ui.text.font.FontWeight {
+class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
