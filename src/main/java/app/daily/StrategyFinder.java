@@ -156,8 +156,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 }
                             }
                             if (!removable.isEmpty()) {
-                                B1.m_2 unitLabel = SudokuUtils.describeUnitOf(line);
-                                String title = "" + unitLabel.e + unitLabel.f;
+                                kotlin.Triple unitLabel = SudokuUtils.describeUnitOf(line);
+                                String title = "" + unitLabel.getSecond() + unitLabel.getThird();
                                 String title2 = "Le " + digit2 + " " + title + " tient dans un seul bloc";
                                 String explanation2 = "Dans " + SudokuUtils.unitName(line) + ", le " + digit2 + " ne peut tomber que dans " + SudokuUtils.unitName(bx + 17) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctUnits(removable)) + ".";
                                 ArrayList cellsOfUnits2 = SudokuUtils.cellsOfUnits(C1.m_2.x(new Integer[]{line, bx + 17}));

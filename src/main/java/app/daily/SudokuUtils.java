@@ -267,13 +267,13 @@ public final class SudokuUtils {
      * Rows 0-8 and columns 9-17 are shown 1-based. For example, index 12 gives "colonne 4".
      * Indexes 18-26 map to BLOCK_NAMES; anything above 26 fails on the list lookup.
      */
-    public static B1.m_2 describeUnitOf(int indexCase) {
+    public static kotlin.Triple describeUnitOf(int indexCase) {
         if (indexCase < 9) {
-            return new B1.m_2("la ", "de la ", "ligne " + (indexCase + 1));
+            return new kotlin.Triple("la ", "de la ", "ligne " + (indexCase + 1));
         } else if (indexCase < 18) {
-            return new B1.m_2("la ", "de la ", "colonne " + (indexCase - 8));
+            return new kotlin.Triple("la ", "de la ", "colonne " + (indexCase - 8));
         } else {
-            return new B1.m_2("le ", "du ", BLOCK_NAMES.get(indexCase - 18));
+            return new kotlin.Triple("le ", "du ", BLOCK_NAMES.get(indexCase - 18));
         }
     }
 
@@ -285,9 +285,9 @@ public final class SudokuUtils {
     }
 
     public static String unitName(int index) {
-        B1.m_2 place = describeUnitOf(index);
-        Object article = place.d;
-        Object name = place.f;
+        kotlin.Triple place = describeUnitOf(index);
+        Object article = place.getFirst();
+        Object name = place.getThird();
         // No separator is inserted, so the parts must carry their own trailing spaces, as those
         // built in describeUnitOf do.
         return "" + article + name;

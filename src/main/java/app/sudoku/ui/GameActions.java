@@ -245,9 +245,9 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                             break;
                                         }
                                         int digit = hidden.digit;
-                                        B1.m_2 describeUnitOf = SudokuUtils.describeUnitOf(hiddenHouse);
-                                        Object first = describeUnitOf.e;
-                                        Object second = describeUnitOf.f;
+                                        kotlin.Triple describeUnitOf = SudokuUtils.describeUnitOf(hiddenHouse);
+                                        Object first = describeUnitOf.getSecond();
+                                        Object second = describeUnitOf.getThird();
                                         String str = "" + first + second;
                                         String title = "Le " + digit + " " + str;
                                         String unitName = SudokuUtils.unitName(hiddenHouse);

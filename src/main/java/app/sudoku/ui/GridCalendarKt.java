@@ -430,35 +430,35 @@ public abstract class GridCalendarKt {
             }
             String description = dayLabel + ", " + status;
             // Paire (fond, encre) de la case.
-            B1.h_2 cellColors;
+            kotlin.Pair cellColors;
             switch (state) {
                 case FAITE:
-                    cellColors = new B1.h_2(new h0.q_2(statusColors.doux),
+                    cellColors = new kotlin.Pair(new h0.q_2(statusColors.doux),
                             new h0.q_2(statusColors.texte));
                     break;
                 case MANQUEE:
-                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(p.ink));
+                    cellColors = new kotlin.Pair(new h0.q_2(h0.q_2.f), new h0.q_2(p.ink));
                     break;
                 case AUJOURDHUI:
-                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(statusColors.accent));
+                    cellColors = new kotlin.Pair(new h0.q_2(h0.q_2.f), new h0.q_2(statusColors.accent));
                     break;
                 case AVANT:
                 case AVENIR:
-                    cellColors = new B1.h_2(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.inkAlt)));
+                    cellColors = new kotlin.Pair(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.inkAlt)));
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            long background = ((h0.q_2) cellColors.d).a_3;
-            long ink = ((h0.q_2) cellColors.e).a_3;
+            long background = ((h0.q_2) cellColors.getFirst()).a_3;
+            long ink = ((h0.q_2) cellColors.getSecond()).a_3;
             // Paire (épaisseur, couleur) de la bordure, ou aucune.
-            B1.h_2 border;
+            kotlin.Pair border;
             // Only missed days (width 1, accent colour) and today (width 2) get a ring; the other
             // states have none.
             if (state == DayState.MANQUEE) {
-                border = new B1.h_2(new V0.f(1), new h0.q_2(p.lineStrong));
+                border = new kotlin.Pair(new V0.f(1), new h0.q_2(p.lineStrong));
             } else if (state == DayState.AUJOURDHUI) {
-                border = new B1.h_2(new V0.f(2), new h0.q_2(statusColors.accent));
+                border = new kotlin.Pair(new V0.f(2), new h0.q_2(statusColors.accent));
             } else {
                 border = null;
             }
@@ -519,7 +519,7 @@ public abstract class GridCalendarKt {
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
                     h0.C_2.a)
                     .then(border != null
-                            ? androidx.compose.foundation.FoundationKt.border(plain, ((V0.f) border.d).d, ((h0.q_2) border.e).a_3, circleShape)
+                            ? androidx.compose.foundation.FoundationKt.border(plain, ((V0.f) border.getFirst()).d, ((h0.q_2) border.getSecond()).a_3, circleShape)
                             : plain);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();

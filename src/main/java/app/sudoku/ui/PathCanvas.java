@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import java.util.ArrayList;
 
-import base.Trio;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListCopies;
@@ -57,9 +57,9 @@ public final class PathCanvas implements Function1 {
                 ListCopies.throwIndexOverflow();
                 throw null;
             }
-            Trio p = (Trio) next;
+            Triple p = (Triple) next;
             // Only first, an int, and third, a double, are read from each Trio.
-            long position = RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, ((Number) p.first).intValue(), ((Number) p.third).doubleValue());
+            long position = RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, ((Number) p.getFirst()).intValue(), ((Number) p.getThird()).doubleValue());
             // The first point starts the path. With no points, the path is empty and no dots are
             // drawn.
             if (index == 0) {
@@ -74,9 +74,9 @@ public final class PathCanvas implements Function1 {
         DrawingScope.path($this$Canvas, path, this.color, 0.0f, stroke, 52);
         Iterable $this$forEach$iv = this.points;
         for (Object element$iv : $this$forEach$iv) {
-            Trio p2 = (Trio) element$iv;
-            int n = ((Number) p2.first).intValue();
-            double sector = ((Number) p2.third).doubleValue();
+            Triple p2 = (Triple) element$iv;
+            int n = ((Number) p2.getFirst()).intValue();
+            double sector = ((Number) p2.getThird()).doubleValue();
             // Points with n equal to 11 get a 5 dp dot, and all others 3.5 dp.
             float nodeWidth = $this$Canvas.dpToPx(n == 11 ? (float) 5.0d : (float) 3.5d);
             DrawingScope.circle($this$Canvas, this.color, nodeWidth, RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);

@@ -38,7 +38,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontFamily
 import app.daily.DailyStats
 import app.daily.Levels
-import base.Trio
+import kotlin.Triple
 import widget.formatTime
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -242,7 +242,7 @@ fun AnalyticTrendChart(
                 Text(formatTime(tick), color = palette.inkAlt, style = MaterialTheme.typography.labelSmall)
             }
         }
-        val drawn = ArrayList(points.map { Trio(it.first, it.second, value(it)) })
+        val drawn = ArrayList(points.map { Triple(it.first, it.second, value(it)) })
         S.k_2.a(Modifier.weight(1f), PathCanvas(palette.line, drawn, LocalHeraldryColors.current.accent, low, high), currentComposer, 0)
     }
     Row(Modifier.fillMaxWidth().padding(start = 40.dp)) {

@@ -641,17 +641,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            double lowest = ((Number) ((B1.m_2) iterator.next()).f).doubleValue();
+                            double lowest = ((Number) ((kotlin.Triple) iterator.next()).getThird()).doubleValue();
                             while (iterator.hasNext()) {
-                                lowest = Math.min(lowest, ((Number) ((B1.m_2) iterator.next()).f).doubleValue());
+                                lowest = Math.min(lowest, ((Number) ((kotlin.Triple) iterator.next()).getThird()).doubleValue());
                             }
                             Iterator iterator1 = points.iterator();
                             if (!iterator1.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            double highest = ((Number) ((B1.m_2) iterator1.next()).f).doubleValue();
+                            double highest = ((Number) ((kotlin.Triple) iterator1.next()).getThird()).doubleValue();
                             while (iterator1.hasNext()) {
-                                highest = Math.max(highest, ((Number) ((B1.m_2) iterator1.next()).f).doubleValue());
+                                highest = Math.max(highest, ((Number) ((kotlin.Triple) iterator1.next()).getThird()).doubleValue());
                             }
                             // Axis bounds rounded to whole minutes, spanning at least one minute.
                             double axisMin = Math.floor(lowest / 60.0) * 60.0;
