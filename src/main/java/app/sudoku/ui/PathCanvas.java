@@ -58,7 +58,7 @@ public final class PathCanvas implements Function1 {
                 throw null;
             }
             Triple p = (Triple) next;
-            // Only first, an int, and third, a double, are read from each Trio.
+            // Only first, an int, and third, a double, are read from each Triple.
             long position = RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, ((Number) p.getFirst()).intValue(), ((Number) p.getThird()).doubleValue());
             // The first point starts the path. With no points, the path is empty and no dots are
             // drawn.

@@ -38,7 +38,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontFamily
 import app.daily.DailyStats
 import app.daily.Levels
-import kotlin.Triple
 import widget.formatTime
 import kotlin.math.ceil
 import kotlin.math.floor
