@@ -1,12 +1,12 @@
-// Stands in for the Compose mutable state object, under all its names: setting a different value recomposes from their root the compositions that read it.
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl, the object mutableStateOf gives: setting a different value recomposes from their root the compositions that read it.
 package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState<T> implements O.i0_2, runtime.MutableState, runtime.MutableState2, runtime.Variable {
+public final class SnapshotMutableStateImpl<T> implements O.i0_2, runtime.MutableState, runtime.MutableState2, runtime.Variable {
     private volatile T value;
 
-    public SnapshotMutableState(T value) {
+    public SnapshotMutableStateImpl(T value) {
         this.value = value;
     }
 

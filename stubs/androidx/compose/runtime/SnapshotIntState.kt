@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.IntState, MutableIntState and mutableIntStateOf.
+package androidx.compose.runtime
+
+interface IntState : State<Int> {
+    val intValue: Int
+}
+
+interface MutableIntState : IntState, MutableState<Int> {
+    override var intValue: Int
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = O.f0_2(value)
