@@ -55,7 +55,7 @@ public final class f implements c_2 {
             entry = new Entry(key);
             composer.updateRememberedValue(entry);
         }
-        ProvidedValue<?>[] provided = {Registries.LocalRegistry.a(((Entry) entry).registry)};
+        ProvidedValue<?>[] provided = {Registries.LocalRegistry.provides(((Entry) entry).registry)};
         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, 0);
         composer.startReplaceGroup(KEY);
         if (composer.rememberedValue() == Composer.Companion.getEmpty()) {

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class g_2 implements androidx.lifecycle.LifecycleEventObserver {
     private final androidx.lifecycle.n_2 event;
-    private final O.Z_2 onEvent;
+    private final androidx.compose.runtime.MutableState onEvent;
 
-    public g_2(int kind, androidx.lifecycle.n_2 event, O.Z_2 onEvent) {
+    public g_2(int kind, androidx.lifecycle.n_2 event, androidx.compose.runtime.MutableState onEvent) {
         this.event = event;
         this.onEvent = onEvent;
     }

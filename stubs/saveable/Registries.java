@@ -4,5 +4,5 @@ package saveable;
 import kotlin.jvm.functions.Function0;
 
 public final class Registries {
-    public static final O.T0_2 LocalRegistry = new O.T0_2((Function0<Object>) () -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalRegistry = new androidx.compose.runtime.ProvidableCompositionLocal((Function0<Object>) () -> null);
 }

@@ -17,17 +17,17 @@ public final class a_2 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 8: {
-                O.d0_2 timeLeft = (O.d0_2) this.captured;
+                androidx.compose.runtime.MutableDoubleState timeLeft = (androidx.compose.runtime.MutableDoubleState) this.captured;
                 G0.i_2 semScope = (G0.i_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semScope, "$this$semantics");
-                G0.s_2.e(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.g()), "seconde restante", "secondes restantes"));
+                G0.s_2.e(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.getDoubleValue()), "seconde restante", "secondes restantes"));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.sudoku.ui.CounterHolder holder = (app.sudoku.ui.CounterHolder) this.captured;
                 holder.history.selectedCell = ((Number) arg).intValue();
-                O.f0_2 revision = holder.counter;
-                revision.h(revision.g() + 1);
+                androidx.compose.runtime.MutableIntState revision = holder.counter;
+                revision.setIntValue(revision.getIntValue() + 1);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -10,9 +10,9 @@ import app.sudoku.ui.ScreenLambdas;
  */
 public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final O.Z_2 deviceState;
+    public final androidx.compose.runtime.MutableState deviceState;
 
-    public ProviderLambda(int kind, O.Z_2 deviceState) {
+    public ProviderLambda(int kind, androidx.compose.runtime.MutableState deviceState) {
         this.kind = kind;
         this.deviceState = deviceState;
     }

@@ -1,6 +1,6 @@
 package contextmenu;
 
-import O.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the current status, so they change when it changes.
  */
 public final class ContextMenuState {
-    public final i0_2 status = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FinishLambda.INSTANCE);
+    public final MutableState status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FinishLambda.INSTANCE);
 
     public final boolean equals(Object other) {
         if (other == this) {

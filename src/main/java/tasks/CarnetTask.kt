@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class CarnetTask(
     private val carnet: CarnetManager,
-    private val circle: O.Z_2,
+    private val circle: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function1<Continuation<Unit>, Any?> {

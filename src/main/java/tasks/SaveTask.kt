@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SaveTask(
     private val carnet: CarnetManager,
     private val entry: ProfileEntry,
-    private val error: O.Z_2,
+    private val error: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function1<Continuation<Unit>, Any?> {

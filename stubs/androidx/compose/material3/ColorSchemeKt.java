@@ -2,9 +2,9 @@
 package androidx.compose.material3;
 
 public final class ColorSchemeKt {
-    private static final O.T0_2 LocalColorScheme = new O.T0_2(ColorSchemeKt::lightColorScheme);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalColorScheme = new androidx.compose.runtime.ProvidableCompositionLocal(ColorSchemeKt::lightColorScheme);
 
-    public static O.T0_2 getLocalColorScheme() {
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalColorScheme() {
         return LocalColorScheme;
     }
 

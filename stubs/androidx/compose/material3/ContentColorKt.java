@@ -2,9 +2,9 @@
 package androidx.compose.material3;
 
 public final class ContentColorKt {
-    private static final O.T0_2 LocalContentColor = new O.T0_2(() -> new h0.q_2(0xFF000000L << 32));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalContentColor = new androidx.compose.runtime.ProvidableCompositionLocal(() -> new h0.q_2(0xFF000000L << 32));
 
-    public static O.T0_2 getLocalContentColor() {
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalContentColor() {
         return LocalContentColor;
     }
 }

@@ -4,8 +4,8 @@ package androidx.compose.material3;
 public final class MaterialThemeKt {
     public static void MaterialTheme(ColorScheme colorScheme, Object shapes, Object typography, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
-        O.q0_2[] values = typography == null ? new O.q0_2[] {ColorSchemeKt.getLocalColorScheme().a(colorScheme)}
-                : new O.q0_2[] {ColorSchemeKt.getLocalColorScheme().a(colorScheme), TypographyKt.getLocalTypography().a(typography)};
+        androidx.compose.runtime.ProvidedValue[] values = typography == null ? new androidx.compose.runtime.ProvidedValue[] {ColorSchemeKt.getLocalColorScheme().provides(colorScheme)}
+                : new androidx.compose.runtime.ProvidedValue[] {ColorSchemeKt.getLocalColorScheme().provides(colorScheme), TypographyKt.getLocalTypography().provides(typography)};
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 }

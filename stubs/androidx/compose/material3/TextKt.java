@@ -4,9 +4,9 @@ package androidx.compose.material3;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class TextKt {
-    private static final O.T0_2 LocalTextStyle = new O.T0_2(() -> new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, -1));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = new androidx.compose.runtime.ProvidableCompositionLocal(() -> new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, -1));
 
-    public static O.T0_2 getLocalTextStyle() {
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalTextStyle() {
         return LocalTextStyle;
     }
 

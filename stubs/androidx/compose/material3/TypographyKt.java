@@ -2,9 +2,9 @@
 package androidx.compose.material3;
 
 public final class TypographyKt {
-    private static final O.T0_2 LocalTypography = new O.T0_2(Typography::new);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography = new androidx.compose.runtime.ProvidableCompositionLocal(Typography::new);
 
-    public static O.T0_2 getLocalTypography() {
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalTypography() {
         return LocalTypography;
     }
 }

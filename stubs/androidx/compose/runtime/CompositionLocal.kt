@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.runtime.CompositionLocal: values provided down the composition (O.T0_2 static, O.z_2 dynamic), with their defaults.
+// Stands in for androidx.compose.runtime.CompositionLocal: values provided down the composition (androidx.compose.runtime.ProvidableCompositionLocal<Any?> static, androidx.compose.runtime.ProvidableCompositionLocal<Any?> dynamic), with their defaults.
 package androidx.compose.runtime
 
-abstract class CompositionLocal<T>(defaultFactory: () -> T) : O.p0_2 {
+abstract class CompositionLocal<T>(defaultFactory: () -> T) : androidx.compose.runtime.CompositionLocal {
     private val default by lazy(defaultFactory)
 
     fun defaultValue(): T = default
@@ -14,16 +14,16 @@ abstract class CompositionLocal<T>(defaultFactory: () -> T) : O.p0_2 {
 
 abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     @Suppress("UNCHECKED_CAST")
-    infix fun provides(value: T): ProvidedValue<T> = O.q0_2(this, value) as ProvidedValue<T>
+    infix fun provides(value: T): ProvidedValue<T> = androidx.compose.runtime.ProvidedValue(this, value) as ProvidedValue<T>
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    O.z_2(defaultFactory) as ProvidableCompositionLocal<T>
+    androidx.compose.runtime.ProvidableCompositionLocal<Any?>(defaultFactory) as ProvidableCompositionLocal<T>
 
 @Suppress("UNCHECKED_CAST")
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    O.T0_2(defaultFactory) as ProvidableCompositionLocal<T>
+    androidx.compose.runtime.ProvidableCompositionLocal<Any?>(defaultFactory) as ProvidableCompositionLocal<T>
 
 open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
 

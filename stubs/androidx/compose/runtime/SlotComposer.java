@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import O.V0_2;
+import androidx.compose.runtime.StaticValueHolder;
 import app.layout.ReadOnlyMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -368,7 +368,7 @@ public final class SlotComposer implements Composer {
 
     @Override
     public <T> T consume(CompositionLocal<T> key) {
-        V0_2 held = (V0_2) current().locals.get(key);
+        StaticValueHolder held = (StaticValueHolder) current().locals.get(key);
         @SuppressWarnings("unchecked")
         T value = held == null ? key.defaultValue() : (T) held.value;
         return value;
@@ -377,9 +377,9 @@ public final class SlotComposer implements Composer {
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
         startGroup(PROVIDER_KEY, null);
-        T.m_2 node = ((T.c_2) current().locals).node;
+        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode node = ((androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) current().locals).node;
         for (ProvidedValue<?> value : values) {
-            node = node.put(value.getCompositionLocal(), new V0_2(value.getValue()));
+            node = node.put(value.getCompositionLocal(), new StaticValueHolder(value.getValue()));
         }
         current().locals = new ReadOnlyMap(node, node.size());
     }

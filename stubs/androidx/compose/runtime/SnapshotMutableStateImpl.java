@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public final class SnapshotMutableStateImpl<T> implements O.i0_2, runtime.MutableState, runtime.MutableState2, runtime.Variable {
+public final class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableState {
     private volatile T value;
 
     public SnapshotMutableStateImpl(T value) {

@@ -16,7 +16,7 @@ fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: t_2 = LocalLife
     val current = remember { mutableStateOf(onEvent) }
     current.value = onEvent
     DisposableEffect(lifecycleOwner) {
-        val observer = b.g_2(1, event, current as O.Z_2)
+        val observer = b.g_2(1, event, current as androidx.compose.runtime.MutableState<Any?>)
         lifecycleOwner.c().addObserver(observer)
         onDispose { lifecycleOwner.c().removeObserver(observer) }
     }

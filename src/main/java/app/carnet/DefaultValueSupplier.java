@@ -35,22 +35,22 @@ public final class DefaultValueSupplier implements Function0 {
       case 1:
         return Long.valueOf(System.currentTimeMillis());
       case 2:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
         return mutableStateOf;
       case 3:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
         return mutableStateOf;
       case 4:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Filter.TOUS);
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Filter.TOUS);
         return mutableStateOf;
       case 5:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ListItem.JOUR);
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ListItem.JOUR);
         return mutableStateOf;
       case 6:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AccountMode.CONNEXION);
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AccountMode.CONNEXION);
         return mutableStateOf;
       case 7:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
         return mutableStateOf;
       case 8:
         return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class DefaultValueSupplier implements Function0 {
       case 11:
         throw new IllegalStateException("La portée n'est pas posée.");
       case 12:
-        mutableStateOf = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
         return mutableStateOf;
       case 13:
         mutableStateOf = PaperTheme.Light;

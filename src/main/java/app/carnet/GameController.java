@@ -3,8 +3,8 @@ package app.carnet;
 import kotlin.NoWhenBranchMatchedException;
 import C1.CollectionsKt;
 import C1.EmptyList;
-import O.f0_2;
-import O.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.SudokuHelpers;
 import grid.widget.WidgetHelpersKt;
@@ -29,37 +29,37 @@ import java.util.UUID;
 import java.util.HashMap;
 
 public final class GameController {
-  public final f0_2 seconds$delegate;
-  public final f0_2 dernierIndice;
-  public final i0_2 arrete$delegate;
-  public final f0_2 erreurs;
-  public final i0_2 jourRefuse;
+  public final MutableIntState seconds$delegate;
+  public final MutableIntState dernierIndice;
+  public final MutableState arrete$delegate;
+  public final MutableIntState erreurs;
+  public final MutableState jourRefuse;
   public Long lastTick;
   public GameState partie;
   /** Le magasin des parties et du carnet. */
   public final CarnetManager store;
-  public final f0_2 succes;
-  public final i0_2 termine$delegate;
-  public final f0_2 indices;
-  public final i0_2 message$delegate;
-  public final i0_2 resultat$delegate;
+  public final MutableIntState succes;
+  public final MutableState termine$delegate;
+  public final MutableIntState indices;
+  public final MutableState message$delegate;
+  public final MutableState resultat$delegate;
   /** La fenêtre ouverte sur la partie (app.sudoku.ui.GameDialog), null sans fenêtre. */
-  public final i0_2 dialogue$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+  public final MutableState dialogue$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
 
   public GameController(GameState etat, CarnetManager magasin) {
     Intrinsics.checkNotNullParameter(magasin, "magasin");
     this.store = magasin;
-    this.seconds$delegate = new f0_2(0);
+    this.seconds$delegate = new MutableIntState(0);
     this.partie = etat;
-    this.arrete$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-    this.message$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-    this.resultat$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-    this.termine$delegate = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-    this.indices = new f0_2(0);
-    this.succes = new f0_2(0);
-    this.erreurs = new f0_2(0);
-    this.jourRefuse = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
-    this.dernierIndice = new f0_2(-1);
+    this.arrete$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    this.message$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    this.resultat$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    this.termine$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    this.indices = new MutableIntState(0);
+    this.succes = new MutableIntState(0);
+    this.erreurs = new MutableIntState(0);
+    this.jourRefuse = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
+    this.dernierIndice = new MutableIntState(-1);
   }
 
   /**
@@ -69,16 +69,16 @@ public final class GameController {
   public final void setSeconde(Suite sequence) {
     setSeconds(getSeconds() + 1);
     if (!sequence.poses.isEmpty()) {
-      this.indices.h(this.indices.g() + 1);
-      this.dernierIndice.h(((Number) CollectionsKt.first(sequence.poses)).intValue());
+      this.indices.setIntValue(this.indices.getIntValue() + 1);
+      this.dernierIndice.setIntValue(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
     // A fault is counted only outside LIBRE mode, unless the game carries a strict baseline.
     if (sequence.faute && (getMode() != CellMode.LIBRE || this.partie.baseStrict > 0)) {
-      this.succes.h(this.succes.g() + 1);
+      this.succes.setIntValue(this.succes.getIntValue() + 1);
     }
     if (!sequence.unites.isEmpty()) {
       this.jourRefuse.setValue(sequence.unites);
-      this.erreurs.h(this.erreurs.g() + 1);
+      this.erreurs.setIntValue(this.erreurs.getIntValue() + 1);
     }
     if (sequence.message != null) {
       this.message$delegate.setValue(sequence.message);
@@ -93,7 +93,7 @@ public final class GameController {
           if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
           }
-          this.succes.h(this.succes.g() + 1);
+          this.succes.setIntValue(this.succes.getIntValue() + 1);
         } else {
           this.lastTick = null;
           this.termine$delegate.setValue(Boolean.TRUE);
@@ -274,11 +274,11 @@ public final class GameController {
   }
 
   public final int getSeconds() {
-    return this.seconds$delegate.g();
+    return this.seconds$delegate.getIntValue();
   }
 
   public final void setSeconds(int i) {
-    this.seconds$delegate.h(i);
+    this.seconds$delegate.setIntValue(i);
   }
 
   /** Ajoute le temps écoulé depuis le tick précédent, s'il est compris entre 0 et 5 secondes. */

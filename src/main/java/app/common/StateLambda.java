@@ -5,11 +5,11 @@ package app.common;
  * previous mode is cleared.
  */
 public final class StateLambda implements kotlin.jvm.functions.Function1 {
-    public final O.Z_2 mode;
-    public final O.Z_2 error;
+    public final androidx.compose.runtime.MutableState mode;
+    public final androidx.compose.runtime.MutableState error;
 
     /** The leading int is the lambda's number in the form (2 for the mode choice); it is not kept. */
-    public StateLambda(int kind, O.Z_2 mode, O.Z_2 error) {
+    public StateLambda(int kind, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState error) {
         this.mode = mode;
         this.error = error;
     }

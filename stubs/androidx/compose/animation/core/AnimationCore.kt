@@ -23,5 +23,5 @@ suspend fun animate(
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
     AnimatedValue(targetValue) as State<Float>
 
-/** The value an animate*AsState gives, already at its target; it is also the State of the Java files (O.S0_2). */
-class AnimatedValue(override val value: Any?) : O.S0_2
+/** The value an animate*AsState gives, already at its target; it is also the State of the Java files (androidx.compose.runtime.State<Any?>). */
+class AnimatedValue(override val value: Any?) : androidx.compose.runtime.State<Any?>

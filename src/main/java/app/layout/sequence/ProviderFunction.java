@@ -67,7 +67,7 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
                 String str = ((Player) obj).name;
 
                 // A null name becomes an empty string.
-                return (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str == null ? "" : str);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str == null ? "" : str);
             case 5:
                 LevelBlock levelBlock = (LevelBlock) obj;
 

@@ -43,7 +43,7 @@ private suspend fun failureOf(request: suspend () -> Unit): String? = try {
  */
 fun accountFormKey(scope: kotlinx.coroutines.CoroutineScope, name: MutableState<String>, mode: MutableState<AccountMode>, password: MutableState<String>,
     confirmation: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, carnet: CarnetManager, kind: Int) =
-    KeyboardActionsLambda(scope, name as O.Z_2, mode as O.Z_2, password as O.Z_2, confirmation as O.Z_2, error as O.Z_2, busy as O.Z_2, carnet, kind)
+    KeyboardActionsLambda(scope, name as androidx.compose.runtime.MutableState<Any?>, mode as androidx.compose.runtime.MutableState<Any?>, password as androidx.compose.runtime.MutableState<Any?>, confirmation as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, busy as androidx.compose.runtime.MutableState<Any?>, carnet, kind)
 
 /**
  * Un champ d'une ligne, avec son libellé (drawValueField) ; secret, le texte tapé ne se lit pas ;
@@ -79,7 +79,7 @@ fun AccountDialogText(player: Player?) {
  */
 @Composable
 fun DeleteAccountContent(palette: PaperTheme, password: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>, dialogShown: MutableState<Boolean>) {
-    ScreenContent4(palette, password as O.Z_2, error as O.Z_2, busy as O.Z_2, dialogShown as O.Z_2).invoke(ColumnScopeInstance, currentComposer, 0)
+    ScreenContent4(palette, password as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, busy as androidx.compose.runtime.MutableState<Any?>, dialogShown as androidx.compose.runtime.MutableState<Any?>).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** Le bouton qui confirme la suppression (SettingsDialogLambda, qui l'envoie avec le mot de passe). */
@@ -94,8 +94,8 @@ fun DeleteAccountConfirmButton(
     password: MutableState<String>,
     palette: PaperTheme,
 ) {
-    SettingsDialogLambda(scope as kotlinx.coroutines.CoroutineScope, client, navigator, dialogShown as runtime.MutableState2,
-        error as runtime.MutableState2, busy as runtime.MutableState2, password as runtime.MutableState2, palette).invoke(currentComposer, 0)
+    SettingsDialogLambda(scope as kotlinx.coroutines.CoroutineScope, client, navigator, dialogShown as androidx.compose.runtime.MutableState<Any?>,
+        error as androidx.compose.runtime.MutableState<Any?>, busy as androidx.compose.runtime.MutableState<Any?>, password as androidx.compose.runtime.MutableState<Any?>, palette).invoke(currentComposer, 0)
 }
 
 /** Le titre du dialogue de suppression. */
@@ -117,8 +117,8 @@ fun LeaderboardContent(
     @Suppress("UNUSED_PARAMETER") expanded: MutableState<Boolean>,
     palette: PaperTheme,
 ) {
-    val list = remember { DefaultValueSupplier(5).invoke() as O.Z_2 }
-    ScreenContent(scope as kotlinx.coroutines.CoroutineScope, filter as O.Z_2, carnet, loading as O.Z_2, ranking as O.Z_2, error as O.Z_2, list, palette)
+    val list = remember { DefaultValueSupplier(5).invoke() as androidx.compose.runtime.MutableState<Any?> }
+    ScreenContent(scope as kotlinx.coroutines.CoroutineScope, filter as androidx.compose.runtime.MutableState<Any?>, carnet, loading as androidx.compose.runtime.MutableState<Any?>, ranking as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, list, palette)
         .invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
@@ -141,7 +141,7 @@ fun LeaderboardNameField(
     saving: MutableState<Boolean>,
     error: MutableState<String?>,
 ) {
-    val done = remember(scope, client) { ActionHandler(scope as kotlinx.coroutines.CoroutineScope, saving as O.Z_2, error as O.Z_2, name as O.Z_2, client) }
+    val done = remember(scope, client) { ActionHandler(scope as kotlinx.coroutines.CoroutineScope, saving as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, name as androidx.compose.runtime.MutableState<Any?>, client) }
     drawValueField(name.value, "Nom au classement", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { done.invoke(this) }), changer = { name.value = it })
     errorText(error.value)

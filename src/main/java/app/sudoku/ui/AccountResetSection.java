@@ -7,12 +7,12 @@ package app.sudoku.ui;
 public final class AccountResetSection implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.carnet.CarnetManager actions;
-    public final O.Z_2 codeState;
-    public final O.Z_2 nameState;
-    public final O.Z_2 loadingState;
+    public final androidx.compose.runtime.MutableState codeState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final PaperTheme resources;
 
-    public AccountResetSection(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, O.Z_2 codeState, O.Z_2 nameState, O.Z_2 loadingState, PaperTheme resources) {
+    public AccountResetSection(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState loadingState, PaperTheme resources) {
         this.scope = scope;
         this.actions = actions;
         this.codeState = codeState;

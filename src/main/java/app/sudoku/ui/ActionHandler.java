@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * h() applies, so the two must match.
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function1 {
-    public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final O.Z_2 mutableState2, final O.Z_2 mutableState3, final O.Z_2 mutableState4, final CarnetManager carnetManager) {
+    public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableState mutableState4, final CarnetManager carnetManager) {
         this.index = 0;
         this.context = coroutineScope;
         this.launcher = mutableState2;
@@ -25,7 +25,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * In this form, state holds the launcher holder and session holds the counter.
      */
-    public ActionHandler(final Context context, final c.g_2 g2, final O.Z_2 mutableState2, final O.Z_2 mutableState3, final O.f0_2 counter) {
+    public ActionHandler(final Context context, final c.g_2 g2, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
         this.index = 1;
         this.context = context;
         this.state = g2;
@@ -42,7 +42,7 @@ public final Object invoke(final Object x) {
         switch (index) {
             case 0: {
                 final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.context;
-                final O.Z_2 mutableState2 = (O.Z_2)this.state;
+                final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this.state;
                 final CarnetManager carnetManager = (CarnetManager)this.session;
                 RankingComposables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, mutableState2);
                 return unit;
@@ -50,7 +50,7 @@ public final Object invoke(final Object x) {
             default: {
                 final Context context = (Context)this.context;
                 final c.g_2 holder = (c.g_2)this.state;
-                final O.f0_2 counter = (O.f0_2)this.session;
+                final androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState)this.session;
                 final boolean enabled = (Boolean)x;
                 if (enabled) {
                     final int sdk = Build.VERSION.SDK_INT;
@@ -120,8 +120,8 @@ public final Object invoke(final Object x) {
 
     public final int index;
     public final Object context;
-    public final O.Z_2 launcher;
-    public final O.Z_2 flag;
+    public final androidx.compose.runtime.MutableState launcher;
+    public final androidx.compose.runtime.MutableState flag;
     public final Object state;
     public final Object session;
 }

@@ -37,7 +37,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
      * first is stored in ctx and second in playScreen. Kind 0 expects (CarnetManager, GameState),
      * kind 3 expects (String link, Context), and other values expect (CarnetManager, Difficulty).
      */
-    public ActionTask(Object first, Object second, O.Z_2 state, int kind)
+    public ActionTask(Object first, Object second, androidx.compose.runtime.MutableState state, int kind)
     { this.kind = kind; ctx = first; playScreen = second; conventions = state;
     }
 
@@ -57,7 +57,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // Abandonne la partie puis ferme la boîte de dialogue.
                     CarnetManager carn = (CarnetManager) ctx;
                     GameState state = (GameState) playScreen;
-                    O.Z_2 dialog = (O.Z_2) conventions;
+                    androidx.compose.runtime.MutableState dialog = (androidx.compose.runtime.MutableState) conventions;
                     carn.discardGame(state.level, state.index);
                     dialog.setValue(null);
                     return unit;
@@ -96,7 +96,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 {
                     String link = (String) ctx;
                     Context context = (Context) playScreen;
-                    O.Z_2 error = (O.Z_2) conventions;
+                    androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) conventions;
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                             .putExtra("android.intent.extra.TEXT",
                             "Rejoins-moi sur Sudoku : on se mesure sur la grille du jour. " + link);
@@ -114,7 +114,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 {
                     CarnetManager carn = (CarnetManager) ctx;
                     Difficulty difficulty = (Difficulty) playScreen;
-                    O.Z_2 open = (O.Z_2) conventions;
+                    androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) conventions;
                     carn.setPreferences(Reglages.copy(carn.settings(), null, false, false, difficulty, null, 0, false, null, 247));
                     // Closing happens only after the settings have been saved.
                     open.setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package app.sudoku.ui
 
 import app.carnet.CarnetManager
 import app.daily.Circle
-import O.MutableState
+import androidx.compose.runtime.MutableState
 
 // Ajoute un ami par son code et met à jour la liste d'amis du cercle.
 suspend fun addFriend(client: CarnetManager, code: String, circle: MutableState<Circle?>, friendCode: MutableState<String>, notice: MutableState<String?>, busy: MutableState<Boolean>) {

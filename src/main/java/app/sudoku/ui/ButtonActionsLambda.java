@@ -7,9 +7,9 @@ package app.sudoku.ui;
  */
 public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final O.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ButtonActionsLambda(int i, O.Z_2 mutableState) {
+    public ButtonActionsLambda(int i, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -17,7 +17,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        O.Z_2 obj3 = this.state;
+        androidx.compose.runtime.MutableState obj3 = this.state;
         switch (i) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

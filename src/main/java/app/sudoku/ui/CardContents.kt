@@ -124,7 +124,7 @@ fun PasswordForm(
     busy: MutableState<Boolean>,
 ) {
     PasswordFormLambda(
-        scope as kotlinx.coroutines.CoroutineScope, carnet, state, current as runtime.MutableState2, password as runtime.MutableState2,
-        confirmation as runtime.MutableState2, error as runtime.MutableState2, busy as runtime.MutableState2, 0,
+        scope as kotlinx.coroutines.CoroutineScope, carnet, state, current as androidx.compose.runtime.MutableState<Any?>, password as androidx.compose.runtime.MutableState<Any?>,
+        confirmation as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, busy as androidx.compose.runtime.MutableState<Any?>, 0,
     ).invoke(BoxScopeInstance, currentComposer, 0)
 }

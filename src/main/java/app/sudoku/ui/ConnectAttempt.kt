@@ -2,7 +2,7 @@ package app.sudoku.ui
 
 import app.carnet.CarnetManager
 import java.util.concurrent.CancellationException
-import O.MutableState
+import androidx.compose.runtime.MutableState
 
 // Connexion au carnet, ou chargement des questions si `persistent` : en cas
 // de succès les deux champs sont vidés, sinon l'erreur est affichée.

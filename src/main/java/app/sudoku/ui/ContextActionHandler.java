@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class ContextActionHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
-    public final O.Z_2 primaryState;
-    public final O.Z_2 secondaryState;
-    public final O.f0_2 counter;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public ContextActionHandler(Context context, O.Z_2 primaryState, O.Z_2 secondaryState, O.f0_2 counter) {
+    public ContextActionHandler(Context context, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableIntState counter) {
         this.context = context;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

@@ -7,10 +7,10 @@ import app.daily.LevelSearch;
  * fresh LevelSearch.
  */
 public final class CounterHolder {
-    public final O.f0_2 counter = new O.f0_2(0);
+    public final androidx.compose.runtime.MutableIntState counter = new androidx.compose.runtime.MutableIntState(0);
     public LevelSearch history = new LevelSearch();
 
     public final int getCount() {
-        return this.counter.g();
+        return this.counter.getIntValue();
     }
 }

@@ -12,11 +12,11 @@ import android.content.Context;
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final TimePickerState hostState;
     public final Context context;
-    public final O.f0_2 counter;
-    public final O.Z_2 primaryState;
-    public final O.Z_2 secondaryState;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
 
-    public DialogContent(TimePickerStateImpl hostState, Context context, O.f0_2 counter, O.Z_2 primaryState, O.Z_2 secondaryState) {
+    public DialogContent(TimePickerStateImpl hostState, Context context, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState) {
         this.hostState = hostState;
         this.context = context;
         this.counter = counter;
@@ -39,7 +39,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             boolean zI = hostChanged | composer.changedInstance(context);
             Object objH = composer.rememberedValue();
             if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.counter, (runtime.Variable) this.primaryState, (runtime.Variable) this.secondaryState);
+                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.counter, (androidx.compose.runtime.MutableState) this.primaryState, (androidx.compose.runtime.MutableState) this.secondaryState);
                 composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;
             }

@@ -39,7 +39,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 CarnetManager carnetManager = (CarnetManager) obj8;
                 GameState gameState = (GameState) obj7;
-                O.Z_2 mutableState2 = (O.Z_2) obj6;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj6;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // composer.K gets false as its second argument only when the low two bits of

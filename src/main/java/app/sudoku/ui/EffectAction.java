@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import daily.ProfileEntry;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TimePickerState;
-import runtime.Counter;
-import runtime.Variable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.sudoku.SudokuHelpers;
 import tasks.SaveTask;
 
@@ -22,14 +22,14 @@ public final class EffectAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Variable state;
-    public final Variable flag;
+    public final MutableState state;
+    public final MutableState flag;
 
     // Variant 0: launches the save task in the given scope
     public EffectAction(ProfileEntry entry, CarnetManager carnet,
-                        Variable hactivate,
+                        MutableState hactivate,
                         CoroutineScope coroutine,
-                        Variable showEditNickname) {
+                        MutableState showEditNickname) {
         this.variant = 0;
         this.first = entry;
         this.second = carnet;
@@ -41,7 +41,7 @@ public final class EffectAction implements Function0 {
     }
 
     // Variant 1: stores the picked time as minutes of the day
-    public EffectAction(TimePickerState time, Context context, Counter removeCounter, Variable showTimePicker, Variable removeRem) {
+    public EffectAction(TimePickerState time, Context context, MutableIntState removeCounter, MutableState showTimePicker, MutableState removeRem) {
         this.variant = 1;
         this.first = time;
         this.second = context;
@@ -56,9 +56,9 @@ public final class EffectAction implements Function0 {
             case 0: {
                 ProfileEntry entry = (ProfileEntry) this.first;
                 CarnetManager actions = (CarnetManager) this.second;
-                Variable state = this.state;
+                MutableState state = this.state;
                 CoroutineScope scope = (CoroutineScope) this.third;
-                Variable flag = this.flag;
+                MutableState flag = this.flag;
 
                 RankingComposables.launchWith(scope, flag, new SaveTask(actions, entry, state, null, 1));
                 return Unit.INSTANCE;
@@ -66,19 +66,19 @@ public final class EffectAction implements Function0 {
             default:
                 TimePickerState time = (TimePickerState) this.first;
                 Context context = (Context) this.second;
-                Counter removeCounter = (Counter) this.third;
-                Variable showTimePicker = this.state;
-                Variable removeRem = this.flag;
+                MutableIntState removeCounter = (MutableIntState) this.third;
+                MutableState showTimePicker = this.state;
+                MutableState removeRem = this.flag;
 
                 // Stored as minutes since midnight: 7:30 gives 450. Hours 0 to 23 keep it within 0
                 // to 1439.
                 int hours = time.getHour() * 60;
                 int minutes = time.getMinute();
-                removeCounter.setInt(minutes + hours);
+                removeCounter.setIntValue(minutes + hours);
                 // The picker is hidden first. saveReminder then reads back the counter just
                 // written, and the removeRem value is cast to Boolean as is.
                 showTimePicker.setValue(Boolean.FALSE);
-                SudokuHelpers.saveReminder(context, (Boolean) removeRem.getValue(), removeCounter.getInt());
+                SudokuHelpers.saveReminder(context, (Boolean) removeRem.getValue(), removeCounter.getIntValue());
                 return Unit.INSTANCE;
         }
     }

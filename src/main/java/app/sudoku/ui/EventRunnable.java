@@ -30,12 +30,12 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj;
-                ((O.Z_2) obj2).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
                 action.invoke();
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 1:
-                ((O.Z_2) obj2).setValue((GameState) obj);
+                ((androidx.compose.runtime.MutableState) obj2).setValue((GameState) obj);
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 2:
@@ -48,7 +48,7 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 4:
-                ((O.Z_2) obj2).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
                 ((SudokuGameState) obj).undo();
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
@@ -83,7 +83,7 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                 LevelSearch sampledInt = (LevelSearch) obj;
                 // Math.max keeps the divisor at least 1, so a timeLimit of 0 or less cannot divide
                 // by zero; the result is then clamped to 0..1.
-                valueOf = Float.valueOf(T.p_2.q((float) (((O.d0_2) obj2).g() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
+                valueOf = Float.valueOf(T.p_2.q((float) (((androidx.compose.runtime.MutableDoubleState) obj2).getDoubleValue() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
                 break;
         }
         return valueOf;

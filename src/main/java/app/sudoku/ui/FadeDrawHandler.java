@@ -35,7 +35,7 @@ public final class FadeDrawHandler implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 // Elapsed time in seconds since the stored start.
-                ((O.e0_2) this.source).h(((Long) obj - this.number) / 1E09F);
+                ((androidx.compose.runtime.MutableFloatState) this.source).setFloatValue(((Long) obj - this.number) / 1E09F);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.sudoku.ui
 
 import app.carnet.CarnetManager
 import app.daily.Circle
-import O.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 

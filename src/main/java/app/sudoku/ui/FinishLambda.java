@@ -7,9 +7,9 @@ package app.sudoku.ui;
 public final class FinishLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.daily.LevelSearch state;
-    public final O.d0_2 timeLeft;
+    public final androidx.compose.runtime.MutableDoubleState timeLeft;
 
-    public FinishLambda(int kind, app.daily.LevelSearch state, O.d0_2 timeLeft) {
+    public FinishLambda(int kind, app.daily.LevelSearch state, androidx.compose.runtime.MutableDoubleState timeLeft) {
         this.kind = kind;
         this.state = state;
         this.timeLeft = timeLeft;
@@ -17,6 +17,6 @@ public final class FinishLambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return Float.valueOf((float) (this.timeLeft.g() / this.state.timeLimit));
+        return Float.valueOf((float) (this.timeLeft.getDoubleValue() / this.state.timeLimit));
     }
 }

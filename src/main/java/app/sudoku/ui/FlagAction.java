@@ -3,9 +3,9 @@ package app.sudoku.ui;
 public final class FlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.carnet.CarnetManager state;
-    public final runtime.MutableState2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public FlagAction(app.carnet.CarnetManager carnetManager, runtime.MutableState2 mutableState, int i) {
+    public FlagAction(app.carnet.CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = carnetManager;
         this.flag = mutableState;

@@ -7,18 +7,18 @@ import android.content.Context;
  * join a friend, my circle. The invite code text sits between the last two.
  */
 public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3 {
-    public final O.Z_2 circleState;
+    public final androidx.compose.runtime.MutableState circleState;
     public final Context context;
-    public final O.Z_2 inviteCodeState;
+    public final androidx.compose.runtime.MutableState inviteCodeState;
     public final TeinteColors navigator;
-    public final O.Z_2 profileState;
-    public final O.Z_2 requestState;
+    public final androidx.compose.runtime.MutableState profileState;
+    public final androidx.compose.runtime.MutableState requestState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.carnet.CarnetManager actions;
-    public final O.Z_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final PaperTheme resources;
 
-    public FriendsCircleScreen(O.Z_2 profileState, Context context, PaperTheme resources, O.Z_2 inviteCodeState, O.Z_2 circleState, TeinteColors navigator, O.Z_2 requestState, kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, O.Z_2 selectedState) {
+    public FriendsCircleScreen(androidx.compose.runtime.MutableState profileState, Context context, PaperTheme resources, androidx.compose.runtime.MutableState inviteCodeState, androidx.compose.runtime.MutableState circleState, TeinteColors navigator, androidx.compose.runtime.MutableState requestState, kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState selectedState) {
         this.profileState = profileState;
         this.context = context;
         this.resources = resources;
@@ -67,7 +67,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            O.Z_2 profile = this.profileState;
+            androidx.compose.runtime.MutableState profile = this.profileState;
             // The state named profile holds an app.daily.Circle. Any other value type fails this
             // cast with ClassCastException.
             app.daily.Circle circleState = (app.daily.Circle) profile.getValue();

@@ -20,7 +20,7 @@ val LocalDimensions = staticCompositionLocalOf { Dimensions() }
 
 /** Lit le cercle d'amis sur le serveur, dans scope ; un échec devient l'erreur montrée (LoadResultsCoroutine). */
 fun watchFriendGame(client: CarnetManager, circle: MutableState<Circle?>, error: MutableState<String?>, scope: CoroutineScope) {
-    Z1.v_2.p(scope, null, LoadResultsCoroutine(client, circle as O.Z_2, error as O.Z_2, scope as kotlinx.coroutines.CoroutineScope, null), 3)
+    Z1.v_2.p(scope, null, LoadResultsCoroutine(client, circle as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, scope as kotlinx.coroutines.CoroutineScope, null), 3)
 }
 
 /**
@@ -43,8 +43,8 @@ fun FriendsPlayContent(
     busy: MutableState<Boolean>,
 ) {
     LaunchedEffect(circle.value) { client.friendsState.value = circle.value?.friends ?: emptyList<Any>() }
-    FriendsCircleScreen(circle as O.Z_2, context, palette, error as O.Z_2, dialogShown as O.Z_2, LocalHeraldryColors.current, code as O.Z_2,
-        scope as kotlinx.coroutines.CoroutineScope, client, busy as O.Z_2).invoke(ColumnScopeInstance, currentComposer, 0)
+    FriendsCircleScreen(circle as androidx.compose.runtime.MutableState<Any?>, context, palette, error as androidx.compose.runtime.MutableState<Any?>, dialogShown as androidx.compose.runtime.MutableState<Any?>, LocalHeraldryColors.current, code as androidx.compose.runtime.MutableState<Any?>,
+        scope as kotlinx.coroutines.CoroutineScope, client, busy as androidx.compose.runtime.MutableState<Any?>).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /**
@@ -53,7 +53,7 @@ fun FriendsPlayContent(
  */
 @Composable
 fun FriendsConfirmButton(scope: CoroutineScope, client: CarnetManager, dialogShown: MutableState<Boolean>, circle: MutableState<Circle?>, error: MutableState<String?>, palette: PaperTheme) {
-    AccountResetSection(scope as kotlinx.coroutines.CoroutineScope, client, dialogShown as O.Z_2, circle as O.Z_2, error as O.Z_2, palette).invoke(currentComposer, 0)
+    AccountResetSection(scope as kotlinx.coroutines.CoroutineScope, client, dialogShown as androidx.compose.runtime.MutableState<Any?>, circle as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, palette).invoke(currentComposer, 0)
 }
 
 /** Le titre du dialogue « Changer mon code ». */

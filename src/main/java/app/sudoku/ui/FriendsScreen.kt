@@ -45,15 +45,15 @@ class FriendsScreen private constructor(
         this(kind, choices, current, heraldry, palette, choose, name)
 
     /** Kind 2: the invitation card, from the circle shown, its notice and the flag of the « Changer mon code ? » dialog. */
-    constructor(circle: Circle?, context: Context, palette: PaperTheme, notice: O.Z_2, dialogShown: O.Z_2, heraldry: TeinteColors, kind: Int) :
+    constructor(circle: Circle?, context: Context, palette: PaperTheme, notice: androidx.compose.runtime.MutableState<Any?>, dialogShown: androidx.compose.runtime.MutableState<Any?>, heraldry: TeinteColors, kind: Int) :
         this(kind, circle, context, palette, notice, dialogShown, heraldry)
 
     /** Kind 0: the friend's code typed, the busy flag, the carnet, the circle and the notice. */
-    constructor(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: kotlinx.coroutines.CoroutineScope) :
+    constructor(code: androidx.compose.runtime.MutableState<Any?>, busy: androidx.compose.runtime.MutableState<Any?>, carnet: CarnetManager, circle: androidx.compose.runtime.MutableState<Any?>, notice: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope) :
         this(0, code, busy, carnet, circle, notice, scope)
 
     /** Kind 1: the circle's friends, each with « Retirer »; failures go to the notice. */
-    constructor(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) :
+    constructor(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: androidx.compose.runtime.MutableState<Any?>, notice: androidx.compose.runtime.MutableState<Any?>) :
         this(1, circle, palette, scope, carnet, circleState, notice)
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
@@ -71,9 +71,9 @@ class FriendsScreen private constructor(
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         (obj2 as Composer).show {
             when (kind) {
-                2 -> InvitationCard(a as Circle?, b as Context, d as O.Z_2, e as O.Z_2)
-                0 -> JoinFriendCard(a as O.Z_2, b as O.Z_2, c as CarnetManager, d as O.Z_2, e as O.Z_2, f as kotlinx.coroutines.CoroutineScope)
-                else -> CircleCard(a as Circle?, b as PaperTheme, c as kotlinx.coroutines.CoroutineScope, d as CarnetManager, e as O.Z_2, f as O.Z_2)
+                2 -> InvitationCard(a as Circle?, b as Context, d as androidx.compose.runtime.MutableState<Any?>, e as androidx.compose.runtime.MutableState<Any?>)
+                0 -> JoinFriendCard(a as androidx.compose.runtime.MutableState<Any?>, b as androidx.compose.runtime.MutableState<Any?>, c as CarnetManager, d as androidx.compose.runtime.MutableState<Any?>, e as androidx.compose.runtime.MutableState<Any?>, f as kotlinx.coroutines.CoroutineScope)
+                else -> CircleCard(a as Circle?, b as PaperTheme, c as kotlinx.coroutines.CoroutineScope, d as CarnetManager, e as androidx.compose.runtime.MutableState<Any?>, f as androidx.compose.runtime.MutableState<Any?>)
             }
         }
         return Unit
@@ -85,7 +85,7 @@ class FriendsScreen private constructor(
  * code », qui ouvre son dialogue. Sans cercle lu, rien : l'erreur de lecture se lit sous la carte suivante.
  */
 @Composable
-private fun InvitationCard(circle: Circle?, context: Context, notice: O.Z_2, dialogShown: O.Z_2) {
+private fun InvitationCard(circle: Circle?, context: Context, notice: androidx.compose.runtime.MutableState<Any?>, dialogShown: androidx.compose.runtime.MutableState<Any?>) {
     val palette = LocalPalette.current
     if (circle == null) return
     Text("Mon code : " + (circle.code ?: ""), color = palette.ink, style = MaterialTheme.typography.bodyLarge)
@@ -100,7 +100,7 @@ private fun InvitationCard(circle: Circle?, context: Context, notice: O.Z_2, dia
 /** Rejoindre un ami : son code, puis « Ajouter » (addFriend) ; la réponse ou l'échec va dans notice. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circle: O.Z_2, notice: O.Z_2, scope: kotlinx.coroutines.CoroutineScope) {
+private fun JoinFriendCard(code: androidx.compose.runtime.MutableState<Any?>, busy: androidx.compose.runtime.MutableState<Any?>, carnet: CarnetManager, circle: androidx.compose.runtime.MutableState<Any?>, notice: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope) {
     drawValueField(code.value as String, "Code de votre ami", keyboardOptions = KeyboardOptions(),
         changer = { code.value = it })
     val add = {
@@ -117,7 +117,7 @@ private fun JoinFriendCard(code: O.Z_2, busy: O.Z_2, carnet: CarnetManager, circ
 
 /** Mon cercle : un ami par ligne. */
 @Composable
-private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
+private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: androidx.compose.runtime.MutableState<Any?>, notice: androidx.compose.runtime.MutableState<Any?>) {
     val friends = circle?.friends.orEmpty()
     if (circle != null && friends.isEmpty()) GameUi.BodyText("Votre cercle est encore vide.", null, palette.inkAlt, currentComposer, 0, 4)
     for (friend in friends) FriendRow(friend as Friend, palette, scope, carnet, circleState, notice)
@@ -129,7 +129,7 @@ private fun CircleCard(circle: Circle?, palette: PaperTheme, scope: kotlinx.coro
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun FriendRow(friend: Friend, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: O.Z_2, notice: O.Z_2) {
+private fun FriendRow(friend: Friend, palette: PaperTheme, scope: kotlinx.coroutines.CoroutineScope, carnet: CarnetManager, circleState: androidx.compose.runtime.MutableState<Any?>, notice: androidx.compose.runtime.MutableState<Any?>) {
     val stars = DateLabels.pluralize(friend.stars, "étoile", "étoiles")
     val grids = DateLabels.pluralize(friend.grids, "grille", "grilles")
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

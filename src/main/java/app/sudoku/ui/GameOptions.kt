@@ -25,5 +25,5 @@ val GameController.mistakeCheckOn: Boolean get() = getMode() != CellMode.LIBRE
  * de la partie (ModeChangeTask) ; c'est l'appelant qui referme son menu.
  */
 fun GameController.setMistakeCheckOn(on: Boolean) {
-    ModeChangeTask(store, this, if (on) CellMode.SIGNALEES else CellMode.LIBRE, mutableStateOf(true) as O.Z_2).invoke()
+    ModeChangeTask(store, this, if (on) CellMode.SIGNALEES else CellMode.LIBRE, mutableStateOf(true) as androidx.compose.runtime.MutableState<Any?>).invoke()
 }

@@ -1907,7 +1907,7 @@ fun GameRoute(route: GameId) {
             ) {
                 // While paused, the grid is dimmed to 22 % opacity rather than hidden.
                 Box(Modifier.alpha(if (game.isChronoRunning()) 0.22f else 1f)) {
-                    SudokuScreen(game, Levels.levelTitle(entry.level), flash as runtime.Variable, gameOver as runtime.Variable, entry, gameUi, carnet, session as runtime.Variable, solved as runtime.Variable).invoke(BoxScopeInstance, currentComposer, 0)
+                    SudokuScreen(game, Levels.levelTitle(entry.level), flash as androidx.compose.runtime.MutableState<Any?>, gameOver as androidx.compose.runtime.MutableState<Any?>, entry, gameUi, carnet, session as androidx.compose.runtime.MutableState<Any?>, solved as androidx.compose.runtime.MutableState<Any?>).invoke(BoxScopeInstance, currentComposer, 0)
                 }
             }
             if (notice.isNotEmpty()) {
@@ -1925,7 +1925,7 @@ fun GameRoute(route: GameId) {
             sheetState = sheetState,
             containerColor = LocalPalette.current.surface,
         ) {
-            ScreenContent(entry, result, carnet, solved as O.Z_2, session as O.Z_2, flash as O.Z_2, gameOver as O.Z_2, gameUi, 3).invoke(this, currentComposer, 0)
+            ScreenContent(entry, result, carnet, solved as androidx.compose.runtime.MutableState<Any?>, session as androidx.compose.runtime.MutableState<Any?>, flash as androidx.compose.runtime.MutableState<Any?>, gameOver as androidx.compose.runtime.MutableState<Any?>, gameUi, 3).invoke(this, currentComposer, 0)
             // The share row (« Revenir » leaves the grid, « Partager » sends its image) under the victory.
             val share = ShareButtonsContent(EventRunnable(4, gameUi, solved), context, entry, result, carnet.settings.chrono == TimerDisplay.SANS, LocalPalette.current, LocalHeraldryColors.current)
             GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer, 6)
@@ -2134,7 +2134,7 @@ fun RenderGameSettings(controller: GameController) {
             containerColor = palette.paper
         ) {
             // The error mode, the timer and the highlighting (SettingsSectionRenderer 3), then these two.
-            SettingsSectionRenderer(carnet, controller, palette, menuOpen as O.Z_2).invoke(this, currentComposer, 0)
+            SettingsSectionRenderer(carnet, controller, palette, menuOpen as androidx.compose.runtime.MutableState<Any?>).invoke(this, currentComposer, 0)
             DropdownMenuItem(
                 text = { Text("crayonnages automatiques", color = palette.ink) },
                 onClick = {

@@ -22,17 +22,17 @@ import java.util.ArrayList;
 
 public abstract class GameUi {
 
-    public static final O.T0_2 LocalPalette;
-    public static final O.T0_2 LocalHeraldryColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalPalette;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalHeraldryColors;
     public static final androidx.compose.ui.text.TextStyle EmptyTextStyle;
 
     static {
         // These suppliers give LocalPalette and LocalHeraldryColors their values wherever no
         // GameTheme provides them.
         DefaultValueSupplier paletteDefault = new DefaultValueSupplier(13);
-        LocalPalette = new O.T0_2(paletteDefault);
+        LocalPalette = new androidx.compose.runtime.ProvidableCompositionLocal(paletteDefault);
         DefaultValueSupplier heraldryDefault = new DefaultValueSupplier(14);
-        LocalHeraldryColors = new O.T0_2(heraldryDefault);
+        LocalHeraldryColors = new androidx.compose.runtime.ProvidableCompositionLocal(heraldryDefault);
         EmptyTextStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, 16777151);
     }
 
@@ -78,7 +78,7 @@ public abstract class GameUi {
         // read 2 and bit 0 is clear. In that one case the else branch runs.
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
-            O.T0_2 palette = LocalPalette;
+            androidx.compose.runtime.ProvidableCompositionLocal palette = LocalPalette;
             // On this path no defaults are applied: enabled and contentColor keep the values
             // passed in. The colour slot is still cleared when it was defaulted, so both paths
             // leave the same bits.
@@ -642,7 +642,7 @@ public abstract class GameUi {
             }
             androidx.compose.runtime.Updater.set(composer, materializedColumn, setModifier);
             String title = def.name;
-            O.T0_2 typography = TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextKt.Text(title, null, unlocked ? theme.ink : theme.inkAlt, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -711,7 +711,7 @@ public abstract class GameUi {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            O.T0_2 typography = TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typography)).getTitleLarge().merge(EmptyTextStyle);
             long fontSize = androidx.compose.ui.unit.DpKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -892,7 +892,7 @@ public abstract class GameUi {
             if (schemeKeysChanged || schemeValue == empty) {
                 androidx.compose.material3.ColorScheme baseScheme;
                 if (dark) {
-                    O.T0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long primary = androidx.compose.material3.tokens.ColorDarkTokens.Primary;
                     long onPrimary = androidx.compose.material3.tokens.ColorDarkTokens.OnPrimary;
                     long primaryContainer = androidx.compose.material3.tokens.ColorDarkTokens.PrimaryContainer;
@@ -975,7 +975,7 @@ public abstract class GameUi {
             // Every component in this class reads LocalPalette or LocalHeraldryColors, and only
             // this call provides values for them. Those components must sit inside GameTheme's
             // content to get the chosen palette and tints.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new O.q0_2[]{LocalPalette.a(palette), LocalHeraldryColors.a(tints)}, W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{LocalPalette.provides(palette), LocalHeraldryColors.provides(tints)}, W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(initial);
             }
             /* Mois affiché, "AAAA-MM" ; null = mois d'aujourd'hui. */
-            O.Z_2 visible = (O.Z_2) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (kotlin.jvm.functions.Function0) initial, composer, 0);
+            androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (kotlin.jvm.functions.Function0) initial, composer, 0);
             // The book's counter is read on every recomposition, before any stat, so the grid
             // follows the latest finished grids.
             carnet.getCounter();

@@ -3,14 +3,14 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 
 public final class KeyboardActionsHandler implements kotlin.jvm.functions.Function1 {
-    public final O.Z_2 cellState;
-    public final O.Z_2 engine;
+    public final androidx.compose.runtime.MutableState cellState;
+    public final androidx.compose.runtime.MutableState engine;
     public final CarnetManager mode;
-    public final O.Z_2 replayKey;
-    public final O.Z_2 noteState;
+    public final androidx.compose.runtime.MutableState replayKey;
+    public final androidx.compose.runtime.MutableState noteState;
     public final kotlinx.coroutines.CoroutineScope selected;
 
-    public KeyboardActionsHandler(O.Z_2 cellState, O.Z_2 engine, CarnetManager mode, O.Z_2 replayKey, O.Z_2 noteState, kotlinx.coroutines.CoroutineScope selected) {
+    public KeyboardActionsHandler(androidx.compose.runtime.MutableState cellState, androidx.compose.runtime.MutableState engine, CarnetManager mode, androidx.compose.runtime.MutableState replayKey, androidx.compose.runtime.MutableState noteState, kotlinx.coroutines.CoroutineScope selected) {
         this.cellState = cellState;
         this.engine = engine;
         this.mode = mode;

@@ -10,15 +10,15 @@ import app.carnet.CarnetManager;
 public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope host;
-    public final O.Z_2 state1;
-    public final O.Z_2 state2;
-    public final O.Z_2 state3;
-    public final O.Z_2 state4;
-    public final O.Z_2 state5;
+    public final androidx.compose.runtime.MutableState state1;
+    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state3;
+    public final androidx.compose.runtime.MutableState state4;
+    public final androidx.compose.runtime.MutableState state5;
     public final Object state6;
     public final CarnetManager user;
 
-    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, O.Z_2 mutableState26, CarnetManager carnetManager, int i) {
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, CarnetManager carnetManager, int i) {
         this.kind = i;
         this.host = coroutineScope;
         this.state1 = mutableState2;
@@ -33,7 +33,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     /**
      * Always sets kind 2, to match the SudokuGameState stored in state6.
      */
-    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 2;
         this.host = coroutineScope;
         this.state1 = mutableState2;
@@ -49,23 +49,23 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.state6;
-        O.Z_2 mutableState2 = this.state1;
-        O.Z_2 mutableState22 = this.state2;
-        O.Z_2 mutableState23 = this.state3;
+        androidx.compose.runtime.MutableState mutableState2 = this.state1;
+        androidx.compose.runtime.MutableState mutableState22 = this.state2;
+        androidx.compose.runtime.MutableState mutableState23 = this.state3;
         CarnetManager carnetManager = this.user;
         // The local names cross over (mutableState24 is state5, mutableState25 is state4), but
         // every call still passes state1 through state5 in field order.
-        O.Z_2 mutableState24 = this.state5;
-        O.Z_2 mutableState25 = this.state4;
+        androidx.compose.runtime.MutableState mutableState24 = this.state5;
+        androidx.compose.runtime.MutableState mutableState25 = this.state4;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
-                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (O.Z_2) obj2, coroutineScope, carnetManager);
+                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj2, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
-                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (O.Z_2) obj2, coroutineScope, carnetManager);
+                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj2, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");

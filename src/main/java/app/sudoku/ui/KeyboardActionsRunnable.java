@@ -10,15 +10,15 @@ import app.carnet.CarnetManager;
 public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope host;
-    public final O.Z_2 state1;
-    public final O.Z_2 state2;
-    public final O.Z_2 state3;
-    public final O.Z_2 state4;
-    public final O.Z_2 state5;
+    public final androidx.compose.runtime.MutableState state1;
+    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state3;
+    public final androidx.compose.runtime.MutableState state4;
+    public final androidx.compose.runtime.MutableState state5;
     public final CarnetManager user;
     public final Object state6;
 
-    public KeyboardActionsRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public KeyboardActionsRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 1;
         this.host = coroutineScope;
         this.state1 = mutableState2;
@@ -34,18 +34,18 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.state6;
-        O.Z_2 mutableState2 = this.state1;
-        O.Z_2 mutableState22 = this.state2;
-        O.Z_2 mutableState23 = this.state3;
+        androidx.compose.runtime.MutableState mutableState2 = this.state1;
+        androidx.compose.runtime.MutableState mutableState22 = this.state2;
+        androidx.compose.runtime.MutableState mutableState23 = this.state3;
         CarnetManager carnetManager = this.user;
         // As in KeyboardActionsLambda, mutableState24 holds state5 and mutableState25 holds
         // state4; both calls still pass state1 to state5 in field order.
-        O.Z_2 mutableState24 = this.state5;
-        O.Z_2 mutableState25 = this.state4;
+        androidx.compose.runtime.MutableState mutableState24 = this.state5;
+        androidx.compose.runtime.MutableState mutableState25 = this.state4;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
         switch (i) {
             case 0:
-                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (O.Z_2) obj, coroutineScope, carnetManager);
+                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             default:
                 RankingComposables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj);
@@ -57,7 +57,7 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
      * Unlike the other constructor, this one takes coroutineScope after the six states, and state6
      * receives the sixth O.Z_2.
      */
-    public KeyboardActionsRunnable(O.Z_2 mutableState2, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24, O.Z_2 mutableState25, O.Z_2 mutableState26, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
+    public KeyboardActionsRunnable(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
         this.kind = 0;
         this.host = coroutineScope;
         this.state1 = mutableState2;

@@ -64,7 +64,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
             case 3:
                 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
-                    runtime.MutableState2 flag = (runtime.MutableState2) this.second;
+                    androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // When shouldExecute declines, the group is skipped and the output from the

@@ -172,7 +172,7 @@ public final class LevelCardContent implements Function3 {
             }
             androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             String title = level.title;
-            O.T0_2 typographyLocal = TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleColor;

@@ -18,7 +18,7 @@ fun progressPanel(progression: Progression, expanded: Boolean, onSelect: (Any?) 
     val carnet = LocalCarnet.current
     val palette = LocalPalette.current
     Carte {
-        ProgressScreen(onSelect, expanded, palette, progression.niveauOuvert, progression, angle as O.S0_2, state, carnet)
+        ProgressScreen(onSelect, expanded, palette, progression.niveauOuvert, progression, angle as androidx.compose.runtime.State<Any?>, state, carnet)
             .invoke(this, currentComposer, 0)
     }
 }

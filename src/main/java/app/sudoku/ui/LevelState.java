@@ -11,7 +11,7 @@ public class LevelState {
      * Starts on the Jouer screen. getCurrentItem picks a stack by the screen's ordinal, so
      * reordering Screen changes which stack it reads.
      */
-    public final O.i0_2 screen = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Screen.JOUER);
+    public final androidx.compose.runtime.MutableState screen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Screen.JOUER);
 
     public final Screen getScreen() {
         return (Screen) screen.getValue();
@@ -22,10 +22,10 @@ public class LevelState {
         screen.setValue(screenValue);
     }
 
-    public final O.i0_2 playItems;
+    public final androidx.compose.runtime.MutableState playItems;
 
-    public final O.i0_2 levelItems;
-    public final O.i0_2 errors;
+    public final androidx.compose.runtime.MutableState levelItems;
+    public final androidx.compose.runtime.MutableState errors;
 
     /**
      * Ordinal 0 reads the play stack and ordinal 1 reads the levels stack. Any other screen
@@ -48,9 +48,9 @@ public class LevelState {
      */
     public LevelState() {
         C1.u_2 items0 = C1.u_2.d;
-        playItems = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
-        levelItems = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
-        errors = (O.i0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
+        playItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
+        levelItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
+        errors = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
     }
 
     /**
@@ -59,7 +59,7 @@ public class LevelState {
      */
     public final void startGame(int dayOfMonth, int month, boolean isAdminDailyLevel) {
         C1.u_2 emptyList = C1.u_2.d;
-        O.i0_2 errorsState = errors;
+        androidx.compose.runtime.MutableState errorsState = errors;
         errorsState.setValue(emptyList);
         setScreen(Screen.JOUER);
         GameId gameItem = new GameId(dayOfMonth, month, isAdminDailyLevel, null);
@@ -68,7 +68,7 @@ public class LevelState {
     }
 
     public final void recordError(SettingsTab attempt) {
-        O.i0_2 errorsState = errors;
+        androidx.compose.runtime.MutableState errorsState = errors;
         List list;
         // No attempt (the back arrow of the account panel) closes every panel.
         if (attempt == null) {
@@ -100,14 +100,14 @@ public class LevelState {
 
     /** Raccourcit la première liste non vide (tentatives, puis pile de l'écran courant) ; sinon revient à l'écran Jouer. */
     public final void undo() {
-        O.i0_2 errorsState = this.errors;
+        androidx.compose.runtime.MutableState errorsState = this.errors;
         if (!((List) errorsState.getValue()).isEmpty()) {
             errorsState.setValue(C1.n_2.T((List) errorsState.getValue()));
             return;
         }
         Screen screenValue = getScreen();
         if (screenValue == Screen.JOUER) {
-            O.i0_2 playState = playItems;
+            androidx.compose.runtime.MutableState playState = playItems;
             if (!((List) playState.getValue()).isEmpty()) {
                 playState.setValue(C1.n_2.T((List) playState.getValue()));
                 return;
@@ -115,7 +115,7 @@ public class LevelState {
         }
         // The screen was not changed above, so at most one of the two stack branches can run.
         if (getScreen() == Screen.NIVEAUX) {
-            O.i0_2 levelsState = levelItems;
+            androidx.compose.runtime.MutableState levelsState = levelItems;
             if (!((List) levelsState.getValue()).isEmpty()) {
                 levelsState.setValue(C1.n_2.T((List) levelsState.getValue()));
                 return;

@@ -7,11 +7,11 @@ import app.carnet.CarnetManager;
  * decides what a() does.
  */
 public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
-    public final O.Z_2 filterState;
-    public final O.Z_2 modeState;
-    public final O.Z_2 rankingState;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState rankingState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final O.Z_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final CarnetManager userState;
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
      * Mode 0: each a() call builds a new ToggleLoading from these fields and passes it to Z1.v_2.p
      * together with scope.
      */
-    public LoadRankingAction(kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState2, CarnetManager carnetManager, O.Z_2 mutableState22, O.Z_2 mutableState23, O.Z_2 mutableState24) {
+    public LoadRankingAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.rankingState = mutableState2;
@@ -33,7 +33,7 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
      * Mode 1: a() calls RankingComposables.loadRanking directly. Note that rankingState comes
      * first and scope last here.
      */
-    public LoadRankingAction(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public LoadRankingAction(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 1;
         this.rankingState = mutableState2;
         this.modeState = mutableState22;

@@ -8,11 +8,11 @@ import app.carnet.CarnetManager;
  */
 public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CarnetManager carnet;
-    public final O.Z_2 firstState;
-    public final O.Z_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LoadResultsCoroutine(CarnetManager carnet, O.Z_2 firstState, O.Z_2 secondState, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+    public LoadResultsCoroutine(CarnetManager carnet, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.carnet = carnet;
         this.firstState = firstState;
@@ -33,7 +33,7 @@ public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        O.Z_2 second = this.secondState;
+        androidx.compose.runtime.MutableState second = this.secondState;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         return new LoadResultsCoroutine(this.carnet, this.firstState, second, coroutineScope, continuation);
     }
@@ -41,9 +41,9 @@ public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         R1.a_2.J(obj);
-        O.Z_2 first = this.firstState;
+        androidx.compose.runtime.MutableState first = this.firstState;
         CarnetManager carnet = this.carnet;
-        O.Z_2 second = this.secondState;
+        androidx.compose.runtime.MutableState second = this.secondState;
         FetchSnapshot fetch = new FetchSnapshot(carnet, first, second, null);
         RankingComposables.launchInScope(this.scope, second, fetch);
         return kotlin.Unit.INSTANCE;

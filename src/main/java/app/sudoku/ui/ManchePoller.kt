@@ -1,13 +1,13 @@
 package app.sudoku.ui
 
 import kotlinx.coroutines.delay
-import O.DoubleState
-import O.MutableState
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableState
 
 // L'écoute en manche : toutes les 200 ms, met à jour le temps restant
 // jusqu'à l'échéance ; une fois ce temps écoulé, l'essai en cours est
 // compté comme manqué et la manche est close.
-suspend fun manchePoller(session: CounterHolder, stage: MutableState<GameStage>, deadline: MutableState<Long>, elapsed: DoubleState, busy: MutableState<String?>) {
+suspend fun manchePoller(session: CounterHolder, stage: MutableState<GameStage>, deadline: MutableState<Long>, elapsed: MutableDoubleState, busy: MutableState<String?>) {
     while (stage.value == GameStage.MANCHE) {
         session.getCount()
         if (!session.history.attemptPending) break

@@ -17,9 +17,9 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
 
     public final CellMode newMode;
 
-    public final O.Z_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public ModeChangeTask(CarnetManager carnet, GameController controller, CellMode newMode, O.Z_2 visible) {
+    public ModeChangeTask(CarnetManager carnet, GameController controller, CellMode newMode, androidx.compose.runtime.MutableState visible) {
         this.carnet = carnet;
         this.controller = controller;
         this.newMode = newMode;

@@ -15,15 +15,15 @@ public final class NewGameTask implements kotlin.jvm.functions.Function0 {
 
     public final CarnetManager carnet;
 
-    public final O.Z_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
 
-    public final O.d0_2 valueState;
+    public final androidx.compose.runtime.MutableDoubleState valueState;
 
-    public final O.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public final O.Z_2 lastState;
+    public final androidx.compose.runtime.MutableState lastState;
 
-    public NewGameTask(CounterHolder searchState, CarnetManager carnet, O.Z_2 firstState, O.d0_2 valueState, O.Z_2 state, O.Z_2 lastState, int variant) {
+    public NewGameTask(CounterHolder searchState, CarnetManager carnet, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableDoubleState valueState, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState lastState, int variant) {
         this.variant = variant;
         this.searchState = searchState;
         this.carnet = carnet;
@@ -44,8 +44,8 @@ public final class NewGameTask implements kotlin.jvm.functions.Function0 {
                 // runs with both already in place. Each restart raises the revision by exactly
                 // one.
                 searchState.history = search;
-                O.f0_2 revision = searchState.counter;
-                revision.h(revision.g() + 1);
+                androidx.compose.runtime.MutableIntState revision = searchState.counter;
+                revision.setIntValue(revision.getIntValue() + 1);
                 RankingComposables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
@@ -53,8 +53,8 @@ public final class NewGameTask implements kotlin.jvm.functions.Function0 {
                 LevelSearch search = new LevelSearch();
                 CounterHolder searchState = this.searchState;
                 searchState.history = search;
-                O.f0_2 revision = searchState.counter;
-                revision.h(revision.g() + 1);
+                androidx.compose.runtime.MutableIntState revision = searchState.counter;
+                revision.setIntValue(revision.getIntValue() + 1);
                 RankingComposables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import scroll.Modifiers;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -31,13 +31,13 @@ public final class PasswordFormLambda implements Function3 {
     public final CoroutineScope scope;
     public final CarnetManager carnet;
     public final SudokuGameState state;
-    public final MutableState2 currentPassword;
-    public final MutableState2 newPassword;
-    public final MutableState2 confirmPassword;
-    public final MutableState2 errorMessage;
-    public final MutableState2 isSubmitting;
+    public final MutableState currentPassword;
+    public final MutableState newPassword;
+    public final MutableState confirmPassword;
+    public final MutableState errorMessage;
+    public final MutableState isSubmitting;
 
-    public PasswordFormLambda(CoroutineScope scope, CarnetManager carnet, SudokuGameState state, MutableState2 currentPassword, MutableState2 newPassword, MutableState2 confirmPassword, MutableState2 errorMessage, MutableState2 isSubmitting, int kind) {
+    public PasswordFormLambda(CoroutineScope scope, CarnetManager carnet, SudokuGameState state, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, MutableState errorMessage, MutableState isSubmitting, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.carnet = carnet;
@@ -91,11 +91,11 @@ public final class PasswordFormLambda implements Function3 {
                     CoroutineScope coroutineScope = this.scope;
                     CarnetManager carnetManager = this.carnet;
                     SudokuGameState sudokuGameState = this.state;
-                    MutableState2 mutableState26 = this.currentPassword;
-                    MutableState2 mutableState23 = this.newPassword;
-                    MutableState2 mutableState22 = this.confirmPassword;
-                    MutableState2 mutableState24 = this.errorMessage;
-                    MutableState2 mutableState25 = this.isSubmitting;
+                    MutableState mutableState26 = this.currentPassword;
+                    MutableState mutableState23 = this.newPassword;
+                    MutableState mutableState22 = this.confirmPassword;
+                    MutableState mutableState24 = this.errorMessage;
+                    MutableState mutableState25 = this.isSubmitting;
                     // The section content is this same class with kind 1 and the same state
                     // objects, so its fields write the values the button below reads.
                     RankingComposables.section(null, "Six caract\u00e8res au minimum.",
@@ -132,7 +132,7 @@ public final class PasswordFormLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    MutableState2 mutableState26 = this.currentPassword;
+                    MutableState mutableState26 = this.currentPassword;
                     String currentValue = (String) mutableState26.getValue();
                     KeyboardOptions currentOptions = new KeyboardOptions(0, 6, 119);
                     Object currentSetter = composer2.rememberedValue();
@@ -144,7 +144,7 @@ public final class PasswordFormLambda implements Function3 {
                         composer2.updateRememberedValue(currentSetter);
                     }
                     RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (kotlin.jvm.functions.Function1) currentSetter, composer2, 12610608, 100);
-                    MutableState2 mutableState23 = this.newPassword;
+                    MutableState mutableState23 = this.newPassword;
                     String newValue = (String) mutableState23.getValue();
                     KeyboardOptions newOptions = new KeyboardOptions(0, 6, 119);
                     Object newSetter = composer2.rememberedValue();
@@ -153,7 +153,7 @@ public final class PasswordFormLambda implements Function3 {
                         composer2.updateRememberedValue(newSetter);
                     }
                     RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (kotlin.jvm.functions.Function1) newSetter, composer2, 12610608, 100);
-                    MutableState2 mutableState2 = this.confirmPassword;
+                    MutableState mutableState2 = this.confirmPassword;
                     String confirmValue = (String) mutableState2.getValue();
                     KeyboardOptions fieldOptions = new KeyboardOptions(0, 7, 119);
                     CoroutineScope coroutineScope = this.scope;
@@ -163,7 +163,7 @@ public final class PasswordFormLambda implements Function3 {
                     // dependencies as the submit button, and is rebuilt under the same conditions.
                     boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(carnetManager) | composer2.changed(sudokuGameState);
                     Object rememberedValue = composer2.rememberedValue();
-                    MutableState2 mutableState24 = this.errorMessage;
+                    MutableState mutableState24 = this.errorMessage;
                     if (changed || rememberedValue == empty) {
                         Object keyboardActionsLambda = new KeyboardActionsLambda(coroutineScope, mutableState23, mutableState2, mutableState24, this.isSubmitting, mutableState26, carnetManager, sudokuGameState);
                         composer2.updateRememberedValue(keyboardActionsLambda);

@@ -26,11 +26,11 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
     public final PaperTheme theme;
     public final int count;
     public final Progression stats;
-    public final O.S0_2 progressState;
+    public final androidx.compose.runtime.State progressState;
     public final LevelState onOpen;
     public final CarnetManager navigator;
 
-    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, O.S0_2 progressState, LevelState onOpen, CarnetManager navigator) {
+    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, androidx.compose.runtime.State progressState, LevelState onOpen, CarnetManager navigator) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.theme = theme;

@@ -84,16 +84,16 @@ fun RankingContent(changed: Int, composer: Composer) = composer.show { Leaderboa
 
 /** La boucle de session du classement (toggleLoading, runSession) : sendRequest sur le filtre, le classement et son erreur. */
 @Suppress("UNCHECKED_CAST")
-suspend fun sessionLoop(client: CarnetManager, filter: O.MutableState<*>, ranking: O.MutableState<*>, error: O.MutableState<*>) =
+suspend fun sessionLoop(client: CarnetManager, filter: androidx.compose.runtime.MutableState<*>, ranking: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>) =
     sendRequest(client, filter as MutableState<Filter>, ranking as MutableState<Ranking?>, error as MutableState<app.daily.ApiException?>)
 
 /** Recharge le classement, le drapeau de chargement levé (LoadRankingAction, second ordre). */
-fun loadRanking(ranking: O.Z_2, filter: O.Z_2, carnet: CarnetManager, error: O.Z_2, loading: O.Z_2, scope: kotlinx.coroutines.CoroutineScope) {
+fun loadRanking(ranking: androidx.compose.runtime.MutableState<Any?>, filter: androidx.compose.runtime.MutableState<Any?>, carnet: CarnetManager, error: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope) {
     Z1.v_2.p(scope, null, ToggleLoading(ranking, carnet, filter, error, loading, null), 3)
 }
 
 /** Relit le classement (ResetActions, troisième ordre). */
-fun submit(filter: O.Z_2, carnet: CarnetManager, ranking: O.Z_2, scope: kotlinx.coroutines.CoroutineScope, error: O.Z_2) {
+fun submit(filter: androidx.compose.runtime.MutableState<Any?>, carnet: CarnetManager, ranking: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, error: androidx.compose.runtime.MutableState<Any?>) {
     Z1.v_2.p(scope, null, Update(carnet, filter, ranking, error, null), 3)
 }
 
@@ -145,11 +145,11 @@ suspend fun savePassword(carnet: CarnetManager, current: String, newPassword: St
 @Suppress("UNCHECKED_CAST")
 class SubmitPasswordLambda(
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val password: O.Z_2,
-    private val confirmation: O.Z_2,
-    private val error: O.Z_2,
-    private val busy: O.Z_2,
-    private val current: O.Z_2,
+    private val password: androidx.compose.runtime.MutableState<Any?>,
+    private val confirmation: androidx.compose.runtime.MutableState<Any?>,
+    private val error: androidx.compose.runtime.MutableState<Any?>,
+    private val busy: androidx.compose.runtime.MutableState<Any?>,
+    private val current: androidx.compose.runtime.MutableState<Any?>,
     private val carnet: CarnetManager,
     private val state: SudokuGameState,
 ) : () -> Any? {

@@ -16,11 +16,11 @@ import java.util.List;
  * these: the friends sign-in message, the ranking, an error panel with retry, or a fallback box.
  */
 public final class RankingContent implements kotlin.jvm.functions.Function3 {
-    public final O.Z_2 errorState;
-    public final O.Z_2 modeState;
-    public final O.Z_2 filterState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState filterState;
     public final PaperTheme palette;
-    public final O.Z_2 rankingState;
+    public final androidx.compose.runtime.MutableState rankingState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final CarnetManager userState;
 
@@ -28,7 +28,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
      * Despite the names, modeState holds a Filter (first list and the AMIS check). filterState
      * holds a ListItem (second list and the JOUR check).
      */
-    public RankingContent(O.Z_2 mutableState2, O.Z_2 mutableState22, CarnetManager carnetManager, O.Z_2 mutableState23, O.Z_2 mutableState24, PaperTheme paperTheme, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public RankingContent(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, PaperTheme paperTheme, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.modeState = mutableState2;
         this.filterState = mutableState22;
         this.userState = carnetManager;
@@ -80,7 +80,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, materialize, nodeSetter4);
-            O.Z_2 modeState = this.modeState;
+            androidx.compose.runtime.MutableState modeState = this.modeState;
             Filter filter = (Filter) modeState.getValue();
             Object rememberedValue2 = composer.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -98,7 +98,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             UiComponents.showChoiceList(Filter.Default, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
-            O.Z_2 filterState = this.filterState;
+            androidx.compose.runtime.MutableState filterState = this.filterState;
             ListItem listItem = (ListItem) filterState.getValue();
             Object rememberedValue4 = composer.rememberedValue();
             // Same pattern as the first list: a fixed callback, plus a setter rebuilt when
@@ -115,9 +115,9 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             UiComponents.showChoiceList(ListItem.Filter, listItem, callback2, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384, 8);
-            O.Z_2 rankingState = this.rankingState;
+            androidx.compose.runtime.MutableState rankingState = this.rankingState;
             Ranking ranking = (Ranking) rankingState.getValue();
-            O.Z_2 errorState = this.errorState;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
             ApiException apiException = (ApiException) errorState.getValue();
             Filter currentMode = (Filter) modeState.getValue();
             CarnetManager userState = this.userState;

@@ -67,7 +67,7 @@ fun board(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
     }.toSet()
     val onde = plateau.wave
     // Le temps (s) écoulé depuis le départ de l'onde, que ScoreFraction lit pour chaque case.
-    val temps = remember(onde) { mutableFloatStateOf(0f) as O.e0_2 }
+    val temps = remember(onde) { mutableFloatStateOf(0f) as androidx.compose.runtime.MutableFloatState }
     LaunchedEffect(onde) {
         while (onde != null && temps.g() < onde.score()) {
             delay(16)

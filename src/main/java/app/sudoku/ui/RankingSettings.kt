@@ -43,7 +43,7 @@ fun OptionsContent(changed: Int, composer: Composer) = composer.show {
 
 /** Active ou coupe le rappel (GameScreens.setReminderEnabled) ; ActionHandler et ContextActionHandler l'appellent ainsi. */
 @Suppress("UNCHECKED_CAST")
-fun applyNotificationSetting(context: Context, actif: O.Z_2, aucunePermission: O.Z_2, minutes: O.f0_2, coche: Boolean) =
+fun applyNotificationSetting(context: Context, actif: androidx.compose.runtime.MutableState<Any?>, aucunePermission: androidx.compose.runtime.MutableState<Any?>, minutes: androidx.compose.runtime.MutableIntState, coche: Boolean) =
     GameScreens.setReminderEnabled(context, actif as MutableState<Boolean>, aucunePermission as MutableState<Boolean>, minutes, coche)
 
 /** Applique les réglages et lance leur envoi (GameScreens.updateSettings), sous le nom que lui donnent les choix en Java. */

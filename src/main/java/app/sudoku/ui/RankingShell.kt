@@ -120,7 +120,7 @@ fun AccountContent(changed: Int, composer: Composer) = composer.show { AccountSc
  */
 @Composable
 fun AccountBody(player: Player?, dialog: MutableState<Boolean>) {
-    ScreenLambda(3, player, dialog as O.Z_2).invoke(ColumnScopeInstance, currentComposer, 0)
+    ScreenLambda(3, player, dialog as androidx.compose.runtime.MutableState<Any?>).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** La confidentialité (son contenu vient avec l'écran du compte). */

@@ -63,8 +63,8 @@ fun GameBoard(game: GameController) {
     val showInfo = remember { mutableStateOf(false) }
     Box {
         SudokuScreen(
-            game, Levels.levelTitle(game.partie.level), highlights as runtime.Variable, theme as runtime.Variable,
-            game.partie, state, carnet, showDialog as runtime.Variable, showInfo as runtime.Variable,
+            game, Levels.levelTitle(game.partie.level), highlights as androidx.compose.runtime.MutableState<Any?>, theme as androidx.compose.runtime.MutableState<Any?>,
+            game.partie, state, carnet, showDialog as androidx.compose.runtime.MutableState<Any?>, showInfo as androidx.compose.runtime.MutableState<Any?>,
         ).invoke(BoxScopeInstance, currentComposer, 0)
     }
 }

@@ -65,7 +65,7 @@ fun LevelTestScreen() {
         resultWait(finished, round, test, stage, client, notice, progress, startTime)
     }
     Ecran("Le test de niveau", retour()) {
-        TestScreenContent(test, stage as O.Z_2, palette, client, notice as O.Z_2, progress as O.d0_2, startTime as O.Z_2, dimensions, haptics, scope, navigator).invoke(this, currentComposer, 1)
+        TestScreenContent(test, stage as androidx.compose.runtime.MutableState<Any?>, palette, client, notice as androidx.compose.runtime.MutableState<Any?>, progress as androidx.compose.runtime.MutableDoubleState, startTime as androidx.compose.runtime.MutableState<Any?>, dimensions, haptics, scope, navigator).invoke(this, currentComposer, 1)
     }
 }
 

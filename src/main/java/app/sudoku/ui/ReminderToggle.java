@@ -12,11 +12,11 @@ import android.os.Build;
 public final class ReminderToggle implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final c.g_2 launcher;
-    public final O.Z_2 enabled;
-    public final O.Z_2 refused;
-    public final O.f0_2 minutes;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState refused;
+    public final androidx.compose.runtime.MutableIntState minutes;
 
-    public ReminderToggle(Context context, c.g_2 launcher, O.Z_2 enabled, O.Z_2 refused, O.f0_2 minutes) {
+    public ReminderToggle(Context context, c.g_2 launcher, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState refused, androidx.compose.runtime.MutableIntState minutes) {
         this.context = context;
         this.launcher = launcher;
         this.enabled = enabled;

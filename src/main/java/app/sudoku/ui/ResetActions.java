@@ -7,13 +7,13 @@ package app.sudoku.ui;
  */
 public final class ResetActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final O.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final app.carnet.CarnetManager actions;
-    public final O.Z_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final O.Z_2 codeState;
+    public final androidx.compose.runtime.MutableState codeState;
 
-    public ResetActions(O.Z_2 state, app.carnet.CarnetManager actions, O.Z_2 dialogState, kotlinx.coroutines.CoroutineScope scope, O.Z_2 codeState) {
+    public ResetActions(androidx.compose.runtime.MutableState state, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState dialogState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState codeState) {
         this.kind = 0;
         this.state = state;
         this.actions = actions;
@@ -28,7 +28,7 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Kind 0 sets the flag to false before the task is launched, so it is false even
                 // if the launch fails.
-                O.Z_2 flag = this.state;
+                androidx.compose.runtime.MutableState flag = this.state;
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
                 tasks.CarnetTask task = new tasks.CarnetTask(this.actions, this.dialogState, null, 1);
@@ -48,7 +48,7 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
      * Kind 2 takes scope, state, dialogState, codeState, actions. The kind-1 constructor takes the
      * same values with actions second.
      */
-    public ResetActions(kotlinx.coroutines.CoroutineScope scope, O.Z_2 state, O.Z_2 dialogState, O.Z_2 codeState, app.carnet.CarnetManager actions) {
+    public ResetActions(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState codeState, app.carnet.CarnetManager actions) {
         this.kind = 2;
         this.scope = scope;
         this.state = state;
@@ -57,7 +57,7 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
         this.actions = actions;
     }
 
-    public ResetActions(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, O.Z_2 state, O.Z_2 dialogState, O.Z_2 codeState) {
+    public ResetActions(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState codeState) {
         this.kind = 1;
         this.scope = scope;
         this.actions = actions;

@@ -4,13 +4,13 @@ package app.sudoku.ui;
  * Writes a fixed value into one state, chosen by index.
  */
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
-    public ResetStateAction(final int index, final O.Z_2 state2) {
+    public ResetStateAction(final int index, final androidx.compose.runtime.MutableState state2) {
         this.index = index;
         this.state2 = state2;
     }
 
     public final int index;
-    public final O.Z_2 state2;
+    public final androidx.compose.runtime.MutableState state2;
 
     @Override
 public final Object invoke() {

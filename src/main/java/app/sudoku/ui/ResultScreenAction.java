@@ -10,13 +10,13 @@ import app.daily.GameState;
 public final class ResultScreenAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final GameState game;
-    public final O.Z_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final CarnetManager carnet;
-    public final O.Z_2 secondState;
-    public final O.Z_2 thirdState;
-    public final O.Z_2 fourthState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
 
-    public ResultScreenAction(GameState game, O.Z_2 firstState, CarnetManager carnet, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState) {
+    public ResultScreenAction(GameState game, androidx.compose.runtime.MutableState firstState, CarnetManager carnet, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
         this.variant = 0;
         this.game = game;
         this.firstState = firstState;
@@ -26,7 +26,7 @@ public final class ResultScreenAction implements kotlin.jvm.functions.Function0 
         this.fourthState = fourthState;
     }
 
-    public ResultScreenAction(GameState game, CarnetManager carnet, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState) {
+    public ResultScreenAction(GameState game, CarnetManager carnet, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
         this.variant = 1;
         this.game = game;
         this.carnet = carnet;
@@ -42,15 +42,15 @@ public final class ResultScreenAction implements kotlin.jvm.functions.Function0 
             case 0:
                 // Resets the first state before loading
                 Boolean bool = Boolean.FALSE;
-                O.Z_2 state = this.firstState;
+                androidx.compose.runtime.MutableState state = this.firstState;
                 state.setValue(bool);
                 GameScreens.INSTANCE.startNextGame(this.game, this.secondState, this.carnet, state, this.thirdState, this.fourthState);
                 break;
             // Variant 1 does no reset and passes firstState second and secondState fourth, the
             // reverse of variant 0.
             default:
-                O.Z_2 third = this.thirdState;
-                O.Z_2 fourth = this.fourthState;
+                androidx.compose.runtime.MutableState third = this.thirdState;
+                androidx.compose.runtime.MutableState fourth = this.fourthState;
                 GameScreens.INSTANCE.startNextGame(this.game, this.firstState, this.carnet, this.secondState, third, fourth);
                 break;
         }

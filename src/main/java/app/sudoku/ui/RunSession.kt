@@ -1,7 +1,7 @@
 package app.sudoku.ui
 
 import app.carnet.CarnetManager
-import O.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -14,9 +14,9 @@ suspend fun runSession(client: CarnetManager, name: MutableState<String>, answer
 @Suppress("UNCHECKED_CAST")
 class Update(
     private val carnet: CarnetManager,
-    private val filter: O.Z_2,
-    private val ranking: O.Z_2,
-    private val error: O.Z_2,
+    private val filter: androidx.compose.runtime.MutableState<Any?>,
+    private val ranking: androidx.compose.runtime.MutableState<Any?>,
+    private val error: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =

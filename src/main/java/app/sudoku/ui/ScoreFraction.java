@@ -11,10 +11,10 @@ import java.util.Set;
 public final class ScoreFraction implements kotlin.jvm.functions.Function0 {
     public final Ripple grid;
     public final int cellIndex;
-    public final O.e0_2 timer;
+    public final androidx.compose.runtime.MutableFloatState timer;
     public final float scale;
 
-    public ScoreFraction(Ripple ripple, int cellIndex, O.e0_2 timer, float scale) {
+    public ScoreFraction(Ripple ripple, int cellIndex, androidx.compose.runtime.MutableFloatState timer, float scale) {
         this.grid = ripple;
         this.cellIndex = cellIndex;
         this.timer = timer;
@@ -27,7 +27,7 @@ public final class ScoreFraction implements kotlin.jvm.functions.Function0 {
         Ripple ripple = this.grid;
         float fraction;
         if (ripple != null) {
-            double elapsed = this.timer.g();
+            double elapsed = this.timer.getFloatValue();
             Set cells = ripple.cells;
             int cellIndex = this.cellIndex;
             boolean contains = cells.contains(cellIndex);

@@ -35,7 +35,7 @@ import java.util.NoSuchElementException;
 public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
     public final int variant;
-    public final O.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     /**
      * Untyped because each variant stores different kinds of objects here. For example, owner is a
      * scope, a Context, a session, a navigation holder or a String, depending on the variant.
@@ -48,7 +48,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     public final Object fourth;
     public final Object extra;
 
-    public ScreenContent(O.Z_2 state, O.Z_2 first, O.Z_2 second, O.Z_2 third, O.Z_2 fourth, O.Z_2 extra,
+    public ScreenContent(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState extra,
             kotlinx.coroutines.CoroutineScope owner, CarnetManager model) {
         variant = 1;
         this.state = state;
@@ -61,8 +61,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         this.extra = extra;
     }
 
-    public ScreenContent(kotlinx.coroutines.CoroutineScope owner, O.Z_2 state, CarnetManager model, O.Z_2 first, O.Z_2 second, O.Z_2 third,
-            O.Z_2 fourth, PaperTheme extra) {
+    public ScreenContent(kotlinx.coroutines.CoroutineScope owner, androidx.compose.runtime.MutableState state, CarnetManager model, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third,
+            androidx.compose.runtime.MutableState fourth, PaperTheme extra) {
         variant = 0;
         this.owner = owner;
         this.state = state;
@@ -74,8 +74,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         this.extra = extra;
     }
 
-    public ScreenContent(Context owner, c.g_2 third, PaperTheme extra, O.Z_2 state, O.Z_2 first, O.f0_2 fourth,
-            O.Z_2 second, TeinteColors model) {
+    public ScreenContent(Context owner, c.g_2 third, PaperTheme extra, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableIntState fourth,
+            androidx.compose.runtime.MutableState second, TeinteColors model) {
         variant = 2;
         this.owner = owner;
         this.third = third;
@@ -91,8 +91,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
      * Takes the variant directly. The switch reads 3 as the bottom-sheet actions and 4 as the
      * two-button row. Any value without its own case falls to the default chart body.
      */
-    public ScreenContent(Object owner, Object fourth, CarnetManager model, O.Z_2 state, O.Z_2 first, O.Z_2 second,
-            O.Z_2 third, Object extra, int variant) {
+    public ScreenContent(Object owner, Object fourth, CarnetManager model, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, Object extra, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.fourth = fourth;
@@ -108,7 +108,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
      * Variant 5 has no case of its own and is rendered by the default branch.
      */
     public ScreenContent(String owner, ArrayList first, ArrayList second, PaperTheme extra, Integer third, TeinteColors fourth,
-            O.Z_2 state, List model) {
+            androidx.compose.runtime.MutableState state, List model) {
         variant = 5;
         this.owner = owner;
         this.first = first;
@@ -135,10 +135,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                     CarnetManager carnet = (CarnetManager) model;
-                    O.Z_2 loading = (O.Z_2) first;
-                    O.Z_2 secondState = (O.Z_2) second;
-                    O.Z_2 thirdState = (O.Z_2) third;
-                    O.Z_2 fourthState = (O.Z_2) fourth;
+                    androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) fourth;
                     PaperTheme palette = (PaperTheme) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -148,7 +148,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // emitted again.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean refreshing = (Boolean) loading.getValue();
-                        O.Z_2 screenState = state;
+                        androidx.compose.runtime.MutableState screenState = state;
                         boolean changed = composer.changedInstance(scope) | composer.changed(screenState) | composer.changedInstance(carnet);
                         // Remembered slots are read by position. Every H() and c0 pair must run in
                         // the same order on each composition. This is why content that appears
@@ -175,19 +175,19 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    O.Z_2 login = (O.Z_2) first;
+                    androidx.compose.runtime.MutableState login = (androidx.compose.runtime.MutableState) first;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                     CarnetManager carnet = (CarnetManager) model;
-                    O.Z_2 error = (O.Z_2) second;
-                    O.Z_2 password = (O.Z_2) third;
-                    O.Z_2 repeatedPassword = (O.Z_2) fourth;
-                    O.Z_2 busy = (O.Z_2) extra;
+                    androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState password = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState repeatedPassword = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        O.Z_2 mode = state;
+                        androidx.compose.runtime.MutableState mode = state;
                         AccountMode currentMode = (AccountMode) mode.getValue();
                         Object labelOf = composer.rememberedValue();
                         // Created once with no keys and never rebuilt.
@@ -325,16 +325,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Context context = (Context) owner;
                     c.g_2 launcher = (c.g_2) third;
                     PaperTheme palette = (PaperTheme) extra;
-                    O.Z_2 firstState = (O.Z_2) first;
-                    O.f0_2 minutes = (O.f0_2) fourth;
-                    O.Z_2 pickerVisible = (O.Z_2) second;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableIntState minutes = (androidx.compose.runtime.MutableIntState) fourth;
+                    androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) second;
                     TeinteColors accent = (TeinteColors) model;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        O.Z_2 reminderEnabled = state;
+                        androidx.compose.runtime.MutableState reminderEnabled = state;
                         boolean enabled = (Boolean) reminderEnabled.getValue();
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(launcher);
                         Object onToggle = composer.rememberedValue();
@@ -392,7 +392,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 composer.apply(hash, setHash);
                             }
                             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                            O.T0_2 typography = TypographyKt.getLocalTypography();
+                            androidx.compose.runtime.ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                             long labelColor = palette.ink;
                             // The weight is the constant 1.0F, so this check never fires here.
@@ -404,8 +404,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // Splits the minute count into hours and minutes: 545 gives "09:05".
                             // No wrap is applied, so 1500 would show "25:00".
                             String time = String.format("%02d:%02d",
-                                    Arrays.copyOf(new Object[]{Integer.valueOf(minutes.g() / 60),
-                                    Integer.valueOf(minutes.g() % 60)}, 2));
+                                    Arrays.copyOf(new Object[]{Integer.valueOf(minutes.getIntValue() / 60),
+                                    Integer.valueOf(minutes.getIntValue() % 60)}, 2));
                             androidx.compose.ui.text.TextStyle timeStyle = ((Typography) composer.consume(typography)).getBodyLarge().merge(GameUi.EmptyTextStyle);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             TextKt.Text(time, null, accent.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -425,9 +425,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     GameState session = (GameState) owner;
                     Verdict2 puzzle = (Verdict2) fourth;
                     CarnetManager carnet = (CarnetManager) model;
-                    O.Z_2 firstState = (O.Z_2) first;
-                    O.Z_2 secondState = (O.Z_2) second;
-                    O.Z_2 thirdState = (O.Z_2) third;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) third;
                     LevelState navigation = (LevelState) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -436,7 +436,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Assistance is read again from settings on each composition of the sheet.
                         boolean withoutAssistance = carnet.settings().chrono == Difficulty.SANS;
-                        O.Z_2 sheetState = state;
+                        androidx.compose.runtime.MutableState sheetState = state;
                         // Keyed on every holder and on the session passed to the action, so a
                         // change in any of them yields a new action.
                         boolean changed = composer.changed(sheetState) | composer.changedInstance(carnet) | composer.changed(firstState)
@@ -467,9 +467,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     LevelState navigation = (LevelState) owner;
                     GameController queue = (GameController) fourth;
                     CarnetManager carnet = (CarnetManager) model;
-                    O.Z_2 firstState = (O.Z_2) first;
-                    O.Z_2 secondState = (O.Z_2) second;
-                    O.Z_2 thirdState = (O.Z_2) third;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) third;
                     GameState session = (GameState) extra;
                     androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -496,7 +496,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-524922726);
                             androidx.compose.ui.Modifier nextModifier = row.weight(baseModifier, 1.0F, true);
                             boolean carnetChanged = composer.changedInstance(carnet);
-                            O.Z_2 sheetState = state;
+                            androidx.compose.runtime.MutableState sheetState = state;
                             boolean changed = carnetChanged | composer.changed(sheetState) | composer.changed(firstState)
                                     | composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(session);
                             Object onNext = composer.rememberedValue();
@@ -585,7 +585,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(chipShape, background,
                                         h0.C_2.a);
                                 G0.f role = new G0.f(3);
-                                O.Z_2 selection = state;
+                                androidx.compose.runtime.MutableState selection = state;
                                 // Keyed on the selection holder and the level, so each chip keeps
                                 // its own click action.
                                 boolean changed = composer.changed(selection) | composer.changed(level);

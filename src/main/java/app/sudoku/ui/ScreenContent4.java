@@ -22,14 +22,14 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object actions;
     public final PaperTheme session;
-    public final O.Z_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final Object viewState;
 
     /**
      * This constructor and the next take the same types, only with PaperTheme and selection
      * swapped. That argument order alone picks kind 0 or kind 1.
      */
-    public ScreenContent4(app.daily.CalendarMonth calendarMonth, PaperTheme gameColors, O.Z_2 selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, PaperTheme gameColors, androidx.compose.runtime.MutableState selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 0;
         this.data = calendarMonth;
         this.session = gameColors;
@@ -38,7 +38,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
         this.actions = levelState;
     }
 
-    public ScreenContent4(app.daily.CalendarMonth calendarMonth, O.Z_2 selection, PaperTheme gameColors, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, androidx.compose.runtime.MutableState selection, PaperTheme gameColors, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 1;
         this.data = calendarMonth;
         this.selection = selection;
@@ -51,7 +51,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
      * For kind 2 the fields hold the deletion form state: data is the entered text field,
      * viewState the busy flag and actions the dialog flag.
      */
-    public ScreenContent4(PaperTheme gameColors, O.Z_2 selection, O.Z_2 fieldState, O.Z_2 busyState, O.Z_2 dialogState) {
+    public ScreenContent4(PaperTheme gameColors, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState fieldState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState dialogState) {
         this.kind = 2;
         this.session = gameColors;
         this.selection = selection;
@@ -65,7 +65,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
         int kind = this.kind;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        O.Z_2 selection = this.selection;
+        androidx.compose.runtime.MutableState selection = this.selection;
         PaperTheme colors = session;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object actions = this.actions;
@@ -325,11 +325,11 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    O.Z_2 fieldState = (O.Z_2) data;
+                    androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) data;
                     // Declared as O.S0_2, but the value is cast to O.Z_2 first, so a non-Z_2 value
                     // still fails here.
-                    O.S0_2 busyState = (O.Z_2) viewState;
-                    O.Z_2 dialogState = (O.Z_2) actions;
+                    androidx.compose.runtime.State busyState = (androidx.compose.runtime.MutableState) viewState;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) actions;
                     androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) o1;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o4;

@@ -37,7 +37,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
      * capturedB, which is the order case 5 reads them in. Swapping the parameters here would break
      * the casts there.
      */
-    public ScreenLambda(PaperTheme paperTheme, O.Z_2 messageState) {
+    public ScreenLambda(PaperTheme paperTheme, androidx.compose.runtime.MutableState messageState) {
         this.kind = 5;
         this.capturedB = paperTheme;
         this.capturedA = messageState;
@@ -141,7 +141,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             case 3: {
                 app.daily.Player player = (app.daily.Player) first;
-                O.Z_2 deviceState = (O.Z_2) second;
+                androidx.compose.runtime.MutableState deviceState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -192,8 +192,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 4: {
-                O.Z_2 passwordState = (O.Z_2) first;
-                O.S0_2 errorState = (O.Z_2) second;
+                androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) first;
+                androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -220,7 +220,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             case 5: {
                 PaperTheme paperTheme = (PaperTheme) second;
-                O.S0_2 messageState = (O.Z_2) first;
+                androidx.compose.runtime.State messageState = (androidx.compose.runtime.MutableState) first;
                 l.j_2 visibilityScope = (l.j_2) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -499,7 +499,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // For example, manche 2 gives "Manche 2 · niveau " followed by the title
                         // for recap.niveau.
                         String label = "Manche " + manche + " · niveau " + app.daily.Levels.levelTitle(recap.niveau);
-                        O.T0_2 localTypography = TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         long labelColor = paperTheme.inkAlt;
                         if (!(1.0F > 0.0)) {

@@ -10,10 +10,10 @@ public final class SendRequest extends SuspendStep {
     public final CarnetManager manager;
     public final String password;
     public final SudokuGameState state;
-    public final runtime.MutableState2 errorFlag;
-    public final runtime.MutableState2 loadingFlag;
+    public final androidx.compose.runtime.MutableState errorFlag;
+    public final androidx.compose.runtime.MutableState loadingFlag;
 
-    public SendRequest(CarnetManager manager, String password, SudokuGameState state, runtime.MutableState2 errorFlag, runtime.MutableState2 loadingFlag, kotlin.coroutines.Continuation continuation) {
+    public SendRequest(CarnetManager manager, String password, SudokuGameState state, androidx.compose.runtime.MutableState errorFlag, androidx.compose.runtime.MutableState loadingFlag, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = manager;
         this.password = password;

@@ -2,7 +2,7 @@ package app.sudoku.ui
 
 import app.carnet.CarnetManager
 import java.util.concurrent.CancellationException
-import O.MutableState
+import androidx.compose.runtime.MutableState
 
 // Demande la suppression du carnet puis prévient l'appelant ; en cas
 // d'échec, l'erreur est affichée.

@@ -2,7 +2,7 @@ package app.sudoku.ui
 
 import app.daily.ApiException
 import java.util.concurrent.CancellationException
-import O.MutableState
+import androidx.compose.runtime.MutableState
 
 // Lance l'envoi en attente ; en cas d'échec, le message d'erreur est
 // affiché.

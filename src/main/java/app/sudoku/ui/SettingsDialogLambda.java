@@ -7,15 +7,15 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.carnet.CarnetManager game;
     public final SudokuGameState user;
-    public final runtime.MutableState2 showSuccess;
-    public final runtime.MutableState2 showFailure;
-    public final runtime.MutableState2 showBusy;
-    public final runtime.MutableState2 dialogVisible;
+    public final androidx.compose.runtime.MutableState showSuccess;
+    public final androidx.compose.runtime.MutableState showFailure;
+    public final androidx.compose.runtime.MutableState showBusy;
+    public final androidx.compose.runtime.MutableState dialogVisible;
     public final PaperTheme settings;
 
     public SettingsDialogLambda(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager game, SudokuGameState user,
-            runtime.MutableState2 showSuccess, runtime.MutableState2 showFailure, runtime.MutableState2 showBusy,
-            runtime.MutableState2 dialogVisible, PaperTheme settings) {
+            androidx.compose.runtime.MutableState showSuccess, androidx.compose.runtime.MutableState showFailure, androidx.compose.runtime.MutableState showBusy,
+            androidx.compose.runtime.MutableState dialogVisible, PaperTheme settings) {
         this.scope = scope;
         this.game = game;
         this.user = user;

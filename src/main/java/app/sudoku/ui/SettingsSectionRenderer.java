@@ -70,7 +70,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
     /**
      * Variant 3, the options dropdown. expanded is handed to every item action.
      */
-    public SettingsSectionRenderer(CarnetManager manager, GameController controller, PaperTheme theme, O.Z_2 expanded) {
+    public SettingsSectionRenderer(CarnetManager manager, GameController controller, PaperTheme theme, androidx.compose.runtime.MutableState expanded) {
         variant = 3;
         this.holder = manager;
         subject = controller;
@@ -258,7 +258,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     CarnetManager manager = (CarnetManager) holder;
                     GameController controller = (GameController) subject;
                     PaperTheme theme = (PaperTheme) detail;
-                    O.Z_2 expanded = (O.Z_2) extra;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -321,7 +321,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         if (managerChanged || onToggle == empty) {
                             // This cached toggle depends on manager only. Its checked state is
                             // read fresh above.
-                            onToggle = new FlagAction(manager, (runtime.MutableState2) expanded, 1);
+                            onToggle = new FlagAction(manager, (androidx.compose.runtime.MutableState) expanded, 1);
                             composer.updateRememberedValue(onToggle);
                         }
                         RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (kotlin.jvm.functions.Function0) onToggle, composer, 6);
@@ -382,7 +382,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             }
                             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             String techniqueName = technique.nom;
-                            O.T0_2 typography = TypographyKt.getLocalTypography();
+                            androidx.compose.runtime.ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             TextKt.Text(techniqueName, null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);

@@ -6,9 +6,9 @@ package app.sudoku.ui;
  */
 public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final O.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(int kind, O.Z_2 state) {
+    public StateSetter(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -6,7 +6,7 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets index 1, so a() writes value into the given state.
      */
-    public StateSetterAction(final int value, final O.Z_2 mutableState2) {
+    public StateSetterAction(final int value, final androidx.compose.runtime.MutableState mutableState2) {
         this.index = 1;
         this.value = value;
         this.target = mutableState2;
@@ -27,7 +27,7 @@ public final Object invoke() {
             break;
         }
         default: {
-            ((O.Z_2)this.target).setValue(this.value);
+            ((androidx.compose.runtime.MutableState)this.target).setValue(this.value);
             break;
         }
     }

@@ -1,15 +1,15 @@
 package app.sudoku.ui;
 
 public final class SubmitAction implements kotlin.jvm.functions.Function0 {
-    public final runtime.MutableState2 resetFlag;
+    public final androidx.compose.runtime.MutableState resetFlag;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final runtime.MutableState2 errorFlag;
-    public final runtime.MutableState2 loadingFlag;
-    public final runtime.MutableState2 nameState;
+    public final androidx.compose.runtime.MutableState errorFlag;
+    public final androidx.compose.runtime.MutableState loadingFlag;
+    public final androidx.compose.runtime.MutableState nameState;
     public final app.carnet.CarnetManager game;
     public final SudokuGameState user;
 
-    public SubmitAction(runtime.MutableState2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, runtime.MutableState2 mutableState2, runtime.MutableState2 mutableState3, runtime.MutableState2 mutableState4, app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public SubmitAction(androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.resetFlag = mutableState;
         this.scope = coroutineScope;
         this.errorFlag = mutableState2;

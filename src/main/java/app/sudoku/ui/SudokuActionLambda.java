@@ -47,7 +47,7 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
             case 1: {
                 CounterHolder holder = (CounterHolder) this.first;
                 o0.a_2 nav = (o0.a_2) this.second;
-                O.Z_2 state = (O.Z_2) this.third;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.third;
 
                 int digit = (Integer) arg;
                 // The holder is prepared before holder.game is read.
@@ -115,10 +115,10 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                O.f0_2 revision = holder.counter;
+                androidx.compose.runtime.MutableIntState revision = holder.counter;
                 // The revision is bumped on every call, including RIEN, so observers always see a
                 // new value.
-                revision.h(revision.g() + 1);
+                revision.setIntValue(revision.getIntValue() + 1);
 
                 return kotlin.Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
             default: {
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
                 androidx.lifecycle.n_2 observer = (androidx.lifecycle.n_2) this.second;
-                O.Z_2 value = (O.Z_2) this.third;
+                androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.third;
 
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 // Abonne l'observateur au cycle de vie du propriétaire.

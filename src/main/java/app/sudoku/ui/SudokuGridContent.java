@@ -17,13 +17,13 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
     public final int selected;
     public final Set highlighted;
     public final app.daily.Ripple ripple;
-    public final O.e0_2 onCell;
+    public final androidx.compose.runtime.MutableFloatState onCell;
 
     public final float density;
     public final kotlin.jvm.functions.Function1 onLine;
     public final PaperTheme colors;
 
-    public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, O.e0_2 onCell, float density, kotlin.jvm.functions.Function1 onLine) {
+    public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, androidx.compose.runtime.MutableFloatState onCell, float density, kotlin.jvm.functions.Function1 onLine) {
         this.colors = colors;
         this.state = state;
         this.resources = resources;
@@ -178,7 +178,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     // changes. Any new value captured by CellClickAction must also be added here,
                     // or a stale lambda is kept.
                     boolean changed = composer.changedInstance(model) | composer.changed(index);
-                    O.e0_2 cellState = onCell;
+                    androidx.compose.runtime.MutableFloatState cellState = onCell;
                     changed = changed | composer.changed(cellState);
                     float cellDensity = density;
                     changed = changed | composer.changed(cellDensity);

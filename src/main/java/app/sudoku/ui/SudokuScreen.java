@@ -39,7 +39,7 @@ import ranges.IndexRange;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
-import runtime.Variable;
+import androidx.compose.runtime.MutableState;
 import util.Util;
 
 /**
@@ -49,15 +49,15 @@ import util.Util;
 public final class SudokuScreen implements Function3 {
     public final GameController game;
     public final String label;
-    public final Variable highlights;
-    public final Variable theme;
+    public final MutableState highlights;
+    public final MutableState theme;
     public final GameState grid;
     public final LevelState onDigit;
     public final CarnetManager actions;
-    public final Variable showDialog;
-    public final Variable showInfo;
+    public final MutableState showDialog;
+    public final MutableState showInfo;
 
-    public SudokuScreen(GameController game, String label, Variable highlights, Variable theme, GameState grid, LevelState onDigit, CarnetManager actions, Variable showDialog, Variable showInfo) {
+    public SudokuScreen(GameController game, String label, MutableState highlights, MutableState theme, GameState grid, LevelState onDigit, CarnetManager actions, MutableState showDialog, MutableState showInfo) {
         this.game = game;
         this.label = label;
         this.highlights = highlights;
@@ -160,9 +160,9 @@ public final class SudokuScreen implements Function3 {
                 $composer.apply(keyHash3, setKeyHash);
             }
             Updater.set($composer, materialized3, setModifier);
-            Variable highlights = this.highlights;
+            MutableState highlights = this.highlights;
             Set it = (Set) highlights.getValue();
-            Variable theme = this.theme;
+            MutableState theme = this.theme;
             Ripple it2 = (Ripple) theme.getValue();
             game.getSeconds();
             GameState partie = game.partie;

@@ -22,19 +22,19 @@ import app.daily.Levels;
  */
 public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
     public final CounterHolder controller;
-    public final O.Z_2 phase;
+    public final androidx.compose.runtime.MutableState phase;
     public final PaperTheme colors;
     public final CarnetManager carnet;
-    public final O.Z_2 hint;
-    public final O.d0_2 timeLeft;
-    public final O.Z_2 roundState;
+    public final androidx.compose.runtime.MutableState hint;
+    public final androidx.compose.runtime.MutableDoubleState timeLeft;
+    public final androidx.compose.runtime.MutableState roundState;
     public final TeinteColors accent;
     public final o0.a_2 feedback;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final LevelState navigator;
 
-    public TestScreenContent(CounterHolder controller, O.Z_2 phase, PaperTheme colors, CarnetManager carnet, O.Z_2 hint,
-            O.d0_2 timeLeft, O.Z_2 roundState, TeinteColors accent, o0.a_2 feedback, kotlinx.coroutines.CoroutineScope coroutineScope,
+    public TestScreenContent(CounterHolder controller, androidx.compose.runtime.MutableState phase, PaperTheme colors, CarnetManager carnet, androidx.compose.runtime.MutableState hint,
+            androidx.compose.runtime.MutableDoubleState timeLeft, androidx.compose.runtime.MutableState roundState, TeinteColors accent, o0.a_2 feedback, kotlinx.coroutines.CoroutineScope coroutineScope,
             LevelState navigator) {
         this.controller = controller;
         this.phase = phase;
@@ -62,16 +62,16 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
         // The body runs only when composer.K accepts the changed bits. Otherwise composer.N at the
         // end skips the whole group and nothing is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            O.Z_2 phase = this.phase;
+            androidx.compose.runtime.MutableState phase = this.phase;
             // The branches depend on declaration order: 0 is the intro, 1 a running round, 2 the
             // results. Reordering TestPhase constants swaps the screens shown.
             int ordinal = ((GameStage) phase.getValue()).ordinal();
             CounterHolder controller = this.controller;
             PaperTheme colors = this.colors;
             CarnetManager carnet = this.carnet;
-            O.Z_2 hint = this.hint;
-            O.d0_2 timeLeft = this.timeLeft;
-            O.Z_2 roundState = this.roundState;
+            androidx.compose.runtime.MutableState hint = this.hint;
+            androidx.compose.runtime.MutableDoubleState timeLeft = this.timeLeft;
+            androidx.compose.runtime.MutableState roundState = this.roundState;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each phase opens its own group with a distinct key via composer.S and closes it with
             // composer.p(false). This keeps the slots of one phase from being reused by another.
@@ -113,7 +113,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     controller.getCount();
                     LevelSearch state = controller.history;
                     // The last ten seconds are shown in the warning colour
-                    boolean urgent = timeLeft.g() <= 10.0;
+                    boolean urgent = timeLeft.getDoubleValue() <= 10.0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -160,12 +160,12 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // The total of four rounds is fixed in this text and in the intro paragraph.
                     // It does not come from state.
                     String roundText = "Manche " + state.level + " sur 4";
-                    O.T0_2 localTypography = TypographyKt.getLocalTypography();
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long textColor = colors.ink;
                     long barColor = colors.red;
-                    O.S0_2 hintState = hint;
+                    androidx.compose.runtime.State hintState = hint;
                     TextKt.Text(roundText, null, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             196608, 0, 65498);
                     List levels = Levels.LEVELS;
@@ -179,7 +179,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.endNode();
                     // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
                     // 0 only when no time is left.
-                    String seconds = S.k_2.m(Math.ceil(timeLeft.g()));
+                    String seconds = S.k_2.m(Math.ceil(timeLeft.getDoubleValue()));
                     long fontSize = androidx.compose.ui.unit.DpKt.getSp(24);
                     // The timer and the bar share barColor. It starts as the warning colour and is
                     // swapped for the accent at 176 unless urgent.

@@ -4,9 +4,9 @@ package app.sudoku.ui;
  * Continuation for runTestStep. It keeps three states and the resume label between suspensions.
  */
 public final class TestStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public O.Z_2 firstState;
-    public O.Z_2 secondState;
-    public O.Z_2 thirdState;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
     public Object result;
     public int label;
 

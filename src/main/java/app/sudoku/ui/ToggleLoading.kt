@@ -1,7 +1,7 @@
 package app.sudoku.ui
 
 import app.carnet.CarnetManager
-import O.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -16,11 +16,11 @@ suspend fun toggleLoading(loading: MutableState<Boolean>, client: CarnetManager,
 /** Tirer pour recharger (LoadRankingAction) : toggleLoading sur le filtre, le classement et son erreur. */
 @Suppress("UNCHECKED_CAST")
 class ToggleLoading(
-    private val ranking: O.Z_2,
+    private val ranking: androidx.compose.runtime.MutableState<Any?>,
     private val carnet: CarnetManager,
-    private val filter: O.Z_2,
-    private val error: O.Z_2,
-    private val loading: O.Z_2,
+    private val filter: androidx.compose.runtime.MutableState<Any?>,
+    private val error: androidx.compose.runtime.MutableState<Any?>,
+    private val loading: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =

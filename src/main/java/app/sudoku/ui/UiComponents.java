@@ -10,17 +10,17 @@ import java.util.List;
  * Those locals fall back to DefaultValueSupplier instances 9, 10 and 11 when nothing provides them.
  */
 public abstract class UiComponents {
-    public static final O.z_2 actionsLocal;
-    public static final O.z_2 accountLocal;
-    public static final O.z_2 scopeLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal actionsLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal accountLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal scopeLocal;
 
     static {
         app.carnet.DefaultValueSupplier actionsDefault = new app.carnet.DefaultValueSupplier(9);
-        actionsLocal = new O.z_2(actionsDefault);
+        actionsLocal = new androidx.compose.runtime.ProvidableCompositionLocal(actionsDefault);
         app.carnet.DefaultValueSupplier accountDefault = new app.carnet.DefaultValueSupplier(10);
-        accountLocal = new O.z_2(accountDefault);
+        accountLocal = new androidx.compose.runtime.ProvidableCompositionLocal(accountDefault);
         app.carnet.DefaultValueSupplier scopeDefault = new app.carnet.DefaultValueSupplier(11);
-        scopeLocal = new O.z_2(scopeDefault);
+        scopeLocal = new androidx.compose.runtime.ProvidableCompositionLocal(scopeDefault);
     }
 
     public static final void showAccountSection(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
@@ -198,12 +198,12 @@ public abstract class UiComponents {
             }
             // Exactly three entries, one per local. A local left out here falls back to its
             // DefaultValueSupplier.
-            O.q0_2[] provided = new O.q0_2[3];
+            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[3];
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cached;
             X.f holder = T.p_2.R(composer);
-            provided[0] = actionsLocal.a(carnetManager);
-            provided[1] = accountLocal.a(sudokuGameState);
-            provided[2] = scopeLocal.a(coroutineScope);
+            provided[0] = actionsLocal.provides(carnetManager);
+            provided[1] = accountLocal.provides(sudokuGameState);
+            provided[2] = scopeLocal.provides(coroutineScope);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

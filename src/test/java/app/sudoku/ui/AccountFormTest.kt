@@ -25,7 +25,7 @@ class AccountFormTest {
     @get:Rule
     val local = LocalServer()
 
-    private fun state(value: Any?) = mutableStateOf(value) as runtime.MutableState2
+    private fun state(value: Any?) = mutableStateOf(value) as androidx.compose.runtime.MutableState<Any?>
 
     /** Supprimer mon compte : le serveur l'efface, l'appareil l'oublie et le panneau se ferme. */
     @Test

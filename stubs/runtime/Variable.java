@@ -1,5 +1,0 @@
-// Stands in for MutableState under the name runtime.Variable.
-package runtime;
-
-public interface Variable extends O.Z_2 {
-}
