@@ -4,5 +4,5 @@ package saveable;
 import kotlin.jvm.functions.Function0;
 
 public final class Registries {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalRegistry = new androidx.compose.runtime.ProvidableCompositionLocal((Function0<Object>) () -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalRegistry = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) () -> null);
 }

@@ -2,7 +2,7 @@
 package androidx.compose.material3;
 
 public final class ColorSchemeKt {
-    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalColorScheme = new androidx.compose.runtime.ProvidableCompositionLocal(ColorSchemeKt::lightColorScheme);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalColorScheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(ColorSchemeKt::lightColorScheme);
 
     public static androidx.compose.runtime.ProvidableCompositionLocal getLocalColorScheme() {
         return LocalColorScheme;

@@ -4,7 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class TextKt {
-    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = new androidx.compose.runtime.ProvidableCompositionLocal(() -> new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, -1));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, -1));
 
     public static androidx.compose.runtime.ProvidableCompositionLocal getLocalTextStyle() {
         return LocalTextStyle;

@@ -2,7 +2,7 @@
 package androidx.compose.material3;
 
 public final class TypographyKt {
-    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography = new androidx.compose.runtime.ProvidableCompositionLocal(Typography::new);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(Typography::new);
 
     public static androidx.compose.runtime.ProvidableCompositionLocal getLocalTypography() {
         return LocalTypography;

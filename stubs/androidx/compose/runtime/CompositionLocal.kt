@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.runtime.CompositionLocal: values provided down the composition (androidx.compose.runtime.ProvidableCompositionLocal<Any?> static, androidx.compose.runtime.ProvidableCompositionLocal<Any?> dynamic), with their defaults.
+// Stands in for androidx.compose.runtime.CompositionLocal: values provided down the composition (compositionLocalOf, staticCompositionLocalOf), with their defaults.
 package androidx.compose.runtime
 
-abstract class CompositionLocal<T>(defaultFactory: () -> T) : androidx.compose.runtime.CompositionLocal {
+abstract class CompositionLocal<T>(defaultFactory: () -> T) {
     private val default by lazy(defaultFactory)
 
     fun defaultValue(): T = default
@@ -13,17 +13,18 @@ abstract class CompositionLocal<T>(defaultFactory: () -> T) : androidx.compose.r
 }
 
 abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
-    @Suppress("UNCHECKED_CAST")
-    infix fun provides(value: T): ProvidedValue<T> = androidx.compose.runtime.ProvidedValue(this, value) as ProvidedValue<T>
+    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-@Suppress("UNCHECKED_CAST")
-fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    androidx.compose.runtime.ProvidableCompositionLocal<Any?>(defaultFactory) as ProvidableCompositionLocal<T>
+class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-@Suppress("UNCHECKED_CAST")
+class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    DynamicProvidableCompositionLocal(defaultFactory)
+
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    androidx.compose.runtime.ProvidableCompositionLocal<Any?>(defaultFactory) as ProvidableCompositionLocal<T>
+    StaticProvidableCompositionLocal(defaultFactory)
 
 open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
 

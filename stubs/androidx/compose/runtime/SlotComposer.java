@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.compose.runtime.StaticValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import app.layout.ReadOnlyMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -377,7 +378,7 @@ public final class SlotComposer implements Composer {
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
         startGroup(PROVIDER_KEY, null);
-        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode node = ((androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) current().locals).node;
+        TrieNode node = ((PersistentHashMap) current().locals).node;
         for (ProvidedValue<?> value : values) {
             node = node.put(value.getCompositionLocal(), new StaticValueHolder(value.getValue()));
         }

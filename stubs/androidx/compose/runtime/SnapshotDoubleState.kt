@@ -9,4 +9,4 @@ interface MutableDoubleState : DoubleState, MutableState<Double> {
     override var doubleValue: Double
 }
 
-fun mutableDoubleStateOf(value: Double): MutableDoubleState = androidx.compose.runtime.MutableDoubleState(value)
+fun mutableDoubleStateOf(value: Double): MutableDoubleState = SnapshotMutableDoubleStateImpl(value)

@@ -9,4 +9,4 @@ interface MutableFloatState : FloatState, MutableState<Float> {
     override var floatValue: Float
 }
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = androidx.compose.runtime.MutableFloatState(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)

@@ -9,4 +9,4 @@ interface MutableIntState : IntState, MutableState<Int> {
     override var intValue: Int
 }
 
-fun mutableIntStateOf(value: Int): MutableIntState = androidx.compose.runtime.MutableIntState(value)
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)

@@ -1,45 +1,35 @@
-// Stands in for the Compose mutable double state, under all its names: setting a different value recomposes from their root the compositions that read it.
-package O;
+// Stands in for androidx.compose.runtime.SnapshotMutableDoubleStateImpl, the object mutableDoubleStateOf gives: setting a different value recomposes from their root the compositions that read it.
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.MutableDoubleState;
-
-public final class d0_2 implements MutableDoubleState {
+public final class SnapshotMutableDoubleStateImpl implements MutableDoubleState {
     private volatile double value;
 
-    public d0_2(double value) {
+    public SnapshotMutableDoubleStateImpl(double value) {
         this.value = value;
-    }
-
-    public final double g() {
-        androidx.compose.runtime.Composition.stateRead(this);
-        return value;
-    }
-
-    public final void h(double value) {
-        if (this.value != value) {
-            this.value = value;
-            androidx.compose.runtime.Composition.stateChanged(this);
-        }
     }
 
     @Override
     public double getDoubleValue() {
-        return g();
+        Composition.stateRead(this);
+        return value;
     }
 
     @Override
     public void setDoubleValue(double value) {
-        h(value);
+        if (this.value != value) {
+            this.value = value;
+            Composition.stateChanged(this);
+        }
     }
 
     @Override
     public Double getValue() {
-        return g();
+        return getDoubleValue();
     }
 
     @Override
     public void setValue(Double value) {
-        h(value);
+        setDoubleValue(value);
     }
 
     @Override

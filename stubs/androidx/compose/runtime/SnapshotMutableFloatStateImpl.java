@@ -1,45 +1,35 @@
-// Stands in for the Compose mutable float state, under all its names: setting a different value recomposes from their root the compositions that read it.
-package O;
+// Stands in for androidx.compose.runtime.SnapshotMutableFloatStateImpl, the object mutableFloatStateOf gives: setting a different value recomposes from their root the compositions that read it.
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.MutableFloatState;
-
-public final class e0_2 implements MutableFloatState {
+public final class SnapshotMutableFloatStateImpl implements MutableFloatState {
     private volatile float value;
 
-    public e0_2(float value) {
+    public SnapshotMutableFloatStateImpl(float value) {
         this.value = value;
-    }
-
-    public final float g() {
-        androidx.compose.runtime.Composition.stateRead(this);
-        return value;
-    }
-
-    public final void h(float value) {
-        if (this.value != value) {
-            this.value = value;
-            androidx.compose.runtime.Composition.stateChanged(this);
-        }
     }
 
     @Override
     public float getFloatValue() {
-        return g();
+        Composition.stateRead(this);
+        return value;
     }
 
     @Override
     public void setFloatValue(float value) {
-        h(value);
+        if (this.value != value) {
+            this.value = value;
+            Composition.stateChanged(this);
+        }
     }
 
     @Override
     public Float getValue() {
-        return g();
+        return getFloatValue();
     }
 
     @Override
     public void setValue(Float value) {
-        h(value);
+        setFloatValue(value);
     }
 
     @Override

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public final class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableState {
+public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
     private volatile T value;
 
     public SnapshotMutableStateImpl(T value) {
@@ -17,10 +17,9 @@ public final class SnapshotMutableStateImpl<T> implements androidx.compose.runti
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
-            this.value = (T) value;
+            this.value = value;
             Composition.stateChanged(this);
         }
     }

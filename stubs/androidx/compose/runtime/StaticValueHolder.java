@@ -1,10 +1,10 @@
-// Stands in for the value holder of the locals map (app.layout.ReadOnlyMap): what a CompositionLocalProvider gave.
-package O;
+// Stands in for androidx.compose.runtime.StaticValueHolder, the value a CompositionLocalProvider gave, as the locals map (app.layout.ReadOnlyMap) holds it.
+package androidx.compose.runtime;
 
-public final class V0_2 {
+public final class StaticValueHolder {
     public final Object value;
 
-    public V0_2(Object value) {
+    public StaticValueHolder(Object value) {
         this.value = value;
     }
 }

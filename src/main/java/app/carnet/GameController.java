@@ -49,17 +49,17 @@ public final class GameController {
   public GameController(GameState etat, CarnetManager magasin) {
     Intrinsics.checkNotNullParameter(magasin, "magasin");
     this.store = magasin;
-    this.seconds$delegate = new MutableIntState(0);
+    this.seconds$delegate = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     this.partie = etat;
     this.arrete$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     this.message$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
     this.resultat$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
     this.termine$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-    this.indices = new MutableIntState(0);
-    this.succes = new MutableIntState(0);
-    this.erreurs = new MutableIntState(0);
+    this.indices = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    this.succes = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    this.erreurs = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     this.jourRefuse = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
-    this.dernierIndice = new MutableIntState(-1);
+    this.dernierIndice = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
   }
 
   /**

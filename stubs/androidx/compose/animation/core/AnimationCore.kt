@@ -23,5 +23,5 @@ suspend fun animate(
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
     AnimatedValue(targetValue) as State<Float>
 
-/** The value an animate*AsState gives, already at its target; it is also the State of the Java files (androidx.compose.runtime.State<Any?>). */
+/** The value an animate*AsState gives, already at its target (a State, as the Java files read it). */
 class AnimatedValue(override val value: Any?) : androidx.compose.runtime.State<Any?>

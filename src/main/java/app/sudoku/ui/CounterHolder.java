@@ -7,7 +7,7 @@ import app.daily.LevelSearch;
  * fresh LevelSearch.
  */
 public final class CounterHolder {
-    public final androidx.compose.runtime.MutableIntState counter = new androidx.compose.runtime.MutableIntState(0);
+    public final androidx.compose.runtime.MutableIntState counter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     public LevelSearch history = new LevelSearch();
 
     public final int getCount() {

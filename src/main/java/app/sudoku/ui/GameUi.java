@@ -30,9 +30,9 @@ public abstract class GameUi {
         // These suppliers give LocalPalette and LocalHeraldryColors their values wherever no
         // GameTheme provides them.
         DefaultValueSupplier paletteDefault = new DefaultValueSupplier(13);
-        LocalPalette = new androidx.compose.runtime.ProvidableCompositionLocal(paletteDefault);
+        LocalPalette = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(paletteDefault);
         DefaultValueSupplier heraldryDefault = new DefaultValueSupplier(14);
-        LocalHeraldryColors = new androidx.compose.runtime.ProvidableCompositionLocal(heraldryDefault);
+        LocalHeraldryColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(heraldryDefault);
         EmptyTextStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, 0L, 0, 0L, 16777151);
     }
 

@@ -67,11 +67,11 @@ fun board(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
     }.toSet()
     val onde = plateau.wave
     // Le temps (s) écoulé depuis le départ de l'onde, que ScoreFraction lit pour chaque case.
-    val temps = remember(onde) { mutableFloatStateOf(0f) as androidx.compose.runtime.MutableFloatState }
+    val temps = remember(onde) { mutableFloatStateOf(0f) }
     LaunchedEffect(onde) {
-        while (onde != null && temps.g() < onde.score()) {
+        while (onde != null && temps.floatValue < onde.score()) {
             delay(16)
-            temps.h(temps.g() + 0.016f)
+            temps.floatValue = temps.floatValue + 0.016f
         }
     }
     BoxWithConstraints(modifier) {

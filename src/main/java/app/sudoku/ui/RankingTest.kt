@@ -65,7 +65,7 @@ fun LevelTestScreen() {
         resultWait(finished, round, test, stage, client, notice, progress, startTime)
     }
     Ecran("Le test de niveau", retour()) {
-        TestScreenContent(test, stage as androidx.compose.runtime.MutableState<Any?>, palette, client, notice as androidx.compose.runtime.MutableState<Any?>, progress as androidx.compose.runtime.MutableDoubleState, startTime as androidx.compose.runtime.MutableState<Any?>, dimensions, haptics, scope, navigator).invoke(this, currentComposer, 1)
+        TestScreenContent(test, stage as androidx.compose.runtime.MutableState<Any?>, palette, client, notice as androidx.compose.runtime.MutableState<Any?>, progress, startTime as androidx.compose.runtime.MutableState<Any?>, dimensions, haptics, scope, navigator).invoke(this, currentComposer, 1)
     }
 }
 

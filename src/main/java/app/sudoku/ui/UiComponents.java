@@ -16,11 +16,11 @@ public abstract class UiComponents {
 
     static {
         app.carnet.DefaultValueSupplier actionsDefault = new app.carnet.DefaultValueSupplier(9);
-        actionsLocal = new androidx.compose.runtime.ProvidableCompositionLocal(actionsDefault);
+        actionsLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(actionsDefault);
         app.carnet.DefaultValueSupplier accountDefault = new app.carnet.DefaultValueSupplier(10);
-        accountLocal = new androidx.compose.runtime.ProvidableCompositionLocal(accountDefault);
+        accountLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(accountDefault);
         app.carnet.DefaultValueSupplier scopeDefault = new app.carnet.DefaultValueSupplier(11);
-        scopeLocal = new androidx.compose.runtime.ProvidableCompositionLocal(scopeDefault);
+        scopeLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(scopeDefault);
     }
 
     public static final void showAccountSection(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {

@@ -1,13 +1,13 @@
-// Stands in for a persistent hash map (kotlinx.collections.immutable PersistentHashMap): a read-only map over an unchangeable node.
-package T;
+// Stands in for the Compose runtime's copy of kotlinx.collections.immutable's PersistentHashMap: a read-only map over an unchangeable node.
+package androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap;
 
 import java.util.AbstractMap;
 import java.util.Set;
 
-public class c_2 extends AbstractMap<Object, Object> {
-    public final m_2 node;
+public class PersistentHashMap extends AbstractMap<Object, Object> {
+    public final TrieNode node;
 
-    public c_2(m_2 node, int size) {
+    public PersistentHashMap(TrieNode node, int size) {
         this.node = node;
     }
 
