@@ -1,13 +1,14 @@
-// Stand-in for androidx.activity.ComponentActivity under the name b.m_2: an Activity with a lifecycle and an activity-result registry.
-package b;
+// Stand-in for androidx.activity.ComponentActivity: an Activity with a lifecycle and an activity-result registry.
+package androidx.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
 
-public abstract class m_2 extends android.app.Activity implements androidx.lifecycle.t_2 {
+public abstract class ComponentActivity extends android.app.Activity implements androidx.lifecycle.t_2 {
     private final Lifecycle lifecycle = new Lifecycle();
-    public final k_2 activityResultRegistry = new k_2(this);
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {
