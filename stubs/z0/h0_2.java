@@ -2,7 +2,7 @@
 package z0;
 
 public final class h0_2 extends androidx.compose.ui.platform.ComposeView {
-    public h0_2(b.m_2 activity) {
+    public h0_2(androidx.activity.ComponentActivity activity) {
         super(activity);
     }
 }

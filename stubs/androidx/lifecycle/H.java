@@ -15,7 +15,7 @@ public final class H {
         return find(view, VIEW_MODEL_STORE_OWNER);
     }
 
-    public static void f(View view, b.m_2 owner) {
+    public static void f(View view, androidx.activity.ComponentActivity owner) {
         view.setTag(LIFECYCLE_OWNER, owner);
     }
 

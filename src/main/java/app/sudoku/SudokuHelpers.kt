@@ -1,9 +1,9 @@
 package app.sudoku
 
 import actions.DismissAction
-import activity.BackDispatcher
-import activity.BackOwner
-import activity.LambdaBackCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.LifecycleOwner
+import androidx.activity.OnBackPressedCallback
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -834,8 +834,8 @@ abstract class SudokuHelpers {
         }
 
         @JvmStatic
-        fun addBackCallback(dispatcher: BackDispatcher, owner: BackOwner, onBack: Function1<*, *>) {
-            dispatcher.addCallback(owner, LambdaBackCallback(onBack))
+        fun addBackCallback(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner, onBack: Function1<*, *>) {
+            dispatcher.addCallback(owner, OnBackPressedCallback(onBack))
         }
 
         @JvmStatic

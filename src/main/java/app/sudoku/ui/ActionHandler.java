@@ -25,7 +25,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * In this form, state holds the launcher holder and session holds the counter.
      */
-    public ActionHandler(final Context context, final c.g_2 g2, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
+    public ActionHandler(final Context context, final androidx.activity.compose.ManagedActivityResultLauncher g2, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
         this.index = 1;
         this.context = context;
         this.state = g2;
@@ -49,7 +49,7 @@ public final Object invoke(final Object x) {
             }
             default: {
                 final Context context = (Context)this.context;
-                final c.g_2 holder = (c.g_2)this.state;
+                final androidx.activity.compose.ManagedActivityResultLauncher holder = (androidx.activity.compose.ManagedActivityResultLauncher)this.state;
                 final androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState)this.session;
                 final boolean enabled = (Boolean)x;
                 if (enabled) {
@@ -60,15 +60,15 @@ public final Object invoke(final Object x) {
                         // the setting is applied directly.
                         if (sdk >= 33 && app.sudoku.SudokuHelpers.checkNotificationPermission(context) != 0 ? true : !new a1.b_2(context).a.areNotificationsEnabled()) {
                             // ask for the notification permission through the registered launcher
-                            final e.d_2 request = holder.a.a;
+                            final androidx.activity.result.ActivityResultLauncher request = holder.launcher.launcher;
                             kotlin.Unit launched;
                             if (request != null) {
-                                final b.k_2 registry = request.a;
-                                final LinkedHashMap keyToCode = registry.b;
-                                final ArrayList launchedKeys = registry.d;
-                                final String key = request.b;
+                                final androidx.activity.result.ActivityResultRegistry registry = request.registry;
+                                final LinkedHashMap keyToCode = registry.keyToRc;
+                                final ArrayList launchedKeys = registry.launchedKeys;
+                                final String key = request.key;
                                 final Object value = keyToCode.get(key);
-                                final D1.d_2 contract = request.c;
+                                final D1.d_2 contract = request.getContract();
                                 // An unregistered key throws before anything is added to
                                 // launchedKeys.
                                 if (value == null) {
@@ -82,7 +82,7 @@ public final Object invoke(final Object x) {
                                 // throws, and the exception is rethrown.
                                 launchedKeys.add(key);
                                 try {
-                                    registry.b(intValue, contract);
+                                    registry.onLaunch(intValue, contract);
                                 }
                                 catch (Exception ex) {
                                     launchedKeys.remove(key);

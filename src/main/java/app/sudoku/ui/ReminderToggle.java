@@ -11,12 +11,12 @@ import android.os.Build;
  */
 public final class ReminderToggle implements kotlin.jvm.functions.Function1 {
     public final Context context;
-    public final c.g_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final androidx.compose.runtime.MutableState enabled;
     public final androidx.compose.runtime.MutableState refused;
     public final androidx.compose.runtime.MutableIntState minutes;
 
-    public ReminderToggle(Context context, c.g_2 launcher, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState refused, androidx.compose.runtime.MutableIntState minutes) {
+    public ReminderToggle(Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState refused, androidx.compose.runtime.MutableIntState minutes) {
         this.context = context;
         this.launcher = launcher;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ReminderToggle implements kotlin.jvm.functions.Function1 {
         this.refused.setValue(Boolean.FALSE);
         if (on && Build.VERSION.SDK_INT >= 33
                 && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-            this.launcher.a.a.launch("android.permission.POST_NOTIFICATIONS");
+            this.launcher.launcher.launcher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             GameScreens.INSTANCE.setReminderEnabled(this.context, this.enabled, this.refused, this.minutes, on);
         }

@@ -74,7 +74,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         this.extra = extra;
     }
 
-    public ScreenContent(Context owner, c.g_2 third, PaperTheme extra, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableIntState fourth,
+    public ScreenContent(Context owner, androidx.activity.compose.ManagedActivityResultLauncher third, PaperTheme extra, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableIntState fourth,
             androidx.compose.runtime.MutableState second, TeinteColors model) {
         variant = 2;
         this.owner = owner;
@@ -323,7 +323,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             case 2:
                 {
                     Context context = (Context) owner;
-                    c.g_2 launcher = (c.g_2) third;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) third;
                     PaperTheme palette = (PaperTheme) extra;
                     androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
                     androidx.compose.runtime.MutableIntState minutes = (androidx.compose.runtime.MutableIntState) fourth;

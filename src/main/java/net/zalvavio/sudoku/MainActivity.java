@@ -22,18 +22,18 @@ import app.sudoku.ui.Screen;
 import app.sudoku.ui.SudokuGameState;
 import app.util.Util;
 
-import b.D_2;
-import b.E_2;
-import b.m_2;
-import b.o_2;
+import androidx.activity.SystemBarStyle.Companion.auto$1;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
-import c.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import q.a_2;
 
 import z0.h0_2;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
     /** Les drapeaux par défaut de l'activité : aucun. */
     public static final int DEFAULT_FLAG = 0;
 
@@ -92,11 +92,11 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onCreate(Bundle save) {
         super.onCreate(save);
-        D_2 scrim = D_2.f;
-        E_2 statusBarStyle = new E_2(0, 0, 0, scrim);
-        int lightScrim = o_2.a;
-        int darkScrim = o_2.b;
-        o_2.a(this, statusBarStyle, new E_2(lightScrim, darkScrim, 0, scrim));
+        auto$1 scrim = auto$1.INSTANCE;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 0, scrim);
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
+        EdgeToEdge.enable(this, statusBarStyle, new SystemBarStyle(lightScrim, darkScrim, 0, scrim));
         CarnetProvider provider = CarnetProvider.INSTANCE;
         Context applicationContext = getApplicationContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -136,7 +136,7 @@ public final class MainActivity extends m_2 {
         }
         // Content is set only after the owners are attached, because the compose view looks them
         // up on the decor view when it attaches.
-        setContentView(composeView, d_2.a);
+        setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
     @Override
