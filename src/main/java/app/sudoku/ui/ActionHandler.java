@@ -68,7 +68,7 @@ public final Object invoke(final Object x) {
                                 final ArrayList launchedKeys = registry.launchedKeys;
                                 final String key = request.key;
                                 final Object value = keyToCode.get(key);
-                                final D1.d_2 contract = request.getContract();
+                                final androidx.activity.result.contract.ActivityResultContract contract = request.getContract();
                                 // An unregistered key throws before anything is added to
                                 // launchedKeys.
                                 if (value == null) {

@@ -147,7 +147,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                             backAction = new NavigationAction(state, 19);
                             composer.updateRememberedValue(backAction);
                         }
-                        androidx.activity.compose.BackHandlerKt.BackHandler(canGoBack, ((kotlin.jvm.functions.Function0) backAction), composer, 0, 0);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(canGoBack, (kotlin.jvm.functions.Function0) backAction, composer, 0, 0);
                         GameEvent overlay = state.getCurrentItem();
                         // The last list element (the panel opened last) is the tab on screen. An empty list
                         // gives null, which hides the back arrow unless a NestedOverlay is shown.
