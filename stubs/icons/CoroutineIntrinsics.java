@@ -1,17 +1,15 @@
 // Stand-in for the Icons.Filled.Link and Star getters under the name icons.CoroutineIntrinsics.
 package icons;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.IconsKt;
 
 public final class CoroutineIntrinsics {
-    private static final ImageVector LINK = new ImageVector("Filled.Link");
-    private static final ImageVector STAR = new ImageVector("Filled.Star");
-
     public static vectors.ImageVector linkIcon() {
-        return LINK;
+        return IconsKt.getLink(Icons.Filled.INSTANCE);
     }
 
     public static vectors.ImageVector starIcon() {
-        return STAR;
+        return IconsKt.getStar(Icons.Filled.INSTANCE);
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the Icons.Filled.Check getter under the name icons.IconSet (mark).
 package icons;
 
-public final class IconSet {
-    private static final Object CHECK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.IconsKt;
 
+public final class IconSet {
     public static Object mark() {
-        return CHECK;
+        return IconsKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

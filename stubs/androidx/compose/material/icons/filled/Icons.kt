@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.Star get() = ImageVector("Filled.Star")
 
+val Icons.Filled.Link get() = ImageVector("Filled.Link")
+
+val Icons.Filled.Check get() = ImageVector("Filled.Check")
+
 val Icons.Filled.Pause get() = ImageVector("Filled.Pause")
 
 val Icons.Filled.PlayArrow get() = ImageVector("Filled.PlayArrow")
