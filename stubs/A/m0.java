@@ -2,44 +2,44 @@
 package A;
 
 public class m0 {
-    public final Object e = new java.util.ArrayList<Object>();
+    public final Object getNodes() = new java.util.ArrayList<Object>();
 
     public m0(int capacity) {
     }
 
-    public void C(float x1, float y1, float x2, float y2) {
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
     }
 
-    public void D(float dx1, float dy1, float dx2, float dy2) {
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
     }
 
-    public void K(float dy) {
+    public void verticalLineTo(float dy) {
     }
 
-    public void L(float y) {
+    public void verticalLineToRelative(float y) {
     }
 
-    public void k() {
+    public void close() {
     }
 
-    public void m(float x1, float y1, float x2, float y2, float x3, float y3) {
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
     }
 
-    public void p(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
     }
 
-    public void u(float x) {
+    public void horizontalLineTo(float x) {
     }
 
-    public void v(float dx) {
+    public void horizontalLineToRelative(float dx) {
     }
 
-    public void x(float x, float y) {
+    public void lineTo(float x, float y) {
     }
 
-    public void y(float dx, float dy) {
+    public void lineToRelative(float dx, float dy) {
     }
 
-    public void z(float x, float y) {
+    public void moveTo(float x, float y) {
     }
 }

@@ -33,14 +33,14 @@ public class o_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static n0.e_2 d;
-    public static n0.e_2 g;
-    public static n0.e_2 i;
-    public static n0.e_2 k;
-    public static n0.e_2 m;
-    private static final n0.e_2 CHEVRON_RIGHT = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ChevronRight");
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
+    public static androidx.compose.ui.graphics.vector.ImageVector i;
+    public static androidx.compose.ui.graphics.vector.ImageVector k;
+    public static androidx.compose.ui.graphics.vector.ImageVector m;
+    private static final androidx.compose.ui.graphics.vector.ImageVector CHEVRON_RIGHT = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ChevronRight");
 
-    public static n0.e_2 r() {
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return CHEVRON_RIGHT;
     }
 }

@@ -15,21 +15,21 @@ public final class a_2 {
         return kotlin.math.MathKt.roundToInt(x);
     }
 
-    public static n0.e_2 d;
-    public static n0.e_2 l;
-    private static final n0.e_2 CHECK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
-    private static final n0.e_2 LOCK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Lock");
-    private static final n0.e_2 STAR = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Star");
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+    public static androidx.compose.ui.graphics.vector.ImageVector l;
+    private static final androidx.compose.ui.graphics.vector.ImageVector CHECK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
+    private static final androidx.compose.ui.graphics.vector.ImageVector LOCK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Lock");
+    private static final androidx.compose.ui.graphics.vector.ImageVector STAR = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Star");
 
-    public static n0.e_2 o() {
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
         return CHECK;
     }
 
-    public static n0.e_2 t() {
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
         return LOCK;
     }
 
-    public static n0.e_2 x() {
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return STAR;
     }
 }

@@ -12,7 +12,7 @@ public final class a_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static n0.e_2 e;
-    public static n0.e_2 h;
-    public static n0.e_2 i;
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+    public static androidx.compose.ui.graphics.vector.ImageVector h;
+    public static androidx.compose.ui.graphics.vector.ImageVector i;
 }

@@ -2,5 +2,5 @@
 package coroutines;
 
 public final class CoroutineIntrinsics {
-    public static vector.ImageVector moreHoriz;
+    public static androidx.compose.ui.graphics.vector.ImageVector _moreHoriz;
 }

@@ -2,6 +2,6 @@
 package icons;
 
 public final class IconCache {
-    public static vector.ImageVector lockOpen;
-    public static vector.ImageVector looksOne;
+    public static androidx.compose.ui.graphics.vector.ImageVector _lockOpen;
+    public static androidx.compose.ui.graphics.vector.ImageVector _looksOne;
 }

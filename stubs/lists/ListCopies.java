@@ -2,5 +2,5 @@
 package lists;
 
 public final class ListCopies {
-    public static vector.ImageVector visibilityOff;
+    public static androidx.compose.ui.graphics.vector.ImageVector _visibilityOff;
 }

@@ -2,5 +2,5 @@
 package n0;
 
 public final class y_2 {
-    public static final int a = 0;
+    public static final int getDefaultFillType() = 0;
 }

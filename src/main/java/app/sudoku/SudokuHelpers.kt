@@ -87,19 +87,19 @@ import unit.LinearFontScaleConverter
 import unit.Preconditions
 import unit.TextUnitTypes
 import unit.TextUnits
-import vector.ClosePath
-import vector.CurveTo
-import vector.HorizontalTo
-import vector.LineTo
-import vector.MoveTo
-import vector.PathNode
-import vector.ReflectiveCurveTo
-import vector.RelativeCurveTo
-import vector.RelativeHorizontalTo
-import vector.RelativeLineTo
-import vector.RelativeReflectiveCurveTo
-import vector.RelativeVerticalTo
-import vector.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Arrays
@@ -436,7 +436,7 @@ abstract class SudokuHelpers {
             path.rewind()
             pathHolder.setFillType(fillType)
             // An empty list still rewinds the path and leaves it empty.
-            var previous: PathNode = if (nodes.isEmpty()) ClosePath.instance else nodes[0]
+            var previous: PathNode = if (nodes.isEmpty()) Close.instance else nodes[0]
             // Current pen position
             var x1 = 0.0f
             var y1 = 0.0f
@@ -449,7 +449,7 @@ abstract class SudokuHelpers {
             for (i in 0..<nodes.size) {
                 val node = nodes[i]
                 when (node) {
-                    is ClosePath -> {
+                    is Close -> {
                         path.close()
                         // Closing returns both the pen and the last control point to the start of
                         // the sub-path, so a following smooth curve reflects nothing.

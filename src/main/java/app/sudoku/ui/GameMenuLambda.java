@@ -1,17 +1,16 @@
 package app.sudoku.ui;
 
 import kotlin.Unit;
-import coroutines.CoroutineIntrinsics;
+import androidx.compose.material.icons.filled.MoreHorizKt;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidBrush;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -54,10 +53,10 @@ public final class GameMenuLambda implements Function2 {
                     // Built once and cached in CoroutineIntrinsics.moreHoriz. The dots are circles
                     // of radius 2 on y = 12, centred at x = 6, 18 and 12, in that order. For
                     // example, the first goes from (6,10) through (4,12), (6,14) and (8,12).
-                    ImageVector imageVector = CoroutineIntrinsics.moreHoriz;
+                    ImageVector imageVector = MoreHorizKt._moreHoriz;
                     if (imageVector == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.MoreHoriz", false);
-                        int fillType = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Filled.MoreHoriz", false);
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidBrush brush = new SolidBrush(Colors.iconFill);
                         PathBuilder pathBuilder = new PathBuilder(27);
                         pathBuilder.moveTo(6.0f, 10.0f);
@@ -78,9 +77,9 @@ public final class GameMenuLambda implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder2, (ArrayList) pathBuilder.getNodes(), brush);
                         imageVector = builder2.build();
-                        CoroutineIntrinsics.moreHoriz = imageVector;
+                        MoreHorizKt._moreHoriz = imageVector;
                     }
                     // The tint comes from the captured theme's inkAlt, not from a composition
                     // local. It reflects the PaperTheme given at construction.

@@ -777,7 +777,7 @@ fun SelectionCard(selection: Set<*>) {
 @JvmName("SettingRow")
 fun LinkRow(
     text: String,
-    icon: vectors.ImageVector = icons.CoroutineIntrinsics.linkIcon(),
+    icon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.filled.IconsKt.linkIcon(),
     color: Color = LocalPalette.current.ink,
     onClick: () -> Any?
 ) {

@@ -30,67 +30,67 @@ public final Object invoke(final Object x0, final Object x1) {
                 // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and N().
                 // For example, changed = 2 passes K(0, false) and changed = 3 passes K(1, true).
                 if (snapshot.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
-                    n0.e_2 icon = C1.o_2.i;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.i;
                     // the icon is built once and cached
                     if (icon == null) {
-                        final n0.d_2 builder = new n0.d_2("Filled.Tune", false);
-                        final int fillType = n0.y_2.a;
+                        final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Tune", false);
+                        final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         final h0.H h = new h0.H(h0.q_2.b);
                         // Each k() closes one subpath, so this outline has six subpaths. The order
                         // of the calls defines the shape.
-                        final A.m0 path = new A.m0(27);
-                        path.z(3.0F, 17.0F);
-                        path.L(2.0F);
-                        path.v(6.0F);
-                        path.L(-2.0F);
-                        path.x(3.0F, 17.0F);
-                        path.k();
-                        path.z(3.0F, 5.0F);
-                        path.L(2.0F);
-                        path.v(10.0F);
-                        path.x(13.0F, 5.0F);
-                        path.x(3.0F, 5.0F);
-                        path.k();
-                        path.z(13.0F, 21.0F);
-                        path.L(-2.0F);
-                        path.v(8.0F);
-                        path.L(-2.0F);
-                        path.v(-8.0F);
-                        path.L(-2.0F);
-                        path.v(-2.0F);
-                        path.L(6.0F);
-                        path.v(2.0F);
-                        path.k();
-                        path.z(7.0F, 9.0F);
-                        path.L(2.0F);
-                        path.x(3.0F, 11.0F);
-                        path.L(2.0F);
-                        path.v(4.0F);
-                        path.L(2.0F);
-                        path.v(2.0F);
-                        path.x(9.0F, 9.0F);
-                        path.x(7.0F, 9.0F);
-                        path.k();
-                        path.z(21.0F, 13.0F);
-                        path.L(-2.0F);
-                        path.x(11.0F, 11.0F);
-                        path.L(2.0F);
-                        path.v(10.0F);
-                        path.k();
-                        path.z(15.0F, 9.0F);
-                        path.v(2.0F);
-                        path.x(17.0F, 7.0F);
-                        path.v(4.0F);
-                        path.x(21.0F, 5.0F);
-                        path.v(-4.0F);
-                        path.x(17.0F, 3.0F);
-                        path.v(-2.0F);
-                        path.L(6.0F);
-                        path.k();
+                        final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
+                        path.moveTo(3.0F, 17.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(3.0F, 17.0F);
+                        path.close();
+                        path.moveTo(3.0F, 5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.lineTo(13.0F, 5.0F);
+                        path.lineTo(3.0F, 5.0F);
+                        path.close();
+                        path.moveTo(13.0F, 21.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(7.0F, 9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.lineTo(3.0F, 11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.lineTo(9.0F, 9.0F);
+                        path.lineTo(7.0F, 9.0F);
+                        path.close();
+                        path.moveTo(21.0F, 13.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(11.0F, 11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.close();
+                        path.moveTo(15.0F, 9.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.lineTo(17.0F, 7.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.lineTo(21.0F, 5.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.lineTo(17.0F, 3.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.close();
                         // The path's node list is handed to the builder with fill h before b() is
                         // called. Nodes added after this line would not be part of the icon.
-                        n0.d_2.a(builder, (ArrayList)path.e, h);
-                        icon = builder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList)path.getNodes(), h);
+                        icon = builder.build();
                         // The icon is stored in a static field, so every later call reuses this
                         // object instead of building it again.
                         C1.o_2.i = icon;
@@ -116,27 +116,27 @@ public final Object invoke(final Object x0, final Object x1) {
                     b2 = flag;
                 }
                 if (snapshot2.shouldExecute(b2, n14)) {
-                    n0.e_2 icon2 = R1.a_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = R1.a_2.d;
                     // the icon is built once and cached
                     if (icon2 == null) {
                         // Unlike the Tune builder, this one gets true as its second argument.
-                        final n0.d_2 builder2 = new n0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        final int fillType2 = n0.y_2.a;
+                        final androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                        final int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         final h0.H h2 = new h0.H(h0.q_2.b);
-                        final A.m0 path2 = new A.m0(27);
-                        path2.z(20.0F, 11.0F);
-                        path2.u(7.83F);
-                        path2.y(5.59F, -5.59F);
-                        path2.x(12.0F, 4.0F);
-                        path2.y(-8.0F, 8.0F);
-                        path2.y(8.0F, 8.0F);
-                        path2.y(1.41F, -1.41F);
-                        path2.x(7.83F, 13.0F);
-                        path2.u(20.0F);
-                        path2.L(-2.0F);
-                        path2.k();
-                        n0.d_2.a(builder2, (ArrayList)path2.e, h2);
-                        icon2 = builder2.b();
+                        final androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder(27);
+                        path2.moveTo(20.0F, 11.0F);
+                        path2.horizontalLineTo(7.83F);
+                        path2.lineToRelative(5.59F, -5.59F);
+                        path2.lineTo(12.0F, 4.0F);
+                        path2.lineToRelative(-8.0F, 8.0F);
+                        path2.lineToRelative(8.0F, 8.0F);
+                        path2.lineToRelative(1.41F, -1.41F);
+                        path2.lineTo(7.83F, 13.0F);
+                        path2.horizontalLineTo(20.0F);
+                        path2.verticalLineToRelative(-2.0F);
+                        path2.close();
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder2, (ArrayList)path2.getNodes(), h2);
+                        icon2 = builder2.build();
                         R1.a_2.d = icon2;
                     }
                     androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, snapshot2, 48, 12);

@@ -118,13 +118,13 @@ public final class LevelCardContent implements Function3 {
                 // Each branch opens a group with its own key and closes it with p(false) before
                 // leaving; keep that pairing and distinct keys when adding a branch.
                 composer.startReplaceGroup(1461455684);
-                n0.e_2 icon = R1.a_2.t();
+                androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
                 androidx.compose.material3.IconKt.Icon(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 16), theme.inkDeep,
                         composer, 432, 0);
                 composer.endReplaceGroup();
             } else if (completed) {
                 composer.startReplaceGroup(1461599555);
-                n0.e_2 icon = R1.a_2.o();
+                androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.o();
                 androidx.compose.material3.IconKt.Icon(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 18), theme.green,
                         composer, 432, 0);
                 composer.endReplaceGroup();
@@ -266,7 +266,7 @@ public final class LevelCardContent implements Function3 {
             composer.endNode();
             if (!locked) {
                 composer.startReplaceGroup(-422803722);
-                n0.e_2 icon = C1.o_2.r();
+                androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.r();
                 androidx.compose.material3.IconKt.Icon(icon, null,
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F,
                                 topPadding, 0.0F, 0.0F, 13), 20), theme.inkDeep, composer, 432, 0);

@@ -60,7 +60,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                     composer.apply(i3, g_22);
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                n0.e_2 icon = R1.a_2.t();
+                androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
                 long tint = this.theme.inkAlt;
                 androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(base, spacing), composer);

@@ -181,7 +181,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     // group structure.
                     if (isChosen) {
                         ag.startReplaceGroup(-859630341);
-                        n0.e_2 icon = R1.a_2.o();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.o();
                         long tint = computed.surAccent;
                         androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
                     } else {

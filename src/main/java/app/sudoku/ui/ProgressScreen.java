@@ -142,23 +142,23 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's
             // V().
             composer.endNode();
-            n0.e_2 arrow = a.a_2.e;
+            androidx.compose.ui.graphics.vector.ImageVector arrow = a.a_2.e;
             if (arrow == null) {
                 // Build the down arrow icon once and cache it
-                n0.d_2 builder = new n0.d_2("Filled.KeyboardArrowDown", false);
-                int fillType = n0.y_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowDown", false);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 h0.H brush = new h0.H(h0.q_2.b);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new n0.l_2(7.41F, 8.59F));
-                list.add(new n0.k_2(12.0F, 13.17F));
-                list.add(new n0.p_2(4.59F, -4.58F));
-                list.add(new n0.k_2(18.0F, 10.0F));
-                list.add(new n0.p_2(-6.0F, 6.0F));
-                list.add(new n0.p_2(-6.0F, -6.0F));
-                list.add(new n0.p_2(1.41F, -1.41F));
-                list.add(n0.h_2.b);
-                n0.d_2.a(builder, list, brush);
-                arrow = builder.b();
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
+                list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, list, brush);
+                arrow = builder.build();
                 a.a_2.e = arrow;
             }
             long ink = theme.ink;

@@ -5,7 +5,7 @@ package app.sudoku.ui;
  */
 public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final n0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -14,7 +14,7 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ResultCardLambda(String title, n0.e_2 icon, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
+    public ResultCardLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
             String subtitle, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.icon = icon;

@@ -131,7 +131,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     String valueOf = String.valueOf(overallRow.stars);
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
                     TextKt.Text(valueOf, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                    n0.e_2 starIcon = R1.a_2.x();
+                    androidx.compose.ui.graphics.vector.ImageVector starIcon = R1.a_2.x();
                     long tint = paperTheme.gold;
                     androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
                 } else {
@@ -422,69 +422,69 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Icons are built once and cached in static fields.
-                        n0.e_2 icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         // The success icon and the miss icon live in separate static fields. Each
                         // is built the first time a recap of that kind appears, and is then
                         // reused.
                         if (recap.reussie) {
                             icon = C1.o_2.d;
                             if (icon == null) {
-                                n0.d_2 builder = new n0.d_2("Filled.CheckCircle", false);
-                                int fillType = n0.y_2.a;
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CheckCircle", false);
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 h0.H fill = new h0.H(h0.q_2.b);
-                                A.m0 path = new A.m0(27);
-                                path.z(12.0F, 2.0F);
-                                path.m(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                path.D(4.48F, 10.0F, 10.0F, 10.0F);
-                                path.D(10.0F, -4.48F, 10.0F, -10.0F);
-                                path.C(17.52F, 2.0F, 12.0F, 2.0F);
-                                path.k();
-                                path.z(10.0F, 17.0F);
-                                path.y(-5.0F, -5.0F);
-                                path.y(1.41F, -1.41F);
-                                path.x(10.0F, 14.17F);
-                                path.y(7.59F, -7.59F);
-                                path.x(19.0F, 8.0F);
-                                path.y(-9.0F, 9.0F);
-                                path.k();
-                                n0.d_2.a(builder, (ArrayList) path.e, fill);
-                                icon = builder.b();
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
+                                path.moveTo(12.0F, 2.0F);
+                                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                path.close();
+                                path.moveTo(10.0F, 17.0F);
+                                path.lineToRelative(-5.0F, -5.0F);
+                                path.lineToRelative(1.41F, -1.41F);
+                                path.lineTo(10.0F, 14.17F);
+                                path.lineToRelative(7.59F, -7.59F);
+                                path.lineTo(19.0F, 8.0F);
+                                path.lineToRelative(-9.0F, 9.0F);
+                                path.close();
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                                icon = builder.build();
                                 C1.o_2.d = icon;
                             }
                         } else {
                             icon = a.a_2.i;
                             if (icon == null) {
-                                n0.d_2 builder = new n0.d_2("Outlined.Cancel", false);
-                                int fillType = n0.y_2.a;
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Cancel", false);
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 h0.H fill = new h0.H(h0.q_2.b);
-                                A.m0 path = new A.m0(27);
-                                path.z(12.0F, 2.0F);
-                                path.m(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
-                                path.D(4.47F, 10.0F, 10.0F, 10.0F);
-                                path.D(10.0F, -4.47F, 10.0F, -10.0F);
-                                path.C(17.53F, 2.0F, 12.0F, 2.0F);
-                                path.k();
-                                path.z(12.0F, 20.0F);
-                                path.p(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                                path.D(3.59F, -8.0F, 8.0F, -8.0F);
-                                path.D(8.0F, 3.59F, 8.0F, 8.0F);
-                                path.D(-3.59F, 8.0F, -8.0F, 8.0F);
-                                path.k();
-                                path.z(15.59F, 7.0F);
-                                path.x(12.0F, 10.59F);
-                                path.x(8.41F, 7.0F);
-                                path.x(7.0F, 8.41F);
-                                path.x(10.59F, 12.0F);
-                                path.x(7.0F, 15.59F);
-                                path.x(8.41F, 17.0F);
-                                path.x(12.0F, 13.41F);
-                                path.x(15.59F, 17.0F);
-                                path.x(17.0F, 15.59F);
-                                path.x(13.41F, 12.0F);
-                                path.x(17.0F, 8.41F);
-                                path.k();
-                                n0.d_2.a(builder, (ArrayList) path.e, fill);
-                                icon = builder.b();
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
+                                path.moveTo(12.0F, 2.0F);
+                                path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                                path.reflectiveCurveToRelative(4.47F, 10.0F, 10.0F, 10.0F);
+                                path.reflectiveCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
+                                path.reflectiveCurveTo(17.53F, 2.0F, 12.0F, 2.0F);
+                                path.close();
+                                path.moveTo(12.0F, 20.0F);
+                                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                                path.close();
+                                path.moveTo(15.59F, 7.0F);
+                                path.lineTo(12.0F, 10.59F);
+                                path.lineTo(8.41F, 7.0F);
+                                path.lineTo(7.0F, 8.41F);
+                                path.lineTo(10.59F, 12.0F);
+                                path.lineTo(7.0F, 15.59F);
+                                path.lineTo(8.41F, 17.0F);
+                                path.lineTo(12.0F, 13.41F);
+                                path.lineTo(15.59F, 17.0F);
+                                path.lineTo(17.0F, 15.59F);
+                                path.lineTo(13.41F, 12.0F);
+                                path.lineTo(17.0F, 8.41F);
+                                path.close();
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                                icon = builder.build();
                                 a.a_2.i = icon;
                             }
                         }

@@ -4,18 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidBrush;
-import icons.IconCache;
+import androidx.compose.material.icons.outlined.LockOpenKt;
+import androidx.compose.material.icons.filled.LooksOneKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import lists.ListCopies;
+import androidx.compose.material.icons.outlined.VisibilityOffKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,9 +24,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -327,10 +327,10 @@ public final class ScreenLambdas implements Function3 {
                     // Each icon is built once and kept in a static field; null means not built
                     // yet. The three icons live in different holders (IconCache, ListCopies), so
                     // clearing them means clearing each field where it lives.
-                    ImageVector imageVector = IconCache.looksOne;
+                    ImageVector imageVector = LooksOneKt._looksOne;
                     if (imageVector == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.LooksOne", false);
-                        int fillType = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Filled.LooksOne", false);
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidBrush brush = new SolidBrush(Colors.iconFill);
                         PathBuilder pathBuilder = new PathBuilder(27);
                         // Outer frame: from (19,3) to (5,3), a 2-unit corner to (3,5), down 14 to
@@ -357,20 +357,20 @@ public final class ScreenLambdas implements Function3 {
                         pathBuilder.close();
                         // The casts to ArrayList throw ClassCastException if nodes holds another
                         // list type. Both subpaths share one brush.
-                        ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder2, (ArrayList) pathBuilder.getNodes(), brush);
                         imageVector = builder2.build();
                         // The field is stored only after build returns. If anything above throws,
                         // the field stays null and the next composition rebuilds the icon.
-                        IconCache.looksOne = imageVector;
+                        LooksOneKt._looksOne = imageVector;
                     }
                     // The three rule lines appear in the order they are emitted here.
                     RankingComposables.RuleLine(imageVector, "Une seule erreur est tolérée par manche.", composer, 48);
-                    ImageVector imageVector2 = ListCopies.visibilityOff;
+                    ImageVector imageVector2 = VisibilityOffKt._visibilityOff;
                     // This uses the same build-once pattern as looksOne, but the cache field is
                     // ListCopies.visibilityOff.
                     if (imageVector2 == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.VisibilityOff", false);
-                        int fillType2 = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.VisibilityOff", false);
+                        int fillType2 = VectorKt.getDefaultFillType();
                         SolidBrush brush2 = new SolidBrush(Colors.iconFill);
                         PathBuilder pathBuilder2 = new PathBuilder(27);
                         pathBuilder2.moveTo(12.0f, 6.0f);
@@ -417,16 +417,16 @@ public final class ScreenLambdas implements Function3 {
                         pathBuilder2.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                         pathBuilder2.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder3, (ArrayList) pathBuilder2.nodes, brush2);
+                        ImageVector.Builder.addPath(builder3, (ArrayList) pathBuilder2.getNodes(), brush2);
                         imageVector2 = builder3.build();
-                        ListCopies.visibilityOff = imageVector2;
+                        VisibilityOffKt._visibilityOff = imageVector2;
                     }
                     RankingComposables.RuleLine(imageVector2, "Aucun indice, aucune note : c'est la lecture de grille qu'on mesure.", composer, 48);
-                    ImageVector imageVector3 = IconCache.lockOpen;
+                    ImageVector imageVector3 = LockOpenKt._lockOpen;
                     // The same pattern again, cached back in IconCache.lockOpen.
                     if (imageVector3 == null) {
-                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.LockOpen", false);
-                        int fillType3 = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder4 = new ImageVector.Builder("Outlined.LockOpen", false);
+                        int fillType3 = VectorKt.getDefaultFillType();
                         SolidBrush brush3 = new SolidBrush(Colors.iconFill);
                         PathBuilder pathBuilder3 = new PathBuilder(27);
                         pathBuilder3.moveTo(18.0f, 8.0f);
@@ -463,9 +463,9 @@ public final class ScreenLambdas implements Function3 {
                         pathBuilder3.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder3.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder4, (ArrayList) pathBuilder3.nodes, brush3);
+                        ImageVector.Builder.addPath(builder4, (ArrayList) pathBuilder3.getNodes(), brush3);
                         imageVector3 = builder4.build();
-                        IconCache.lockOpen = imageVector3;
+                        LockOpenKt._lockOpen = imageVector3;
                     }
                     RankingComposables.RuleLine(imageVector3, "Le résultat ouvre les niveaux, il ne les ferme jamais.", composer, 48);
                 } else {
