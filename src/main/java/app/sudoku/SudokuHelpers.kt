@@ -436,7 +436,7 @@ abstract class SudokuHelpers {
             path.rewind()
             pathHolder.setFillType(fillType)
             // An empty list still rewinds the path and leaves it empty.
-            var previous: PathNode = if (nodes.isEmpty()) Close.instance else nodes[0]
+            var previous: PathNode = if (nodes.isEmpty()) Close else nodes[0]
             // Current pen position
             var x1 = 0.0f
             var y1 = 0.0f

@@ -2,6 +2,7 @@ package app.sudoku.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.IconsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
@@ -30,7 +31,7 @@ public final class ConditionalContent implements Function2 {
             // content instead of reusing the other branch's state.
             if (this.showBanner) {
                 composer.startReplaceGroup(-1373771523);
-                IconKt.Icon(androidx.compose.material.icons.filled.IconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
+                IconKt.Icon(IconsKt.getCheck(Icons.Filled.INSTANCE), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 // Placeholder of the icon's size

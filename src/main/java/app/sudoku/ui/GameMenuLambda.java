@@ -50,7 +50,7 @@ public final class GameMenuLambda implements Function2 {
                 Composer TopBarButton = (Composer) p22;
                 int changed = (Integer) p3;
                 if (TopBarButton.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Built once and cached in CoroutineIntrinsics.moreHoriz. The dots are circles
+                    // Built once and cached in MoreHorizKt._moreHoriz. The dots are circles
                     // of radius 2 on y = 12, centred at x = 6, 18 and 12, in that order. For
                     // example, the first goes from (6,10) through (4,12), (6,14) and (8,12).
                     ImageVector imageVector = MoreHorizKt._moreHoriz;

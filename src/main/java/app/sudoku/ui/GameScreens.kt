@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -777,7 +778,7 @@ fun SelectionCard(selection: Set<*>) {
 @JvmName("SettingRow")
 fun LinkRow(
     text: String,
-    icon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.filled.IconsKt.linkIcon(),
+    icon: ImageVector = Icons.Filled.Link,
     color: Color = LocalPalette.current.ink,
     onClick: () -> Any?
 ) {

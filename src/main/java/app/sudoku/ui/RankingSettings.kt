@@ -51,7 +51,7 @@ fun saveSettings(manager: CarnetManager, scope: kotlinx.coroutines.CoroutineScop
 
 /** Une règle du test : son icône, puis sa phrase (IconLabel). */
 @Composable
-fun RuleLine(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String) = IconLabel(icon as ImageVector, text)
+fun RuleLine(icon: ImageVector, text: String) = IconLabel(icon, text)
 
 /** La carte des règles du test de niveau (ScreenLambdas, de genre 17 et au-delà). */
 val introContent = W.d_2(-1217004546, ScreenLambdas(17), false)

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.IconsKt;
 
 import lambdas.ComposableLambda;
@@ -189,7 +190,7 @@ public final class ScreenContent3 implements Function3 {
                 // swapping the rows, would hand each row the other's stored callback.
                 Intrinsics.checkNotNullParameter(Carte2, "$this$Carte");
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    ImageVector u = androidx.compose.material.icons.filled.IconsKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    ImageVector u = IconsKt.getLink(Icons.Filled.INSTANCE);
                     boolean changedInstance2 = $composer4.changedInstance((Context) this.receiver);
                     Object it$iv2 = $composer4.rememberedValue();
                     if (changedInstance2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -198,7 +199,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                     RankingComposables.SettingRow("Confidentialité", u, 0L, (Function0) it$iv2, $composer4, 6, 4);
                     DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
-                    ImageVector u2 = androidx.compose.material.icons.filled.IconsKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    ImageVector u2 = IconsKt.getLink(Icons.Filled.INSTANCE);
                     boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
                     Object it$iv3 = $composer4.rememberedValue();
                     if (changedInstance3 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -463,7 +464,7 @@ public final class ScreenContent3 implements Function3 {
                         Updater.set($composer7, materialized4, setModifier2);
                         TextKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
                         SpacerKt.Spacer(d_2.l(companion2, 3), $composer7);
-                        ImageVector starIcon = androidx.compose.material.icons.filled.IconsKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                        ImageVector starIcon = IconsKt.getStar(Icons.Filled.INSTANCE);
                         long gold = ((PaperTheme) this.state).gold;
                         IconKt.Icon(starIcon, null, d_2.h(companion2, 11), gold, $composer7, 432, 0);
                         $composer7.endNode();

@@ -325,7 +325,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter(Carte, "$this$Carte");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each icon is built once and kept in a static field; null means not built
-                    // yet. The three icons live in different holders (IconCache, ListCopies), so
+                    // yet. The three icons live in different holders (LooksOneKt, VisibilityOffKt, LockOpenKt), so
                     // clearing them means clearing each field where it lives.
                     ImageVector imageVector = LooksOneKt._looksOne;
                     if (imageVector == null) {
@@ -367,7 +367,7 @@ public final class ScreenLambdas implements Function3 {
                     RankingComposables.RuleLine(imageVector, "Une seule erreur est tolérée par manche.", composer, 48);
                     ImageVector imageVector2 = VisibilityOffKt._visibilityOff;
                     // This uses the same build-once pattern as looksOne, but the cache field is
-                    // ListCopies.visibilityOff.
+                    // VisibilityOffKt._visibilityOff.
                     if (imageVector2 == null) {
                         ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.VisibilityOff", false);
                         int fillType2 = VectorKt.getDefaultFillType();
@@ -423,7 +423,7 @@ public final class ScreenLambdas implements Function3 {
                     }
                     RankingComposables.RuleLine(imageVector2, "Aucun indice, aucune note : c'est la lecture de grille qu'on mesure.", composer, 48);
                     ImageVector imageVector3 = LockOpenKt._lockOpen;
-                    // The same pattern again, cached back in IconCache.lockOpen.
+                    // The same pattern again, cached back in LockOpenKt._lockOpen.
                     if (imageVector3 == null) {
                         ImageVector.Builder builder4 = new ImageVector.Builder("Outlined.LockOpen", false);
                         int fillType3 = VectorKt.getDefaultFillType();

@@ -1,10 +1,14 @@
-// Stand-in for PathBuilder under the name A.m0 (e = its nodes): the path commands are not kept, nothing is drawn.
-package A;
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: the path commands are not kept, nothing is drawn.
+package androidx.compose.ui.graphics.vector;
 
-public class m0 {
-    public final Object getNodes() = new java.util.ArrayList<Object>();
+public class PathBuilder {
+    private final Object nodes = new java.util.ArrayList<Object>();
 
-    public m0(int capacity) {
+    public PathBuilder(int capacity) {
+    }
+
+    public Object getNodes() {
+        return nodes;
     }
 
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
