@@ -2,11 +2,11 @@
 package scroll;
 
 public final class Modifiers {
-    public static Object rememberScrollState(androidx.compose.runtime.Composer composer) {
-        return S.k_2.I(composer);
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
     }
 
-    public static Object verticalScroll(Object modifier, Object state, boolean enabled) {
-        return modifier;
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled);
     }
 }

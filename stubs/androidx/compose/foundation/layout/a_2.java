@@ -6,27 +6,27 @@ public final class a_2 {
         return new PaddingValues(start, (defaults & 2) != 0 ? 0 : top, end, 0);
     }
 
-    public static androidx.compose.ui.Modifier c(Object modifier) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier) {
+        return AspectRatioKt.aspectRatio(modifier);
     }
 
-    public static androidx.compose.ui.Modifier g(Object modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier h(Object modifier, float all) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier i(Object modifier, float horizontal, float vertical) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier j(Object modifier, float horizontal, float vertical, int defaults) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier k(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
     }
 }

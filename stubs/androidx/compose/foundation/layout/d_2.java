@@ -6,23 +6,23 @@ public final class d_2 {
     public static final FillElement b = new FillElement();
     public static final FillElement c = new FillElement();
 
-    public static androidx.compose.ui.Modifier c(Object modifier, float height) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, float height) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier e(Object modifier, float min, float max, int defaults) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier h(Object modifier, float size) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float size) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier l(Object modifier, float width) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float width) {
+        return modifier;
     }
 
-    public static androidx.compose.ui.Modifier m(Object modifier, float min, float max, int defaults) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return modifier;
     }
 }
