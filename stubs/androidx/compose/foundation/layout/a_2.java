@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
-    public static androidx.compose.foundation.layout.PaddingValues b(float start, float top, float end, int defaults) {
+    public static androidx.compose.foundation.layout.PaddingValues PaddingValues(float start, float top, float end, int defaults) {
         return new PaddingValues(start, (defaults & 2) != 0 ? 0 : top, end, 0);
     }
 
@@ -10,23 +10,23 @@ public final class a_2 {
         return AspectRatioKt.aspectRatio(modifier);
     }
 
-    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float all) {
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 }

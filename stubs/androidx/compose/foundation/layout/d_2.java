@@ -2,27 +2,27 @@
 package androidx.compose.foundation.layout;
 
 public final class d_2 {
-    public static final FillElement a = new FillElement();
-    public static final FillElement b = new FillElement();
-    public static final FillElement c = new FillElement();
+    public static final FillElement FillWholeMaxWidth = new FillElement();
+    public static final FillElement FillWholeMaxHeight = new FillElement();
+    public static final FillElement FillWholeMaxSize = new FillElement();
 
-    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, float height) {
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+    public static androidx.compose.ui.Modifier heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float size) {
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float width) {
+    public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) {
         return modifier;
     }
 
-    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+    public static androidx.compose.ui.Modifier widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

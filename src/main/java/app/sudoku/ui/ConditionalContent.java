@@ -36,7 +36,7 @@ public final class ConditionalContent implements Function2 {
             } else {
                 // Placeholder of the icon's size
                 composer.startReplaceGroup(-1373651274);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 24), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 24), composer);
                 composer.endReplaceGroup();
             }
         }

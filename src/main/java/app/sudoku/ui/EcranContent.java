@@ -39,8 +39,8 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
         // Mask 17 tests bits 0 and 4: intValue 16 gives false, while 0, 1 and 17 give true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             v.b_2 ref = new v.b_2();
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.b(16, 16, 24, 2);
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16, 16, 24, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
             // Single | evaluates every composer call, so all nine inputs are compared on each

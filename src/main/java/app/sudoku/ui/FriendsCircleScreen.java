@@ -42,7 +42,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
         // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
         // 16). Every other value draws.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 composer.startReplaceGroup(2087378845);
             } else {
                 composer.startReplaceGroup(2087378846);
-                GameUi.BodyText(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
+                GameUi.BodyText(str, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
             RankingComposables.SectionCard("Mon cercle", null, W.j_2.d(674039950, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer), composer, 390, 2);

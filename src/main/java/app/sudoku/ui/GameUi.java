@@ -98,7 +98,7 @@ public abstract class GameUi {
             }
             composer.endDefaults();
             PaperTheme theme = (PaperTheme) composer.consume(palette);
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
@@ -168,7 +168,7 @@ public abstract class GameUi {
             // Colours come from LocalHeraldryColors, not from LocalPalette as in ActionButton, so
             // this button follows the chosen tint.
             TeinteColors colors = (TeinteColors) composer.consume(LocalHeraldryColors);
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 50, 0.0F, 2);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 50, 0.0F, 2);
             z.d_2 buttonShape = z.e_2.a;
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
@@ -241,7 +241,7 @@ public abstract class GameUi {
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
             z.d_2 cardShape = z.e_2.a(22);
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.a_2.a(S.k_2.n(modifier.then(androidx.compose.foundation.layout.d_2.a),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                     cardShape), theme.surface, h0.C_2.a), 1, theme.line, cardShape), 18);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
             int contentBits = dirty << 3 & 0x1c00;
@@ -346,7 +346,7 @@ public abstract class GameUi {
     public static final void CenteredColumn(W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1846846848);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class GameUi {
             // 0 or below dims all three, and 3 or more fills all three; count 2 gives two gold
             // stars and one dim.
             for (int star = 0; star < 3; star++) {
-                androidx.compose.material3.IconKt.Icon(R1.a_2.x(), null, androidx.compose.foundation.layout.d_2.h(emptyModifier, size),
+                androidx.compose.material3.IconKt.Icon(R1.a_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, size),
                         star < count ? theme.gold : h0.q_2.b(0.35F, theme.inkDeep), composer, 48, 0);
             }
             composer.endReplaceGroup();
@@ -485,7 +485,7 @@ public abstract class GameUi {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // The block is rebuilt when unlocked's slot reads 32 or def's slot reads 4, so both
             // inputs act as keys.
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -603,7 +603,7 @@ public abstract class GameUi {
                 }
             }
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.h(emptyModifier, 28);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 28);
             long tint;
             if (unlocked) {
                 // Medal colour follows the trophy tier
@@ -616,7 +616,7 @@ public abstract class GameUi {
                 tint = h0.q_2.b(0.5F, theme.inkDeep);
             }
             androidx.compose.material3.IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(emptyModifier, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 12), composer);
             if (!(1.0F > 0.0)) {
                 kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -793,7 +793,7 @@ public abstract class GameUi {
         int dirty = changed | 6;
         androidx.compose.ui.Modifier restartModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 8, 1);
+            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text("Jeu gratuit, sans publicité et sans achat. Une réalisation Studio Exemple.", paddingModifier,
                     ((PaperTheme) composer.consume(LocalPalette)).inkDeep, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,

@@ -204,7 +204,7 @@ public abstract class GridCalendarKt {
                 colorScheme.defaultIconButtonColorsCached = defaultColors;
             }
             androidx.compose.material3.IconButtonColors colors = defaultColors.copy(background, navInk, background, navDisabledInk);
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -304,7 +304,7 @@ public abstract class GridCalendarKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors statusColors = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Object semantics = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semantics == empty) {
@@ -462,7 +462,7 @@ public abstract class GridCalendarKt {
             } else {
                 border = null;
             }
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.e(modifier, 44, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 44, 0.0F, 2);
             DayState faite = DayState.FAITE;
             DayState aujourdhui = DayState.AUJOURDHUI;
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
@@ -477,7 +477,7 @@ public abstract class GridCalendarKt {
             } else {
                 plain = base;
                 clickable = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.a_2.d(plain, false, null, null, onClick, 7), "jour-".concat(date));
+                        androidx.compose.foundation.ClickableKt.clickable(plain, false, null, null, onClick, 7), "jour-".concat(date));
             }
             androidx.compose.ui.Modifier cellModifier = sized.then(clickable);
             // The semantics hold description, day and onClick, so a change to any of them rebuilds
@@ -514,10 +514,9 @@ public abstract class GridCalendarKt {
             androidx.compose.runtime.Updater.set(composer, outerMaterialized, setModifier);
             // The inner circle is 40 wide inside a 44 cell. Its background is clipped to the
             // circle, and the ring uses the same circle shape.
-            androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.h(plain, 40);
+            androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(plain, 40);
             z.d_2 circleShape = z.e_2.a;
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.a_2.a(S.k_2.n(circle, circleShape), background,
-                    h0.C_2.a)
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, h0.C_2.a)
                     .then(border != null
                             ? androidx.compose.foundation.FoundationKt.border(plain, ((V0.f) border.getFirst()).d, ((h0.q_2) border.getSecond()).a_3, circleShape)
                             : plain);
@@ -584,9 +583,9 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
-            androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.d_2.h(base, 12), z.e_2.a)
+            androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(base, 12), z.e_2.a)
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(base, 6), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text(text, null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).inkAlt, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);

@@ -42,7 +42,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             GameUi.ScoreText("Les trente derniers jours", null, false, composer, 6, 6);
             GameUi.BodyText("Grilles terminées par jour", null, 0L, composer, 6, 6);
-            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 140);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 140);
             int total = this.total;
             boolean totalChanged = composer.changed(total);
             Object semantics = composer.rememberedValue();
@@ -78,11 +78,11 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
-            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+            FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
             // The same width is used as the start padding of the date row, so the first date lines
             // up with the chart's left edge rather than under the axis.
             float axisWidth = 22;
-            androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
+            androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.SizeKt.width(fillHeight, axisWidth);
             androidx.compose.ui.layout.MeasurePolicy axisPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int axisHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
@@ -135,8 +135,8 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             }
             // A weight of 1 with fill gives the chart all the row width left after the fixed axis
             // column.
-            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true)
-                    .then(androidx.compose.foundation.layout.d_2.b), 0.0F, 7, 1);
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.PaddingKt.padding(new LayoutWeightElement(1.0F, true)
+                    .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight), 0.0F, 7, 1);
             boolean barColorChanged = composer.changed(barColor);
             Object days = this.days;
             // The non-short-circuit | evaluates all four checks on every pass, not only up to the
@@ -152,7 +152,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             S.k_2.a(canvasModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
             composer.endNode();
             // Date labels under the chart
-            androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F,
+            androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, axisWidth, 0.0F,
                     0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy labelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
             int labelsHash = composer.getCompoundKeyHash();

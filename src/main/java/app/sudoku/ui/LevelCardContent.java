@@ -84,7 +84,7 @@ public final class LevelCardContent implements Function3 {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier, 38), z.e_2.a);
+            androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier, 38), z.e_2.a);
             long badgeColor;
             // Locked wins over completed, and completed over tinted, so a locked level never shows
             // the green background even if it is marked completed.
@@ -94,7 +94,7 @@ public final class LevelCardContent implements Function3 {
                 // teinte is read here only when tinted is true.
                 badgeColor = completed ? theme.greenBackground : tinted ? teinte.doux : theme.surfaceAlt;
             }
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.a(badgeShape, badgeColor, h0.C_2.a);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(badgeShape, badgeColor, h0.C_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -119,13 +119,13 @@ public final class LevelCardContent implements Function3 {
                 // leaving; keep that pairing and distinct keys when adding a branch.
                 composer.startReplaceGroup(1461455684);
                 androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
-                androidx.compose.material3.IconKt.Icon(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 16), theme.inkDeep,
+                androidx.compose.material3.IconKt.Icon(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.SizeKt.size(modifier, 16), theme.inkDeep,
                         composer, 432, 0);
                 composer.endReplaceGroup();
             } else if (completed) {
                 composer.startReplaceGroup(1461599555);
                 androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.o();
-                androidx.compose.material3.IconKt.Icon(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.d_2.h(modifier, 18), theme.green,
+                androidx.compose.material3.IconKt.Icon(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.SizeKt.size(modifier, 18), theme.green,
                         composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
@@ -145,7 +145,7 @@ public final class LevelCardContent implements Function3 {
             }
             // Closes the badge box opened above.
             composer.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(modifier, 14), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 14), composer);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -224,7 +224,7 @@ public final class LevelCardContent implements Function3 {
             }
             androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall().merge(GameUi.EmptyTextStyle);
             float topPadding = 2;
-            TextKt.Text(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            TextKt.Text(summary, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     theme.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65528);
             // The progress bar and the chevron are shown only for unlocked levels.
             if (!locked) {
@@ -239,8 +239,8 @@ public final class LevelCardContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 progressValue = (Function0) remembered;
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0F, spacing,
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.SizeKt.height(
+                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, spacing,
                                 0.0F, 0.0F, 13), spacing);
                 // teinte.accent is read even when tinted is false, so teinte must be non-null for
                 // every unlocked card.
@@ -268,7 +268,7 @@ public final class LevelCardContent implements Function3 {
                 composer.startReplaceGroup(-422803722);
                 androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.r();
                 androidx.compose.material3.IconKt.Icon(icon, null,
-                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F,
+                        androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F,
                                 topPadding, 0.0F, 0.0F, 13), 20), theme.inkDeep, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-429550097);

@@ -38,7 +38,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(925623522);
                 // 8 serves as both the vertical padding and the gap after the 18-wide icon.
                 float spacing = 8;
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(base, 0.0f, spacing, 1);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, spacing, 1);
                 androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 int i3 = composer.getCompoundKeyHash();
@@ -62,14 +62,14 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
                 long tint = this.theme.inkAlt;
-                androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(base, 18), tint, composer, 432, 0);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(base, spacing), composer);
+                androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 18), tint, composer, 432, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer);
                 GameUi.BodyText("Ce niveau n'est pas encore ouvert.", null, 0L, composer, 6, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(926031916);
-                androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.j(base, 0.0f, 8, 1);
+                androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 8, 1);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int i4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();

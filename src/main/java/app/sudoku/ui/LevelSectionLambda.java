@@ -55,7 +55,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 androidx.compose.runtime.Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // The shared fill modifier makes both rows span the full width.
-                FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
+                FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -118,7 +118,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                     GameUi.BodyText(str, null, 0L, composer2, 0, 6);
                     String label = this.level == 0 ? "Passer le test" : "Repasser le test";
                     // UI tests find the button through this test tag, so keep the tag unchanged.
-                    androidx.compose.ui.Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.a, "passer-le-test");
+                    androidx.compose.ui.Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "passer-le-test");
                     boolean stateChanged = composer2.changed(sudokuGameState);
                     Object action = composer2.rememberedValue();
                     // The navigation action is rebuilt only when state changes or nothing was

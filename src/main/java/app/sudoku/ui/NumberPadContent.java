@@ -47,7 +47,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 List row = (List) list.get(rowIndex);
                 rowIndex++;
                 // Dimming only lowers the row's alpha to 0.4.
-                androidx.compose.ui.Modifier opacityMod = T.p_2.k(androidx.compose.foundation.layout.d_2.a, dimmed ? 0.4F : 1.0F);
+                androidx.compose.ui.Modifier opacityMod = T.p_2.k(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, dimmed ? 0.4F : 1.0F);
 
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), ag, 6);
                 int rowKey = ag.getCompoundKeyHash();
@@ -93,7 +93,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     }
                     TeinteColors computed = (TeinteColors) cachedColors;
 
-                    androidx.compose.ui.Modifier sizedTile = androidx.compose.foundation.layout.d_2.h(modifier, 48);
+                    androidx.compose.ui.Modifier sizedTile = androidx.compose.foundation.layout.SizeKt.size(modifier, 48);
                     z.d_2 shape = z.e_2.a;
                     androidx.compose.ui.Modifier clippedTile = S.k_2.n(sizedTile, shape);
 
@@ -119,7 +119,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         ag.updateRememberedValue(obj6);
                     }
 
-                    androidx.compose.ui.Modifier selectedTile = androidx.compose.foundation.a_2.d(interactiveTile, false, null, role, (kotlin.jvm.functions.Function0) obj6, 3);
+                    androidx.compose.ui.Modifier selectedTile = androidx.compose.foundation.ClickableKt.clickable(interactiveTile, false, null, role, ((kotlin.jvm.functions.Function0) obj6), 3);
 
                     boolean semanticsChanged = ag.changed(label) | ag.changed(isChosen);
                     Object semantics = ag.rememberedValue();
@@ -157,7 +157,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
-                    androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.d_2.h(modifier,
+                    androidx.compose.ui.Modifier swatch = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier,
                             38), shape), computed.accent, h0.C_2.a);
                     androidx.compose.ui.layout.MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int swatchKey = ag.getCompoundKeyHash();
@@ -183,7 +183,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         ag.startReplaceGroup(-859630341);
                         androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.o();
                         long tint = computed.surAccent;
-                        androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.h(modifier, 18), tint, ag, 432, 0);
+                        androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18), tint, ag, 432, 0);
                     } else {
                         ag.startReplaceGroup(-879789176);
                     }

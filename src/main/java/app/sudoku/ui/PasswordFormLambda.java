@@ -18,7 +18,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import scroll.Modifiers;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
@@ -60,8 +60,8 @@ public final class PasswordFormLambda implements Function3 {
                 // The body runs only when the composer allows it from the low bits of the change
                 // flags; otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(Modifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
-                            Modifiers.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier m = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                            ScrollKt.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(18), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class PasswordFormLambda implements Function3 {
                             ComposableLambdas.rememberLambda(1810155894,
                                     new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, mutableState26, mutableState23, mutableState22, mutableState24, mutableState25,
                                             1), composer), composer, 432, 1);
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The button is disabled while a submission runs, or while the current or new
                     // password is empty; the confirmation field does not affect it.
                     boolean enabled = !(Boolean) mutableState25.getValue() && ((String) mutableState26.getValue()).length() > 0

@@ -53,7 +53,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
         // (i & 19) != 18 is false only when bits 1, 2 and 16 read exactly 2 and 16. For example, i
         // = 18 passes false and i = 19 passes true. On false the else branch calls composer.N().
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             G0.f role = new G0.f(0);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
@@ -70,7 +70,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             }
             // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
             // !expanded to onSelect.
-            androidx.compose.ui.Modifier selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
+            androidx.compose.ui.Modifier selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.ClickableKt.clickable(fill, false, null, role, ((kotlin.jvm.functions.Function0) toggle), 3), "progression");
             boolean hChanged = composer.changed(expanded);
             Object semantics = composer.rememberedValue();
             // This depends on expanded alone, so a new onSelect does not rebuild it.

@@ -47,11 +47,11 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
         // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
         // true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+            androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true);
             // dp16 sets both the horizontal padding below and the sync icon size. Changing it
             // moves both.
             float dp16 = 16;
-            androidx.compose.ui.Modifier paddingWithEdges = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrollable, dp16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            androidx.compose.ui.Modifier paddingWithEdges = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrollable, dp16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The node setup from here down to the materialize call is repeated for the sync row,
             // the error column and the fallback box. Each copy keeps this order and is later
@@ -155,7 +155,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         if (userState.getAccount().sends.size() > 0) {
                             composer.startReplaceGroup(-1727077768);
-                            androidx.compose.ui.Modifier paddingWithHorizontal = androidx.compose.foundation.layout.a_2.j(companion, 4, 0.0f, 2);
+                            androidx.compose.ui.Modifier paddingWithHorizontal = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4, 0.0f, 2);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int currentCompoundKeyHash2 = composer.getCompoundKeyHash();
@@ -213,8 +213,8 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             long iconColor = palette.inkAlt;
                             // The icon uses the same inkAlt colour as the text beside it, so the
                             // row reads as one line.
-                            androidx.compose.material3.IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.d_2.h(companion, dp16), iconColor, composer, 432, 0);
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(companion, 8), composer);
+                            androidx.compose.material3.IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(companion, dp16), iconColor, composer, 432, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(companion, 8), composer);
                             List list = DateLabels.DAYS;
                             // The count comes from the account's games list. pluralize receives it
                             // together with the singular and plural French fragments.
@@ -228,7 +228,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else if (apiException != null) {
                     composer.startReplaceGroup(-1726316036);
-                    androidx.compose.ui.Modifier paddingWithEdges2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 30, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier paddingWithEdges2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 30, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), horizontalAlignment, composer, 54);
                     int currentCompoundKeyHash3 = composer.getCompoundKeyHash();
@@ -339,12 +339,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     long iconColor2 = palette.inkDeep;
-                    androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.d_2.h(companion, 40), iconColor2, composer, 432, 0);
+                    androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.SizeKt.size(companion, 40), iconColor2, composer, 432, 0);
                     GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
                     String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
-                    androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.d_2.m(companion, 160, 0.0f, 2);
+                    androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.SizeKt.widthIn(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, modeState and userState are checked for change. The retry action
                     // also receives rankingState and errorState.
@@ -361,7 +361,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(82897205);
                     // Reached when the sign-in check did not apply and both ranking and error are
                     // null.
-                    androidx.compose.ui.Modifier paddingWithEdges3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 60, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier paddingWithEdges3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 60, 0.0f, 0.0f, 13);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int currentCompoundKeyHash4 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

@@ -163,7 +163,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(action);
                             onRefresh = action;
                         }
-                        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.d_2.c, null, null,
+                        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, null,
                                 null,
                                 W.j_2.d(227700487, new RankingContent(screenState, fourthState, carnet, secondState,
                                         thirdState, palette, scope), composer),
@@ -272,7 +272,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         composer.endReplaceGroup();
                         String buttonLabel = ((AccountMode) mode.getValue()).label;
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Enabled only when no request is running, the identifier passes the k0
                         // test in negated form, and the password is non-empty. The repeated
                         // password plays no part in enabling the button.
@@ -354,8 +354,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // reminder is on. The keyed S group and the p(false) after the branch
                             // keep the later slots aligned.
                             androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
-                            androidx.compose.ui.Modifier rowModifier = S.k_2.n(androidx.compose.foundation.layout.d_2.e(
-                                    androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2), z.e_2.a(10));
+                            androidx.compose.ui.Modifier rowModifier = S.k_2.n(androidx.compose.foundation.layout.SizeKt.heightIn(
+                                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 48, 0.0F, 2), z.e_2.a(10));
                             Object onClick = composer.rememberedValue();
                             // Remembered with no keys, so the click always toggles the
                             // pickerVisible holder from the first composition.
@@ -363,8 +363,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 onClick = new ResetStateAction(11, pickerVisible);
                                 composer.updateRememberedValue(onClick);
                             }
-                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(rowModifier, false, null, null,
-                                    (kotlin.jvm.functions.Function0) onClick, 7);
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, null, null, ((kotlin.jvm.functions.Function0) onClick), 7);
                             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int hash = composer.getCompoundKeyHash();
@@ -535,7 +534,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // level or none, the row is omitted.
                         if (levels.size() > 1) {
                             composer.startReplaceGroup(1774882911);
-                            androidx.compose.ui.Modifier scrollModifier = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer),
+                            androidx.compose.ui.Modifier scrollModifier = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, S.k_2.I(composer),
                                     false);
                             float spacing = 8;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
@@ -582,8 +581,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 } else {
                                     background = palette.surfaceAlt;
                                 }
-                                androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(chipShape, background,
-                                        h0.C_2.a);
+                                androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(chipShape, background, h0.C_2.a);
                                 G0.f role = new G0.f(3);
                                 androidx.compose.runtime.MutableState selection = state;
                                 // Keyed on the selection holder and the level, so each chip keeps
@@ -594,16 +592,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     onClick = new StateSetterAction(level, selection);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, role,
-                                        (kotlin.jvm.functions.Function0) onClick, 3);
+                                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(withBackground, false, null, role, ((kotlin.jvm.functions.Function0) onClick), 3);
                                 boolean selectedChanged = composer.changed(selected);
                                 Object semantics = composer.rememberedValue();
                                 if (selectedChanged || semantics == empty) {
                                     semantics = new ExpandableLambda(4, selected);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.i(
-                                        androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.platform.a_2.a(
+                                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                        androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.platform.a_2.a(
                                                 G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
                                         14, spacing);
@@ -623,8 +620,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // the footer are skipped entirely.
                         if (points.isEmpty()) {
                             composer.startReplaceGroup(1775924542);
-                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.j(
-                                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
+                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                    androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                             80, 0.0F, 2),
                                     0.0F, 24, 1);
                             androidx.compose.ui.text.TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -660,8 +657,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // becomes 180. This keeps the one-minute span and keeps axisMax
                             // strictly above axisMin.
                             double axisMax = Math.max(Math.ceil(highest / 60.0) * 60.0, 60.0 + axisMin);
-                            androidx.compose.ui.Modifier chartHeight = androidx.compose.foundation.layout.d_2.c(
-                                    androidx.compose.foundation.layout.d_2.a, 150);
+                            androidx.compose.ui.Modifier chartHeight = androidx.compose.foundation.layout.SizeKt.height(
+                                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 150);
                             boolean descriptionChanged = composer.changed(description);
                             Object semantics = composer.rememberedValue();
                             if (descriptionChanged || semantics == empty) {
@@ -692,9 +689,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
-                            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+                            FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
                             float axisWidth = 40;
-                            androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.l(fillHeight, axisWidth);
+                            androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.SizeKt.width(fillHeight, axisWidth);
                             androidx.compose.ui.layout.MeasurePolicy axisPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             int axisHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
@@ -732,8 +729,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             if (!(weight > 0.0)) {
                                 kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            androidx.compose.ui.Modifier plotModifier = androidx.compose.foundation.layout.a_2.i(
-                                    new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.b), 6,
+                            androidx.compose.ui.Modifier plotModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                    new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight), 6,
                                     7);
                             // The drawer is rebuilt when the axis colour, either bound, the points
                             // list or the line colour changes.
@@ -769,8 +766,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.endNode();
                             // The start padding equals axisWidth (40), so the footer lines up with
                             // the plot rather than with the axis column.
-                            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.k(
-                                    androidx.compose.foundation.layout.d_2.a, axisWidth, 0.0F, 0.0F, 0.0F, 14);
+                            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, axisWidth, 0.0F, 0.0F, 0.0F, 14);
                             androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int footerHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.carnet.GameController;
 import app.daily.DailyRow;
@@ -76,7 +76,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.tokens.NavigationBarTokens;
 
-import utilities.UiUtils;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -152,7 +152,7 @@ public final class ScreenContent3 implements Function3 {
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     GameUi.ScoreText((String) this.receiver, null, false, $composer2, 0, 6);
                     GameUi.BodyText((String) this.state, null, 0L, $composer2, 0, 6);
-                    FillElement fillWidth = d_2.a;
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     LevelState levelState = (LevelState) this.data;
                     boolean changedInstance = $composer2.changed(levelState);
                     Object it$iv = $composer2.rememberedValue();
@@ -176,7 +176,7 @@ public final class ScreenContent3 implements Function3 {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
                     TextStyle rankStyle = ((Typography) $composer3.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyLarge().merge(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
-                    TextKt.Text((String) this.data, d_2.m(Modifier.Companion, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
+                    TextKt.Text((String) this.data, SizeKt.widthIn(Modifier.Companion, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ScreenContent3 implements Function3 {
                 int $changed5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Carte3, "$this$Carte");
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
-                    FillElement fillWidth2 = d_2.a;
+                    FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;
                     Vertical vertical = Alignment.Companion.getTop();
                     // Header row: step name and level title side by side. startNode must be paired
                     // with the endGroup(true) further down.
@@ -260,7 +260,7 @@ public final class ScreenContent3 implements Function3 {
                     $composer5.endNode();
                     // The step title and text sit in a vertically scrolling column, so long text
                     // scrolls instead of pushing the controls below out of view.
-                    Modifier scrolled = UiUtils.verticalScroll(d_2.e(fillWidth2, 0.0f, 116, 1), UiUtils.rememberScrollState($composer5), true);
+                    Modifier scrolled = ScrollKt.verticalScroll(SizeKt.heightIn(fillWidth2, 0.0f, 116, 1), ScrollKt.rememberScrollState($composer5), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), $composer5, 6);
                     int $changed7 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
@@ -404,7 +404,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         // The full label is attached to the row's modifier, apart from the
                         // separate column texts drawn below.
-                        Modifier composed = ComposedKt.composed(d_2.a, new RoundCallbackA(7, label));
+                        Modifier composed = ComposedKt.composed(SizeKt.FillWholeMaxWidth, new RoundCallbackA(7, label));
                         Vertical vertical2 = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, $composer7, 48);
                         int $changed10 = $composer7.getCompoundKeyHash();
@@ -440,8 +440,8 @@ public final class ScreenContent3 implements Function3 {
                         String valueOf = String.valueOf(solved);
                         long j5 = ((PaperTheme) this.state).inkAlt;
                         Modifier companion2 = Modifier.Companion;
-                        TextKt.Text(valueOf, d_2.l(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
-                        Modifier starsModifier = d_2.l(companion2, 56);
+                        TextKt.Text(valueOf, SizeKt.width(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        Modifier starsModifier = SizeKt.width(companion2, 56);
                         // Star count and icon are grouped in their own centered row. This inner
                         // node is closed by the first endGroup(true) below; the second closes the
                         // outer row.
@@ -463,10 +463,10 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Updater.set($composer7, materialized4, setModifier2);
                         TextKt.Text(String.valueOf(stars2), null, ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 0, 0, 65530);
-                        SpacerKt.Spacer(d_2.l(companion2, 3), $composer7);
+                        SpacerKt.Spacer(SizeKt.width(companion2, 3), $composer7);
                         ImageVector starIcon = IconsKt.getStar(Icons.Filled.INSTANCE);
                         long gold = ((PaperTheme) this.state).gold;
-                        IconKt.Icon(starIcon, null, d_2.h(companion2, 11), gold, $composer7, 432, 0);
+                        IconKt.Icon(starIcon, null, SizeKt.size(companion2, 11), gold, $composer7, 432, 0);
                         $composer7.endNode();
                         // Without a best time, the time column shows "–" instead of being left
                         // empty.
@@ -474,7 +474,7 @@ public final class ScreenContent3 implements Function3 {
                         if (timeText == null) {
                             timeText = "–";
                         }
-                        TextKt.Text(timeText, d_2.l(companion2, 58), ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        TextKt.Text(timeText, SizeKt.width(companion2, 58), ((PaperTheme) this.state).inkAlt, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
                         $composer7.endNode();
                         // Draws a divider after every level except one numbered LEVELS.size() or
                         // higher. This assumes level numbers end at the list size. The two

@@ -83,9 +83,9 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o4;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
+                        androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, S.k_2.I(composer), true);
                         float f = 16;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrolled,
                                 f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -145,7 +145,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 ? app.daily.DateLabels.pluralize(doneCount, "grille faite", "grilles faites") + ", "
                                 + app.daily.DateLabels.pluralize(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
-                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4, 0.0F, 2);
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 4, 0.0F, 2);
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         TextKt.Text(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                         composer.endNode();
@@ -174,7 +174,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(objH);
                         }
                         GridCalendarKt.MonthHeader(month, (kotlin.jvm.functions.Function1) objH, composer, 0);
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The weekday header row and every week row use the same alignment and
                         // weight 1 per cell. This keeps the day columns lined up under the names.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
@@ -253,7 +253,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             Object weekObject = weeks.get(weekIndex);
                             weekIndex++;
                             List list = (List) weekObject;
-                            FillElement rowFill = androidx.compose.foundation.layout.d_2.a;
+                            FillElement rowFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap currentComposite4 = composer.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o4;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                                 S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                         int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
@@ -358,7 +358,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.Updater.set(composer2, materializedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new AccountOptionsLambda(colors, 2), composer2), composer2, 384, 3);
                         RankingComposables.section(null, null, W.j_2.d(-1735882668, new ScreenLambda(4, selection, fieldState), composer2), composer2, 384, 3);
-                        androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                        androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.
                         boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;

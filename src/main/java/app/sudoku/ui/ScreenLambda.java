@@ -65,7 +65,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // composer.p(false) after the if/else pairs with whichever branch ran, so
                         // a new branch needs its own S call.
                         composer.startReplaceGroup(-151112699);
-                        GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 8, 1), paperTheme.inkAlt, composer, 54, 0);
+                        GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 8, 1), paperTheme.inkAlt, composer, 54, 0);
                     } else {
                         composer.startReplaceGroup(-162002627);
                     }
@@ -133,7 +133,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(valueOf, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     androidx.compose.ui.graphics.vector.ImageVector starIcon = R1.a_2.x();
                     long tint = paperTheme.gold;
-                    androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 12), tint, composer, 432, 0);
+                    androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 12), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(S.k_2.J(androidx.compose.foundation.layout.d_2.c,
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
@@ -231,9 +231,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 // top and horizontal are each used twice, once for the outer spacing and once for
                 // the inner spacing around the text. Changing either value moves both.
                 float top = 10;
-                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, top, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, top, 0.0f, 0.0f, 13);
                 float horizontal = 16;
-                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(S.k_2.n(androidx.compose.foundation.layout.a_2.j(topPadded,
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.PaddingKt.padding(topPadded,
                         horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
                 androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -248,9 +248,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.d_2.a, S.k_2.I(composer), true);
+                    androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, S.k_2.I(composer), true);
                     float padding = 16;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
@@ -393,7 +393,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     Iterator it = levelSearch.recaps.iterator();
                     while (it.hasNext()) {
                         app.daily.Recap recap = (app.daily.Recap) it.next();
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = new ResetLambda(16);
@@ -493,8 +493,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // The description doubles as the icon's content description, and the tint
                         // follows the same success flag.
                         long tint = success ? paperTheme.green : paperTheme.red;
-                        androidx.compose.material3.IconKt.Icon(icon, description, androidx.compose.foundation.layout.d_2.h(modifier, 20), tint, composer, 384, 0);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.l(modifier, 10), composer);
+                        androidx.compose.material3.IconKt.Icon(icon, description, androidx.compose.foundation.layout.SizeKt.size(modifier, 20), tint, composer, 384, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
                         int manche = recap.manche;
                         // For example, manche 2 gives "Manche 2 · niveau " followed by the title
                         // for recap.niveau.

@@ -207,7 +207,7 @@ public final class ScreenLambdas implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The modifier is built before the node is started, so it can be materialized
                     // below.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, 32);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 32);
                     Horizontal alignment = Alignment.Companion.getStart();
                     // The measure policy is computed ahead of the node because it is one of the
                     // values set on it.
@@ -244,7 +244,7 @@ public final class ScreenLambdas implements Function3 {
                     // startReusableNode and end(true).
                     GameUi.ScoreText("Grille introuvable", null, false, composer, 6, 6);
                     GameUi.BodyText("Cette grille n'est pas dans le catalogue.",
-                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, composer, 54,
+                            androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, composer, 54,
                             4);
                     // Closes the node opened by startReusableNode. Any path that starts the node
                     // must reach this call.

@@ -143,7 +143,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // keys, and the shared p(false) below closes whichever one was opened.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(status, sending)) {
                             composer.startReplaceGroup(-1394205774);
-                            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             // The sync action is cached until scope or manager changes.
                             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(manager);
                             Object onSync = composer.rememberedValue();
@@ -266,7 +266,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float horizontal = 12;
                         float vertical = 6;
-                        GameUi.SubtitleText("Les erreurs", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54, 4);
+                        GameUi.SubtitleText("Les erreurs", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical), 0L, composer, 54, 4);
                         // The loop is wrapped in its own group, closed by p(false), so the number
                         // of items can vary without disturbing the slots that follow.
                         composer.startReplaceGroup(1820901227);
@@ -293,7 +293,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         }
                         composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
-                        GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical), 0L, composer, 54,
+                        GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
                         composer.startReplaceGroup(1820917338);
                         I1.b_2 timerModes = Difficulty.$ENTRIES;
@@ -394,7 +394,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         }
                         composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The box fills the available space inside the given margins.
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                                 margins);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();

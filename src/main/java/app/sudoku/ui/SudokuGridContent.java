@@ -65,7 +65,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             }
             float f2 = maxWidth / 9;
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 if (!(weight > 0.0)) {
                     kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier rowModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.a);
+                androidx.compose.ui.Modifier rowModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             long j5 = colors.line;
             long j6 = colors.lineStrong;
-            FillElement linesModifier = androidx.compose.foundation.layout.d_2.c;
+            FillElement linesModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The line drawer is cached and recreated only when either line colour changes.
             boolean boolean1 = composer.changed(j6) | composer.changed(j5);
             Object nextFn = composer.rememberedValue();

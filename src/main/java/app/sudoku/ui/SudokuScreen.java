@@ -83,9 +83,9 @@ public final class SudokuScreen implements Function3 {
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             float spacing = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(fillMax, spacing, 0.0f, 2), 0.0f, 4, 0.0f, 10, 5);
             MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), columnAlign, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class SudokuScreen implements Function3 {
             }
             // Weight 1 with fill set lets the board box take the height left after the header and
             // the controls.
-            Modifier weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d_2.a);
+            Modifier weighted = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
             MeasurePolicy boxRule = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlign, false);
             int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class SudokuScreen implements Function3 {
             }
             Updater.set($composer, materialized2, setModifier);
             Modifier modifier = Modifier.Companion;
-            Modifier filled = androidx.compose.foundation.layout.a_2.c(modifier);
+            Modifier filled = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier);
             MeasurePolicy boxRule2 = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlign, false);
             int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class SudokuScreen implements Function3 {
             Step lastHint2 = partie.lastHint;
             Set set2 = lastHint2 != null ? Collections2.toSet(lastHint2.context) : emptySet;
             Plateau plateau = new Plateau(cellList, notes, givens, wrongs, selected, it4, set1, set2, it, it2);
-            FillElement fillMax2 = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMax2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             boolean invalid = $composer.changed(game);
             Object value = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

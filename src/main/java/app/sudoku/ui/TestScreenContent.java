@@ -78,9 +78,9 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     composer.startReplaceGroup(1483138716);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     float spacing = 12;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fillMaxSize, spacing, 10);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, spacing, 10);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     // Every layout node repeats one sequence: read the hash and locals, open with
                     // V, then create with l when inserting or reuse with f0. After that it sets
@@ -114,7 +114,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     LevelSearch state = controller.history;
                     // The last ten seconds are shown in the warning colour
                     boolean urgent = timeLeft.getDoubleValue() <= 10.0;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
@@ -206,7 +206,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(progress);
                     }
                     kotlin.jvm.functions.Function0 progressBlock = (kotlin.jvm.functions.Function0) progress;
-                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 4);
+                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fillMaxWidth, 4);
                     if (!urgent) {
                         barColor = accent.accent;
                     }
@@ -275,7 +275,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     C1.u_2 emptySet = C1.u_2.d;
                     Plateau grid = new Plateau(cells, emptySet, givens, errors, selected, highlight, emptyList,
                             emptyList, emptyList, null);
-                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion);
+                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifierCompanion);
                     // The cell handler is rebuilt only when the controller instance changes.
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onCell = composer.rememberedValue();
@@ -291,7 +291,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     String hintText = hintValue == null ? "Touchez une case vide, puis son chiffre." : hintValue;
                     androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long hintColor = colors.inkAlt;
-                    TextKt.Text(hintText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 40,
+                    TextKt.Text(hintText, androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 40,
                             0.0F, 2), hintColor, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, hintStyle,
                             composer, 48, 0, 65016);
                     // The keypad is locked whenever state.locked is set.
@@ -325,9 +325,9 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // At least level 1 is offered. An unlockedLevel of 0 or below still opens
                     // level 1.
                     int level = Math.max(1, state.low);
-                    androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+                    androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true);
                     float spacing = 16;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrollable, spacing, 12);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     GameUi.ContentCard(null, 0.0F, W.j_2.d(-835597703, new LevelStartMessage(level), composer), composer, 384, 3);
                     GameUi.ContentCard(null, 0.0F, W.j_2.d(-1039127952, new ScreenLambda(8, state, colors), composer), composer,
                             384, 3);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The open action is rebuilt when carnet, level, scope or navigator changes,
                     // so it never opens a stale level.
                     boolean carnetChanged = composer.changedInstance(carnet) | composer.changed(level);
@@ -383,9 +383,9 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 }
             } else {
                 composer.startReplaceGroup(1483100081);
-                androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.d_2.c, S.k_2.I(composer), true);
+                androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true);
                 float spacing = 16;
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing, 12);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrollable, spacing, 12);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 GameUi.ContentCard(null, 0.0F, RankingComposables.getIntroContent(), composer, 384, 3);
                 // Tagged with a fixed string. Keep it unchanged for anything that looks the button
                 // up by it.
-                androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.a,
+                androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                         "commencer-le-test");
                 // Keyed on controller and carnet only. The state holders passed in are kept from
                 // the first build.

@@ -43,7 +43,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                 // The empty message depends on friendsOnly. The loop below still runs, over zero
                 // rows.
                 GameUi.BodyText(this.friendsOnly ? "Aucun de vos amis n'a encore terminé cette grille." : "Personne n'a encore terminé cette grille. La place est libre.",
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 1), paperTheme.inkAlt, composer, 48, 0);
+                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 1), paperTheme.inkAlt, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-1523997512);
             }

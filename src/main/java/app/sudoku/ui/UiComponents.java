@@ -111,7 +111,7 @@ public abstract class UiComponents {
                 actions = RankingComposables.getDefaultActions();
             }
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, paperTheme.surface, h0.C_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paperTheme.surface, h0.C_2.a);
             androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
             // The two InsetsPaddingModifierElement modifiers are added only when z is true. Otherwise the card
             // background is used alone.
@@ -234,7 +234,7 @@ public abstract class UiComponents {
             }
             PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors heraldry = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.d_2.a), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
+            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
