@@ -119,7 +119,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         ag.updateRememberedValue(obj6);
                     }
 
-                    androidx.compose.ui.Modifier selectedTile = androidx.compose.foundation.ClickableKt.clickable(interactiveTile, false, null, role, ((kotlin.jvm.functions.Function0) obj6), 3);
+                    androidx.compose.ui.Modifier selectedTile = androidx.compose.foundation.ClickableKt.clickable(interactiveTile, false, null, role, (kotlin.jvm.functions.Function0) obj6, 3);
 
                     boolean semanticsChanged = ag.changed(label) | ag.changed(isChosen);
                     Object semantics = ag.rememberedValue();

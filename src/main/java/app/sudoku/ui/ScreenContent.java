@@ -363,7 +363,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 onClick = new ResetStateAction(11, pickerVisible);
                                 composer.updateRememberedValue(onClick);
                             }
-                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, null, null, ((kotlin.jvm.functions.Function0) onClick), 7);
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 7);
                             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int hash = composer.getCompoundKeyHash();
@@ -592,7 +592,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     onClick = new StateSetterAction(level, selection);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(withBackground, false, null, role, ((kotlin.jvm.functions.Function0) onClick), 3);
+                                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(withBackground, false, null, role, (kotlin.jvm.functions.Function0) onClick, 3);
                                 boolean selectedChanged = composer.changed(selected);
                                 Object semantics = composer.rememberedValue();
                                 if (selectedChanged || semantics == empty) {

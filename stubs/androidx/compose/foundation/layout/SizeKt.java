@@ -1,7 +1,7 @@
-// Stand-in for SizeKt under the name androidx.compose.foundation.layout.d_2: a fillMaxWidth, b fillMaxHeight, c fillMaxSize; sizes change nothing.
+// Stand-in for androidx.compose.foundation.layout.SizeKt: the fill elements, and sizes, which change nothing.
 package androidx.compose.foundation.layout;
 
-public final class d_2 {
+public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement();
     public static final FillElement FillWholeMaxHeight = new FillElement();
     public static final FillElement FillWholeMaxSize = new FillElement();

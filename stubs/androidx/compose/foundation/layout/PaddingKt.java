@@ -1,16 +1,12 @@
-// Stand-in for PaddingKt under the name androidx.compose.foundation.layout.a_2: paddings change nothing; b builds PaddingValues.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt: paddings change nothing; PaddingValues builds the values (bit 1 of defaults: top).
 package androidx.compose.foundation.layout;
 
-public final class a_2 {
-    public static androidx.compose.foundation.layout.PaddingValues PaddingValues(float start, float top, float end, int defaults) {
+public final class PaddingKt {
+    public static PaddingValues PaddingValues(float start, float top, float end, int defaults) {
         return new PaddingValues(start, (defaults & 2) != 0 ? 0 : top, end, 0);
     }
 
-    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier) {
-        return AspectRatioKt.aspectRatio(modifier);
-    }
-
-    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, PaddingValues paddingValues) {
         return modifier;
     }
 
