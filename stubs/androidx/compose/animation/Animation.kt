@@ -22,6 +22,9 @@ fun fadeIn(): EnterTransition = EnterTransition()
 
 fun fadeOut(): ExitTransition = ExitTransition()
 
+/** The Java callers' expandVertically (expandFrom, the mask of defaults): a fade in here. */
+fun expandVertically(expandFrom: Any?, defaults: Int): EnterTransition = fadeIn()
+
 fun slideInVertically(initialOffsetY: (Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition()
 
 fun slideOutVertically(targetOffsetY: (Int) -> Int = { -it / 2 }): ExitTransition = ExitTransition()

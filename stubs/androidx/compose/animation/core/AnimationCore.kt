@@ -8,6 +8,9 @@ open class AnimationSpec<T> : m.U_2
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): AnimationSpec<T> = AnimationSpec()
 
+/** The Java callers' spring (with the visibility threshold and the mask of defaults). */
+fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): AnimationSpec<T> = spring(dampingRatio, stiffness)
+
 fun <T> tween(durationMillis: Int = 300): AnimationSpec<T> = AnimationSpec()
 
 suspend fun animate(

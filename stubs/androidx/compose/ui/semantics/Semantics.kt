@@ -9,7 +9,10 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-class SemanticsPropertyKey<T>(val name: String, val write: (LayoutNode, T) -> Unit) : semantics.SemanticsKey
+class SemanticsPropertyKey<T>(val name: String, val write: (LayoutNode, T) -> Unit) : semantics.SemanticsKey {
+    /** The property delegate's setter. */
+    fun setValue(thisRef: SemanticsPropertyReceiver, value: T) = thisRef.set(this, value)
+}
 
 open class Role(val value: Int) {
     override fun toString() = listOf("button", "checkbox", "switch", "radio", "tab", "image", "dropdown")[value]
@@ -45,7 +48,11 @@ var SemanticsPropertyReceiver.role: Role
     get() = throw UnsupportedOperationException()
     set(value) = set(SemanticsProperties.Role, value)
 
+@JvmOverloads
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) = set(SemanticsProperties.OnClick, action)
+
+/** The role setter for Java, which passes the role's number. */
+fun SemanticsPropertyReceiver.setRole(role: Int) = set(SemanticsProperties.Role, Role(role))
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(NodeElement { it.properties() })

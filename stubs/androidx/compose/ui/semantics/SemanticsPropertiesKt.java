@@ -1,0 +1,6 @@
+// Stand-in for SemanticsPropertiesKt's delegated-property table (the KProperty of each semantics property delegate).
+package androidx.compose.ui.semantics;
+
+public final class SemanticsPropertiesKt {
+    public static final reflect.Property[] $$delegatedProperties = {new reflect.Property()};
+}
