@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 public final class StandardInterpolator implements Interpolator {
-    public static final Object CURVE = new PathInterpolator(0.2f, 0f, 0f, 1f);
+    public static final Object VALUES = new PathInterpolator(0.2f, 0f, 0f, 1f);
     private final Interpolator curve;
 
     public StandardInterpolator(Object curve) {

@@ -2,6 +2,6 @@
 package l;
 
 public final class l_2 {
-    public l_2(androidx.compose.ui.Alignment alignment, g_2 size, m.U_2 animationSpec) {
+    public l_2(androidx.compose.ui.Alignment alignment, g_2 size, androidx.compose.animation.core.AnimationSpec animationSpec) {
     }
 }

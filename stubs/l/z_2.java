@@ -5,7 +5,7 @@ public final class z_2 extends androidx.compose.animation.ExitTransition {
     public z_2(Object data) {
     }
 
-    public Object a(Object other) {
+    public Object plus(Object other) {
         return this;
     }
 }

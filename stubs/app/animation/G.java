@@ -2,6 +2,6 @@
 package app.animation;
 
 public final class G {
-    public G(Object fade, Object slide, l.l_2 changeSize, Object scale, Object hold, int defaults) {
+    public G(Object fade, Object slide, androidx.compose.animation.ChangeSize changeSize, Object scale, Object hold, int defaults) {
     }
 }

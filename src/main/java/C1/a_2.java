@@ -18,9 +18,9 @@ public final class a_2 implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 8: {
                 androidx.compose.runtime.MutableDoubleState timeLeft = (androidx.compose.runtime.MutableDoubleState) this.captured;
-                G0.i_2 semScope = (G0.i_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semScope, "$this$semantics");
-                G0.s_2.e(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.getDoubleValue()), "seconde restante", "secondes restantes"));
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semScope, app.daily.DateLabels.pluralize((int) Math.ceil(timeLeft.getDoubleValue()), "seconde restante", "secondes restantes"));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -18,10 +18,10 @@ public final class RoundCallbackA implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         ((Number) obj3).intValue();
         final String description = (String) this.label.element;
-        return G0.k_2.a(modifier, new kotlin.jvm.functions.Function1() {
+        return androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(modifier, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object semantics) {
-                G0.s_2.e((G0.i_2) semantics, description);
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics, description);
                 return kotlin.Unit.INSTANCE;
             }
         });

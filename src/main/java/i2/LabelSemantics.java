@@ -17,9 +17,9 @@ public final class LabelSemantics implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        G0.i_2 semScope = (G0.i_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semScope, "$this$semantics");
-        G0.s_2.e(semScope, this.label);
+        androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semScope, this.label);
         semScope.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected(), Boolean.valueOf(this.chosen));
         return kotlin.Unit.INSTANCE;
     }

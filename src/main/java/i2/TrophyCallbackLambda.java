@@ -19,9 +19,9 @@ public final class TrophyCallbackLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object arg) {
-        G0.i_2 semantics = (G0.i_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
-        G0.s_2.e(semantics, this.def.name + (this.unlocked ? ", obtenu. " : ", à obtenir. ") + this.def.text);
+        androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, this.def.name + (this.unlocked ? ", obtenu. " : ", à obtenir. ") + this.def.text);
         return kotlin.Unit.INSTANCE;
     }
 }

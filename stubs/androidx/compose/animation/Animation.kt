@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 
-open class EnterTransition : l.y_2 {
+open class EnterTransition : androidx.compose.animation.EnterTransition {
     operator fun plus(enter: EnterTransition): EnterTransition = this
 }
 
@@ -14,7 +14,7 @@ open class ExitTransition {
     operator fun plus(exit: ExitTransition): ExitTransition = this
 }
 
-interface AnimatedVisibilityScope : l.j_2, animation.VisibilityScope
+interface AnimatedVisibilityScope : androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.animation.AnimatedVisibilityScope
 
 object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 

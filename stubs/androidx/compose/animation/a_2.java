@@ -4,7 +4,7 @@ package androidx.compose.animation;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class a_2 {
-    public static void b(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Object modifier, l.y_2 enter, Object exit, Object label, Object content,
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Object modifier, androidx.compose.animation.EnterTransition enter, Object exit, Object label, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import interpolation.StandardInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import shared.ValuePair;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 	 * Shared instances that InsetsListener picks by the changed types.
 	 */
 	public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0f, 1.1f, 0f, 1f);
-	public static final StandardInterpolator standardInterpolator = new StandardInterpolator(StandardInterpolator.CURVE);
+	public static final FastOutLinearInInterpolator standardInterpolator = new FastOutLinearInInterpolator(FastOutLinearInInterpolator.VALUES);
 	public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
 	public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
 

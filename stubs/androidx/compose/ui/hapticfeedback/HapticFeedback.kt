@@ -9,7 +9,7 @@ enum class HapticFeedbackType(val constant: Int) {
     TextHandleMove(HapticFeedbackConstants.TEXT_HANDLE_MOVE),
 }
 
-class HapticFeedback(private val view: View) : o0.a_2 {
+class HapticFeedback(private val view: View) : androidx.compose.ui.hapticfeedback.HapticFeedback {
     override fun a(type: Int) {
         view.performHapticFeedback(type)
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-class LayoutNode(var role: String? = null) : ComposeUiNode, G0.i_2, semantics.SemanticsReceiver {
+class LayoutNode(var role: String? = null) : ComposeUiNode, androidx.compose.ui.semantics.SemanticsPropertyReceiver, androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     var text: String? = null
     var description: String? = null
     var tag: String? = null

@@ -1,7 +1,7 @@
 package app.layout.sequence;
 
-import G0.q_2;
-import G0.s_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsKt;
 
 import app.daily.StatsTrophees;
 
@@ -184,21 +184,21 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
 
                 return Boolean.valueOf(loadJob23.quotidiennes >= 10);
             case 25:
-                G0.i_2 receiver = (G0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
                 // Sets a fixed French description on the semantics receiver.
-                s_2.e(receiver, "Le calendrier des grilles du jour");
+                SemanticsKt.setContentDescription(receiver, "Le calendrier des grilles du jour");
 
                 return unit;
             case 26:
                 // Kinds 26 and 28 only null-check the receiver and leave it unchanged.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.i_2) obj, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
 
                 return unit;
             case 28:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.i_2) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
 
                 return unit;
             // default comes before case 27 here, but Java matches labels by value, so 27 still
@@ -211,14 +211,14 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
                 // Returns the filter's own active value as it is.
                 return filter.active;
             case 27:
-                G0.i_2 receiver2 = (G0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
 
-                V1.d_2[] properties = s_2.a;
+                V1.d_2[] properties = SemanticsKt.$$delegatedProperties;
 
                 // Marks the receiver with property q_2.h, using Unit as its value.
-                receiver2.d(q_2.h, unit);
+                receiver2.set(SemanticsProperties.INSTANCE.getHeading(), unit);
 
                 return unit;
         }

@@ -24,15 +24,15 @@ public final class AccessibilityLambda implements kotlin.jvm.functions.Function1
         try {
             switch (this.kind) {
                 case 0:
-                    G0.i_2 semantics = (G0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
-                    G0.s_2.e(semantics, "Reprendre la partie, " + this.message);
-                    G0.s_2.f(semantics, 0);
+                    androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, "Reprendre la partie, " + this.message);
+                    androidx.compose.ui.semantics.SemanticsKt.setRole(semantics, 0);
                     return kotlin.Unit.INSTANCE;
                 case 1:
-                    G0.i_2 semantics2 = (G0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$clearAndSetSemantics");
-                    G0.s_2.e(semantics2, this.message);
+                    androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics2, this.message);
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     SudokuApi api = (SudokuApi) obj;
@@ -43,20 +43,20 @@ public final class AccessibilityLambda implements kotlin.jvm.functions.Function1
                     // response.
                     return SudokuApi.parseFriends(api.request("POST", "amis/ajouter", new JSONObject().put("code", str)));
                 case 3:
-                    G0.i_2 semantics3 = (G0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$clearAndSetSemantics");
-                    G0.s_2.e(semantics3, "Erreurs : " + this.message);
+                    androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics3, "Erreurs : " + this.message);
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    G0.i_2 semantics4 = (G0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$clearAndSetSemantics");
-                    G0.s_2.e(semantics4, this.message);
+                    androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics4, this.message);
                     return kotlin.Unit.INSTANCE;
                 // Negative kinds and kinds of 5 or more also end up here.
                 default:
-                    G0.i_2 semantics5 = (G0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics5, "$this$clearAndSetSemantics");
-                    G0.s_2.e(semantics5, "Meilleur temps par semaine. " + this.message);
+                    androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics5, "Meilleur temps par semaine. " + this.message);
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {

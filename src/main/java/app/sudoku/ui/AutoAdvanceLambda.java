@@ -5,9 +5,9 @@ package app.sudoku.ui;
  */
 public final class AutoAdvanceLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int count;
-    public final o0.a_2 feedback;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
 
-    public AutoAdvanceLambda(int count, o0.a_2 feedback, kotlin.coroutines.Continuation continuation) {
+    public AutoAdvanceLambda(int count, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.feedback = feedback;
@@ -33,7 +33,7 @@ public final class AutoAdvanceLambda extends kotlin.coroutines.jvm.internal.Susp
         R1.a_2.J(result);
         // A count of zero or below gives no feedback.
         if (this.count > 0) {
-            this.feedback.a(17);
+            this.feedback.performHapticFeedback(17);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class DaySemantics implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        G0.i_2 semantics = (G0.i_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        G0.s_2.e(semantics, this.description);
+        androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, this.description);
         DayState state = this.day.state;
         if (state == DayState.FAITE || state == DayState.MANQUEE || state == DayState.AUJOURDHUI) {
-            G0.s_2.d(semantics, new W1.i_2(2, this.onClick));
+            androidx.compose.ui.semantics.SemanticsKt.onClick(semantics, new app.layout.sequence.ProviderFunction(2, this.onClick));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -25,14 +25,14 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
 
         switch (this.kind) {
             case 0:
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Sets the state description to the French word for unfolded or folded, following
                 // expanded.
                 String str = this.expanded ? "dépliée" : "repliée";
-                reflect.Property[] properties = semantics.Semantics.PROPERTIES;
-                semantics.SemanticsKey key = semantics.SemanticsKeys.STATE_DESCRIPTION;
-                reflect.Property property = semantics.Semantics.PROPERTIES[0];
+                reflect.Property[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
+                reflect.Property property = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties[0];
                 key.setValue(receiver, str);
                 return unit;
             case 1:
@@ -70,20 +70,20 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 Object obj2 = jsonObjectRequest.opt("cercle");
                 return new app.daily.Ranking(string3, obj2 instanceof String ? (String) obj2 : null, arrayList, arrayList2);
             case 2:
-                semantics.SemanticsReceiver receiver2 = (semantics.SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 // Kinds 2, 3 and any other value all set the same flag from expanded.
-                semantics.Semantics.setFlag(receiver2, this.expanded);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver2, this.expanded);
                 return unit;
             case 3:
-                semantics.SemanticsReceiver receiver3 = (semantics.SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
-                semantics.Semantics.setFlag(receiver3, this.expanded);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver3, this.expanded);
                 return unit;
             default:
-                semantics.SemanticsReceiver receiver4 = (semantics.SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver4, "$this$semantics");
-                semantics.Semantics.setFlag(receiver4, this.expanded);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver4, this.expanded);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class ExpandedSemantics implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        G0.i_2 semantics = (G0.i_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsKt.setStateDescription(semantics, this.expanded ? "Déplié" : "Replié");
         return kotlin.Unit.INSTANCE;

@@ -63,9 +63,9 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                 break;
             }
             default: {
-                G0.i_2 semantics = (G0.i_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                G0.s_2.e(semantics, gameController.isChronoRunning() ? "Reprendre la partie" : "Mettre en pause");
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, gameController.isChronoRunning() ? "Reprendre la partie" : "Mettre en pause");
                 break;
             }
         }

@@ -411,7 +411,7 @@ public abstract class GameUi {
                 semanticsBlock = new SummarySemantics(count, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.Modifier semanticsModifier = G0.k_2.a(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(actualModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(1), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -494,7 +494,7 @@ public abstract class GameUi {
                 semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.Modifier rowSemantics = G0.k_2.a(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
+            androidx.compose.ui.Modifier rowSemantics = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -690,7 +690,7 @@ public abstract class GameUi {
                 semanticsBlock = new ResetLambda(18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.Modifier mergedModifier = G0.k_2.b(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
+            androidx.compose.ui.Modifier mergedModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -273,7 +273,7 @@ public abstract class GridCalendarKt {
                 semantics = new PredicateSet(27);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier labelModifier = G0.k_2.b(weight, false, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(weight, false, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style,
@@ -311,7 +311,7 @@ public abstract class GridCalendarKt {
                 semantics = new PredicateSet(28);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier legendModifier = G0.k_2.b(fill, true, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier legendModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(fill, true, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -488,7 +488,7 @@ public abstract class GridCalendarKt {
                 semantics = new DaySemantics(description, day, onClick, 0);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier outerModifier = G0.k_2.a(cellModifier, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(cellModifier, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();

@@ -53,7 +53,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 semantics = new SummarySemantics(total, 0);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier rowModifier = G0.k_2.a(chartModifier, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(chartModifier, (kotlin.jvm.functions.Function1) semantics);
             // Row holding the value axis and the bar chart
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();

@@ -25,7 +25,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
         switch (this.kind) {
             case 0:
                 app.daily.Progression progression = (app.daily.Progression) this.state;
-                animation.VisibilityScope visibilityScope = (animation.VisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Builds a column holding two rows. Each startReusableNode below is closed by its

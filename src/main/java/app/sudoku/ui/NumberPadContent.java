@@ -108,7 +108,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     androidx.compose.ui.Modifier interactiveTile = clippedTile.then(selectedOverlay);
 
-                    G0.f role = new G0.f(3);
+                    androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                     // The click handler is recreated when the carnet, scope, settings or choice
                     // changes. Anything new that ChoiceClickAction captures must be added here.
                     boolean clickChanged = ag.changedInstance(carnet) | ag.changedInstance(scope) | ag.changed(settings) | ag.changed(choice);
@@ -128,7 +128,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                         semantics = new i2.LabelSemantics(1, label, isChosen);
                         ag.updateRememberedValue(semantics);
                     }
-                    androidx.compose.ui.Modifier legacyTile = G0.k_2.b(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
+                    androidx.compose.ui.Modifier legacyTile = androidx.compose.ui.semantics.SemanticsKt.semantics(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);
 
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.layout.MeasurePolicy tilePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -54,7 +54,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
         // = 18 passes false and i = 19 passes true. On false the else branch calls composer.N().
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            G0.f role = new G0.f(0);
+            androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(0);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             boolean expanded = this.expanded;
@@ -78,7 +78,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
                 semantics = new ExpandedSemantics(0, expanded);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier e2 = G0.k_2.b(selector, true, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier e2 = androidx.compose.ui.semantics.SemanticsKt.semantics(selector, true, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
@@ -166,13 +166,13 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             float angle = ((Number) this.progressState.getValue()).floatValue();
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             // The arrow turns with the animated state value
-            androidx.compose.ui.Modifier iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.a_2.b(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
+            androidx.compose.ui.Modifier iconModifier = angle != 0.0F ? androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(base, 0.0F, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : base;
             androidx.compose.material3.IconKt.Icon(arrow, null, iconModifier, ink, composer, 48, 0);
             composer.endNode();
-            l.y_2 enter = l.t_2.a().a(l.t_2.b(null, 3));
+            androidx.compose.animation.EnterTransition enter = androidx.compose.animation.AnimationKt.fadeIn().plus(androidx.compose.animation.AnimationKt.expandVertically(null, 3));
             // Packs 1 into both 32-bit halves: (1 << 32) | 1, so both components are 1.
             long offset = 1;
-            m.U_2 spec = m.d_2.m(0.0F, 400.0F, new V0.l_2(offset & 0xffffffffL | offset << 32), 1);
+            androidx.compose.animation.core.AnimationSpec spec = androidx.compose.animation.core.AnimationCoreKt.spring(0.0F, 400.0F, new V0.l_2(offset & 0xffffffffL | offset << 32), 1);
             androidx.compose.ui.Alignment.Vertical targetAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             // targetAlignment.equals(targetAlignment) is always true for this non-null value. So
             // expandFrom is a0.c_2.e when o equals m, and a0.c_2.k in every other case.
@@ -180,7 +180,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             l.g_2 transitionSpec = new l.g_2(1, 9);
             // Visibility follows expanded. The details get the level count and stats, and i & 14
             // forwards the receiver bits.
-            androidx.compose.animation.a_2.b(carte, expanded, null, enter, new l.z_2(new app.animation.G(null, null, new l.l_2(expandFrom, transitionSpec, spec), null, null, 59)).a(l.t_2.c()), null, W.j_2.d(1078083302, new LevelSectionLambda(i4, 0, player), composer), composer, (i & 14) | 1600512);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, W.j_2.d(1078083302, new LevelSectionLambda(i4, 0, player), composer), composer, (i & 14) | 1600512);
             GameUi.CenteredColumn(W.j_2.d(-632161747, new NextGridButtons(this.onOpen, i4, this.navigator), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

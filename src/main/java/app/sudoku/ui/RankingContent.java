@@ -87,7 +87,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             // This callback takes no state, so it is created once and then reused. The setter
             // below is rebuilt whenever modeState changes.
             if (rememberedValue2 == emptyValue) {
-                rememberedValue2 = new W1.h_2(29);
+                rememberedValue2 = new app.layout.sequence.PredicateSet(29);
                 composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue2;

@@ -13,7 +13,7 @@ public final class ResetLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.i_2) arg, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
         return kotlin.Unit.INSTANCE;
     }
 }

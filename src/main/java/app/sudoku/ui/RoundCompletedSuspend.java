@@ -4,14 +4,14 @@ package app.sudoku.ui;
  * o() runs the body with the received result. Navigation happens only when day is positive.
  */
 public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>  {
-    public RoundCompletedSuspend(int day, o0.a_2 nav, kotlin.coroutines.Continuation cont) {
+    public RoundCompletedSuspend(int day, androidx.compose.ui.hapticfeedback.HapticFeedback nav, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.day = day;
         this.nav = nav;
     }
 
     public final int day;
-    public final o0.a_2 nav;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback nav;
 
     @Override
     public final Object invoke(final Object obj0, final Object obj1) {
@@ -33,7 +33,7 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
         R1.a_2.J(result);
         // A day of zero or below leaves navigation untouched.
         if (day > 0) {
-            nav.a(1);
+            nav.performHapticFeedback(1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -582,7 +582,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     background = palette.surfaceAlt;
                                 }
                                 androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(chipShape, background, h0.C_2.a);
-                                G0.f role = new G0.f(3);
+                                androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                                 androidx.compose.runtime.MutableState selection = state;
                                 // Keyed on the selection holder and the level, so each chip keeps
                                 // its own click action.
@@ -601,7 +601,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 }
                                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                                         androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.platform.a_2.a(
-                                                G0.k_2.b(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
+                                                androidx.compose.ui.semantics.SemanticsKt.semantics(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
                                                 36, 0.0F, 2),
                                         14, spacing);
                                 androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -665,7 +665,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 semantics = new AccessibilityLambda(description, 5);
                                 composer.updateRememberedValue(semantics);
                             }
-                            androidx.compose.ui.Modifier chartModifier = G0.k_2.a(chartHeight, (kotlin.jvm.functions.Function1) semantics);
+                            androidx.compose.ui.Modifier chartModifier = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(chartHeight, (kotlin.jvm.functions.Function1) semantics);
                             androidx.compose.ui.layout.MeasurePolicy chartPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int hash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -207,7 +207,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 semantics = new app.layout.sequence.PredicateSet(26);
                                 composer.updateRememberedValue(semantics);
                             }
-                            androidx.compose.ui.Modifier headerModifier = G0.k_2.a(element, (kotlin.jvm.functions.Function1) semantics);
+                            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(element, (kotlin.jvm.functions.Function1) semantics);
                             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,

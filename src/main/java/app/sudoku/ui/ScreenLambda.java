@@ -221,7 +221,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
             case 5: {
                 PaperTheme paperTheme = (PaperTheme) second;
                 androidx.compose.runtime.State messageState = (androidx.compose.runtime.MutableState) first;
-                l.j_2 visibilityScope = (l.j_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -399,7 +399,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             rememberedValue = new ResetLambda(16);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        androidx.compose.ui.Modifier rowModifier = G0.k_2.b(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();

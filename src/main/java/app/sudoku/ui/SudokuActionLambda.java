@@ -31,22 +31,22 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                 app.daily.CalendarDay lvl = (app.daily.CalendarDay) this.second;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
 
-                G0.i_2 semScope = (G0.i_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semScope, "$this$clearAndSetSemantics");
-                G0.s_2.e(semScope, label);
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semScope, label);
 
                 app.daily.DayState status = lvl.state;
                 // Only done, missed and today's days receive the extra semantics and the click
                 // action. Other statuses keep just the label.
                 if (status == app.daily.DayState.FAITE || status == app.daily.DayState.MANQUEE || status == app.daily.DayState.AUJOURDHUI) {
-                    G0.s_2.f(semScope, 0);
-                    G0.s_2.d(semScope, new W1.i_2(2, action));
+                    androidx.compose.ui.semantics.SemanticsKt.setRole(semScope, 0);
+                    androidx.compose.ui.semantics.SemanticsKt.onClick(semScope, new app.layout.sequence.ProviderFunction(2, action));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CounterHolder holder = (CounterHolder) this.first;
-                o0.a_2 nav = (o0.a_2) this.second;
+                androidx.compose.ui.hapticfeedback.HapticFeedback nav = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.second;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.third;
 
                 int digit = (Integer) arg;
@@ -97,19 +97,19 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                     case 0:
                         break;
                     case 1:
-                        nav.a(1);
+                        nav.performHapticFeedback(1);
                         state.setValue("C'est juste.");
                         break;
                     case 2:
-                        nav.a(17);
+                        nav.performHapticFeedback(17);
                         state.setValue("Ce chiffre ne va pas. Une seule erreur est tol\u00e9r\u00e9e.");
                         break;
                     case 3:
-                        nav.a(16);
+                        nav.performHapticFeedback(16);
                         RankingComposables.announceLastRound(holder, state);
                         break;
                     case 4:
-                        nav.a(17);
+                        nav.performHapticFeedback(17);
                         RankingComposables.announceLastRound(holder, state);
                         break;
                     default:

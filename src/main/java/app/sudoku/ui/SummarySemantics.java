@@ -17,18 +17,18 @@ public final class SummarySemantics implements kotlin.jvm.functions.Function1 {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int count = this.count;
-        G0.i_2 semantics = (G0.i_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 List days = DateLabels.DAYS;
-                G0.s_2.e(semantics, "Grilles terminées par jour, sur trente jours : ".concat(DateLabels.pluralize(count, "grille", "grilles")));
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, "Grilles terminées par jour, sur trente jours : ".concat(DateLabels.pluralize(count, "grille", "grilles")));
                 break;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 List days = DateLabels.DAYS;
-                G0.s_2.e(semantics, DateLabels.pluralize(count, "étoile", "étoiles"));
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, DateLabels.pluralize(count, "étoile", "étoiles"));
                 break;
             }
         }

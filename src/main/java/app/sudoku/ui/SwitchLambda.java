@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.SpanPacker;
 import grid.GridItemScope;
 import grid.GridSpan;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback whose behaviour is picked by kind. Each kind casts its input to its own type, so
@@ -87,7 +87,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
             case 7: {
                 // Checks the receiver and returns unit without touching it. Kinds 16 and default
                 // do the same.
-                SemanticsReceiver $this$semantics = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
             case 14: return (Integer) input;
             case 15: return (Long) input;
             case 16: {
-                SemanticsReceiver $this$semantics2 = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsReceiver $this$semantics3 = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver $this$semantics3 = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 return Unit.INSTANCE;
             }

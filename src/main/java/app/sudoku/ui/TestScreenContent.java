@@ -29,12 +29,12 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableDoubleState timeLeft;
     public final androidx.compose.runtime.MutableState roundState;
     public final TeinteColors accent;
-    public final o0.a_2 feedback;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final LevelState navigator;
 
     public TestScreenContent(CounterHolder controller, androidx.compose.runtime.MutableState phase, PaperTheme colors, CarnetManager carnet, androidx.compose.runtime.MutableState hint,
-            androidx.compose.runtime.MutableDoubleState timeLeft, androidx.compose.runtime.MutableState roundState, TeinteColors accent, o0.a_2 feedback, kotlinx.coroutines.CoroutineScope coroutineScope,
+            androidx.compose.runtime.MutableDoubleState timeLeft, androidx.compose.runtime.MutableState roundState, TeinteColors accent, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, kotlinx.coroutines.CoroutineScope coroutineScope,
             LevelState navigator) {
         this.controller = controller;
         this.phase = phase;
@@ -193,7 +193,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) timerSemantics;
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    TextKt.Text(seconds, G0.k_2.b(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
+                    TextKt.Text(seconds, androidx.compose.ui.semantics.SemanticsKt.semantics(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
                             0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
                     // Closes the row. The p(true) at 154 closed the text column inside it.
                     composer.endNode();
@@ -297,7 +297,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // The keypad is locked whenever state.locked is set.
                     boolean locked = !state.attemptPending;
                     boolean keypadControllerChanged = composer.changedInstance(controller);
-                    o0.a_2 feedback = this.feedback;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback feedback = this.feedback;
                     // The digit handler is recreated if either the controller or the feedback
                     // instance changes.
                     boolean keypadChanged = keypadControllerChanged | composer.changedInstance(feedback);
