@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 
-open class EnterTransition : androidx.compose.animation.EnterTransition {
+open class EnterTransition {
     operator fun plus(enter: EnterTransition): EnterTransition = this
 }
 
@@ -14,7 +14,7 @@ open class ExitTransition {
     operator fun plus(exit: ExitTransition): ExitTransition = this
 }
 
-interface AnimatedVisibilityScope : androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.animation.AnimatedVisibilityScope
+interface AnimatedVisibilityScope
 
 object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 

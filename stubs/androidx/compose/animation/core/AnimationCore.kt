@@ -4,7 +4,7 @@ package androidx.compose.animation.core
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-open class AnimationSpec<T> : androidx.compose.animation.core.AnimationSpec
+open class AnimationSpec<T>
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): AnimationSpec<T> = AnimationSpec()
 

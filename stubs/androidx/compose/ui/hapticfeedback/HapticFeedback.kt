@@ -9,10 +9,10 @@ enum class HapticFeedbackType(val constant: Int) {
     TextHandleMove(HapticFeedbackConstants.TEXT_HANDLE_MOVE),
 }
 
-class HapticFeedback(private val view: View) : androidx.compose.ui.hapticfeedback.HapticFeedback {
-    override fun a(type: Int) {
+class HapticFeedback(private val view: View) {
+    fun performHapticFeedback(type: Int) {
         view.performHapticFeedback(type)
     }
 
-    fun performHapticFeedback(type: HapticFeedbackType) = a(type.constant)
+    fun performHapticFeedback(type: HapticFeedbackType) = performHapticFeedback(type.constant)
 }

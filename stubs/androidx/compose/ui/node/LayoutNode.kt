@@ -7,8 +7,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class LayoutNode(var role: String? = null) : ComposeUiNode, androidx.compose.ui.semantics.SemanticsPropertyReceiver, androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+class LayoutNode(var role: String? = null) : ComposeUiNode, SemanticsPropertyReceiver {
     var text: String? = null
     var description: String? = null
     var tag: String? = null

@@ -9,7 +9,7 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-class SemanticsPropertyKey<T>(val name: String, val write: (LayoutNode, T) -> Unit) : androidx.compose.ui.semantics.SemanticsPropertyKey {
+class SemanticsPropertyKey<T>(val name: String, val write: (LayoutNode, T) -> Unit) {
     /** The property delegate's setter. */
     fun setValue(thisRef: SemanticsPropertyReceiver, value: T) = thisRef.set(this, value)
 }

@@ -2,6 +2,7 @@ package app.layout.sequence;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import app.daily.StatsTrophees;
 
@@ -215,9 +216,9 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
 
-                V1.d_2[] properties = SemanticsKt.$$delegatedProperties;
+                V1.d_2[] properties = SemanticsPropertiesKt.$$delegatedProperties;
 
-                // Marks the receiver with property q_2.h, using Unit as its value.
+                // Marks the receiver with property Heading, using Unit as its value.
                 receiver2.set(SemanticsProperties.INSTANCE.getHeading(), unit);
 
                 return unit;

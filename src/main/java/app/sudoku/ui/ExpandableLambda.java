@@ -73,17 +73,17 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 // Kinds 2, 3 and any other value all set the same flag from expanded.
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver2, this.expanded);
+                androidx.compose.ui.semantics.SemanticsKt.setSelected(receiver2, this.expanded);
                 return unit;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver3, this.expanded);
+                androidx.compose.ui.semantics.SemanticsKt.setSelected(receiver3, this.expanded);
                 return unit;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver4, "$this$semantics");
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver4, this.expanded);
+                androidx.compose.ui.semantics.SemanticsKt.setSelected(receiver4, this.expanded);
                 return unit;
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for ColumnScope.AnimatedVisibility under the name androidx.compose.animation.a_2 (b): the content shows while visible.
+// Stand-in for ColumnScope.AnimatedVisibility: the content shows while visible.
 package androidx.compose.animation;
 
 import androidx.compose.ui.node.LayoutNodeKt;
 
-public final class a_2 {
-    public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Object modifier, androidx.compose.animation.EnterTransition enter, Object exit, Object label, Object content,
+public final class AnimatedVisibilityKt {
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Object modifier, EnterTransition enter, Object exit, Object label, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

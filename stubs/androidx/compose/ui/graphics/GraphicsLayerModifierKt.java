@@ -1,7 +1,7 @@
-// Stand-in for GraphicsLayerModifierKt.graphicsLayer under the name androidx.compose.ui.graphics.a_2 (changes nothing).
+// Stand-in for graphicsLayer (changes nothing).
 package androidx.compose.ui.graphics;
 
-public final class a_2 {
+public final class GraphicsLayerModifierKt {
     public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha, float translationY, float rotationZ, Object shape,
             boolean clip, int defaults) {
         return modifier;

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation's ChangeSize (an expand or shrink's data).
+package androidx.compose.animation;
+
+public final class ChangeSize {
+    public ChangeSize(androidx.compose.ui.Alignment alignment, l.g_2 size, androidx.compose.animation.core.AnimationSpec animationSpec) {
+    }
+}
