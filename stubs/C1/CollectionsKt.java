@@ -13,10 +13,10 @@ public class CollectionsKt extends n_2 {
     }
 
     public static List plus(Collection list, Iterable elements) {
-        return c0(list, elements);
+        return kotlin.collections.CollectionsKt.plus(list, elements);
     }
 
     public static List plus(Collection list, Object element) {
-        return d0(list, element);
+        return kotlin.collections.CollectionsKt.plus(list, element);
     }
 }

@@ -12,7 +12,7 @@ public class n_2 {
 
     /** chunked(size) */
     public static ArrayList R(Iterable items, int size) {
-        return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+        return (ArrayList) kotlin.collections.CollectionsKt.chunked(items, size);
     }
 
     /** dropLast(1): the list without its last element. */
@@ -55,17 +55,12 @@ public class n_2 {
 
     /** plus(elements) */
     public static ArrayList c0(Collection first, Iterable second) {
-        ArrayList result = new ArrayList(first);
-        kotlin.collections.CollectionsKt.addAll(result, second);
-        return result;
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
 
     /** plus(element) */
-    public static ArrayList d0(Collection list, Object element) {
-        ArrayList result = new ArrayList(list.size() + 1);
-        result.addAll(list);
-        result.add(element);
-        return result;
+    public static List d0(Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
     }
 
     /** take(count) */

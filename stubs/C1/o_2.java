@@ -20,7 +20,7 @@ public class o_2 {
 
     /** collectionSizeOrDefault(10) */
     public static int d(Iterable iterable) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
     /** listOf(element) */

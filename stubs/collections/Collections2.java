@@ -17,6 +17,6 @@ public class Collections2 extends C1.n_2 {
     }
 
     public static Set toSet(Iterable items) {
-        return n0(items);
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

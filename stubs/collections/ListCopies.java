@@ -8,14 +8,14 @@ public class ListCopies extends C1.o_2 {
     }
 
     public static List listOf(Object[] elements) {
-        return z(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static int sizeOrDefault(Iterable iterable) {
-        return d(iterable);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
     public static void throwIndexOverflow() {
-        I();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

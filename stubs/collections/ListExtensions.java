@@ -8,6 +8,6 @@ public class ListExtensions extends C1.n_2 {
     }
 
     public static Object lastOrNull(List list) {
-        return a0(list);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }
