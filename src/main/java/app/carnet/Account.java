@@ -1,6 +1,6 @@
 package app.carnet;
 
-import C1.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.daily.Player;
 

@@ -61,7 +61,7 @@ public final class DailyStats {
                     byDay = MapsKt.emptyMap();
                 }
                 IntRange range = Util.intRange(0, 12);
-                ArrayList<Semaine> series = new ArrayList<>(C1.o_2.d(range));
+                ArrayList<Semaine> series = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 for (int week : range) {
                     // With week running 0 to 11, week 0 is 77 days before today and week 11 is
                     // today, so entries run oldest first and end on today.
@@ -91,7 +91,7 @@ public final class DailyStats {
             }
         }
         // Keys keep the order of Trophies.RULES, so new trophies come back in rule order.
-        ArrayList<String> keys = new ArrayList<>(C1.o_2.d(met));
+        ArrayList<String> keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(met, 10));
         for (TrophyEntry rule : met) {
             keys.add(rule.def.key);
         }

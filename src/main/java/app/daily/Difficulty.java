@@ -15,7 +15,7 @@ public enum Difficulty {
 
     public static final List<Difficulty> options = List.of(values());
 
-    public static final I1.b_2 $ENTRIES = new I1.b_2(values());
+    public static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntries(values());
 
     Difficulty(String valeur, String label, String description) {
         this.valeur = valeur;

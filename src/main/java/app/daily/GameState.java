@@ -77,7 +77,7 @@ public final class GameState {
         boolean fauxDetecte = false;
 
         if (apres != null) {
-            List before = avant != null ? avant : C1.u_2.d;
+            List before = avant != null ? avant : kotlin.collections.EmptyList.INSTANCE;
             HashMap beaucoup = new HashMap();
 
             for (Object cell : before) {
@@ -156,7 +156,7 @@ public final class GameState {
                 return new Suite(null, null, false, null, null, 31);
             } else {
                 this.lastHint = null;
-                return this.applyChange(C1.o_2.y(new Trace(this.selected, 0, 0)), 0, mode);
+                return this.applyChange(kotlin.collections.CollectionsKt.listOf(new Trace(this.selected, 0, 0)), 0, mode);
             }
         } else {
             return new Suite(null, null, false, null, null, 31);
@@ -168,14 +168,14 @@ public final class GameState {
      * undo would record the new values. A new move also empties the redo stack.
      */
     public final Suite applyChange(List apres, int errorDelta, CellMode mode) {
-        ArrayList cellsChanges = new ArrayList(C1.o_2.d(apres));
+        ArrayList cellsChanges = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apres, 10));
 
         for (Object cell : apres) {
             Trace trace = (Trace) cell;
             cellsChanges.add(trace.index);
         }
 
-        ArrayList before = new ArrayList(C1.o_2.d(cellsChanges));
+        ArrayList before = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cellsChanges, 10));
         for (Object cell : cellsChanges) {
             int case_ = ((Number) cell).intValue();
             before.add(new Trace(case_, this.cells[case_], this.notes[case_]));
@@ -193,7 +193,7 @@ public final class GameState {
         try {
             JSONArray histo = new JSONArray();
 
-            for (Object entry : (List) C1.n_2.i0(120, this.history)) {
+            for (Object entry : (List) kotlin.collections.CollectionsKt.takeLast(this.history, 120)) {
                 Move move = (Move) entry;
                 JSONArray avant = historyToJson(move.before);
                 JSONArray apres = historyToJson(move.after);
@@ -278,7 +278,7 @@ public final class GameState {
 
         // 4. Construction de la liste des changements
         // Trace de la modification principale
-        List result = C1.o_2.A(new Trace[]{new Trace(cell, digit, 0)});
+        List result = kotlin.collections.CollectionsKt.mutableListOf((new Trace[]{new Trace(cell, digit, 0)}));
 
         // Traces des notes modifiées
         for (int i = 0; i < 81; i++) {

@@ -2,7 +2,7 @@ package app.daily;
 
 import collections.Collections2;
 import collections.ListCopies;
-import collections.SharedLists;
+import kotlin.collections.EmptyList;
 import ranges.NumberRange;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class SudokuTables {
 	@SuppressWarnings("unchecked")
 	public SudokuTables() {
 		this.candidatesByMask = (List<Integer>[]) new List[512];
-		for (int i = 0; i < 512; ++i) this.candidatesByMask[i] = SharedLists.EMPTY;
+		for (int i = 0; i < 512; ++i) this.candidatesByMask[i] = EmptyList.INSTANCE;
 
 		this.rows = new int[81];
 		this.columns = new int[81];
@@ -36,9 +36,9 @@ public final class SudokuTables {
 		this.unitCells = (List<Integer>[]) new List[27];
 		for (int i = 0; i < 27; ++i) this.unitCells[i] = new ArrayList<>();
 		this.cellHouses = (List<Integer>[]) new List[81];
-		for (int i = 0; i < 81; ++i) this.cellHouses[i] = SharedLists.EMPTY;
+		for (int i = 0; i < 81; ++i) this.cellHouses[i] = EmptyList.INSTANCE;
 		this.cellPeers = (List<Integer>[]) new List[81];
-		for (int i = 0; i < 81; ++i) this.cellPeers[i] = SharedLists.EMPTY;
+		for (int i = 0; i < 81; ++i) this.cellPeers[i] = EmptyList.INSTANCE;
 		this.peerSeen = new boolean[6561];
 
 		for (int value = 1; value < 10; ++value) this.bitmasks[value] = 1 << (value - 1);
@@ -50,7 +50,7 @@ public final class SudokuTables {
 				if ((this.bitmasks[((Number) value).intValue()] & mask) != 0) values.add((Integer) value);
 			}
 			this.valueCounts[mask] = values.size();
-			Integer last = (Integer) Collections2.lastOrNull(values);
+			Integer last = (Integer) kotlin.collections.CollectionsKt.lastOrNull(values);
 			this.firstValue[mask] = last != null ? last : 0;
 			this.candidatesByMask[mask] = values;
 		}
@@ -66,7 +66,7 @@ public final class SudokuTables {
 
 		// units 0-8 are rows, 9-17 columns, 18-26 boxes
 		for (int cell = 0; cell < 81; ++cell) {
-			this.cellHouses[cell] = ListCopies.listOf(new Integer[]{this.rows[cell], this.columns[cell] + 9, this.boxes[cell] + 18});
+			this.cellHouses[cell] = kotlin.collections.CollectionsKt.listOf((new Integer[]{this.rows[cell], this.columns[cell] + 9, this.boxes[cell] + 18}));
 			for (int unit : this.cellHouses[cell]) this.unitCells[unit].add(cell);
 		}
 
@@ -84,7 +84,7 @@ public final class SudokuTables {
 					}
 				}
 			}
-			this.cellPeers[cell] = Collections2.copyOf(peers);
+			this.cellPeers[cell] = kotlin.collections.CollectionsKt.toList(peers);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.layout.sequence;
 
-import C1.t_2;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
@@ -12,6 +12,6 @@ public final class EmptySequence implements W1.d_2 {
 
     @Override
     public final Iterator iterator() {
-        return t_2.d;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import C1.z_2;
 
 import java.util.Iterator;
 
-public final class IterableSequence implements Iterable, Q1.a_2 {
+public final class IterableSequence implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final CombinedSequence sequence;
 
     public IterableSequence(CombinedSequence sequence) {

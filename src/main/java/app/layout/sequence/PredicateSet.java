@@ -34,7 +34,7 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
 
                 // 2147418112 + 65536 = 2^31, so any draw below the bound keeps the sum at or under
                 // Integer.MAX_VALUE and never below 65536.
-                return Integer.valueOf(S1.e_2.d.a(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
 

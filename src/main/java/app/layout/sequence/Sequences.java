@@ -1,7 +1,7 @@
 package app.layout.sequence;
 
 import C1.o_2;
-import C1.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,14 +24,14 @@ public abstract class Sequences extends SequenceBase {
         Iterator iterator = sequence.iterator();
 
         if (!iterator.hasNext()) {
-            return u_2.d;
+            return EmptyList.INSTANCE;
         }
 
         Object next = iterator.next();
 
         // Checked after taking the first item, so a single element never allocates an ArrayList.
         if (!iterator.hasNext()) {
-            return o_2.y(next);
+            return kotlin.collections.CollectionsKt.listOf(next);
         }
 
         ArrayList arrayList = new ArrayList();

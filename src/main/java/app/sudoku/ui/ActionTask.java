@@ -83,12 +83,12 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     GameId screen = dayKey.equals(carn.todayKey()) ? new GameId(level, index, true, null)
                             : new GameId(level, index, false, dayKey);
                     gameState.getClass();
-                    C1.u_2 none = C1.u_2.d;
+                    kotlin.collections.EmptyList none = kotlin.collections.EmptyList.INSTANCE;
                     // Clears overlays and replaces the play stack with the grid alone, so
                     // going back lands on the Jouer tab's own screen.
                     gameState.errors.setValue(none);
                     gameState.setScreen(Screen.JOUER);
-                    List list = C1.m_2.x(new GameEvent[]{screen});
+                    List list = kotlin.collections.CollectionsKt.listOf((new GameEvent[]{screen}));
                     gameState.playItems.setValue(list);
                     return unit;
                 }

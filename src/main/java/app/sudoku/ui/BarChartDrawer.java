@@ -46,7 +46,7 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    C1.o_2.I();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PointCourbe curvePoint = (PointCourbe) next;

@@ -23,9 +23,9 @@ public final class CellLambda implements kotlin.jvm.functions.Function0 {
         CalendarDay day = this.day;
         GameId game = day.day.equals(this.manager.getTodayKey()) ? new GameId(day.level, day.index, true, null)
                 : new GameId(day.level, day.index, false, day.day);
-        this.state.errors.setValue(C1.u_2.d);
+        this.state.errors.setValue(kotlin.collections.EmptyList.INSTANCE);
         this.state.setScreen(Screen.JOUER);
-        this.state.playItems.setValue(C1.o_2.y(game));
+        this.state.playItems.setValue(kotlin.collections.CollectionsKt.listOf(game));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                 // navigating: playItems for JOUER, levelItems for NIVEAUX.
                 if (screen2 == screen) {
                     Screen screen3 = Screen.JOUER;
-                    C1.u_2 emptyCells = C1.u_2.d;
+                    kotlin.collections.EmptyList emptyCells = kotlin.collections.EmptyList.INSTANCE;
                     if (screen == screen3) {
                         sudokuGameState.playItems.setValue(emptyCells);
                     }

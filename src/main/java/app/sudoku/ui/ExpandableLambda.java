@@ -42,7 +42,7 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 // full leaderboard.
                 JSONObject jsonObjectRequest = sudokuApi.request("GET", this.expanded ? "leaderboard?cercle=amis" : "leaderboard", null);
                 List<JSONObject> objects = app.daily.SudokuApi.parseObjects(jsonObjectRequest.optJSONArray("quotidien"));
-                ArrayList arrayList = new ArrayList(collections.ListCopies.sizeOrDefault(objects));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects, 10));
                 for (JSONObject jSONObject : objects) {
                     // Absent fields fall back to the org.json defaults: 0 for rang and etoiles, an
                     // empty string for username, 0.0 seconds and false for both flags.
@@ -55,7 +55,7 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                             jSONObject.optInt("etoiles"), jSONObject.optBoolean("moi", false)));
                 }
                 List<JSONObject> objects2 = app.daily.SudokuApi.parseObjects(jsonObjectRequest.optJSONArray("global"));
-                ArrayList arrayList2 = new ArrayList(collections.ListCopies.sizeOrDefault(objects2));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects2, 10));
                 for (JSONObject jSONObject2 : objects2) {
                     rank = jSONObject2.optInt("rang");
                     String string2 = jSONObject2.optString("username");

@@ -20,7 +20,7 @@ public final class FlagAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 app.carnet.CarnetManager carnetManager = this.state;
                 carnetManager.carnet = new app.daily.DailyStats();
-                carnetManager.parties = collections.EmptyCells.EMPTY;
+                carnetManager.parties = kotlin.collections.EmptyList.INSTANCE;
                 carnetManager.setCounter(carnetManager.counter.getIntValue() + 1);
                 carnetManager.persist();
                 carnetManager.refresh();

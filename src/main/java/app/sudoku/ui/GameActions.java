@@ -200,7 +200,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                             step = SudokuUtils.explain(pattern, single, null);
                                             break;
                                         }
-                                        step = SudokuUtils.makeStep("single_nu", singleCell, single.b, "Un seul chiffre possible en " + SudokuUtils.cellName(singleCell), "La case " + SudokuUtils.cellName(singleCell) + " ne peut plus recevoir que le " + single.b + " : les huit autres chiffres sont déjà pris sur sa ligne, sa colonne ou son bloc.", C1.o_2.y(singleCell), tables.cellPeers[singleCell]);
+                                        step = SudokuUtils.makeStep("single_nu", singleCell, single.b, "Un seul chiffre possible en " + SudokuUtils.cellName(singleCell), "La case " + SudokuUtils.cellName(singleCell) + " ne peut plus recevoir que le " + single.b + " : les huit autres chiffres sont déjà pris sur sa ligne, sa colonne ou son bloc.", kotlin.collections.CollectionsKt.listOf(singleCell), tables.cellPeers[singleCell]);
                                         break;
                                     }
                                     int house = 0;
@@ -253,7 +253,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         String unitName = SudokuUtils.unitName(hiddenHouse);
                                         int hiddenDigit = hidden.digit;
                                         String cellName = SudokuUtils.cellName(hiddenCell);
-                                        step = SudokuUtils.makeStep("single_cache", hiddenCell, digit, title, new StringBuilder("Dans ").append(unitName).append(", le ").append(hiddenDigit).append(" ne peut se placer que sur la case ").append(cellName).append(".").toString(), C1.o_2.y(hiddenCell), SudokuUtils.cellsOfUnits(C1.o_2.y(hiddenHouse)));
+                                        step = SudokuUtils.makeStep("single_cache", hiddenCell, digit, title, new StringBuilder("Dans ").append(unitName).append(", le ").append(hiddenDigit).append(" ne peut se placer que sur la case ").append(cellName).append(".").toString(), kotlin.collections.CollectionsKt.listOf(hiddenCell), SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(hiddenHouse)));
                                         break;
                                     }
                                     // Finders run in PATTERN_FINDERS order, and the first non-null
@@ -314,7 +314,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                     step = null;
                                     break;
                                 }
-                                step = SudokuUtils.makeStep("revelation", bestCell, bestDigit, "Un coup de pouce en " + SudokuUtils.cellName(bestCell), "Aucune déduction simple ici : cette case vaut " + bestDigit + ".", C1.o_2.y(bestCell), tables.cellPeers[bestCell]);
+                                step = SudokuUtils.makeStep("revelation", bestCell, bestDigit, "Un coup de pouce en " + SudokuUtils.cellName(bestCell), "Aucune déduction simple ici : cette case vaut " + bestDigit + ".", kotlin.collections.CollectionsKt.listOf(bestCell), tables.cellPeers[bestCell]);
                                 break;
                             }
                         }
@@ -358,7 +358,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                     emptyCells.add(next);
                                 }
                             }
-                            ArrayList changes = new ArrayList(C1.o_2.d(emptyCells));
+                            ArrayList changes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emptyCells, 10));
                             Iterator cells = emptyCells.iterator();
                             while (cells.hasNext()) {
                                 int cell = ((Number) cells.next()).intValue();

@@ -39,7 +39,7 @@ public abstract class GridCalendarKt {
      * Seven column initials in French week order, Monday first; the weekday offset of the first
      * day must count from the same column.
      */
-    public static final List dayInitials = C1.o_2.z(new String[]{"L", "M", "M", "J", "V", "S", "D"});
+    public static final List dayInitials = kotlin.collections.CollectionsKt.listOf((new String[]{"L", "M", "M", "J", "V", "S", "D"}));
 
     /** L'écran du calendrier : construit le mois affiché puis le dessine. */
     public static final void GridsScreen(int changed, androidx.compose.runtime.Composer composer) {
@@ -65,12 +65,12 @@ public abstract class GridCalendarKt {
             DailyStats stats = carnet.carnet;
             String month = (String) visible.getValue();
             String today = carnet.getTodayKey();
-            String thisMonth = X1.c_2.o0(today, 7);
+            String thisMonth = kotlin.text.StringsKt.take(today, 7);
             String[] ranges = new String[2];
             ArrayList doneDays = stats.dates;
-            ranges[0] = (String) C1.n_2.V(doneDays);
+            ranges[0] = (String) kotlin.collections.CollectionsKt.firstOrNull(doneDays);
             Set set = stats.scores.keySet();
-            ranges[1] = (String) C1.n_2.b0((Iterable) set);
+            ranges[1] = (String) kotlin.collections.CollectionsKt.minOrNull((Iterable) set);
             // Only non-null candidates are kept; with neither a done day nor a played day,
             // firstDay falls back to today below.
             ArrayList arrayList = new ArrayList<>();
@@ -80,7 +80,7 @@ public abstract class GridCalendarKt {
                     arrayList.add(candidate);
                 }
             }
-            String firstDay = (String) C1.n_2.b0(arrayList);
+            String firstDay = (String) kotlin.collections.CollectionsKt.minOrNull(arrayList);
             if (firstDay == null) {
                 firstDay = today;
             }
@@ -103,19 +103,19 @@ public abstract class GridCalendarKt {
             }
             // The lower bound is applied last, so if the month of firstDay lies after thisMonth,
             // that later month wins.
-            if (month.compareTo(X1.c_2.o0(firstDay, 7)) < 0) {
-                month = X1.c_2.o0(firstDay, 7);
+            if (month.compareTo(kotlin.text.StringsKt.take(firstDay, 7)) < 0) {
+                month = kotlin.text.StringsKt.take(firstDay, 7);
             }
             Integer monthStart = Util.parseDay(month.concat("-01"));
-            Integer year = X1.j_2.e0(X1.c_2.o0(month, 4));
-            Integer monthNumber = X1.j_2.e0(X1.c_2.f0(month, 5));
+            Integer year = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(month, 4));
+            Integer monthNumber = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.drop(month, 5));
             CalendarMonth cal;
             // If any part of the month fails to parse, an empty month with offset 0 and no
             // navigation is built instead.
             if (monthStart != null && year != null && monthNumber != null) {
-                Set done = C1.n_2.n0(doneDays);
+                Set done = kotlin.collections.CollectionsKt.toSet(doneDays);
                 U1.b_2 offsets = Util.until(0, Util.daysInMonth(year, monthNumber));
-                ArrayList days = new ArrayList<>(C1.o_2.d(offsets));
+                ArrayList days = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(offsets, 10));
                 Iterator iterator = offsets.iterator();
                 // One cell per day of the month, with offsets from 0 up to the month length.
                 while (((U1.c_2) iterator).f) {
@@ -153,7 +153,7 @@ public abstract class GridCalendarKt {
                 // firstDay, and the next only if it is not later than thisMonth. A null link
                 // disables that chevron in MonthHeader.
                 String shifted = Util.shiftMonth(month, -1);
-                String previous = shifted != null && shifted.compareTo(X1.c_2.o0(firstDay, 7)) >= 0 ? shifted : null;
+                String previous = shifted != null && shifted.compareTo(kotlin.text.StringsKt.take(firstDay, 7)) >= 0 ? shifted : null;
                 String next = Util.shiftMonth(month, 1);
                 if (next == null || next.compareTo(thisMonth) > 0) {
                     next = null;
@@ -161,7 +161,7 @@ public abstract class GridCalendarKt {
                 // Décalage du premier jour du mois dans la semaine, ramené à 0..6.
                 cal = new CalendarMonth(month, ((monthStart.intValue() + 3) % 7 + 7) % 7, days, previous, next);
             } else {
-                cal = new CalendarMonth(month, 0, C1.u_2.d, null, null);
+                cal = new CalendarMonth(month, 0, kotlin.collections.EmptyList.INSTANCE, null, null);
             }
             boolean accountChanged = composer.changed(account);
             Object onBack = composer.rememberedValue();
@@ -247,10 +247,10 @@ public abstract class GridCalendarKt {
             // The label falls back to the raw month string unless it splits on "-" into exactly
             // two numbers and the second one lies in 1..12. For example, a month part of 3 selects
             // MONTHS index 2, followed by the year.
-            Iterable parts = X1.c_2.m0(label, new String[]{"-"});
+            Iterable parts = kotlin.text.StringsKt.split(label, (new String[]{"-"}), false, 0);
             ArrayList numbers = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                Integer number = X1.j_2.e0(part);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(part);
                 if (number != null) {
                     numbers.add(number);
                 }
@@ -383,7 +383,7 @@ public abstract class GridCalendarKt {
             // The day number is taken from the last two characters of the date, or from the whole
             // string if it is shorter. A part that does not parse shows as "0".
             String dayPart = date.substring(length - (2 > length ? length : 2));
-            Integer dayNumber = X1.j_2.e0(dayPart);
+            Integer dayNumber = kotlin.text.StringsKt.toIntOrNull(dayPart);
             String number = String.valueOf(dayNumber != null ? dayNumber.intValue() : 0);
             List monthLabels = DateLabels.MONTHS;
             String dayLabel = DateLabels.capitalize(DateLabels.isoToLongDate(date));

@@ -111,7 +111,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             ticks[2] = 0;
             // The ticks go from maximum down to zero, so the first label emitted, at the top, is
             // the largest.
-            Iterator iterator = C1.m_2.x(ticks).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(ticks).iterator();
             PaperTheme theme;
             // theme is assigned before the exit test so it is definitely set after the loop, where
             // it supplies the bar colour.
@@ -174,7 +174,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 composer.apply(labelsHash, labelsSetHash);
             }
             androidx.compose.runtime.Updater.set(composer, labelsMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            PointCourbe first = (PointCourbe) C1.n_2.V((List) days);
+            PointCourbe first = (PointCourbe) kotlin.collections.CollectionsKt.firstOrNull(((List) days));
             String firstLabel;
             // When first is null or isoToLongDate yields null, the left label is empty and only
             // "aujourd'hui" shows.

@@ -37,9 +37,9 @@ public class LevelState {
             if (ordinal != 1) {
                 return null;
             }
-            return (GameEvent) C1.n_2.a0((List) levelItems.getValue());
+            return (GameEvent) kotlin.collections.CollectionsKt.lastOrNull(((List) levelItems.getValue()));
         } else {
-            return (GameEvent) C1.n_2.a0((List) playItems.getValue());
+            return (GameEvent) kotlin.collections.CollectionsKt.lastOrNull(((List) playItems.getValue()));
         }
     }
 
@@ -47,7 +47,7 @@ public class LevelState {
      * All three lists start from the same shared empty value, C1.u_2.d.
      */
     public LevelState() {
-        C1.u_2 items0 = C1.u_2.d;
+        kotlin.collections.EmptyList items0 = kotlin.collections.EmptyList.INSTANCE;
         playItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
         levelItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
         errors = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
@@ -58,12 +58,12 @@ public class LevelState {
      * so the earlier play history is dropped rather than extended.
      */
     public final void startGame(int dayOfMonth, int month, boolean isAdminDailyLevel) {
-        C1.u_2 emptyList = C1.u_2.d;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         androidx.compose.runtime.MutableState errorsState = errors;
         errorsState.setValue(emptyList);
         setScreen(Screen.JOUER);
         GameId gameItem = new GameId(dayOfMonth, month, isAdminDailyLevel, null);
-        List list = C1.o_2.y(gameItem);
+        List list = kotlin.collections.CollectionsKt.listOf(gameItem);
         playItems.setValue(list);
     }
 
@@ -72,15 +72,15 @@ public class LevelState {
         List list;
         // No attempt (the back arrow of the account panel) closes every panel.
         if (attempt == null) {
-            errorsState.setValue(C1.u_2.d);
+            errorsState.setValue(kotlin.collections.EmptyList.INSTANCE);
             return;
         }
         // A TEST attempt replaces the whole list with just itself. Any other attempt builds a new
         // list from the current one.
         if (attempt == SettingsTab.TEST) {
-            list = C1.o_2.y(attempt);
+            list = kotlin.collections.CollectionsKt.listOf(attempt);
         } else {
-            list = C1.n_2.d0((List) errorsState.getValue(), attempt);
+            list = kotlin.collections.CollectionsKt.plus(((List) errorsState.getValue()), attempt);
         }
         errorsState.setValue(list);
     }
@@ -90,10 +90,10 @@ public class LevelState {
         boolean levelsMode = getScreen() == Screen.NIVEAUX;
         List list;
         if (levelsMode) {
-            list = C1.n_2.d0((List) levelItems.getValue(), gameItem);
+            list = kotlin.collections.CollectionsKt.plus(((List) levelItems.getValue()), gameItem);
             levelItems.setValue(list);
         } else {
-            list = C1.n_2.d0((List) playItems.getValue(), gameItem);
+            list = kotlin.collections.CollectionsKt.plus(((List) playItems.getValue()), gameItem);
             playItems.setValue(list);
         }
     }
@@ -102,14 +102,14 @@ public class LevelState {
     public final void undo() {
         androidx.compose.runtime.MutableState errorsState = this.errors;
         if (!((List) errorsState.getValue()).isEmpty()) {
-            errorsState.setValue(C1.n_2.T((List) errorsState.getValue()));
+            errorsState.setValue(kotlin.collections.CollectionsKt.dropLast(((List) errorsState.getValue()), 1));
             return;
         }
         Screen screenValue = getScreen();
         if (screenValue == Screen.JOUER) {
             androidx.compose.runtime.MutableState playState = playItems;
             if (!((List) playState.getValue()).isEmpty()) {
-                playState.setValue(C1.n_2.T((List) playState.getValue()));
+                playState.setValue(kotlin.collections.CollectionsKt.dropLast(((List) playState.getValue()), 1));
                 return;
             }
         }
@@ -117,7 +117,7 @@ public class LevelState {
         if (getScreen() == Screen.NIVEAUX) {
             androidx.compose.runtime.MutableState levelsState = levelItems;
             if (!((List) levelsState.getValue()).isEmpty()) {
-                levelsState.setValue(C1.n_2.T((List) levelsState.getValue()));
+                levelsState.setValue(kotlin.collections.CollectionsKt.dropLast(((List) levelsState.getValue()), 1));
                 return;
             }
         }

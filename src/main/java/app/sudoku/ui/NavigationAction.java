@@ -30,7 +30,7 @@ public final class NavigationAction
                 // The screen is switched first, then playItems is replaced by a list holding only
                 // PlayItem.INSTANCE.
                 levelState.setScreen(Screen.JOUER);
-                final List items = C1.o_2.y(GridsRoute.INSTANCE);
+                final List items = kotlin.collections.CollectionsKt.listOf(GridsRoute.INSTANCE);
                 levelState.playItems.setValue(items);
                 return kotlin.Unit.INSTANCE;
             }

@@ -54,7 +54,7 @@ public final class PathCanvas implements Function1 {
             int index2 = index + 1;
             // Guards against the index overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                ListCopies.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Triple p = (Triple) next;

@@ -287,7 +287,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         int day = dayNumber;
                         // One entry per day over the last 30 days, oldest first.
                         U1.b_2 range = T.p_2.a0(0, 30);
-                        ArrayList list = new ArrayList<>(C1.o_2.d(range));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                         points = list;
                         Iterator iterator = range.iterator();
                         while (((U1.c_2) iterator).f) {
@@ -299,7 +299,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             list.add(new app.daily.PointCourbe(date, (entry = (app.daily.DayTotal) log.timings.get(date)) != null ? entry.games : 0));
                         }
                     } else {
-                        points = C1.u_2.d;
+                        points = kotlin.collections.EmptyList.INSTANCE;
                     }
                     RankingComposables.dailyChart(points, composer, 0);
                     RankingComposables.chartLegend(0, composer);
@@ -307,7 +307,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // The history list is read through carnetManager.log again, so ensureLoaded
                     // runs first here as well.
                     carnetManager.ensureLoaded();
-                    RankingComposables.historyList(C1.n_2.n0(carnetManager.carnet.dates), composer, 0);
+                    RankingComposables.historyList(kotlin.collections.CollectionsKt.toSet(carnetManager.carnet.dates), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

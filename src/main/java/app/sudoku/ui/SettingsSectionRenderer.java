@@ -270,9 +270,9 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // The loop is wrapped in its own group, closed by p(false), so the number
                         // of items can vary without disturbing the slots that follow.
                         composer.startReplaceGroup(1820901227);
-                        I1.b_2 errorModes = CellMode.$ENTRIES;
+                        kotlin.enums.EnumEntries errorModes = CellMode.$ENTRIES;
                         errorModes.getClass();
-                        C1.c_2 errorModeIterator = new C1.c_2(errorModes);
+                        java.util.Iterator errorModeIterator = new java.util.Iterator(errorModes);
                         // One checkable item appears per CellMode entry, in declaration order. The
                         // item matching the stored errorMode is checked, and preferences are
                         // re-read on every pass.
@@ -296,9 +296,9 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
                         composer.startReplaceGroup(1820917338);
-                        I1.b_2 timerModes = Difficulty.$ENTRIES;
+                        kotlin.enums.EnumEntries timerModes = Difficulty.$ENTRIES;
                         timerModes.getClass();
-                        C1.c_2 timerModeIterator = new C1.c_2(timerModes);
+                        java.util.Iterator timerModeIterator = new java.util.Iterator(timerModes);
                         while (timerModeIterator.hasNext()) {
                             Difficulty timerMode = (Difficulty) timerModeIterator.next();
                             String label = timerMode.label;

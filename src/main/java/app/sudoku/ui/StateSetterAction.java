@@ -22,7 +22,7 @@ public final Object invoke() {
             final LevelState levelState = (LevelState)this.target;
             levelState.setScreen(Screen.NIVEAUX);
             // levelItems is replaced by a single-item list, so entries already in it are dropped.
-            final List items = C1.o_2.y(new SingleLevel(this.value));
+            final List items = kotlin.collections.CollectionsKt.listOf(new SingleLevel(this.value));
             levelState.levelItems.setValue(items);
             break;
         }

@@ -14,7 +14,7 @@ import app.carnet.GameController;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CellUtils;
 import collections.Collections2;
-import collections.EmptyNotes;
+import kotlin.collections.EmptySet;
 import app.daily.CellMode;
 import app.daily.GameState;
 import app.daily.Ripple;
@@ -169,8 +169,8 @@ public final class SudokuScreen implements Function3 {
             CellMode mode = game.getMode();
             int[] cells = partie.cells;
             int[] startCells = partie.startCells;
-            List cellList = CellUtils.asList(cells);
-            List notes = CellUtils.asList(partie.notes);
+            List cellList = kotlin.collections.ArraysKt.asList(cells);
+            List notes = kotlin.collections.ArraysKt.asList(partie.notes);
             // One flag per cell, true where the start grid has a digit. The cell, start and
             // solution arrays need at least 81 entries.
             ArrayList givens = new ArrayList<>(81);
@@ -201,15 +201,15 @@ public final class SudokuScreen implements Function3 {
                     wrongList.add(element);
                 }
             }
-            Set wrongs = Collections2.toSet(wrongList);
+            Set wrongs = kotlin.collections.CollectionsKt.toSet(wrongList);
             int selected = partie.selected;
             boolean it4 = game.store.settings().surligne;
             Step lastHint = partie.lastHint;
-            Set emptySet = EmptyNotes.INSTANCE;
+            Set emptySet = EmptySet.INSTANCE;
             // Without a last hint, both targets and sources are the shared empty set.
-            Set set1 = lastHint != null ? Collections2.toSet(lastHint.focus) : emptySet;
+            Set set1 = lastHint != null ? kotlin.collections.CollectionsKt.toSet(lastHint.focus) : emptySet;
             Step lastHint2 = partie.lastHint;
-            Set set2 = lastHint2 != null ? Collections2.toSet(lastHint2.context) : emptySet;
+            Set set2 = lastHint2 != null ? kotlin.collections.CollectionsKt.toSet(lastHint2.context) : emptySet;
             Plateau plateau = new Plateau(cellList, notes, givens, wrongs, selected, it4, set1, set2, it, it2);
             FillElement fillMax2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             boolean invalid = $composer.changed(game);
@@ -309,7 +309,7 @@ public final class SudokuScreen implements Function3 {
                         toPlace[v]--;
                     }
                 }
-                List list = CellUtils.asList(toPlace);
+                List list = kotlin.collections.ArraysKt.asList(toPlace);
                 boolean noteMode = grid.noteMode;
                 boolean enabled = !game.isChronoRunning();
                 boolean invalid2 = $composer.changed(game);

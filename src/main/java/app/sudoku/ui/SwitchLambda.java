@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyCells;
+import kotlin.collections.EmptyList;
 import app.daily.CellMode;
 import app.daily.Circle;
 import app.daily.Difficulty;
@@ -62,7 +62,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 Object optString3 = json2.opt("code");
                 String s = optString3 instanceof String ? (String) optString3 : null;
                 Object optString4 = json2.opt("lien");
-                return new Circle(EmptyCells.INSTANCE, s, optString4 instanceof String ? (String) optString4 : null);
+                return new Circle(EmptyList.INSTANCE, s, optString4 instanceof String ? (String) optString4 : null);
             }
             case 3: {
                 Difficulty it2 = (Difficulty) input;

@@ -243,7 +243,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.apply(boxHash, setHash);
                     }
                     androidx.compose.runtime.Updater.set(composer, boxMaterialized, setModifier);
-                    List cells = C1.m_2.J(state.cellNotes);
+                    List cells = kotlin.collections.ArraysKt.toList(state.cellNotes);
                     // The grid is 81 cells. A nonzero entry in state.givens marks a given cell.
                     ArrayList givens = new ArrayList<>(81);
                     for (int index = 0; index < 81; index++) {
@@ -268,11 +268,11 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     // Converted to a set before being passed to GridState.
-                    Set errors = C1.n_2.n0(mistakes);
+                    Set errors = kotlin.collections.CollectionsKt.toSet(mistakes);
                     int selected = state.selectedCell;
                     boolean highlight = carnet.settings().surligne;
-                    C1.w_2 emptyList = C1.w_2.d;
-                    C1.u_2 emptySet = C1.u_2.d;
+                    kotlin.collections.EmptySet emptyList = kotlin.collections.EmptySet.INSTANCE;
+                    kotlin.collections.EmptyList emptySet = kotlin.collections.EmptyList.INSTANCE;
                     Plateau grid = new Plateau(cells, emptySet, givens, errors, selected, highlight, emptyList,
                             emptyList, emptyList, null);
                     androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifierCompanion);

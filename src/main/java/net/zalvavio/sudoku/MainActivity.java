@@ -72,9 +72,9 @@ public final class MainActivity extends ComponentActivity {
             // If today's grid is already done, the play screen opens with errors and playItems
             // reset to C1.u_2.d, and no new game starts.
             if (carnetManager.carnet.dates.contains(carnetManager.getToday())) {
-                sudokuGameState.errors.setValue(C1.u_2.d);
+                sudokuGameState.errors.setValue(kotlin.collections.EmptyList.INSTANCE);
                 sudokuGameState.setScreen(Screen.JOUER);
-                sudokuGameState.playItems.setValue(C1.u_2.d);
+                sudokuGameState.playItems.setValue(kotlin.collections.EmptyList.INSTANCE);
                 return;
             }
             DayKey dayKey;
