@@ -70,7 +70,7 @@ public final class GameController {
     setSeconds(getSeconds() + 1);
     if (!sequence.poses.isEmpty()) {
       this.indices.setIntValue(this.indices.getIntValue() + 1);
-      this.dernierIndice.setIntValue(((Number) kotlin.collections.CollectionsKt.first(sequence.poses)).intValue());
+      this.dernierIndice.setIntValue(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
     // A fault is counted only outside LIBRE mode, unless the game carries a strict baseline.
     if (sequence.faute && (getMode() != CellMode.LIBRE || this.partie.baseStrict > 0)) {
@@ -163,7 +163,7 @@ public final class GameController {
         if (str != null && Util.parseDayKey(str) != null) {
           if (!jours.contains(str)) {
             jours.add(str);
-            kotlin.collections.CollectionsKt.sort(jours);
+            CollectionsKt.sort(jours);
           }
           Resolution precedente = partiesResolues.get(str);
           if (precedente == null) {
@@ -200,7 +200,7 @@ public final class GameController {
           String quotidienne = state.dayKey;
           // The submission takes the raw game values, not the clamped ones used for scoring.
           Submission envoi = new Submission(partieId, niveau, i7, d3, i8, indices, z5, quotidienne);
-          magasin2.setAccount(Account.copy(magasin2.getAccount(), null, kotlin.collections.CollectionsKt.plus((magasin2.getAccount().sends), envoi), null, false, null, 29));
+          magasin2.setAccount(Account.copy(magasin2.getAccount(), null, CollectionsKt.plus(magasin2.getAccount().sends, envoi), null, false, null, 29));
           magasin2.saveAccount();
         }
         this.resultat$delegate.setValue(verdict);
@@ -247,7 +247,7 @@ public final class GameController {
           partie = copie;
         }
         partie.touchedAt = ((Number) magasin.getTickProvider().invoke()).longValue();
-        List list = kotlin.collections.CollectionsKt.listOf(partie);
+        List list = CollectionsKt.listOf(partie);
         ArrayList autres = new ArrayList();
         for (Object o : (Iterable) magasin.parties) {
           GameState autre = (GameState) o;
@@ -256,7 +256,7 @@ public final class GameController {
             autres.add(o);
           }
         }
-        magasin.parties = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(list, autres), 20);
+        magasin.parties = CollectionsKt.take(CollectionsKt.plus(list, autres), 20);
         magasin.setCounter(magasin.counter.getIntValue() + 1);
         magasin.saveGames();
         // La grille du jour gardée se redessine dans les widgets (« En cours, N cases à remplir »).

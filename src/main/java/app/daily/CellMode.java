@@ -15,7 +15,7 @@ public enum CellMode {
 
     public static final List<CellMode> options = List.of(values());
 
-    public static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntries(values());
+    public static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CellMode(String valeur, String label, String description) {
         this.valeur = valeur;

@@ -15,7 +15,7 @@ public enum Difficulty {
 
     public static final List<Difficulty> options = List.of(values());
 
-    public static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntries(values());
+    public static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Difficulty(String valeur, String label, String description) {
         this.valeur = valeur;

@@ -278,7 +278,7 @@ public final class GameState {
 
         // 4. Construction de la liste des changements
         // Trace de la modification principale
-        List result = kotlin.collections.CollectionsKt.mutableListOf((new Trace[]{new Trace(cell, digit, 0)}));
+        List result = kotlin.collections.CollectionsKt.mutableListOf(new Trace[]{new Trace(cell, digit, 0)});
 
         // Traces des notes modifiées
         for (int i = 0; i < 81; i++) {

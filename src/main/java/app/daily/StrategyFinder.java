@@ -107,8 +107,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     String explanation = "Dans " + SudokuUtils.unitName(unitId) + ", le " + digit + " ne peut tomber que sur " + SudokuUtils.unitName(lineUnit) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctUnits(removable)) + ".";
                                     // Both units are highlighted. cellsOfUnits gets box then line,
                                     // while the unit list puts the line first.
-                                    ArrayList cellsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf((new Integer[]{unitId, lineUnit})));
-                                    List of = kotlin.collections.CollectionsKt.listOf((new Integer[]{lineUnit, unitId}));
+                                    ArrayList cellsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{unitId, lineUnit}));
+                                    List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{lineUnit, unitId});
                                     return new Lesson("candidats_bloques", title5, explanation, removable, inBox, cellsOfUnits, of);
                                 }
 
@@ -160,8 +160,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 String title = "" + unitLabel.getSecond() + unitLabel.getThird();
                                 String title2 = "Le " + digit2 + " " + title + " tient dans un seul bloc";
                                 String explanation2 = "Dans " + SudokuUtils.unitName(line) + ", le " + digit2 + " ne peut tomber que dans " + SudokuUtils.unitName(bx + 17) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctUnits(removable)) + ".";
-                                ArrayList cellsOfUnits2 = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf((new Integer[]{line, bx + 17})));
-                                List of2 = kotlin.collections.CollectionsKt.listOf((new Integer[]{line, bx + 17}));
+                                ArrayList cellsOfUnits2 = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17}));
+                                List of2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17});
                                 return new Lesson("candidats_bloques", title2, explanation2, removable, inLine, cellsOfUnits2, of2);
                             }
 
@@ -239,7 +239,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         String describeUnits = SudokuUtils.describeUnits("ou", pair);
                                         String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctUnits(removable));
                                         String explanation = new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + describeUnits + " : ces deux chiffres leur sont réservés et quittent ").append(uniqueCells).append(".").toString();
-                                        List of = kotlin.collections.CollectionsKt.listOf((new Integer[]{i, j}));
+                                        List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{i, j});
                                         ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
                                         List highlightedCells = kotlin.collections.CollectionsKt.listOf(unit);
                                         return new Lesson("paire_nue", title, explanation, removable, of, unitCells, highlightedCells);
@@ -374,9 +374,9 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     // {1,2}, {2,3} and {1,3} unite to {1,2,3} even though no cell
                                     // holds all three.
                                     if (vc2[mask123] == 3) {
-                                        List of = kotlin.collections.CollectionsKt.listOf((new Integer[]{(Integer) jumble.get(index1),
+                                        List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{(Integer) jumble.get(index1),
                                                 (Integer) jumble.get(index2),
-                                                (Integer) jumble.get(index3)}));
+                                                (Integer) jumble.get(index3)});
                                         ArrayList removable = new ArrayList();
                                         Iterator it3 = cells2.iterator();
                                         while (it3.hasNext()) {
@@ -481,9 +481,9 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             | unitDigits[((Number) (distri.get(index3))).intValue()];
                                     // Exactly three cells together host the three digits.
                                     if (TABLES5.valueCounts[mask123] == 3) {
-                                        List of = kotlin.collections.CollectionsKt.listOf((new Integer[]{(Integer) distri.get(index1),
+                                        List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{(Integer) distri.get(index1),
                                                 (Integer) distri.get(index2),
-                                                (Integer) distri.get(index3)}));
+                                                (Integer) distri.get(index3)});
                                         // three is a digit mask, while mask123 is a position mask
                                         // inside the unit. cellsAt takes the position mask, and
                                         // the ~three filter takes the digit mask; swapping them
@@ -636,7 +636,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             String unitsName = SudokuUtils.describeCells(SudokuUtils.distinctUnits(fish2));
                                             String explanation = new StringBuilder("Le " + digit + " n'a que deux places sur la " + kind + " " + i + " comme sur la " + kind + " " + j + ", et aux mêmes " + name3 + ", la " + releaseI + " et la " + releaseJ + ". Dans les deux cas de figure, ces deux " + name3 + " reçoivent le " + digit + ", qui quitte donc ").append(unitsName).append(".").toString();
                                             ArrayList strobedUnits = SudokuUtils.distinctUnits(fish2);
-                                            ArrayList union = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(anchors, strobedUnits);
+                                            ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(anchors, strobedUnits);
                                             ArrayList anchorUnits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strobe, 10));
                                             Iterator it3 = strobe.iterator();
                                             while (it3.hasNext()) {
@@ -762,8 +762,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     // The closing suffix is singular or plural depending on how
                                     // many distinct cells lose Z.
                                     String explanation = new StringBuilder("La case " + pivotRef + " ne peut être que le " + d1 + " ou le " + d2 + ". Si elle vaut " + d1 + ", alors " + a + " vaut " + zChip + " ; si elle vaut " + d2 + ", c'est " + b + " qui vaut " + zChip + ". Dans les deux cas, le " + zChip + " est pris par l'une de ces deux cases : il quitte donc ").append(SudokuUtils.describeCells(fish)).append((fish.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.")).toString();
-                                    List highlightedCells = kotlin.collections.CollectionsKt.listOf((new Integer[]{pivot, w1, w2}));
-                                    ArrayList union2 = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf((new Integer[]{pivot, w1, w2})), fish);
+                                    List highlightedCells = kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2});
+                                    ArrayList union2 = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2}), fish);
                                     kotlin.collections.EmptyList strobedCells = kotlin.collections.EmptyList.INSTANCE;
                                     return new Lesson("xy_wing", title, explanation, removable, highlightedCells, union2, strobedCells);
                                 }

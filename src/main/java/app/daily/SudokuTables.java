@@ -1,7 +1,5 @@
 package app.daily;
 
-import collections.Collections2;
-import collections.ListCopies;
 import kotlin.collections.EmptyList;
 import ranges.NumberRange;
 
@@ -66,7 +64,7 @@ public final class SudokuTables {
 
 		// units 0-8 are rows, 9-17 columns, 18-26 boxes
 		for (int cell = 0; cell < 81; ++cell) {
-			this.cellHouses[cell] = kotlin.collections.CollectionsKt.listOf((new Integer[]{this.rows[cell], this.columns[cell] + 9, this.boxes[cell] + 18}));
+			this.cellHouses[cell] = kotlin.collections.CollectionsKt.listOf(new Integer[]{this.rows[cell], this.columns[cell] + 9, this.boxes[cell] + 18});
 			for (int unit : this.cellHouses[cell]) this.unitCells[unit].add(cell);
 		}
 

@@ -24,12 +24,12 @@ public final class SudokuUtils {
         // and descriptor string.
         SudokuUtils instance = new SudokuUtils();
         TABLES = new SudokuTables();
-        BLOCK_NAMES = kotlin.collections.CollectionsKt.listOf((new String[]{
+        BLOCK_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "bloc du haut à gauche", "bloc du haut au centre", "bloc du haut à droite",
                 "bloc du milieu à gauche", "bloc central", "bloc du milieu à droite",
                 "bloc du bas à gauche", "bloc du bas au centre", "bloc du bas à droite"
-        }));
-        PATTERN_FINDERS = kotlin.collections.CollectionsKt.listOf((new kotlin.jvm.internal.FunctionReferenceImpl[]{
+        });
+        PATTERN_FINDERS = kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.internal.FunctionReferenceImpl[]{
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherCandidatsBloques", "chercherCandidatsBloques([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 0),
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherPaireNue", "chercherPaireNue([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 1),
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherPaireCachee", "chercherPaireCachee([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 2),
@@ -37,7 +37,7 @@ public final class SudokuUtils {
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherTripletCache", "chercherTripletCache([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 4),
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherXWing", "chercherXWing([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 5),
                 new StrategyFinder(2, instance, SudokuUtils.class, "chercherXYWing", "chercherXYWing([I[I)Lnet/zalvavio/sudoku/coeur/Moteur$Motif;", 0, 0, 6)
-        }));
+        });
     }
 
     /**
@@ -186,7 +186,7 @@ public final class SudokuUtils {
         int count = items.size();
         if (count == 0) return "";
         if (count == 1) return (String) items.get(0);
-        return kotlin.collections.CollectionsKt.joinToString(items.subList(0, count - 1), ", ", null, null, null, 62)
+        return kotlin.collections.CollectionsKt.joinToString(items.subList(0, count - 1), ", ", "", "", -1, "...", null)
                 + " " + conjonction + " " + items.get(count - 1);
     }
 
@@ -258,8 +258,8 @@ public final class SudokuUtils {
         }
 
         String detail = lecon.phrase + " " + suite;
-        List focus = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(cell), lecon.options);
-        List context = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(lecon.tips, kotlin.collections.CollectionsKt.listOf(cell));
+        List focus = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(cell), lecon.options);
+        List context = kotlin.collections.CollectionsKt.plus(lecon.tips, kotlin.collections.CollectionsKt.listOf(cell));
         return makeStep(lecon.label, cell, digit, lecon.title, detail, focus, context);
     }
 

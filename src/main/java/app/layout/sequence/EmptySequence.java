@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public final class EmptySequence implements W1.d_2 {
     /**
-     * Single shared instance whose iterator is always t_2.d.
+     * Single shared instance whose iterator is always EmptyIterator.INSTANCE.
      */
     public static final EmptySequence instance = new EmptySequence();
 

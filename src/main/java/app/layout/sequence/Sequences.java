@@ -1,6 +1,5 @@
 package app.layout.sequence;
 
-import C1.o_2;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;

@@ -88,7 +88,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // going back lands on the Jouer tab's own screen.
                     gameState.errors.setValue(none);
                     gameState.setScreen(Screen.JOUER);
-                    List list = kotlin.collections.CollectionsKt.listOf((new GameEvent[]{screen}));
+                    List list = kotlin.collections.CollectionsKt.listOf(new GameEvent[]{screen});
                     gameState.playItems.setValue(list);
                     return unit;
                 }

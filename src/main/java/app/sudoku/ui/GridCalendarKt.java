@@ -39,7 +39,7 @@ public abstract class GridCalendarKt {
      * Seven column initials in French week order, Monday first; the weekday offset of the first
      * day must count from the same column.
      */
-    public static final List dayInitials = kotlin.collections.CollectionsKt.listOf((new String[]{"L", "M", "M", "J", "V", "S", "D"}));
+    public static final List dayInitials = kotlin.collections.CollectionsKt.listOf(new String[]{"L", "M", "M", "J", "V", "S", "D"});
 
     /** L'écran du calendrier : construit le mois affiché puis le dessine. */
     public static final void GridsScreen(int changed, androidx.compose.runtime.Composer composer) {
@@ -70,7 +70,7 @@ public abstract class GridCalendarKt {
             ArrayList doneDays = stats.dates;
             ranges[0] = (String) kotlin.collections.CollectionsKt.firstOrNull(doneDays);
             Set set = stats.scores.keySet();
-            ranges[1] = (String) kotlin.collections.CollectionsKt.minOrNull((Iterable) set);
+            ranges[1] = (String) kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) set);
             // Only non-null candidates are kept; with neither a done day nor a played day,
             // firstDay falls back to today below.
             ArrayList arrayList = new ArrayList<>();
@@ -80,7 +80,7 @@ public abstract class GridCalendarKt {
                     arrayList.add(candidate);
                 }
             }
-            String firstDay = (String) kotlin.collections.CollectionsKt.minOrNull(arrayList);
+            String firstDay = (String) kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) arrayList);
             if (firstDay == null) {
                 firstDay = today;
             }
@@ -247,7 +247,7 @@ public abstract class GridCalendarKt {
             // The label falls back to the raw month string unless it splits on "-" into exactly
             // two numbers and the second one lies in 1..12. For example, a month part of 3 selects
             // MONTHS index 2, followed by the year.
-            Iterable parts = kotlin.text.StringsKt.split(label, (new String[]{"-"}), false, 0);
+            Iterable parts = kotlin.text.StringsKt.split(label, new String[]{"-"}, false, 0);
             ArrayList numbers = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 Integer number = kotlin.text.StringsKt.toIntOrNull(part);

@@ -151,7 +151,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         GameEvent overlay = state.getCurrentItem();
                         // The last list element (the panel opened last) is the tab on screen. An empty list
                         // gives null, which hides the back arrow unless a NestedOverlay is shown.
-                        SettingsTab tab = (SettingsTab) kotlin.collections.CollectionsKt.lastOrNull(((List) state.errors.getValue()));
+                        SettingsTab tab = (SettingsTab) kotlin.collections.CollectionsKt.lastOrNull((List) state.errors.getValue());
                         boolean showBack = tab != null || overlay instanceof NestedOverlay;
                         long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
                         androidx.compose.foundation.layout.WindowInsets insets = new androidx.compose.foundation.layout.WindowInsets();

@@ -174,7 +174,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 composer.apply(labelsHash, labelsSetHash);
             }
             androidx.compose.runtime.Updater.set(composer, labelsMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            PointCourbe first = (PointCourbe) kotlin.collections.CollectionsKt.firstOrNull(((List) days));
+            PointCourbe first = (PointCourbe) kotlin.collections.CollectionsKt.firstOrNull((List) days);
             String firstLabel;
             // When first is null or isoToLongDate yields null, the left label is empty and only
             // "aujourd'hui" shows.

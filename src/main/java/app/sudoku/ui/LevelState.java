@@ -37,14 +37,14 @@ public class LevelState {
             if (ordinal != 1) {
                 return null;
             }
-            return (GameEvent) kotlin.collections.CollectionsKt.lastOrNull(((List) levelItems.getValue()));
+            return (GameEvent) kotlin.collections.CollectionsKt.lastOrNull((List) levelItems.getValue());
         } else {
-            return (GameEvent) kotlin.collections.CollectionsKt.lastOrNull(((List) playItems.getValue()));
+            return (GameEvent) kotlin.collections.CollectionsKt.lastOrNull((List) playItems.getValue());
         }
     }
 
     /**
-     * All three lists start from the same shared empty value, C1.u_2.d.
+     * All three lists start from the same shared empty value, EmptyList.INSTANCE.
      */
     public LevelState() {
         kotlin.collections.EmptyList items0 = kotlin.collections.EmptyList.INSTANCE;
@@ -80,7 +80,7 @@ public class LevelState {
         if (attempt == SettingsTab.TEST) {
             list = kotlin.collections.CollectionsKt.listOf(attempt);
         } else {
-            list = kotlin.collections.CollectionsKt.plus(((List) errorsState.getValue()), attempt);
+            list = kotlin.collections.CollectionsKt.plus((List) errorsState.getValue(), attempt);
         }
         errorsState.setValue(list);
     }
@@ -90,10 +90,10 @@ public class LevelState {
         boolean levelsMode = getScreen() == Screen.NIVEAUX;
         List list;
         if (levelsMode) {
-            list = kotlin.collections.CollectionsKt.plus(((List) levelItems.getValue()), gameItem);
+            list = kotlin.collections.CollectionsKt.plus((List) levelItems.getValue(), gameItem);
             levelItems.setValue(list);
         } else {
-            list = kotlin.collections.CollectionsKt.plus(((List) playItems.getValue()), gameItem);
+            list = kotlin.collections.CollectionsKt.plus((List) playItems.getValue(), gameItem);
             playItems.setValue(list);
         }
     }
@@ -102,14 +102,14 @@ public class LevelState {
     public final void undo() {
         androidx.compose.runtime.MutableState errorsState = this.errors;
         if (!((List) errorsState.getValue()).isEmpty()) {
-            errorsState.setValue(kotlin.collections.CollectionsKt.dropLast(((List) errorsState.getValue()), 1));
+            errorsState.setValue(kotlin.collections.CollectionsKt.dropLast((List) errorsState.getValue(), 1));
             return;
         }
         Screen screenValue = getScreen();
         if (screenValue == Screen.JOUER) {
             androidx.compose.runtime.MutableState playState = playItems;
             if (!((List) playState.getValue()).isEmpty()) {
-                playState.setValue(kotlin.collections.CollectionsKt.dropLast(((List) playState.getValue()), 1));
+                playState.setValue(kotlin.collections.CollectionsKt.dropLast((List) playState.getValue(), 1));
                 return;
             }
         }
@@ -117,7 +117,7 @@ public class LevelState {
         if (getScreen() == Screen.NIVEAUX) {
             androidx.compose.runtime.MutableState levelsState = levelItems;
             if (!((List) levelsState.getValue()).isEmpty()) {
-                levelsState.setValue(kotlin.collections.CollectionsKt.dropLast(((List) levelsState.getValue()), 1));
+                levelsState.setValue(kotlin.collections.CollectionsKt.dropLast((List) levelsState.getValue(), 1));
                 return;
             }
         }

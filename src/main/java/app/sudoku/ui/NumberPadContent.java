@@ -38,7 +38,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
             ag.startReplaceGroup(-1335314210);
             // Choices are laid out in rows of five. For example, 12 choices give rows of 5, 5 and
             // 2.
-            ArrayList list = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(app.daily.Reglages.PALETTE, 5);
+            ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.chunked(app.daily.Reglages.PALETTE, 5);
             int size = list.size();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

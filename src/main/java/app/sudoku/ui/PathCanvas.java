@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListCopies;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
 import kotlin.jvm.functions.Function1;

@@ -276,7 +276,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // Enabled only when no request is running, the identifier passes the k0
                         // test in negated form, and the password is non-empty. The repeated
                         // password plays no part in enabling the button.
-                        boolean enabled = !(Boolean) busy.getValue() && !kotlin.text.StringsKt.isBlank(((String) login.getValue()))
+                        boolean enabled = !(Boolean) busy.getValue() && !kotlin.text.StringsKt.isBlank((String) login.getValue())
                                 && ((String) password.getValue()).length() > 0;
                         boolean submitChanged = composer.changed(login) | composer.changed(mode) | composer.changedInstance(scope)
                                 | composer.changedInstance(carnet);
@@ -712,7 +712,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(1819411734);
                             // Three labels: the lower bound, the midpoint and the upper bound, for
                             // example 60, 120 and 180 for bounds of 60 and 180.
-                            for (Number tick : (List<Number>) kotlin.collections.CollectionsKt.listOf((new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax}))) {
+                            for (Number tick : kotlin.collections.CollectionsKt.listOf(
+                                    new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
                                 String tickLabel = S.k_2.m(tick.doubleValue());
                                 androidx.compose.ui.text.TextStyle tickStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().merge(GameUi.EmptyTextStyle);
                                 TextKt.Text(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -789,7 +790,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.runtime.Updater.set(composer, footerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             // With no result, or a date that formats to null, the label is empty
                             // and "cette semaine" is still shown.
-                            Semaine last = (Semaine) kotlin.collections.CollectionsKt.firstOrNull(((List) model));
+                            Semaine last = (Semaine) kotlin.collections.CollectionsKt.firstOrNull((List) model);
                             String lastLabel;
                             if (last != null) {
                                 lastLabel = DateLabels.isoToShortDate(last.lundi);

@@ -304,7 +304,7 @@ public final class ScreenContent3 implements Function3 {
                 if ($composer6.shouldExecute(($changed8 & 19) != 18, $changed8 & 1)) {
                     // One item per Screen entry, in entry order. An item is shown selected when it
                     // equals the LevelState's current screen.
-                    Iterator it$iv4 = new Iterator(Screen.ENTRIES);
+                    Iterator it$iv4 = Screen.ENTRIES.iterator();
                     while (it$iv4.hasNext()) {
                         Screen item = (Screen) it$iv4.next();
                         boolean z = ((LevelState) this.receiver).getScreen() == item;

@@ -225,7 +225,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         }
                         // Example: 3 blanks and 30 days give 33 cells. That is four full weeks and
                         // a last week of 5 cells.
-                        ArrayList cells = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, ((List) month.days));
+                        ArrayList cells = (ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, (List) month.days);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite3 = composer.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.runtime.Updater.set(composer, materializedModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(178515770);
-                        ArrayList weeks = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(cells, 7);
+                        ArrayList weeks = (ArrayList) kotlin.collections.CollectionsKt.chunked(cells, 7);
                         int size = weeks.size();
                         int weekIndex = 0;
                         while (weekIndex < size) {

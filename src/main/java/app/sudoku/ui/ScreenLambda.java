@@ -282,7 +282,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     Integer dayNumber = T.p_2.L(today);
                     List points;
                     // If today cannot be turned into a day number, the loop is skipped entirely
-                    // and the chart receives C1.u_2.d instead.
+                    // and the chart receives EmptyList.INSTANCE instead.
                     if (dayNumber != null) {
                         int day = dayNumber;
                         // One entry per day over the last 30 days, oldest first.

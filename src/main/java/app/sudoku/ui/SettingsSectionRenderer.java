@@ -272,7 +272,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         composer.startReplaceGroup(1820901227);
                         kotlin.enums.EnumEntries errorModes = CellMode.$ENTRIES;
                         errorModes.getClass();
-                        java.util.Iterator errorModeIterator = new java.util.Iterator(errorModes);
+                        java.util.Iterator errorModeIterator = errorModes.iterator();
                         // One checkable item appears per CellMode entry, in declaration order. The
                         // item matching the stored errorMode is checked, and preferences are
                         // re-read on every pass.
@@ -298,7 +298,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         composer.startReplaceGroup(1820917338);
                         kotlin.enums.EnumEntries timerModes = Difficulty.$ENTRIES;
                         timerModes.getClass();
-                        java.util.Iterator timerModeIterator = new java.util.Iterator(timerModes);
+                        java.util.Iterator timerModeIterator = timerModes.iterator();
                         while (timerModeIterator.hasNext()) {
                             Difficulty timerMode = (Difficulty) timerModeIterator.next();
                             String label = timerMode.label;

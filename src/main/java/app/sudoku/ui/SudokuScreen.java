@@ -12,8 +12,6 @@ import kotlin.Unit;
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CellUtils;
-import collections.Collections2;
 import kotlin.collections.EmptySet;
 import app.daily.CellMode;
 import app.daily.GameState;

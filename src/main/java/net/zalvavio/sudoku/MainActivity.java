@@ -70,7 +70,7 @@ public final class MainActivity extends ComponentActivity {
             carnetManager.updateToday();
             carnetManager.getCounter();
             // If today's grid is already done, the play screen opens with errors and playItems
-            // reset to C1.u_2.d, and no new game starts.
+            // reset to EmptyList.INSTANCE, and no new game starts.
             if (carnetManager.carnet.dates.contains(carnetManager.getToday())) {
                 sudokuGameState.errors.setValue(kotlin.collections.EmptyList.INSTANCE);
                 sudokuGameState.setScreen(Screen.JOUER);
