@@ -11,12 +11,7 @@ public final class p_2 {
 
     /** rememberSaveableStateHolder */
     public static X.f R(androidx.compose.runtime.Composer composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            holder = new X.f();
-            composer.updateRememberedValue(holder);
-        }
-        return (X.f) holder;
+        return (X.f) androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer);
     }
 
     public static n.v_2 b(float width, Object color) {

@@ -10,10 +10,10 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+        return (ComposableLambda) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static Object rememberLambda(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

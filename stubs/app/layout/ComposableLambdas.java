@@ -2,9 +2,10 @@
 package app.layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return lambdas.ComposableLambdas.composableLambda(key, block, composer);
+        return (ComposableLambda) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Composer, the interface the compiler plugin's code calls (SlotComposer implements it).
+// Stands in for androidx.compose.runtime.Composer, the interface the compiler plugin's code calls (ComposerImpl implements it).
 package androidx.compose.runtime
 
 interface Composer {

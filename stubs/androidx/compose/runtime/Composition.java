@@ -20,7 +20,7 @@ public final class Composition {
     private static final ThreadLocal<Composition> COMPOSING = new ThreadLocal<>();
 
     private final Object rootNode;
-    private final SlotComposer composer;
+    private final ComposerImpl composer;
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final WeakReference<Composition> self = new WeakReference<>(this);
     private Function2<? super Composer, ? super Integer, ?> content;
@@ -32,7 +32,7 @@ public final class Composition {
     /** rootNode is the parent of the nodes the content emits; applier may be null when nothing emits nodes. */
     public Composition(Object rootNode, Applier applier) {
         this.rootNode = rootNode;
-        this.composer = new SlotComposer(applier);
+        this.composer = new ComposerImpl(applier);
     }
 
     /** Sets the content (a @Composable () -> Unit) and composes it at once. */

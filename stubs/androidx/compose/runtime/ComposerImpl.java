@@ -1,4 +1,4 @@
-// Stands in for the Compose composer implementation: runs every composable and keeps remembered values in a slot table of groups matched by position and key.
+// Stands in for androidx.compose.runtime.ComposerImpl: runs every composable and keeps remembered values in a slot table of groups matched by position and key.
 package androidx.compose.runtime;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SlotComposer implements Composer {
+public final class ComposerImpl implements Composer {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDER_KEY = 201;
@@ -68,7 +68,7 @@ public final class SlotComposer implements Composer {
     private final ArrayList<Function0<Unit>> sideEffects = new ArrayList<>();
     private boolean composed;
 
-    SlotComposer(Applier applier) {
+    ComposerImpl(Applier applier) {
         this.applier = applier;
     }
 

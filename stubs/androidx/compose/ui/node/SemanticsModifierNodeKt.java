@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.node.invalidateSemantics (SemanticsModifierNode.kt).
+package androidx.compose.ui.node;
+
+public final class SemanticsModifierNodeKt {
+    /** The stand-in keeps no semantics tree of its own, so there is nothing to refresh. */
+    public static void invalidateSemantics(n.I node) {
+    }
+}
