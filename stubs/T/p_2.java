@@ -10,8 +10,8 @@ public final class p_2 {
     }
 
     /** rememberSaveableStateHolder */
-    public static X.f R(androidx.compose.runtime.Composer composer) {
-        return (X.f) androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer);
+    public static androidx.compose.runtime.saveable.SaveableStateHolder R(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer);
     }
 
     public static n.v_2 b(float width, Object color) {

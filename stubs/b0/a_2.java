@@ -4,7 +4,7 @@ package b0;
 public final class a_2 {
     public final Object itemContent;
 
-    public a_2(Object key, Object contentType, v.n_2 span, W.d_2 itemContent) {
+    public a_2(Object key, Object contentType, v.n_2 span, androidx.compose.runtime.internal.ComposableLambda itemContent) {
         this.itemContent = itemContent;
     }
 }

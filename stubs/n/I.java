@@ -13,7 +13,7 @@ public final class I {
     /** the pinnable container pinned while focused */
     public w.w_2 w;
     /** layoutCoordinates */
-    public y0.e0_2 x;
+    public androidx.compose.ui.node.NodeCoordinator x;
     /** the pinnable container around the node (LocalPinnableContainer), or null */
     public w.w_2 pinnable;
     /** the focused-bounds observer above the node, or null */

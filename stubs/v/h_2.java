@@ -9,7 +9,7 @@ public final class h_2 {
     public final ArrayList<Object[]> entries = new ArrayList<>();
     public final Intervals b = new Intervals();
 
-    public static void a(h_2 scope, Object span, W.d_2 content) {
+    public static void a(h_2 scope, Object span, androidx.compose.runtime.internal.ComposableLambda content) {
         scope.entries.add(new Object[] {content, 1});
     }
 
@@ -24,7 +24,7 @@ public final class h_2 {
         for (Object[] entry : entries) {
             int count = (Integer) entry[1];
             for (int index = 0; index < count; index++) {
-                if (count == 1 && entry[0] instanceof W.d_2 single) {
+                if (count == 1 && entry[0] instanceof androidx.compose.runtime.internal.ComposableLambda single) {
                     single.invoke(j_2.INSTANCE, composer, 0);
                 } else {
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[0]).invoke(j_2.INSTANCE, index,

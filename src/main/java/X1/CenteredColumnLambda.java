@@ -27,7 +27,7 @@ public final class CenteredColumnLambda implements kotlin.jvm.functions.Function
                 GameUi.FooterNote((androidx.compose.ui.Modifier) this.captured, composer, flags);
                 break;
             default:
-                GameUi.CenteredColumn((W.d_2) this.captured, composer, flags);
+                GameUi.CenteredColumn((androidx.compose.runtime.internal.ComposableLambda) this.captured, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package host
 
 import androidx.compose.ui.Modifier
 import app.sudoku.SudokuHelpers
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import overlay.OverlayState
 
 /** Restart block of the overlay host: runs overlayLayout again with the same arguments. */

@@ -797,7 +797,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         if (value) {
                             Z1.v_2.p(host.u0(), null, new n.H(host, null), 3);
                             kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
-                            y0.f.t(host, new A.m_2(11, holder, host));
+                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(host, new A.m_2(11, holder, host));
                             // holder.d is read after the call and may be null. A non-null handle
                             // gets a() once and is kept in host.w, so the false branch calls b()
                             // on the same object.
@@ -808,10 +808,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 handle = null;
                             }
                             host.w = handle;
-                            y0.e0_2 coordinates = host.x;
+                            androidx.compose.ui.node.NodeCoordinator coordinates = host.x;
                             // The observer receives host.x only when x is non-null and its P0().q
                             // is true.
-                            if (coordinates != null && coordinates.P0().q) {
+                            if (coordinates != null && coordinates.getTail().q) {
                                 n.J_2 observer = host.K0();
                                 if (observer != null) {
                                     observer.G0(host.x);
@@ -830,7 +830,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         }
                         // This runs for both values, after the handle and the observer are
                         // updated.
-                        y0.f.o(host);
+                        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(host);
                         r.l_2 source = host.t;
                         if (source != null) {
                             if (value) {

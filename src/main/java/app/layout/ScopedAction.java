@@ -31,7 +31,7 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
 
                 Object instance = this.receiver;
 
-                ((W.d_2) instance).c(i, composer);
+                ((androidx.compose.runtime.internal.ComposableLambda) instance).invoke(composer, i);
 
                 return Unit.INSTANCE;
             default:

@@ -52,7 +52,7 @@ import graphics.Shape
 import graphics.SolidColor
 import host.HostRestart
 import input.PointerInput
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import net.zalvavio.sudoku.RappelRecepteur
 import node.NodeUtils
 import androidx.compose.ui.node.ComposeUiNode

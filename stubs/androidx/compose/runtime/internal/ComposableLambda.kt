@@ -1,4 +1,4 @@
-// Stands in for the Compose composable lambdas (ComposableLambda, rememberComposableLambda, composableLambdaInstance); the object is lambdas.ComposableLambda.
+// Stands in for the Compose composable lambdas (ComposableLambda, rememberComposableLambda, composableLambdaInstance); the object is androidx.compose.runtime.internal.ComposableLambda.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
@@ -120,8 +120,8 @@ open class ComposableLambdaImpl(val key: Int, block: Any?) : ComposableLambda {
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    lambdas.ComposableLambda(key, block, tracked)
+    androidx.compose.runtime.internal.ComposableLambda(key, block, tracked)
 
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    remember { lambdas.ComposableLambda(key, block, tracked) }.also { it.update(block) }
+    remember { androidx.compose.runtime.internal.ComposableLambda(key, block, tracked) }.also { it.update(block) }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 fun rememberSaveableStateHolder(composer: Composer): Any? {
     var holder = composer.rememberedValue()
     if (holder === Composer.Empty) {
-        holder = X.f()
+        holder = androidx.compose.runtime.saveable.SaveableStateHolder()
         composer.updateRememberedValue(holder)
     }
     return holder

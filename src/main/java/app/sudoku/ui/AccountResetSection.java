@@ -37,7 +37,7 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
                 cached = new ResetActions(this.codeState, carnetManager, this.nameState, coroutineScope, this.loadingState);
                 composer.updateRememberedValue(cached);
             }
-            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, W.j_2.d(-1604575740, new AccountOptionsLambda(this.resources, 0), composer), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1604575740, true, new AccountOptionsLambda(this.resources, 0), composer, 0), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2  {
 
-	public ActionButtonLambda2(androidx.compose.ui.Modifier modifier, float width, W.d_2 shape, int count, int mask) {
+	public ActionButtonLambda2(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.internal.ComposableLambda shape, int count, int mask) {
 		this.modifier = modifier;
 		this.width = width;
 		this.shape = shape;
@@ -28,7 +28,7 @@ public final Object invoke(final Object x0, final Object x1) {
 	
 	public final float width;
 	
-	public final W.d_2 shape;
+	public final androidx.compose.runtime.internal.ComposableLambda shape;
 	
 	public final int count;
 	

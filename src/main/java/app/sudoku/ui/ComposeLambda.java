@@ -7,14 +7,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final Object text;
     public final Object description;
-    public final W.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
     /**
      * Kind 0 redraws a ranking row. Here text and description hold Strings, and count holds the
      * rank.
      */
-    public ComposeLambda(int count, String label, boolean checked, String text, String description, W.d_2 content, int index, int flags) {
+    public ComposeLambda(int count, String label, boolean checked, String text, String description, androidx.compose.runtime.internal.ComposableLambda content, int index, int flags) {
         this.kind = 0;
         this.count = count;
         this.label = label;
@@ -29,7 +29,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
      * Kind 1 redraws a titled card. Here text holds the action, description holds the card
      * content, and count holds the index.
      */
-    public ComposeLambda(String label, kotlin.jvm.functions.Function0 action, boolean checked, kotlin.jvm.functions.Function3 cardContent, W.d_2 content, int index, int flags) {
+    public ComposeLambda(String label, kotlin.jvm.functions.Function0 action, boolean checked, kotlin.jvm.functions.Function3 cardContent, androidx.compose.runtime.internal.ComposableLambda content, int index, int flags) {
         this.kind = 1;
         this.label = label;
         this.text = action;

@@ -72,8 +72,8 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             // cast with ClassCastException.
             app.daily.Circle circleState = (app.daily.Circle) profile.getValue();
             RankingComposables.SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
-                    W.j_2.d(581818134, new FriendsScreen(circleState, this.context, this.resources, this.inviteCodeState, this.circleState, this.navigator, 2), composer), composer, 438, 0);
-            RankingComposables.SectionCard("Rejoindre un ami", null, W.j_2.d(410342925, new FriendsScreen(this.requestState, this.selectedState, this.actions, profile, this.inviteCodeState, this.scope), composer), composer, 390, 2);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(581818134, true, new FriendsScreen(circleState, this.context, this.resources, this.inviteCodeState, this.circleState, this.navigator, 2), composer, 0), composer, 438, 0);
+            RankingComposables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.requestState, this.selectedState, this.actions, profile, this.inviteCodeState, this.scope), composer, 0), composer, 390, 2);
             // A null invite code shows no text. Each branch passes its own key to S(), one apart,
             // and both then reach the same p(false) below.
             String str = (String) this.inviteCodeState.getValue();
@@ -84,7 +84,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 GameUi.BodyText(str, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
-            RankingComposables.SectionCard("Mon cercle", null, W.j_2.d(674039950, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer), composer, 390, 2);
+            RankingComposables.SectionCard("Mon cercle", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674039950, true, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer, 0), composer, 390, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

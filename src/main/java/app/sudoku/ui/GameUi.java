@@ -124,7 +124,7 @@ public abstract class GameUi {
             androidx.compose.material3.ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, buttonShape,
                     buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor),
                     buttonBorder, contentPadding,
-                    W.j_2.d(678031522, new ButtonLabelContent(label, 1), composer), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678031522, true, new ButtonLabelContent(label, 1), composer, 0), composer,
                     dirtyAll & 0x380 | (dirtyAll >> 12 & 0xe | 0x30c00000));
         } else {
             composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public abstract class GameUi {
             androidx.compose.material3.ButtonKt.Button(geste, sizedModifier, enabled, buttonShape,
                     buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor),
                     null, null, contentPadding,
-                    W.j_2.d(-137413315, new ButtonLabelContent(label, 0), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-137413315, true, new ButtonLabelContent(label, 0), composer, 0),
                     composer, dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public abstract class GameUi {
     /**
      * defaults bit 1 substitutes the empty modifier and bit 2 sets spacing to 12.
      */
-    public static final void ContentCard(androidx.compose.ui.Modifier modifier, float spacing, W.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ContentCard(androidx.compose.ui.Modifier modifier, float spacing, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(610193622);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -271,7 +271,7 @@ public abstract class GameUi {
             // bits 4-6; the 6 fills slot 1. Example: content at 256 gives 256 << 3 = 2048, 2048 >>
             // 6 = 32, and 32 | 6 = 38.
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
-            content.e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public abstract class GameUi {
         }
     }
 
-    public static final void CenteredColumn(W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void CenteredColumn(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1846846848);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
@@ -369,7 +369,7 @@ public abstract class GameUi {
             androidx.compose.runtime.Updater.set(composer, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | (6 << 3), which sets both 3-bit slots of the content call to 6.
             Integer contentChanged = 54;
-            content.e(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -813,7 +813,7 @@ public abstract class GameUi {
      * Chooses the palette from themeMode and paperVariant and the tints from teinte, then builds a
      * colour scheme from both and provides them to content.
      */
-    public static final void GameTheme(Reglages reglages, W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void GameTheme(Reglages reglages, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reglages, "reglages");
         int teinte = reglages.accent;
         composer.startRestartGroup(860288533);
@@ -975,7 +975,7 @@ public abstract class GameUi {
             // Every component in this class reads LocalPalette or LocalHeraldryColors, and only
             // this call provides values for them. Those components must sit inside GameTheme's
             // content to get the chosen palette and tints.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{LocalPalette.provides(palette), LocalHeraldryColors.provides(tints)}, W.j_2.d(695585109, new ThemeContentLambda(12, colorScheme, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{LocalPalette.provides(palette), LocalHeraldryColors.provides(tints)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(695585109, true, new ThemeContentLambda(12, colorScheme, content), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

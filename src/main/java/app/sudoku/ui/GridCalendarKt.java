@@ -172,7 +172,7 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(onBack);
             }
             UiComponents.showTitledCard("Les grilles du jour", (kotlin.jvm.functions.Function0) onBack, false, null,
-                    W.j_2.d(1378324857, new ScreenContent4(cal, palette, visible, carnet, account), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1378324857, true, new ScreenContent4(cal, palette, visible, carnet, account), composer, 0),
                     composer, 24582, 12);
         } else {
             composer.skipToGroupEnd();

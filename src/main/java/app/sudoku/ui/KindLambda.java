@@ -131,7 +131,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
             case 8:
                 {
                     SudokuGameState state = (SudokuGameState) this.first;
-                    X.c_2 screenHost = (X.c_2) this.second;
+                    androidx.compose.runtime.saveable.SaveableStateHolder screenHost = (androidx.compose.runtime.saveable.SaveableStateHolder) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -156,10 +156,9 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
                         androidx.compose.foundation.layout.WindowInsets insets = new androidx.compose.foundation.layout.WindowInsets();
                         androidx.compose.material3.ScaffoldKt.Scaffold(null, null,
-                                app.layout.ComposableLambdas.composableLambda(-1699334286, new ContentWrapper(showBack, state), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1699334286, true, new ContentWrapper(showBack, state), composer, 0),
                                 null, null, 0, background, 0L, insets,
-                                app.layout.ComposableLambdas.composableLambda(-1292923032,
-                                        new SettingsSectionRenderer(tab, overlay, screenHost, state, 5), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1292923032, true, new SettingsSectionRenderer(tab, overlay, screenHost, state, 5), composer, 0),
                                 composer, 805306752);
                     } else {
                         composer.skipToGroupEnd();
@@ -185,7 +184,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
             case 11:
                 {
                     app.daily.Reglages settings = (app.daily.Reglages) this.first;
-                    app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     GameUi.GameTheme(settings, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
@@ -194,7 +193,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) this.first;
-                    app.layout.ComposableLambda content = (app.layout.ComposableLambda) this.second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -90,7 +90,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                     composer.apply(i4, g_23);
                 }
                 androidx.compose.runtime.Updater.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                GameUi.CenteredColumn(W.j_2.d(1815538508, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer), composer, 6);
+                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1815538508, true, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer, 0), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,9 +98,8 @@ public final class PasswordFormLambda implements Function3 {
                     // The section content is this same class with kind 1 and the same state
                     // objects, so its fields write the values the button below reads.
                     RankingComposables.section(null, "Six caract\u00e8res au minimum.",
-                            ComposableLambdas.rememberLambda(1810155894,
-                                    new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, mutableState26, mutableState23, mutableState22, mutableState24, mutableState25,
-                                            1), composer), composer, 432, 1);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1810155894, true, new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, mutableState26, mutableState23, mutableState22, mutableState24, mutableState25,
+                                            1), composer, 0), composer, 432, 1);
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The button is disabled while a submission runs, or while the current or new
                     // password is empty; the confirmation field does not affect it.

@@ -180,8 +180,8 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             l.g_2 transitionSpec = new l.g_2(1, 9);
             // Visibility follows expanded. The details get the level count and stats, and i & 14
             // forwards the receiver bits.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, W.j_2.d(1078083302, new LevelSectionLambda(i4, 0, player), composer), composer, (i & 14) | 1600512);
-            GameUi.CenteredColumn(W.j_2.d(-632161747, new NextGridButtons(this.onOpen, i4, this.navigator), composer), composer, 6);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1078083302, true, new LevelSectionLambda(i4, 0, player), composer, 0), composer, (i & 14) | 1600512);
+            GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-632161747, true, new NextGridButtons(this.onOpen, i4, this.navigator), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

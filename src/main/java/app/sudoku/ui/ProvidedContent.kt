@@ -14,7 +14,7 @@ class ProvidedContent private constructor(
     private val first: Any?,
     private val second: Any?,
 ) : (Any?, Any?) -> Any? {
-    constructor(kind: Int, state: SudokuGameState, holder: X.c_2) : this(0, kind, state, holder)
+    constructor(kind: Int, state: SudokuGameState, holder: androidx.compose.runtime.saveable.SaveableStateHolder) : this(0, kind, state, holder)
 
     constructor(changed: Int, kind: Int, manager: CarnetManager, state: SudokuGameState) : this(changed, kind, manager as Any, state as Any)
 

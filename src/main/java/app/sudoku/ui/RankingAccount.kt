@@ -171,7 +171,7 @@ object Buttons {
 
 /** Une carte titrée : le titre, la note s'il y en a une, puis le contenu. */
 @Composable
-fun SectionCard(title: String, note: String? = null, content: W.d_2) {
+fun SectionCard(title: String, note: String? = null, content: androidx.compose.runtime.internal.ComposableLambda) {
     Carte {
         Text(title, color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
         if (note != null) GameUi.SubtitleText(note, null, 0L, currentComposer, 0, 6)

@@ -32,10 +32,10 @@ internal fun Composer.show(content: @Composable () -> Unit) {
 }
 
 /**
- * A composable lambda as the Java files take it (W.d_2). The Kotlin ones already are one; they
+ * A composable lambda as the Java files take it (androidx.compose.runtime.internal.ComposableLambda). The Kotlin ones already are one; they
  * are not wrapped again.
  */
-internal fun Composer.lambda(key: Int, content: Any): W.d_2 = content as? W.d_2 ?: W.j_2.d(key, content, this)
+internal fun Composer.lambda(key: Int, content: Any): androidx.compose.runtime.internal.ComposableLambda = content as? androidx.compose.runtime.internal.ComposableLambda ?: W.j_2.d(key, content, this)
 
 /** Un écran titré (ScreenScaffold) : la barre du haut, avec le retour quand il y en a un et le bouton du compte. */
 @Composable
@@ -60,7 +60,7 @@ val DefaultActions = { _: Any?, composer: Any?, _: Any? ->
 }
 
 /** Le libellé du bouton de retour. */
-val buttonContent = W.d_2(-1369541264, { _: Any?, composer: Any?, _: Any? ->
+val buttonContent = androidx.compose.runtime.internal.ComposableLambda(-1369541264, { _: Any?, composer: Any?, _: Any? ->
     GameUi.BodyText("Retour", null, 0L, composer as androidx.compose.runtime.Composer, 6, 6)
     Unit
 }, false)

@@ -43,8 +43,8 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 androidx.compose.material3.NavigationBarKt.NavigationBarItem(bar, selected, (kotlin.jvm.functions.Function0) onClick,
-                        W.j_2.d(752063417, new ActionButtonLambda(item, 0), composer), tag, true,
-                        W.j_2.d(-1359525508, new ActionButtonLambda(item, 1), composer), true, colors, composer, 0);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(752063417, true, new ActionButtonLambda(item, 0), composer, 0), tag, true,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1359525508, true, new ActionButtonLambda(item, 1), composer, 0), true, colors, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -165,8 +165,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (kotlin.jvm.functions.Function0) onRefresh, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, null,
                                 null,
-                                W.j_2.d(227700487, new RankingContent(screenState, fourthState, carnet, secondState,
-                                        thirdState, palette, scope), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(227700487, true, new RankingContent(screenState, fourthState, carnet, secondState,
+                                        thirdState, palette, scope), composer, 0),
                                 composer, 1573248);
                     } else {
                         composer.skipToGroupEnd();

@@ -36,8 +36,7 @@ import graphics.Colors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.IconsKt;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -128,7 +127,7 @@ public final class ScreenContent3 implements Function3 {
                 // The body runs only when the change flags do not mark this scope as skippable.
                 // Otherwise skipToGroupEnd keeps the previous output.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposableLambda menuContent = ComposableLambdas.composableLambda(-1786966273, new GameMenuLambda((PaperTheme) this.state, 0), $composer);
+                    ComposableLambda menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1786966273, true, new GameMenuLambda((PaperTheme) this.state, 0), $composer, 0);
                     Function0 action = (Function0) this.receiver;
                     boolean changedAction = $composer.changed(action);
                     Object it$iv0 = $composer.rememberedValue();
@@ -286,7 +285,7 @@ public final class ScreenContent3 implements Function3 {
                     $composer5.endNode();
                     // The game controls come after the scroll column, so they stay outside the
                     // scrolled area.
-                    GameUi.CenteredColumn(ComposableLambdas.composableLambda(1860877887, new ScreenContent2((GameController) this.data, 1), $composer5), $composer5, 6);
+                    GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1860877887, true, new ScreenContent2((GameController) this.data, 1), $composer5, 0), $composer5, 6);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -363,7 +362,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         // From the incoming flags, only the bits for the NavigationBar scope (mask
                         // 0xe) are forwarded.
-                        NavigationBarKt.NavigationBarItem(NavigationBar, z, (Function0) it$iv5, ComposableLambdas.composableLambda(752063417, new ActionButtonLambda(item, 0), $composer6), tag2, false, ComposableLambdas.composableLambda(-1359525508, new ActionButtonLambda(item, 1), $composer6), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
+                        NavigationBarKt.NavigationBarItem(NavigationBar, z, (Function0) it$iv5, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(752063417, true, new ActionButtonLambda(item, 0), $composer6, 0), tag2, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1359525508, true, new ActionButtonLambda(item, 1), $composer6, 0), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
                     }
                 } else {
                     $composer6.skipToGroupEnd();

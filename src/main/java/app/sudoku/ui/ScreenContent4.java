@@ -110,7 +110,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.Updater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The arguments are in the (month, selection, colors) order, so this
                         // nested instance is kind 1. The panel therefore shows the calendar card.
-                        GameUi.ContentCard(null, 0.0F, W.j_2.d(1551054391, new ScreenContent4(month, selection, colors, manager, level), composer), composer, 384, 3);
+                        GameUi.ContentCard(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1551054391, true, new ScreenContent4(month, selection, colors, manager, level), composer, 0), composer, 384, 3);
                         List labels = app.daily.DateLabels.DAYS;
                         Object days = month.days;
                         int doneCount;
@@ -356,8 +356,8 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             composer2.apply(currentCompositeKeyHash5, block5);
                         }
                         androidx.compose.runtime.Updater.set(composer2, materializedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                        GameUi.ContentCard(null, 0.0F, W.j_2.d(1703937396, new AccountOptionsLambda(colors, 2), composer2), composer2, 384, 3);
-                        RankingComposables.section(null, null, W.j_2.d(-1735882668, new ScreenLambda(4, selection, fieldState), composer2), composer2, 384, 3);
+                        GameUi.ContentCard(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1703937396, true, new AccountOptionsLambda(colors, 2), composer2, 0), composer2, 384, 3);
+                        RankingComposables.section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1735882668, true, new ScreenLambda(4, selection, fieldState), composer2, 0), composer2, 384, 3);
                         androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.

@@ -89,7 +89,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         RankingComposables.rankingRow(rank, username, isMe,
                                 new StringBuilder().append(overallRow.rank).append(", ").append(username).append(", ")
                                 .append(stars).append(", ").append(gridsLabel).toString(), subtitle,
-                                W.j_2.d(-930399479, new ScreenLambda(2, overallRow, paperTheme), composer), composer, 196608, 0);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-930399479, true, new ScreenLambda(2, overallRow, paperTheme), composer, 0), composer, 196608, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     RankingComposables.syncSection(0, composer);
                     RankingComposables.preferencesSection(0, composer);
                     // The device card body is a ProviderLambda of kind 4 over deviceState.
-                    RankingComposables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", W.j_2.d(-1071060939, new components.ProviderLambda(4, deviceState), composer), composer, 438, 0);
+                    RankingComposables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1071060939, true, new components.ProviderLambda(4, deviceState), composer, 0), composer, 438, 0);
                     RankingComposables.aboutSection(0, composer);
                     composer.endNode();
                 } else {

@@ -43,7 +43,7 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(next);
             }
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) next, null, false, null, null, null,
-                    app.layout.ComposableLambdas.composableLambda(878228134, new AccountOptionsLambda(settings, 3), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(878228134, true, new AccountOptionsLambda(settings, 3), composer, 0),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

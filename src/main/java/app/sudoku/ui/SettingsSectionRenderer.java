@@ -442,7 +442,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                 {
                     SettingsTab resourceSet = (SettingsTab) subject;
                     GameEvent route = (GameEvent) detail;
-                    X.c_2 stateHolder = (X.c_2) holder;
+                    androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) holder;
                     LevelState levelState = (LevelState) extra;
                     androidx.compose.foundation.layout.PaddingValues margins = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
@@ -540,7 +540,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 composer.startReplaceGroup(-1318264302);
                                 // The state holder is given "niveau-" plus the level number, for
                                 // example "niveau-7", along with content built from the route.
-                                stateHolder.a("niveau-" + ((SingleLevel) route).n, W.j_2.d(-1952764022, new X1.k_2(3, route), composer), composer, 48);
+                                stateHolder.SaveableStateProvider("niveau-" + ((SingleLevel) route).n, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1952764022, true, new X1.k_2(3, route), composer, 0), composer, 48);
                                 composer.endReplaceGroup();
                             } else {
                                 // A null route falls back to the current screen of levelState. A
@@ -552,7 +552,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 }
                                 composer.startReplaceGroup(-1318260472);
                                 // The label here is the enum name of the current screen.
-                                stateHolder.a(levelState.getScreen().name(), W.j_2.d(-1294381143, new StatusSection((SudokuGameState) levelState, 2, (byte) 0), composer), composer, 48);
+                                stateHolder.SaveableStateProvider(levelState.getScreen().name(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1294381143, true, new StatusSection((SudokuGameState) levelState, 2, (byte) 0), composer, 0), composer, 48);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();

@@ -19,7 +19,6 @@ import app.daily.Ripple;
 import app.daily.Step;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -266,7 +265,7 @@ public final class SudokuScreen implements Function3 {
             // digit pad.
             if (grid.finished) {
                 $composer.startReplaceGroup(-2092226941);
-                GameUi.CenteredColumn(ComposableLambdas.remember(-1046691539, new ScreenContent(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer), $composer, 6);
+                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046691539, true, new ScreenContent(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer, 0), $composer, 6);
                 $composer.endReplaceGroup();
             } else if (hint != null) {
                 $composer.startReplaceGroup(-2092216340);

@@ -3,11 +3,11 @@ package app.sudoku.ui;
 public final class SudokuScreenContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
-    public final W.d_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final int changed;
     public final int flags;
 
-    public SudokuScreenContent(String string, String string2, W.d_2 content, int i, int i2) {
+    public SudokuScreenContent(String string, String string2, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         title = string;
         subtitle = string2;
         modifier = content;

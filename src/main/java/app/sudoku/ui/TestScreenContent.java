@@ -348,8 +348,8 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.apply(hash, setHash);
                     }
                     androidx.compose.runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    GameUi.ContentCard(null, 0.0F, W.j_2.d(-835597703, new LevelStartMessage(level), composer), composer, 384, 3);
-                    GameUi.ContentCard(null, 0.0F, W.j_2.d(-1039127952, new ScreenLambda(8, state, colors), composer), composer,
+                    GameUi.ContentCard(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-835597703, true, new LevelStartMessage(level), composer, 0), composer, 384, 3);
+                    GameUi.ContentCard(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1039127952, true, new ScreenLambda(8, state, colors), composer, 0), composer,
                             384, 3);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The open action is rebuilt when carnet, level, scope or navigator changes,

@@ -10,16 +10,16 @@ public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 
     public final int changed;
     public final int kind;
     public final Object first;
-    public final W.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ThemeContentLambda(int kind, Object first, W.d_2 content) {
+    public ThemeContentLambda(int kind, Object first, androidx.compose.runtime.internal.ComposableLambda content) {
         this.changed = 0;
         this.kind = kind;
         this.first = first;
         this.content = content;
     }
 
-    public ThemeContentLambda(int changed, int kind, Object first, W.d_2 content) {
+    public ThemeContentLambda(int changed, int kind, Object first, androidx.compose.runtime.internal.ComposableLambda content) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

@@ -65,7 +65,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                 // The fourth argument is the spoken description of the row
                 RankingComposables.rankingRow(rank, name, highlighted,
                         new StringBuilder().append(rank).append(", ").append(name).append(", ").append(spokenTime).append(", ").append(starsLabel).toString(),
-                        null, W.j_2.d(1094082438, new RankingRowContent(dailyRow, paperTheme, time, 2), composer), composer, 196608, 16);
+                        null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1094082438, true, new RankingRowContent(dailyRow, paperTheme, time, 2), composer, 0), composer, 196608, 16);
             }
         } else {
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public abstract class UiComponents {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors teinteResources = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, W.j_2.d(-606856032, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer), composer, 199680);
+            androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606856032, true, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer, 0), composer, 199680);
         } else {
             composer.skipToGroupEnd();
         }
@@ -55,7 +55,7 @@ public abstract class UiComponents {
                 cached = new NavigationAction(sudokuGameState, 18);
                 composer.updateRememberedValue(cached);
             }
-            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "bouton-compte"), false, null, W.j_2.d(805701383, new icons.IconContent(5, carnetManager), composer), composer, 196656, 28);
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "bouton-compte"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(805701383, true, new icons.IconContent(5, carnetManager), composer, 0), composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,7 +69,7 @@ public abstract class UiComponents {
      * i2 bits 2, 4 and 8 mark action, z and actions as defaulted. They then become null, false and
      * RankingComposables.DefaultActions.
      */
-    public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, W.d_2 content, androidx.compose.runtime.Composer composer, int i, int i2) {
+    public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;
         androidx.compose.ui.Modifier extra;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "titre");
@@ -141,8 +141,8 @@ public abstract class UiComponents {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            W.d_2 title = W.j_2.d(410853175, new SudokuButtonContent(action, str), composer);
-            W.d_2 navigationIcon = W.j_2.d(897926901, new icons.IconContent(4, action), composer);
+            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410853175, true, new SudokuButtonContent(action, str), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(897926901, true, new icons.IconContent(4, action), composer, 0);
             float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
             long cardColor = paperTheme.surface;
             long textColor = paperTheme.ink;
@@ -170,7 +170,7 @@ public abstract class UiComponents {
             androidx.compose.material3.AppBarKt.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, new TopAppBarColors(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
             Integer integer = 54;
             // content is always called with flags 54, whatever i held for it.
-            content.e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, integer);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, integer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -200,11 +200,11 @@ public abstract class UiComponents {
             // DefaultValueSupplier.
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[3];
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cached;
-            X.f holder = T.p_2.R(composer);
+            androidx.compose.runtime.saveable.SaveableStateHolder holder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer);
             provided[0] = actionsLocal.provides(carnetManager);
             provided[1] = accountLocal.provides(sudokuGameState);
             provided[2] = scopeLocal.provides(coroutineScope);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, W.j_2.d(2039222743, new ProvidedContent(8, sudokuGameState, holder), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2039222743, true, new ProvidedContent(8, sudokuGameState, holder), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -234,7 +234,7 @@ public abstract class UiComponents {
             }
             PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors heraldry = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 0.0f, W.j_2.d(-1122443067, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer), composer, 384);
+            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1122443067, true, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer, 0), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

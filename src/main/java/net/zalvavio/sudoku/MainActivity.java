@@ -2,7 +2,6 @@ package net.zalvavio.sudoku;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.j_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
         composer.startRestartGroup(380203233);
         int dirty = (composer.changedInstance(carnetManager) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            GameUi.GameTheme(carnetManager.getPreferences(), j_2.d(2080945211, new LoadAction(this, carnetManager, 1, (byte) 0), composer), composer, 48);
+            GameUi.GameTheme(carnetManager.getPreferences(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2080945211, true, new LoadAction(this, carnetManager, 1, (byte) 0), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -110,7 +109,7 @@ public final class MainActivity extends ComponentActivity {
         if (save == null) {
             handleIntent(getIntent(), carnetManager);
         }
-        W.d_2 content = new W.d_2(1384818320, new LoadAction(this, carnetManager, 0, (byte) 0), true);
+        androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(1384818320, new LoadAction(this, carnetManager, 0, (byte) 0), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
         // Reuse the compose view that is already the content, if any
