@@ -1,4 +1,4 @@
-// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0), foundation's b BorderStroke(width, colour) and k Modifier.alpha, and rememberSaveableStateHolder (R); r, q, L and F are the own util.Util (clamp, day numbers). Other helpers add their members.
+// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0), foundation's b BorderStroke(width, colour) and k Modifier.alpha; r, q, L and F are the own util.Util (clamp, day numbers). Other helpers add their members.
 package T;
 
 public final class p_2 {
@@ -7,11 +7,6 @@ public final class p_2 {
 
     public static U1.b_2 a0(int from, int to) {
         return new U1.b_2(from, to - 1, 1);
-    }
-
-    /** rememberSaveableStateHolder */
-    public static androidx.compose.runtime.saveable.SaveableStateHolder R(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer);
     }
 
     public static n.v_2 b(float width, Object color) {

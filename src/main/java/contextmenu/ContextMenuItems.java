@@ -19,7 +19,7 @@ public final class ContextMenuItems {
     public static void addItem(ContextMenuItems contextMenuItems, t_2 itemLabel, kotlin.jvm.functions.Function0 action) {
         s_2 items = contextMenuItems.items;
         S0_2 itemContent = new S0_2(itemLabel, action);
-        items.add(new androidx.compose.runtime.internal.ComposableLambda(262103052, itemContent, true));
+        items.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(262103052, true, itemContent));
     }
 
     public final void render(ContextMenuColors contextMenuColors, Composer composer, final int changed) {

@@ -70,12 +70,11 @@ import overlay.Shown
 import overlay.ShownContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import saveable.HolderUpdate
-import saveable.Registries
-import saveable.SaveableHolder
-import saveable.SaveableStateRegistry
-import saveable.Saver
-import saveable.Savers
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import sheet.ContentRestart
 import sheet.ContentSkip
 import sheet.GestureHandler
@@ -297,12 +296,12 @@ abstract class SudokuHelpers {
         @JvmStatic
         fun rememberSaved(inputs: Array<Any?>, saver: Saver?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
             // Bit 2 of defaults selects the automatic saver in place of the passed one.
-            val actualSaver = (if ((defaults and 2) != 0) Savers.autoSaver else saver) as Saver
+            val actualSaver = (if ((defaults and 2) != 0) autoSaver() else saver) as Saver
             val keyHash = composer.compoundKeyHash
             checkRadix(36)
             // The registry key is the compound key hash in base 36.
             val key = Integer.toString(keyHash, 36)
-            val registry = composer.consume(Registries.LocalRegistry) as SaveableStateRegistry?
+            val registry = composer.consume(LocalSaveableStateRegistry)
             var remembered = composer.rememberedValue()
             var value: Any? = null
             val empty = Composer.Empty
@@ -331,7 +330,7 @@ abstract class SudokuHelpers {
             // The registry update is rebuilt whenever any of its parts changed, then registered as
             // a side effect on each composition.
             if (invalid || update === empty) {
-                val newUpdate = HolderUpdate(holder, actualSaver, registry, key, value, inputs)
+                val newUpdate = { holder.update(actualSaver, registry, key, value, inputs) }
                 composer.updateRememberedValue(newUpdate)
                 update = newUpdate
             }

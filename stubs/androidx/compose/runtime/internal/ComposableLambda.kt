@@ -1,4 +1,4 @@
-// Stands in for the Compose composable lambdas (ComposableLambda, rememberComposableLambda, composableLambdaInstance); the object is androidx.compose.runtime.internal.ComposableLambda.
+// Stands in for the Compose composable lambdas (ComposableLambda, rememberComposableLambda, composableLambdaInstance); the object is ComposableLambdaImpl.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ interface ComposableLambda :
  * Runs its block inside a restart group keyed by key. A block that is itself a ComposableLambda is
  * called through that interface: a Kotlin cast to a function type checks the arity, and it has them all.
  */
-open class ComposableLambdaImpl(val key: Int, block: Any?) : ComposableLambda {
+class ComposableLambdaImpl(val key: Int, block: Any?) : ComposableLambda {
     private var _block: Any? = block
     fun update(block: Any) { _block = block }
 
@@ -120,8 +120,8 @@ open class ComposableLambdaImpl(val key: Int, block: Any?) : ComposableLambda {
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    androidx.compose.runtime.internal.ComposableLambda(key, block, tracked)
+    ComposableLambdaImpl(key, block)
 
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    remember { androidx.compose.runtime.internal.ComposableLambda(key, block, tracked) }.also { it.update(block) }
+    remember { ComposableLambdaImpl(key, block) }.also { it.update(block) }

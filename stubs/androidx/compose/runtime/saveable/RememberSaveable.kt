@@ -5,18 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import saveable.HolderUpdate
-import saveable.Registries
-import saveable.SaveableHolder
-import saveable.SaveableStateRegistry
-import saveable.Savers
 
 @Composable
 fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T {
-    val saver = Savers.autoSaver
+    val saver = autoSaver()
     // The registry key is the compound key hash in base 36.
     val key = currentComposer.compoundKeyHash.toString(36)
-    val registry = currentComposer.consume(Registries.LocalRegistry) as SaveableStateRegistry?
+    val registry = LocalSaveableStateRegistry.current
     val holder = remember {
         // A restored value wins over init, but only when the holder is first created.
         val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
@@ -27,4 +22,18 @@ fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T {
     SideEffect(HolderUpdate(holder, saver, registry, key, value, arrayOf(*inputs)))
     @Suppress("UNCHECKED_CAST")
     return value as T
+}
+
+/** The side effect rememberSaveable records: gives the holder the parts of the composition that just ran. */
+private class HolderUpdate(
+    private val holder: SaveableHolder,
+    private val saver: Saver,
+    private val registry: SaveableStateRegistry?,
+    private val key: String,
+    private val value: Any?,
+    private val inputs: Array<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        holder.update(saver, registry, key, value, inputs)
+    }
 }

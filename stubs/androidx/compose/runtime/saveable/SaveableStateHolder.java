@@ -1,6 +1,6 @@
-// Stands in for SaveableStateHolder under its one-letter name: a gives the content under key its own saved state (SaveableStateProvider).
-package X;
+// Stands in for androidx.compose.runtime.saveable.SaveableStateHolder: SaveableStateProvider gives the content under key its own saved state.
+package androidx.compose.runtime.saveable;
 
-public interface c_2 {
-    void a(Object key, Object content, androidx.compose.runtime.Composer composer, int changed);
+public interface SaveableStateHolder {
+    void SaveableStateProvider(Object key, Object content, androidx.compose.runtime.Composer composer, int changed);
 }

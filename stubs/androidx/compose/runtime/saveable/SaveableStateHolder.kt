@@ -1,14 +1,14 @@
-// Stands in for androidx.compose.runtime.saveable.rememberSaveableStateHolder (SaveableStateHolder.kt).
+// Stands in for androidx.compose.runtime.saveable.rememberSaveableStateHolder.
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composer
 
 /** The SaveableStateHolder remembered at this place of the composition. */
-fun rememberSaveableStateHolder(composer: Composer): Any? {
+fun rememberSaveableStateHolder(composer: Composer): SaveableStateHolder {
     var holder = composer.rememberedValue()
     if (holder === Composer.Empty) {
-        holder = androidx.compose.runtime.saveable.SaveableStateHolder()
+        holder = SaveableStateHolderImpl()
         composer.updateRememberedValue(holder)
     }
-    return holder
+    return holder as SaveableStateHolder
 }

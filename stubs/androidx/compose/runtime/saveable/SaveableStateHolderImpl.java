@@ -1,5 +1,5 @@
-// Stands in for the SaveableStateHolder rememberSaveableStateHolder gives: the rememberSaveable values of a content left are kept by key until it comes back.
-package X;
+// Stands in for androidx.compose.runtime.saveable.SaveableStateHolderImpl, the SaveableStateHolder rememberSaveableStateHolder gives: the rememberSaveable values of a content left are kept by key until it comes back.
+package androidx.compose.runtime.saveable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -10,10 +10,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function2;
-import saveable.Registries;
-import saveable.SaveableStateRegistry;
 
-public final class f implements c_2 {
+public final class SaveableStateHolderImpl implements SaveableStateHolder {
     private static final int KEY = 444418301;
 
     private final Map<Object, Map<String, List<Object>>> savedStates = new HashMap<>();
@@ -48,14 +46,14 @@ public final class f implements c_2 {
     }
 
     @Override
-    public void a(Object key, Object content, Composer composer, int changed) {
+    public void SaveableStateProvider(Object key, Object content, Composer composer, int changed) {
         composer.startMovableGroup(KEY, key);
         Object entry = composer.rememberedValue();
         if (entry == Composer.Companion.getEmpty()) {
             entry = new Entry(key);
             composer.updateRememberedValue(entry);
         }
-        ProvidedValue<?>[] provided = {Registries.LocalRegistry.provides(((Entry) entry).registry)};
+        ProvidedValue<?>[] provided = {SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(((Entry) entry).registry)};
         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, 0);
         composer.startReplaceGroup(KEY);
         if (composer.rememberedValue() == Composer.Companion.getEmpty()) {

@@ -1,14 +1,14 @@
-// Stand-in for a node coordinator: the layout coordinates of one modifier node (P0 = its tail node).
-package y0;
+// Stands in for androidx.compose.ui.node.NodeCoordinator: the layout coordinates of one modifier node (getTail = its tail node).
+package androidx.compose.ui.node;
 
-public final class e0_2 {
+public final class NodeCoordinator {
     private final n.I node;
 
-    public e0_2(n.I node) {
+    public NodeCoordinator(n.I node) {
         this.node = node;
     }
 
-    public n.I P0() {
+    public n.I getTail() {
         return this.node;
     }
 }

@@ -175,7 +175,7 @@ fun SectionCard(title: String, note: String? = null, content: androidx.compose.r
     Carte {
         Text(title, color = LocalPalette.current.ink, style = MaterialTheme.typography.bodyLarge)
         if (note != null) GameUi.SubtitleText(note, null, 0L, currentComposer, 0, 6)
-        content.e(ColumnScopeInstance, currentComposer, 0)
+        content.invoke(ColumnScopeInstance, currentComposer, 0)
     }
 }
 

@@ -94,7 +94,7 @@ fun hintPanel(hint: Step, game: GameController) {
 }
 
 /** Le libellé « Réessayer » du bouton qui rejoue une grille perdue (SettingsLambdas kind 0). */
-val RetryErrorContent = androidx.compose.runtime.internal.ComposableLambda(-1369541266, { _: Any?, composer: Any?, _: Any? ->
+val RetryErrorContent = androidx.compose.runtime.internal.composableLambdaInstance(-1369541266, false, { _: Any?, composer: Any?, _: Any? ->
     GameUi.ButtonLabel("Réessayer", composer as androidx.compose.runtime.Composer, 6)
     Unit
-}, false)
+})

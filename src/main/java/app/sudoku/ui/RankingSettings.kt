@@ -54,4 +54,4 @@ fun saveSettings(manager: CarnetManager, scope: kotlinx.coroutines.CoroutineScop
 fun RuleLine(icon: ImageVector, text: String) = IconLabel(icon, text)
 
 /** La carte des règles du test de niveau (ScreenLambdas, de genre 17 et au-delà). */
-val introContent = androidx.compose.runtime.internal.ComposableLambda(-1217004546, ScreenLambdas(17), false)
+val introContent = androidx.compose.runtime.internal.composableLambdaInstance(-1217004546, false, ScreenLambdas(17))

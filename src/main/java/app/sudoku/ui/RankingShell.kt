@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,10 +34,10 @@ internal fun Composer.show(content: @Composable () -> Unit) {
 }
 
 /**
- * A composable lambda as the Java files take it (androidx.compose.runtime.internal.ComposableLambda). The Kotlin ones already are one; they
+ * A composable lambda as the Java files take it (a ComposableLambda). The Kotlin ones already are one; they
  * are not wrapped again.
  */
-internal fun Composer.lambda(key: Int, content: Any): androidx.compose.runtime.internal.ComposableLambda = content as? androidx.compose.runtime.internal.ComposableLambda ?: W.j_2.d(key, content, this)
+internal fun Composer.lambda(key: Int, content: Any): androidx.compose.runtime.internal.ComposableLambda = content as? androidx.compose.runtime.internal.ComposableLambda ?: cache(false) { ComposableLambdaImpl(key, content) }.also { it.update(content) }
 
 /** Un écran titré (ScreenScaffold) : la barre du haut, avec le retour quand il y en a un et le bouton du compte. */
 @Composable
@@ -60,10 +62,10 @@ val DefaultActions = { _: Any?, composer: Any?, _: Any? ->
 }
 
 /** Le libellé du bouton de retour. */
-val buttonContent = androidx.compose.runtime.internal.ComposableLambda(-1369541264, { _: Any?, composer: Any?, _: Any? ->
+val buttonContent = androidx.compose.runtime.internal.composableLambdaInstance(-1369541264, false, { _: Any?, composer: Any?, _: Any? ->
     GameUi.BodyText("Retour", null, 0L, composer as androidx.compose.runtime.Composer, 6, 6)
     Unit
-}, false)
+})
 
 /** Vrai si les trois composantes linéaires tiennent dans le sRGB. */
 internal fun isValidColor(rgb: Triple<Double, Double, Double>) = rgb.toList().all { it in -1e-7..1.0000001 }
@@ -93,7 +95,7 @@ fun PlayContent(changed: Int, composer: Composer) = composer.show { RenderHomeSc
 @Composable
 fun ProgressionFooter(progression: Progression) {
     val c = currentComposer
-    GameUi.CenteredColumn(W.j_2.d(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current), c), c, 6)
+    GameUi.CenteredColumn(c.lambda(-632161747, NextGridButtons(LocalLevelState.current, progression.niveauOuvert, LocalCarnet.current)), c, 6)
 }
 
 /** L'écran numéro kind, rangé comme dans IconContentLambda (3 Stats, 4 Classement, 5 Jouer… 14 Confidentialité). */

@@ -265,13 +265,13 @@ fun historyList(days: Set<String>) {
 
 /** Une section d'information (SettingsSection) : son titre, la carte du contenu, puis le texte qui l'explique. */
 @Composable
-fun infoSection(title: String, text: String, content: androidx.compose.runtime.internal.ComposableLambda? = null) = SettingsSection(title, text) { content?.c(0, currentComposer) }
+fun infoSection(title: String, text: String, content: androidx.compose.runtime.internal.ComposableLambda? = null) = SettingsSection(title, text) { content?.invoke(currentComposer, 0) }
 
 /** « À propos » à la fin de l'écran du compte : le même contenu qu'AboutContent. */
 fun aboutSection(changed: Int, composer: Composer) = AboutContent(changed, composer)
 
 /** Le libellé du bouton « inviter-des-amis » du classement. */
-val inviteFriendsLabel = androidx.compose.runtime.internal.ComposableLambda(-1369541265, { composer: Any?, _: Any? ->
+val inviteFriendsLabel = androidx.compose.runtime.internal.composableLambdaInstance(-1369541265, false, { composer: Any?, _: Any? ->
     GameUi.BodyText("Inviter des amis", null, 0L, composer as androidx.compose.runtime.Composer, 6, 6)
     Unit
-}, false)
+})

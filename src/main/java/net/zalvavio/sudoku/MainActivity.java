@@ -109,7 +109,7 @@ public final class MainActivity extends ComponentActivity {
         if (save == null) {
             handleIntent(getIntent(), carnetManager);
         }
-        androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(1384818320, new LoadAction(this, carnetManager, 0, (byte) 0), true);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1384818320, true, new LoadAction(this, carnetManager, 0, (byte) 0));
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
         // Reuse the compose view that is already the content, if any

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry: values restored by key, and the providers that give the values to save.
-package saveable;
+package androidx.compose.runtime.saveable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,5 @@
-// Stands in for the holder rememberSaveable remembers: its value, and the provider that gives the value to the registry while it is in the composition.
-package saveable;
+// Stands in for androidx.compose.runtime.saveable.SaveableHolder, what rememberSaveable remembers: its value, and the provider that gives the value to the registry while it is in the composition.
+package androidx.compose.runtime.saveable;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public final class SaveableHolder implements RememberObserver {
     }
 
     /** Takes the parts of the last composition; moves the provider when the registry or the key changed. */
-    void update(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
+    public void update(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         boolean moved = this.registry != registry || !this.key.equals(key);
         if (moved) {
             unregister();
