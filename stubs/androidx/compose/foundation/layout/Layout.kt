@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
@@ -57,6 +58,11 @@ object ColumnScopeInstance : ColumnScope
 object RowScopeInstance : FlowRowScope
 
 object BoxScopeInstance : BoxScope
+
+interface BoxWithConstraintsScope : BoxScope
+
+/** The density of the screen, and constraints that bound nothing (nothing is measured). */
+class BoxWithConstraintsScopeImpl(val density: Density, val constraints: Long) : BoxWithConstraintsScope
 
 @Composable
 fun Column(
