@@ -2,5 +2,5 @@
 package Y0;
 
 public interface y_2 {
-    long a(V0.k_2 anchorBounds, long windowSize, V0.m_2 layoutDirection, long popupSize);
+    long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize);
 }

@@ -2,5 +2,5 @@
 package f0;
 
 public interface p_2 {
-    boolean b();
+    boolean isFocused();
 }

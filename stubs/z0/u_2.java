@@ -8,7 +8,7 @@ public final class u_2 {
         this.view = view;
     }
 
-    public static Object h(u_2 owner, f0.c_2 direction, g0.c_2 previouslyFocused) {
+    public static Object h(u_2 owner, androidx.compose.ui.focus.FocusDirection direction, androidx.compose.ui.geometry.Rect previouslyFocused) {
         return Boolean.valueOf(owner.view.requestFocus());
     }
 }

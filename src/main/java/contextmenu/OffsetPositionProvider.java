@@ -16,13 +16,13 @@ public final class OffsetPositionProvider implements y_2 {
 
     // Packs the position: x in the high 32 bits, y in the low 32 bits.
     @Override
-    public final long a(V0.k_2 anchorBounds, long windowSize, V0.m_2 layoutDirection, long popupSize) {
-        int left = anchorBounds.a;
+    public final long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
+        int left = anchorBounds.getLeft();
         long packedOffset = this.offset;
         // x takes the layout direction into account, while y always passes true. The low half is
         // masked, so a negative y such as -4 does not spread its sign bits into x.
-        return (long) WidgetHelpersKt.computeOffsetForScroll(left + (int) (packedOffset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == V0.m_2.Ltr) << 32
-                | WidgetHelpersKt.computeOffsetForScroll(anchorBounds.b + (int) (packedOffset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+        return (long) WidgetHelpersKt.computeOffsetForScroll(left + (int) (packedOffset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) << 32
+                | WidgetHelpersKt.computeOffsetForScroll(anchorBounds.getTop() + (int) (packedOffset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
                 & 0xffffffffL;
     }
 }

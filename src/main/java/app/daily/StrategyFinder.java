@@ -781,14 +781,14 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 7: {
                 // Réagit au changement d'état : prévient le rappel, épingle ou relâche, puis émet l'interaction
-                f0.p_2 oldState = (f0.p_2) p0;
-                f0.p_2 newState = (f0.p_2) p1;
+                androidx.compose.ui.focus.FocusState oldState = (androidx.compose.ui.focus.FocusState) p0;
+                androidx.compose.ui.focus.FocusState newState = (androidx.compose.ui.focus.FocusState) p1;
                 n.I host = (n.I) this.receiver;
                 // Nothing happens unless host.q is true and b() differs between the old and new
                 // state. Repeated equal states are ignored.
                 if (host.q) {
-                    boolean value = newState.b();
-                    if (value != oldState.b()) {
+                    boolean value = newState.isFocused();
+                    if (value != oldState.isFocused()) {
                         kotlin.jvm.functions.Function1 callback = host.u;
                         if (callback != null) {
                             // The callback receives the new value before any other reaction.
@@ -863,7 +863,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             default: {
                 // Every other index delegates here, casting e and both arguments. Arguments of
                 // another type throw ClassCastException.
-                return z0.u_2.h((z0.u_2) this.receiver, (f0.c_2) p0, (g0.c_2) p1);
+                return z0.u_2.h((z0.u_2) this.receiver, (androidx.compose.ui.focus.FocusDirection) p0, (androidx.compose.ui.geometry.Rect) p1);
             }
         }
 

@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.runtime.Composer;
 
-import V0.q_2;
+import androidx.compose.ui.unit.Velocity;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
 
                 return Unit.INSTANCE;
             default:
-                long packedValue = ((q_2) p0).a;
+                long packedValue = ((Velocity) p0).getPackedValue();
 
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
 

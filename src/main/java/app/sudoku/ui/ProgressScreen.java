@@ -172,7 +172,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.animation.EnterTransition enter = androidx.compose.animation.AnimationKt.fadeIn().plus(androidx.compose.animation.AnimationKt.expandVertically(null, 3));
             // Packs 1 into both 32-bit halves: (1 << 32) | 1, so both components are 1.
             long offset = 1;
-            androidx.compose.animation.core.AnimationSpec spec = androidx.compose.animation.core.AnimationCoreKt.spring(0.0F, 400.0F, new V0.l_2(offset & 0xffffffffL | offset << 32), 1);
+            androidx.compose.animation.core.AnimationSpec spec = androidx.compose.animation.core.AnimationCoreKt.spring(0.0F, 400.0F, new androidx.compose.ui.unit.IntOffset(offset & 0xffffffffL | offset << 32), 1);
             androidx.compose.ui.Alignment.Vertical targetAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             // targetAlignment.equals(targetAlignment) is always true for this non-null value. So
             // expandFrom is a0.c_2.e when o equals m, and a0.c_2.k in every other case.

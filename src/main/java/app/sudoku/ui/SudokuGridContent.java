@@ -38,7 +38,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i;
-        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -53,13 +53,13 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
         // through composer.N().
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
-            V0.c_2 density0 = boxWithConstraintsScope.a;
-            long j = boxWithConstraintsScope.b;
+            androidx.compose.ui.unit.Density density0 = boxWithConstraintsScope.getDensity();
+            long j = boxWithConstraintsScope.getConstraints();
             float maxWidth;
             // Without a bounded max width, the cell size becomes infinite. For example, a max
             // width of 360 gives f2 = 40 per cell.
-            if (V0.a_2.d(j)) {
-                maxWidth = density0.p0(V0.a_2.h(j));
+            if (androidx.compose.ui.unit.Constraints.getHasBoundedWidth(j)) {
+                maxWidth = density0.toDp(androidx.compose.ui.unit.Constraints.getMaxWidth(j));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
