@@ -28,7 +28,15 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DensityWithConverter
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter
+import androidx.compose.ui.unit.type
+import androidx.compose.ui.unit.value
 import app.daily.Trace as CellTriple
 import app.daily.DayTotal
 import app.daily.DailyStats as DayTotalsProgress
@@ -44,7 +52,6 @@ import app.layout.fontscale.Util
 import kotlin.jvm.internal.Intrinsics
 import dnd.DropTargetNode
 import fonts.FontEntry
-import geometry.Rect
 import gestures.Orientation
 import graphics.ColorConversions
 import graphics.PathHolder
@@ -79,13 +86,6 @@ import sheet.ContentRestart
 import sheet.ContentSkip
 import sheet.GestureHandler
 import time.DurationUnit
-import unit.Constraints
-import unit.Density
-import unit.DensityImpl
-import unit.LinearFontScaleConverter
-import unit.Preconditions
-import unit.TextUnitTypes
-import unit.TextUnits
 import androidx.compose.ui.graphics.vector.PathNode.Close
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
@@ -341,24 +341,24 @@ abstract class SudokuHelpers {
         /** Converts a font size to pixels; 4294967296L marks sp, 8589934592L marks em. */
         @JvmStatic
         fun resolveFontSizePx(size: Long, baseSize: Float, density: Density): Float {
-            val type = TextUnits.typeOf(size)
+            val type = size.type
             val factor: Float
-            if (TextUnitTypes.isSame(type, 4294967296L)) {
+            if (type == TextUnitType.Sp) {
                 // The negated comparison also takes this linear path when fontScale is NaN.
                 if (!(density.fontScale > 1.05)) {
-                    return density.spToPx(size)
+                    return with(density) { size.toPx() }
                 }
-                val baseSp = density.pxToSp(baseSize)
+                val baseSp = with(density) { baseSize.toDp().toSp() }
                 // Above a 1.05 scale, sp is converted relative to the base size; a 24 sp size with
                 // a 16 sp base yields 1.5 × baseSize.
-                factor = TextUnits.valueOf(size) / TextUnits.valueOf(baseSp)
+                factor = size.value / baseSp.value
             } else {
-                if (!TextUnitTypes.isSame(type, 8589934592L)) {
+                if (type != TextUnitType.Em) {
                     return Float.NaN
                 }
                 // An em size multiplies the base, so 1.5 em on a 20 px base gives 30 px; any other
                 // unit type yields NaN.
-                factor = TextUnits.valueOf(size)
+                factor = size.value
             }
             return factor * baseSize
         }
@@ -373,15 +373,15 @@ abstract class SudokuHelpers {
 
         @JvmStatic
         fun applySizeSpan(spannable: Spannable, sp: Long, density: Density, start: Int, end: Int) {
-            val type = TextUnits.typeOf(sp)
-            if (TextUnitTypes.isSame(type, 4294967296L)) {
+            val type = sp.type
+            if (type == TextUnitType.Sp) {
                 // Sp sizes are rounded to whole pixels; em sizes become relative spans, and
                 // unspecified sizes add no span.
-                spannable.setSpan(AbsoluteSizeSpan(density.spToPx(sp).roundToInt(), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(AbsoluteSizeSpan(with(density) { sp.toPx() }.roundToInt(), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
-            if (TextUnitTypes.isSame(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(TextUnits.valueOf(sp)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (type == TextUnitType.Em) {
+                spannable.setSpan(RelativeSizeSpan(sp.value), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -783,11 +783,11 @@ abstract class SudokuHelpers {
         }
 
         @JvmStatic
-        fun createDensity(context: Context): DensityImpl {
+        fun createDensity(context: Context): DensityWithConverter {
             // A nonlinear scale table is used when one exists for this scale, otherwise a linear
             // converter.
             val fontScale = context.resources.configuration.fontScale
-            return DensityImpl(context.resources.displayMetrics.density, fontScale,
+            return DensityWithConverter(context.resources.displayMetrics.density, fontScale,
                 FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale))
         }
 
@@ -943,7 +943,7 @@ abstract class SudokuHelpers {
         @JvmStatic
         fun requireSpecified(value: Long) {
             if ((value and 0xff00000000L) == 0L) {
-                Preconditions.illegalArgument("Cannot perform operation for Unspecified type.")
+                throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
             }
         }
 
@@ -951,10 +951,10 @@ abstract class SudokuHelpers {
         fun requireSameType(first: Long, second: Long) {
             // Both values must carry a unit type and the types must match.
             if ((first and 0xff00000000L) == 0L || (0xff00000000L and second) == 0L) {
-                Preconditions.illegalArgument("Cannot perform operation for Unspecified type.")
+                throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
             }
-            if (!TextUnitTypes.isSame(TextUnits.typeOf(first), TextUnits.typeOf(second))) {
-                Preconditions.illegalArgument("Cannot perform operation for " + TextUnitTypes.describe(TextUnits.typeOf(first)) + " and " + TextUnitTypes.describe(TextUnits.typeOf(second)))
+            if (first.type != second.type) {
+                throw IllegalArgumentException("Cannot perform operation for " + first.type + " and " + second.type)
             }
         }
 
@@ -970,11 +970,11 @@ abstract class SudokuHelpers {
         fun checkScrollableConstraints(constraints: Long, orientation: Orientation) {
             if (orientation == Orientation.Vertical) {
                 // Int.MAX_VALUE is the unbounded maximum; only the axis being scrolled is checked.
-                if (Constraints.maxHeight(constraints) == Int.MAX_VALUE) {
+                if (Constraints.getMaxHeight(constraints) == Int.MAX_VALUE) {
                     Intrinsics.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                     return
                 }
-            } else if (Constraints.maxWidth(constraints) == Int.MAX_VALUE) {
+            } else if (Constraints.getMaxWidth(constraints) == Int.MAX_VALUE) {
                 Intrinsics.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                 return
             }

@@ -72,10 +72,9 @@ fun Column(
     content: @Composable ColumnScope.() -> Unit,
 ) = Node(null, modifier, null) { ColumnScopeInstance.content() }
 
-/** Its scope is the stand-in c_2: the density of the screen, and constraints that bound nothing (nothing is measured). */
 @Composable
-fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable c_2.() -> Unit) =
-    Node(null, modifier, null) { c_2(LocalDensity.current as V0.c_2, 0L).content() }
+fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) =
+    Node(null, modifier, null) { BoxWithConstraintsScopeImpl(LocalDensity.current, 0L).content() }
 
 @Composable
 fun Row(

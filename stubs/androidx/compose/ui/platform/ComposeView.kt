@@ -29,7 +29,7 @@ open class ComposeView(context: Context) : View(context) {
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: Function2<Composer, Int, Any?>) {
         val metrics = resources.displayMetrics
-        val density = object : V0.c_2 {
+        val density = object : androidx.compose.ui.unit.Density {
             override val density = metrics.density
             override val fontScale = resources.configuration.fontScale
         }

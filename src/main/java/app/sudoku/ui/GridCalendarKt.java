@@ -456,9 +456,9 @@ public abstract class GridCalendarKt {
             // Only missed days (width 1, accent colour) and today (width 2) get a ring; the other
             // states have none.
             if (state == DayState.MANQUEE) {
-                border = new kotlin.Pair(new java.lang.Float(1), new h0.q_2(p.lineStrong));
+                border = new kotlin.Pair(Float.valueOf(1), new h0.q_2(p.lineStrong));
             } else if (state == DayState.AUJOURDHUI) {
-                border = new kotlin.Pair(new java.lang.Float(2), new h0.q_2(statusColors.accent));
+                border = new kotlin.Pair(Float.valueOf(2), new h0.q_2(statusColors.accent));
             } else {
                 border = null;
             }
@@ -518,7 +518,7 @@ public abstract class GridCalendarKt {
             z.d_2 circleShape = z.e_2.a;
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, h0.C_2.a)
                     .then(border != null
-                            ? androidx.compose.foundation.FoundationKt.border(plain, ((java.lang.Float) border.getFirst()).floatValue(), ((h0.q_2) border.getSecond()).a_3, circleShape)
+                            ? androidx.compose.foundation.FoundationKt.border(plain, ((Float) border.getFirst()).floatValue(), ((h0.q_2) border.getSecond()).a_3, circleShape)
                             : plain);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();

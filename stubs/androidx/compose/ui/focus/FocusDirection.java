@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.focus.FocusDirection (only the type is used).
-package f0;
+package androidx.compose.ui.focus;
 
-public final class c_2 {
+public final class FocusDirection {
 }
