@@ -5,8 +5,9 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class ComponentActivity extends android.app.Activity implements androidx.lifecycle.t_2 {
+public abstract class ComponentActivity extends android.app.Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Lifecycle {
-    public enum Event implements n_2 {
+    public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY
     }
 
@@ -14,8 +14,8 @@ public class Lifecycle {
         observers.add(observer);
     }
 
-    public void a(Object observer) {
-        addObserver((LifecycleEventObserver) observer);
+    public void a(LifecycleEventObserver observer) {
+        addObserver(observer);
     }
 
     public void removeObserver(LifecycleEventObserver observer) {

@@ -7,17 +7,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 
-val LocalLifecycleOwner = staticCompositionLocalOf<t_2> { error("CompositionLocal LocalLifecycleOwner not present") }
+val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
 
 @Composable
-fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: t_2 = LocalLifecycleOwner.current, onEvent: () -> Unit) {
+fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current, onEvent: () -> Unit) {
     val current = remember { mutableStateOf(onEvent) }
     current.value = onEvent
     DisposableEffect(lifecycleOwner) {
-        val observer = b.g_2(1, event, current as androidx.compose.runtime.MutableState<Any?>)
-        lifecycleOwner.c().addObserver(observer)
-        onDispose { lifecycleOwner.c().removeObserver(observer) }
+        val observer = LifecycleEventEffectObserver(1, event, current as androidx.compose.runtime.MutableState<Any?>)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 }

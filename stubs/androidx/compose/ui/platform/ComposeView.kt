@@ -33,7 +33,7 @@ open class ComposeView(context: Context) : View(context) {
             override val density = metrics.density
             override val fontScale = resources.configuration.fontScale
         }
-        val owner = context as? androidx.lifecycle.t_2
+        val owner = context as? androidx.lifecycle.LifecycleOwner
         val provided: @Composable () -> Unit = {
             CompositionLocalProvider(
                 LocalContext provides context,

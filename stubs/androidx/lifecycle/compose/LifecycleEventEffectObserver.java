@@ -1,14 +1,14 @@
-// Stand-in for LifecycleEventEffect's observer under the name b.g_2: on its event it runs the latest onEvent held in state.
-package b;
+// Stand-in for LifecycleEventEffect's observer: on its event it runs the latest onEvent held in state.
+package androidx.lifecycle.compose;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class g_2 implements androidx.lifecycle.LifecycleEventObserver {
-    private final androidx.lifecycle.n_2 event;
+public final class LifecycleEventEffectObserver implements androidx.lifecycle.LifecycleEventObserver {
+    private final Lifecycle.Event event;
     private final androidx.compose.runtime.MutableState onEvent;
 
-    public g_2(int kind, androidx.lifecycle.n_2 event, androidx.compose.runtime.MutableState onEvent) {
+    public LifecycleEventEffectObserver(int kind, Lifecycle.Event event, androidx.compose.runtime.MutableState onEvent) {
         this.event = event;
         this.onEvent = onEvent;
     }

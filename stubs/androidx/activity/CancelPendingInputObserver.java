@@ -1,5 +1,5 @@
-// Stand-in for ComponentActivity's first lifecycle observer under the name w1.b_2 (kind 0, the only one used): at ON_STOP the window's decor view drops its pending input events.
-package w1;
+// Stand-in for ComponentActivity's first lifecycle observer (kind 0, the only one used): at ON_STOP the window's decor view drops its pending input events.
+package androidx.activity;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class b_2 implements androidx.lifecycle.LifecycleEventObserver {
+public final class CancelPendingInputObserver implements androidx.lifecycle.LifecycleEventObserver {
     private final Object owner;
 
-    public b_2(int kind, Object owner) {
+    public CancelPendingInputObserver(int kind, Object owner) {
         this.owner = owner;
     }
 
