@@ -14,7 +14,7 @@ public class Lifecycle {
         observers.add(observer);
     }
 
-    public void a(LifecycleEventObserver observer) {
+    public void addObserver(LifecycleEventObserver observer) {
         addObserver(observer);
     }
 

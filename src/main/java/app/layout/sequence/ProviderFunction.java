@@ -2,7 +2,7 @@ package app.layout.sequence;
 
 import android.view.ViewParent;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.carnet.CarnetManager;
 
@@ -74,9 +74,9 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
                 // Progress is capped at 300, so 150 gives 0.5 and 450 gives 1.0.
                 return Math.min(levelBlock.resolved, 300) / 300.0f;
             default:
-                t_2 owner = (t_2) obj;
+                LifecycleOwner owner = (LifecycleOwner) obj;
 
-                owner.c().a(new w1.b_2(0, obj));
+                owner.getLifecycle().addObserver(new androidx.activity.CancelPendingInputObserver(0, obj));
 
                 return unit;
         }

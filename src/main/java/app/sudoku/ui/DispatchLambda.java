@@ -145,12 +145,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 GameUi.LabeledValue(str, str2, modifier3, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj8;
-                androidx.lifecycle.t_2 viewModelStoreOwner = (androidx.lifecycle.t_2) obj7;
+                androidx.lifecycle.Lifecycle.Event lifecycleOwner = (androidx.lifecycle.Lifecycle.Event) obj8;
+                androidx.lifecycle.LifecycleOwner viewModelStoreOwner = (androidx.lifecycle.LifecycleOwner) obj7;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                q.a_2.a(lifecycleOwner, viewModelStoreOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(lifecycleOwner, viewModelStoreOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
         }
     }

@@ -124,16 +124,16 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
             }
 
             default: {
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
-                androidx.lifecycle.n_2 observer = (androidx.lifecycle.n_2) this.second;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
+                androidx.lifecycle.Lifecycle.Event observer = (androidx.lifecycle.Lifecycle.Event) this.second;
                 androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.third;
 
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 // Abonne l'observateur au cycle de vie du propriétaire.
-                b.g_2 lifecycleObserver = new b.g_2(1, observer, value);
-                owner.c().a(lifecycleObserver);
+                androidx.lifecycle.compose.LifecycleEventEffectObserver lifecycleObserver = new androidx.lifecycle.compose.LifecycleEventEffectObserver(1, observer, value);
+                owner.getLifecycle().addObserver(lifecycleObserver);
 
-                return new A.M0_2(5, owner, lifecycleObserver);
+                return new androidx.lifecycle.compose.LifecycleEventEffectResult(5, owner, lifecycleObserver);
             }
         }
 

@@ -124,13 +124,13 @@ public final class MainActivity extends ComponentActivity {
         // Attach the activity as owner of the decor view tree where none is set
         View decorView = getWindow().getDecorView();
         // Each owner is set only where missing, so owners already on the decor view are kept.
-        if (H.c(decorView) == null) {
-            H.f(decorView, this);
+        if (androidx.lifecycle.ViewTreeLifecycleOwner.get(decorView) == null) {
+            androidx.lifecycle.ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (H.d(decorView) == null) {
+        if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(2131034214, this);
         }
-        if (a_2.c(decorView) == null) {
+        if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(2131034213, this);
         }
         // Content is set only after the owners are attached, because the compose view looks them
