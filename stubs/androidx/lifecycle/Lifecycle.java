@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle (and its registry): observers hear the owner's events (a = addObserver).
+// Stand-in for androidx.lifecycle.Lifecycle (and its registry): observers hear the owner's events.
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,10 +12,6 @@ public class Lifecycle {
 
     public void addObserver(LifecycleEventObserver observer) {
         observers.add(observer);
-    }
-
-    public void addObserver(LifecycleEventObserver observer) {
-        addObserver(observer);
     }
 
     public void removeObserver(LifecycleEventObserver observer) {

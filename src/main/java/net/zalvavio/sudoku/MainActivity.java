@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.H;
-
 import app.carnet.CarnetManager;
 import app.daily.DayKey;
 import app.main.CarnetProvider;
@@ -27,8 +25,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 import androidx.activity.compose.ComponentActivityKt;
-
-import q.a_2;
 
 import z0.h0_2;
 
