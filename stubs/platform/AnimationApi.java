@@ -1,4 +1,3 @@
-// Stand-in for WindowInsetsAnimationCompat's API 30 helpers under the name platform.AnimationApi.
 package platform;
 
 import android.view.WindowInsetsAnimation;
@@ -9,8 +8,8 @@ public final class AnimationApi {
         return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
-    public static WindowInsetsAnimation.Bounds createBounds(Object lowerBound, Object upperBound) {
-        return new WindowInsetsAnimation.Bounds((android.graphics.Insets) lowerBound, (android.graphics.Insets) upperBound);
+    public static WindowInsetsAnimation.Bounds createBounds(android.graphics.Insets lowerBound, android.graphics.Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
     public static void prepareBounds() {

@@ -1,10 +1,10 @@
-// Stand-in for androidx.core.app.NotificationManagerCompat over the platform NotificationManager (a).
+// Stand-in for androidx.core.app.NotificationManagerCompat over the platform NotificationManager (mNotificationManager).
 package androidx.core.app;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-public class NotificationManagerCompat {
+public final class NotificationManagerCompat {
     public final NotificationManager a;
 
     public NotificationManagerCompat(Context context) {

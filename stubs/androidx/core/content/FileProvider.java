@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider (a content provider the manifest declares): a = removeTrailingSlash, c = the path strategy read from the provider's FILE_PROVIDER_PATHS meta-data.
+// Stand-in for androidx.core.content.FileProvider (a content provider the manifest declares): parsePathStrategy reads the provider's FILE_PROVIDER_PATHS meta-data into a SimplePathStrategy.
 package androidx.core.content;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 
 import java.io.File;
+import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -22,12 +23,12 @@ public class FileProvider extends android.content.ContentProvider {
         return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
-    public static b1.a_2 c(Context context, String authority) {
+    public static SimplePathStrategy c(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
-        b1.a_2 strategy = new b1.a_2(authority);
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
             if (in == null) {
                 throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
@@ -45,12 +46,22 @@ public class FileProvider extends android.content.ContentProvider {
                     default -> null;
                 };
                 if (target != null) {
-                    strategy.b.put(in.getAttributeValue(null, "name"), (path == null ? target : new File(target, path)).getCanonicalFile());
+                    strategy.mRoots.put(in.getAttributeValue(null, "name"), (path == null ? target : new File(target, path)).getCanonicalFile());
                 }
             }
         } catch (java.io.IOException | org.xmlpull.v1.XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
         return strategy;
+    }
+
+    /** The authority (mAuthority) and the named roots (mRoots) of the provider's paths. */
+    public static final class SimplePathStrategy {
+        public final String mAuthority;
+        public final HashMap<String, File> mRoots = new HashMap<>();
+
+        public SimplePathStrategy(String authority) {
+            mAuthority = authority;
+        }
     }
 }

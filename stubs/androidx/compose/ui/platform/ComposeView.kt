@@ -13,7 +13,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
-open class ComposeView(context: Context) : View(context) {
+class ComposeView(context: Context) : View(context) {
     val root = LayoutNode()
 
     private val composition = Composition(root, object : Applier {

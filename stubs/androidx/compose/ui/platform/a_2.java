@@ -1,8 +1,7 @@
-// Stand-in for TestTagKt under the name androidx.compose.ui.platform.a_2 (a = testTag).
 package androidx.compose.ui.platform;
 
 public final class a_2 {
-    public static androidx.compose.ui.Modifier a(Object modifier, String tag) {
-        return TestTagKt.testTag((androidx.compose.ui.Modifier) modifier, tag);
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
     }
 }

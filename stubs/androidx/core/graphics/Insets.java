@@ -1,34 +1,34 @@
-// Stand-in for androidx.core.graphics.Insets under the name graphics.EdgeInsets.
-package graphics;
+// Stand-in for androidx.core.graphics.Insets.
+package androidx.core.graphics;
 
-public final class EdgeInsets {
+public final class Insets {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    private EdgeInsets(int left, int top, int right, int bottom) {
+    private Insets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
     }
 
-    public static EdgeInsets of(int left, int top, int right, int bottom) {
-        return new EdgeInsets(left, top, right, bottom);
+    public static Insets of(int left, int top, int right, int bottom) {
+        return new Insets(left, top, right, bottom);
     }
 
-    public static EdgeInsets of(android.graphics.Insets insets) {
+    public static Insets toCompatInsets(android.graphics.Insets insets) {
         return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
-    public Object toPlatformInsets() {
+    public android.graphics.Insets toPlatformInsets() {
         return android.graphics.Insets.of(left, top, right, bottom);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EdgeInsets o && o.left == left && o.top == top && o.right == right && o.bottom == bottom;
+        return other instanceof Insets o && o.left == left && o.top == top && o.right == right && o.bottom == bottom;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform: the locals a ComposeView provides.
+// Stand-in for androidx.compose.ui.platform's composition locals: the locals a ComposeView provides.
 package androidx.compose.ui.platform
 
 import android.content.Context
