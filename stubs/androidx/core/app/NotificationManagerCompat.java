@@ -5,10 +5,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationManagerCompat {
-    public final NotificationManager a;
+    public final NotificationManager mNotificationManager;
 
     public NotificationManagerCompat(Context context) {
-        a = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public static NotificationManagerCompat from(Context context) {
@@ -16,6 +16,6 @@ public final class NotificationManagerCompat {
     }
 
     public boolean areNotificationsEnabled() {
-        return a.areNotificationsEnabled();
+        return mNotificationManager.areNotificationsEnabled();
     }
 }

@@ -19,11 +19,11 @@ public class FileProvider extends android.content.ContentProvider {
     @Override public int delete(android.net.Uri uri, String selection, String[] args) { throw new UnsupportedOperationException("No external deletes"); }
     @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { throw new UnsupportedOperationException("No external updates"); }
 
-    public static String a(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
-    public static SimplePathStrategy c(Context context, String authority) {
+    public static SimplePathStrategy parsePathStrategy(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);

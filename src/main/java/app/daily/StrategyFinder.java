@@ -863,7 +863,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             default: {
                 // Every other index delegates here, casting e and both arguments. Arguments of
                 // another type throw ClassCastException.
-                return z0.u_2.h((z0.u_2) this.receiver, (androidx.compose.ui.focus.FocusDirection) p0, (androidx.compose.ui.geometry.Rect) p1);
+                return androidx.compose.ui.platform.AndroidComposeView.onRequestFocusForOwner((androidx.compose.ui.platform.AndroidComposeView) this.receiver, (androidx.compose.ui.focus.FocusDirection) p0, (androidx.compose.ui.geometry.Rect) p1);
             }
         }
 

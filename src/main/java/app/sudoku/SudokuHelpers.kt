@@ -63,7 +63,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import net.zalvavio.sudoku.RappelRecepteur
 import node.NodeUtils
 import androidx.compose.ui.node.ComposeUiNode
-import notify.NotificationsCompat
+import androidx.core.app.NotificationManagerCompat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -987,7 +987,7 @@ abstract class SudokuHelpers {
             // stand in for it.
             if (Build.VERSION.SDK_INT < 33
                 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-                if (NotificationsCompat(context).manager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat(context).manager.areNotificationsEnabled()) {
                     return 0
                 }
                 return -1

@@ -12,7 +12,7 @@ public final class InsetsAnimation {
 		// On API 30+ the platform animation holds the type mask, interpolator and duration. Below
 		// that, only interpolator and duration are kept.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			android.view.WindowInsetsAnimation platformImpl = AnimationApi.createAnimation(typeMask, interpolator, durationMillis);
+			android.view.WindowInsetsAnimation platformImpl = new android.view.WindowInsetsAnimation(typeMask, interpolator, durationMillis);
 			impl = new InsetsAnimationImplApi30(platformImpl);
 		} else {
 			impl = new InsetsAnimationUtils(interpolator, durationMillis);

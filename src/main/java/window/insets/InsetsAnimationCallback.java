@@ -15,7 +15,7 @@ public abstract class InsetsAnimationCallback {
     public void prepare() {
     }
 
-    public shared.ValuePair start(shared.ValuePair bounds) {
+    public androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat start(androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat bounds) {
         return bounds;
     }
 

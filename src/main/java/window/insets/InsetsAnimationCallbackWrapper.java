@@ -4,9 +4,9 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 import platform.AnimationApi;
-import shared.ValuePair;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,12 +93,12 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
 	public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
 		// Create the AnimationWrapper just so that it is cached
 		getOrCreateAnimation(animation);
-		ValuePair pair = new ValuePair(bounds);
-		ValuePair res = callback.start(pair);
+		BoundsCompat pair = new BoundsCompat(bounds);
+		BoundsCompat res = callback.start(pair);
 
 		// return the transformed bounds
 		AnimationApi.prepareBounds();
 		// Both slots of the callback's start result must hold EdgeInsets, or these casts throw.
-		return AnimationApi.createBounds(((EdgeInsets) res.first).toPlatformInsets(), ((EdgeInsets) res.second).toPlatformInsets());
+		return new android.view.WindowInsetsAnimation.Bounds(((Insets) res.getLowerBound()).toPlatformInsets(), ((Insets) res.getUpperBound()).toPlatformInsets());
 	}
 }

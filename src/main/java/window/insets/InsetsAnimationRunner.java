@@ -3,7 +3,7 @@ package window.insets;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import shared.ValuePair;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 /**
  * Run before the next frame: the callbacks get the bounds, then the animator starts.
@@ -11,10 +11,10 @@ import shared.ValuePair;
 public final class InsetsAnimationRunner implements Runnable {
     public final View view;
     public final InsetsAnimation animation;
-    public final ValuePair bounds;
+    public final BoundsCompat bounds;
     public final ValueAnimator animator;
 
-    public InsetsAnimationRunner(View view, InsetsAnimation animation, ValuePair bounds, ValueAnimator animator) {
+    public InsetsAnimationRunner(View view, InsetsAnimation animation, BoundsCompat bounds, ValueAnimator animator) {
         this.view = view;
         this.animation = animation;
         this.bounds = bounds;

@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import shared.ValuePair;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 			dispatchProgress(group.getChildAt(i), insets, runningAnimations);
 	}
 
-	public static void dispatchBounds(View view, InsetsAnimation animation, ValuePair bounds) {
+	public static void dispatchBounds(View view, InsetsAnimation animation, BoundsCompat bounds) {
 		InsetsAnimationCallback callback = getAnimationCallback(view);
 		if (callback != null) {
 			// The value returned by start is ignored here, so every callback receives the same
@@ -91,7 +91,7 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 	 * @return the remaining insets
 	 */
 	public static WindowInsets applyInsetsUnlessSuppressed(View view, WindowInsets windowInsets) {
-		Object suppressed = view.getTag(R.id.insets_suppressed);
+		Object suppressed = view.getTag(androidx.core.R.id.tag_on_apply_window_listener);
 		// Any non-null tag suppresses. The view's own handler is then skipped and the insets are
 		// returned unconsumed.
 		if (suppressed != null) return windowInsets;
@@ -100,7 +100,7 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 	}
 
 	public static InsetsAnimationCallback getAnimationCallback(View view) {
-		Object listener = view.getTag(R.id.insets_dispatch_listener);
+		Object listener = view.getTag(androidx.core.R.id.tag_window_insets_animation_callback);
 		// Only an InsetsListener tag yields a callback; any other tag, or none, gives null.
 		return (listener instanceof InsetsListener ? ((InsetsListener) listener).callback : null);
 	}

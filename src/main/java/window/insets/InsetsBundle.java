@@ -2,7 +2,7 @@ package window.insets;
 
 import android.view.WindowInsets;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * The insets of one or more types (the type bits 1 to 512 are the platform's), as EdgeInsets.
@@ -14,7 +14,7 @@ public final class InsetsBundle {
         this.insets = insets;
     }
 
-    public EdgeInsets getInsets(int typeMask) {
-        return EdgeInsets.of(insets.getInsets(typeMask));
+    public Insets getInsets(int typeMask) {
+        return Insets.toCompatInsets(insets.getInsets(typeMask));
     }
 }

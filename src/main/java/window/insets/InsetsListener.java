@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
-import graphics.EdgeInsets;
-import shared.ValuePair;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 import java.util.Objects;
 
@@ -118,12 +118,12 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 		ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(animation.impl.getDurationMillis());
 
 		// bounds span the smallest and largest insets of both states
-		EdgeInsets changedNew = insetsBundle.getInsets(typesChanged);
-		EdgeInsets changedOld = lastInsetsValue.bundle.getInsets(typesChanged);
+		Insets changedNew = insetsBundle.getInsets(typesChanged);
+		Insets changedOld = lastInsetsValue.bundle.getInsets(typesChanged);
 		// Taken per edge, e.g. old bottom 0 and new bottom 300 give lower 0 and upper 300.
-		EdgeInsets lowerBound = EdgeInsets.of(Math.min(changedNew.left, changedOld.left), Math.min(changedNew.top, changedOld.top), Math.min(changedNew.right, changedOld.right), Math.min(changedNew.bottom, changedOld.bottom));
-		EdgeInsets upperBound = EdgeInsets.of(Math.max(changedNew.left, changedOld.left), Math.max(changedNew.top, changedOld.top), Math.max(changedNew.right, changedOld.right), Math.max(changedNew.bottom, changedOld.bottom));
-		var bounds = new ValuePair(13, lowerBound, upperBound);
+		Insets lowerBound = Insets.of(Math.min(changedNew.left, changedOld.left), Math.min(changedNew.top, changedOld.top), Math.min(changedNew.right, changedOld.right), Math.min(changedNew.bottom, changedOld.bottom));
+		Insets upperBound = Insets.of(Math.max(changedNew.left, changedOld.left), Math.max(changedNew.top, changedOld.top), Math.max(changedNew.right, changedOld.right), Math.max(changedNew.bottom, changedOld.bottom));
+		var bounds = new BoundsCompat(13, lowerBound, upperBound);
 
 		// Callbacks get the target insets and prepare before any update listener can fire.
 		InsetsAnimationUtils.dispatchInsets(view, animation, insets, false);

@@ -58,7 +58,7 @@ public final Object invoke(final Object x) {
                         // On SDK 33 and above, the permission launcher is used when
                         // checkNotificationPermission(context) is non-zero or notifications are turned off. Otherwise
                         // the setting is applied directly.
-                        if (sdk >= 33 && app.sudoku.SudokuHelpers.checkNotificationPermission(context) != 0 ? true : !new a1.b_2(context).a.areNotificationsEnabled()) {
+                        if (sdk >= 33 && app.sudoku.SudokuHelpers.checkNotificationPermission(context) != 0 ? true : !new androidx.core.app.NotificationManagerCompat(context).mNotificationManager.areNotificationsEnabled()) {
                             // ask for the notification permission through the registered launcher
                             final androidx.activity.result.ActivityResultLauncher request = holder.launcher.launcher;
                             kotlin.Unit launched;

@@ -229,7 +229,7 @@ public abstract class GridCalendarKt {
             // ink.
             boolean hasPrevious = cal.previous != null;
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier previousModifier = androidx.compose.ui.platform.a_2.a(base, "mois-precedent");
+            androidx.compose.ui.Modifier previousModifier = androidx.compose.ui.platform.TestTagKt.testTag(base, "mois-precedent");
             boolean calChanged = composer.changedInstance(cal);
             int actionFlags = flags & 0x70;
             // Each callback captures both cal and action, so it is rebuilt when either changes.
@@ -279,7 +279,7 @@ public abstract class GridCalendarKt {
             TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
             boolean hasNext = cal.next != null;
-            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(base, "mois-suivant");
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(base, "mois-suivant");
             boolean invalidNext = composer.changedInstance(cal) | actionFlags == 32;
             Object onNext = composer.rememberedValue();
             if (invalidNext || onNext == empty) {
@@ -476,8 +476,7 @@ public abstract class GridCalendarKt {
                 plain = clickable;
             } else {
                 plain = base;
-                clickable = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.ClickableKt.clickable(plain, false, null, null, onClick, 7), "jour-".concat(date));
+                clickable = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(plain, false, null, null, onClick, 7), "jour-".concat(date));
             }
             androidx.compose.ui.Modifier cellModifier = sized.then(clickable);
             // The semantics hold description, day and onClick, so a change to any of them rebuilds

@@ -30,7 +30,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both buttons take weight 1 with fill, so they split the row equally. The
             // "grille-suivante" tag marks only this button.
-            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(rowScope.weight(modifier, 1.0F, true), "grille-suivante");
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F, true), "grille-suivante");
             LevelState levelState = this.nextGrid;
             boolean stateChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
             CarnetManager carnetManager = this.navigator;

@@ -206,7 +206,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
             }
 
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) resetHandler;
-            androidx.compose.ui.Modifier paperModifier = androidx.compose.ui.platform.a_2.a(modifier, "papier");
+            androidx.compose.ui.Modifier paperModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "papier");
             boolean d5Match = ag.changedInstance(carnet) | ag.changedInstance(scope) | ag.changed(settings);
             Object obj8 = ag.rememberedValue();
             if (d5Match || obj8 == empty) {

@@ -70,7 +70,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             }
             // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
             // !expanded to onSelect.
-            androidx.compose.ui.Modifier selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.ClickableKt.clickable(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
+            androidx.compose.ui.Modifier selector = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
             boolean hChanged = composer.changed(expanded);
             Object semantics = composer.rememberedValue();
             // This depends on expanded alone, so a new onSelect does not rebuild it.

@@ -35,7 +35,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
                 Screen item = (Screen) items.next();
                 boolean selected = this.state.getScreen() == item;
                 // Locale.ROOT keeps the "onglet-…" test tag the same whatever the device locale.
-                androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "onglet-".concat(item.name().toLowerCase(Locale.ROOT)));
+                androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "onglet-".concat(item.name().toLowerCase(Locale.ROOT)));
                 boolean changedItem = composer.changed(this.state) | composer.changed(item.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (changedItem || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -207,8 +207,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function1 selectMode = (kotlin.jvm.functions.Function1) onSelect;
                         UiComponents.showChoiceList(AccountMode.ENTRIES, currentMode, modeLabel, null, selectMode, composer, 384, 8);
                         String identifier = (String) login.getValue();
-                        androidx.compose.ui.Modifier identifierModifier = androidx.compose.ui.platform.a_2.a(baseModifier,
-                                "champ-identifiant");
+                        androidx.compose.ui.Modifier identifierModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "champ-identifiant");
                         androidx.compose.foundation.text.KeyboardOptions identifierOptions = new androidx.compose.foundation.text.KeyboardOptions(0, 6, 116);
                         boolean loginChanged = composer.changed(login);
                         Object onLoginChange = composer.rememberedValue();
@@ -600,8 +599,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(semantics);
                                 }
                                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                                        androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.platform.a_2.a(
-                                                androidx.compose.ui.semantics.SemanticsKt.semantics(clickable, false, (kotlin.jvm.functions.Function1) semantics), "courbe-" + level),
+                                        androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.semantics.SemanticsKt.semantics(clickable, false, (kotlin.jvm.functions.Function1) semantics), ("courbe-" + level)),
                                                 36, 0.0F, 2),
                                         14, spacing);
                                 androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();

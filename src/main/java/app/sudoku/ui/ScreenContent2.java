@@ -46,7 +46,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // Both buttons get the same columnScope.a(modifier, 1.0f, true). Only the
                     // place button also carries the "placer-le-chiffre" string.
-                    androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.a_2.a(columnScope.weight(modifier, 1.0f, true), "placer-le-chiffre");
+                    androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.TestTagKt.testTag(columnScope.weight(modifier, 1.0f, true), "placer-le-chiffre");
                     boolean placeChanged = composer.changedInstance(gameController);
                     Object placeAction = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -311,7 +311,7 @@ public final class ScreenContent3 implements Function3 {
                         // locale. Some locales lower-case letters differently.
                         String lowerCase = item.name().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        Modifier tag2 = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "onglet-".concat(lowerCase));
+                        Modifier tag2 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "onglet-".concat(lowerCase));
                         long j = ((TeinteColors) this.data).texte;
                         long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;

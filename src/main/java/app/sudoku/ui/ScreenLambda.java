@@ -113,7 +113,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         rememberedValue = new EventRunnable(3, host, carnetManager);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
+                    androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
                     UiComponents.showAccountButton(0, composer);
                 } else {
                     composer.skipToGroupEnd();

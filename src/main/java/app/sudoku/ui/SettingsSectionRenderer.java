@@ -240,7 +240,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         boolean allNotes = settings.notesToutes;
                         // Only the last switch receives a tagged modifier, which is why its flags
                         // differ (390, 0) from the other two.
-                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(modifier, "reglage-tout-noter");
+                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "reglage-tout-noter");
                         boolean invalidAllNotes = composer.changedInstance(manager) | composer.changedInstance(scope) | composer.changed(settings);
                         Object onAllNotes = composer.rememberedValue();
                         if (invalidAllNotes || onAllNotes == empty) {

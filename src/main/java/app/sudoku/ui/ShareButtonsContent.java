@@ -45,7 +45,7 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
             GameUi.ActionButton("Revenir", scope.weight(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
             // "victoire-partager" is a fixed identifier on this button; anything matching on it
             // must change with it.
-            androidx.compose.ui.Modifier shareModifier = androidx.compose.ui.platform.a_2.a(scope.weight(modifier, 1.0F, true), "victoire-partager");
+            androidx.compose.ui.Modifier shareModifier = androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0F, true), "victoire-partager");
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             GameState game = this.game;

@@ -181,7 +181,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                 throw th;
             }
             fos.close();
-            b1.a_2 strategy = FileProvider.c(context, context.getPackageName() + ".partage");
+            androidx.core.content.FileProvider.SimplePathStrategy strategy = FileProvider.parsePathStrategy(context, context.getPackageName() + ".partage");
             String canonicalPath;
             try {
                 canonicalPath = file.getCanonicalPath();
@@ -190,12 +190,12 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             }
             // pick the configured root with the longest path that contains the file
             Map.Entry root = null;
-            for (Object item : strategy.b.entrySet()) {
+            for (Object item : strategy.mRoots.entrySet()) {
                 Map.Entry candidate = (Map.Entry) item;
                 String candidatePath = ((File) candidate.getValue()).getPath();
                 // Appending "/" stops a root such as /x/cache from matching a file under
                 // /x/cache2.
-                if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(candidatePath) + "/")
+                if (FileProvider.removeTrailingSlash(canonicalPath).startsWith(FileProvider.removeTrailingSlash(candidatePath) + "/")
                         && (root == null || candidatePath.length() > ((File) root.getValue()).getPath().length())) {
                     root = candidate;
                 }
@@ -210,7 +210,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                     : canonicalPath.substring(rootPath.length() + 1);
             // The root name is fully encoded, while slashes in the relative path stay literal.
             String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relative, "/");
-            Uri uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
+            Uri uri = new Uri.Builder().scheme("content").authority(strategy.mAuthority).encodedPath(encodedPath).build();
             Intent send = new Intent("android.intent.action.SEND");
             send.setType("image/png");
             send.putExtra("android.intent.extra.STREAM", uri);

@@ -413,8 +413,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 GameUi.ContentCard(null, 0.0F, RankingComposables.getIntroContent(), composer, 384, 3);
                 // Tagged with a fixed string. Keep it unchanged for anything that looks the button
                 // up by it.
-                androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
-                        "commencer-le-test");
+                androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "commencer-le-test");
                 // Keyed on controller and carnet only. The state holders passed in are kept from
                 // the first build.
                 boolean startChanged = composer.changedInstance(controller) | composer.changedInstance(carnet);

@@ -30,7 +30,7 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.a_2.a(row.weight(base, 1.0f, true), "suivante-non-terminee");
+            androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.TestTagKt.testTag(row.weight(base, 1.0f, true), "suivante-non-terminee");
             LevelState api = this.api;
             boolean g = composer.changed(api);
             int levelId = this.levelId;

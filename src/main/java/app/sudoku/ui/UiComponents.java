@@ -55,7 +55,7 @@ public abstract class UiComponents {
                 cached = new NavigationAction(sudokuGameState, 18);
                 composer.updateRememberedValue(cached);
             }
-            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "bouton-compte"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(805701383, true, new icons.IconContent(5, carnetManager), composer, 0), composer, 196656, 28);
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) cached, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "bouton-compte"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(805701383, true, new icons.IconContent(5, carnetManager), composer, 0), composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
         }

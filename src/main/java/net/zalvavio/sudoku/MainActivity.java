@@ -26,7 +26,7 @@ import androidx.activity.EdgeToEdge;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import z0.h0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends ComponentActivity {
     /** Les drapeaux par défaut de l'activité : aucun. */
@@ -107,14 +107,14 @@ public final class MainActivity extends ComponentActivity {
         }
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1384818320, true, new LoadAction(this, carnetManager, 0, (byte) 0));
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // Reuse the compose view that is already the content, if any
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
             return;
         }
-        h0_2 composeView = new h0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         // Attach the activity as owner of the decor view tree where none is set

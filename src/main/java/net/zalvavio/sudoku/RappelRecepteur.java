@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.sudoku.SudokuHelpers;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -41,7 +41,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
             try {
                 // "actif" defaults to false, so a missing preference means no reminder. The
                 // permission check runs only on API 33 and later.
-                if (contexte.getSharedPreferences("rappel", 0).getBoolean("actif", false) && (Build.VERSION.SDK_INT < 33 || SudokuHelpers.checkNotificationPermission(contexte) == 0) && new b_2(contexte).a.areNotificationsEnabled()) {
+                if (contexte.getSharedPreferences("rappel", 0).getBoolean("actif", false) && (Build.VERSION.SDK_INT < 33 || SudokuHelpers.checkNotificationPermission(contexte) == 0) && new NotificationManagerCompat(contexte).mNotificationManager.areNotificationsEnabled()) {
                     String localDate = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
                     // Today is looked up in the book's dates as the LocalDate ISO string.
@@ -61,8 +61,8 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             } else {
                                 titreNiveau = null;
                             }
-                            a_2 builder = new a_2(contexte, "grille-du-jour");
-                            Notification notification = builder.l;
+                            Builder builder = new Builder(contexte, "grille-du-jour");
+                            Notification notification = builder.mNotification;
                             // small icon drawable resource
                             notification.icon = 2130968583;
                             CharSequence charSequence = "La grille du jour vous attend";
@@ -71,7 +71,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             if ("La grille du jour vous attend".length() > 5120) {
                                 charSequence = "La grille du jour vous attend".subSequence(0, 5120);
                             }
-                            builder.e = charSequence;
+                            builder.mContentTitle = charSequence;
                             CharSequence charSequence2 = titreNiveau != null ? "Aujourd'hui : niveau " + titreNiveau + "." : "Une nouvelle grille chaque jour.";
                             CharSequence charSequence3 = charSequence2;
                             if (charSequence2 != null) {
@@ -82,10 +82,10 @@ public final class RappelRecepteur extends BroadcastReceiver {
                                 }
                                 charSequence3 = charSequence4;
                             }
-                            builder.f = charSequence3;
-                            builder.g = activity;
+                            builder.mContentText = charSequence3;
+                            builder.mContentIntent = activity;
                             notification.flags |= 16;
-                            Notification build = builder.a();
+                            Notification build = builder.build();
                             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                             notificationManager.notify(1, build);
                         }
