@@ -987,7 +987,7 @@ abstract class SudokuHelpers {
             // stand in for it.
             if (Build.VERSION.SDK_INT < 33
                 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-                if (NotificationManagerCompat(context).manager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat(context).mNotificationManager.areNotificationsEnabled()) {
                     return 0
                 }
                 return -1

@@ -3,8 +3,6 @@ package window.insets;
 import android.os.Build;
 import android.view.animation.Interpolator;
 
-import platform.AnimationApi;
-
 public final class InsetsAnimation {
 	public InsetsAnimationImpl impl;
 

@@ -5,7 +5,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
 import androidx.core.graphics.Insets;
-import platform.AnimationApi;
 import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 import java.util.ArrayList;
@@ -97,8 +96,7 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
 		BoundsCompat res = callback.start(pair);
 
 		// return the transformed bounds
-		AnimationApi.prepareBounds();
-		// Both slots of the callback's start result must hold EdgeInsets, or these casts throw.
+		// Both bounds of the callback's start result are Insets.
 		return new android.view.WindowInsetsAnimation.Bounds(((Insets) res.getLowerBound()).toPlatformInsets(), ((Insets) res.getUpperBound()).toPlatformInsets());
 	}
 }

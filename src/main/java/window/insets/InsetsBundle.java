@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
 
 /**
- * The insets of one or more types (the type bits 1 to 512 are the platform's), as EdgeInsets.
+ * The insets of one or more types (the type bits 1 to 512 are the platform's), as Insets.
  */
 public final class InsetsBundle {
     public final WindowInsets insets;
