@@ -4,7 +4,7 @@ package h0;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class C_2 {
-    public static final Object a = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+    public static final Object a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     public static long d(long argb) {
         return ColorKt.Color(argb);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics Color (the packed Long: ARGB in the high half), Brush and Shape.
+// Stand-in for androidx.compose.ui.graphics Color (the packed Long: ARGB in the high half), Brush, Shape and Path.
 package androidx.compose.ui.graphics
 
 typealias Color = Long
@@ -24,8 +24,6 @@ class SolidColor(val value: Color) : Brush()
 
 interface Shape
 
-object RectangleShape : Shape
-
 enum class StrokeCap { Butt, Round, Square }
 
-class Path
+interface Path

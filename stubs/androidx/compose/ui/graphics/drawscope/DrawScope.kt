@@ -11,7 +11,10 @@ open class DrawStyle
 
 object Fill : DrawStyle()
 
-class Stroke(val width: Float = 0f, val cap: StrokeCap = StrokeCap.Butt) : DrawStyle()
+class Stroke(val width: Float = 0f, val cap: StrokeCap = StrokeCap.Butt) : DrawStyle() {
+    /** The Java callers' constructor: width, miter, cap and join by number, the mask of defaults. */
+    constructor(width: Float, miter: Float, cap: Int, join: Int, defaults: Int) : this(width)
+}
 
 interface DrawScope : Density {
     val size: Size
