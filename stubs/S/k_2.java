@@ -19,7 +19,7 @@ public class k_2 {
         return widget.WidgetHelpersKt.formatTime(seconds);
     }
 
-    public static androidx.compose.ui.Modifier n(Object modifier, z.d_2 shape) {
+    public static androidx.compose.ui.Modifier n(Object modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
         return (androidx.compose.ui.Modifier) modifier;
     }
 }

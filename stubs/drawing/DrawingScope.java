@@ -12,6 +12,6 @@ public interface DrawingScope extends androidx.compose.ui.graphics.drawscope.Dra
     static void line(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
     }
 
-    static void path(DrawingScope scope, graphics.PathShape path, long color, float alpha, StrokeStyle style, int defaults) {
+    static void path(DrawingScope scope, androidx.compose.ui.graphics.AndroidPath path, long color, float alpha, androidx.compose.ui.graphics.drawscope.Stroke style, int defaults) {
     }
 }

@@ -4,45 +4,45 @@ package h0;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class q_2 {
-    public static final Object b = new q_2(0xFF000000L << 32);
-    public static final long f = 16L;
-    public static final long g = 0L;
-    public static final int h = 0;
+    public static final Object Black = new androidx.compose.ui.graphics.Color(0xFF000000L << 32);
+    public static final long Unspecified = 16L;
+    public static final long Transparent = 0L;
+    public static final int Companion = 0;
 
-    public final long a_3;
+    public final long getValue();
 
     public q_2(long value) {
-        a_3 = value;
+        getValue() = value;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return ColorKt.copy(color, alpha);
     }
 
-    public static long b(float alpha, Object color) {
-        return b(alpha, ((q_2) color).a_3);
+    public static long copy(float alpha, Object color) {
+        return copy(alpha, ((androidx.compose.ui.graphics.Color) color).getValue());
     }
 
-    public static boolean c(long color, long other) {
+    public static boolean equals(long color, long other) {
         return color == other;
     }
 
-    public static String i(long color) {
-        return color == f ? "Color.Unspecified" : String.format("Color(#%08X)", ColorKt.toArgb(color));
+    public static String toString(long color) {
+        return color == Unspecified ? "Color.Unspecified" : String.format("Color(#%08X)", ColorKt.toArgb(color));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof q_2 && ((q_2) other).a_3 == a_3;
+        return other instanceof androidx.compose.ui.graphics.Color && ((androidx.compose.ui.graphics.Color) other).getValue() == getValue();
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a_3);
+        return Long.hashCode(getValue());
     }
 
     @Override
     public String toString() {
-        return i(a_3);
+        return toString(getValue());
     }
 }

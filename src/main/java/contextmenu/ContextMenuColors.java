@@ -1,6 +1,6 @@
 package contextmenu;
 
-import h0.q_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value type: instances with the same five colors are equal and hash alike.
@@ -29,14 +29,14 @@ public final class ContextMenuColors {
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) o;
         // Equal only if all five colors match, each compared with q_2.c.
-        if (q_2.c(this.backgroundColor, contextMenuColors.backgroundColor) && q_2.c(this.textColor, contextMenuColors.textColor) && q_2.c(this.iconColor, contextMenuColors.iconColor) && q_2.c(this.disabledTextColor, contextMenuColors.disabledTextColor) && q_2.c(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+        if (Color.equals(this.backgroundColor, contextMenuColors.backgroundColor) && Color.equals(this.textColor, contextMenuColors.textColor) && Color.equals(this.iconColor, contextMenuColors.iconColor) && Color.equals(this.disabledTextColor, contextMenuColors.disabledTextColor) && Color.equals(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        int unused = q_2.h;
+        int unused = Color.Companion;
         // Hash built from the same five fields with multiplier 31, in constructor order, so equal
         // palettes hash alike.
         return Long.hashCode(this.disabledIconColor) + (((((Long.hashCode(this.backgroundColor) * 31) + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.disabledTextColor)) * 31);
@@ -44,12 +44,12 @@ public final class ContextMenuColors {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
-        sb.append(h0.q_2.i(this.backgroundColor)).append(", textColor=");
-        sb.append(h0.q_2.i(this.textColor)).append(", iconColor=");
-        sb.append(h0.q_2.i(this.iconColor)).append(", disabledTextColor=");
-        sb.append(h0.q_2.i(this.disabledTextColor)).append(", disabledIconColor=");
+        sb.append(androidx.compose.ui.graphics.Color.toString(this.backgroundColor)).append(", textColor=");
+        sb.append(androidx.compose.ui.graphics.Color.toString(this.textColor)).append(", iconColor=");
+        sb.append(androidx.compose.ui.graphics.Color.toString(this.iconColor)).append(", disabledTextColor=");
+        sb.append(androidx.compose.ui.graphics.Color.toString(this.disabledTextColor)).append(", disabledIconColor=");
         // The last field is appended without a trailing separator, then the closing parenthesis.
-        sb.append((Object) q_2.i(this.disabledIconColor));
+        sb.append((Object) Color.toString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,13 +1,13 @@
 package contextmenu;
 
-import Y0.y_2;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import grid.widget.WidgetHelpersKt;
 
 /**
  * Places a popup at the anchor's top-left corner shifted by a packed offset.
  */
-public final class OffsetPositionProvider implements y_2 {
+public final class OffsetPositionProvider implements PopupPositionProvider {
     public final long offset;
 
     public OffsetPositionProvider(long offset) {
@@ -16,7 +16,7 @@ public final class OffsetPositionProvider implements y_2 {
 
     // Packs the position: x in the high 32 bits, y in the low 32 bits.
     @Override
-    public final long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
+    public final long calculatePosition(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
         int left = anchorBounds.getLeft();
         long packedOffset = this.offset;
         // x takes the layout direction into account, while y always passes true. The low half is

@@ -13,12 +13,12 @@ public final class ButtonKt {
                 LayoutNodeKt.scoped(scope, content), composer, 0);
     }
 
-    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, z.d_2 shape, Object colors, Object elevation, Object border,
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.shape.RoundedCornerShape shape, Object colors, Object elevation, Object border,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }
 
-    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, z.d_2 shape, Object colors, n.v_2 border,
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.shape.RoundedCornerShape shape, Object colors, n.v_2 border,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, 0);
     }

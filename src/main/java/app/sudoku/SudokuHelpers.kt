@@ -54,9 +54,9 @@ import dnd.DropTargetNode
 import fonts.FontEntry
 import gestures.Orientation
 import graphics.ColorConversions
-import graphics.PathHolder
-import graphics.Shape
-import graphics.SolidColor
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import host.HostRestart
 import input.PointerInput
 import androidx.compose.runtime.internal.ComposableLambda
@@ -427,7 +427,7 @@ abstract class SudokuHelpers {
         }
 
         @JvmStatic
-        fun drawPathNodes(nodes: List<PathNode>, pathHolder: PathHolder) {
+        fun drawPathNodes(nodes: List<PathNode>, pathHolder: AndroidPath) {
             val path = pathHolder.path
             // The fill type is read before rewind and written back afterwards so an even-odd path
             // keeps its rule.

@@ -3,7 +3,7 @@ package androidx.compose.foundation.shape
 
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(val size: Float, val percent: Boolean) : z.d_2
+class RoundedCornerShape(val size: Float, val percent: Boolean) : androidx.compose.foundation.shape.RoundedCornerShape
 
 fun RoundedCornerShape(size: Dp) = RoundedCornerShape(size, false)
 

@@ -60,7 +60,7 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
             case 3:
                 PaperTheme paperTheme = (PaperTheme) obj;
 
-                z.d_2 shape = z.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
                 return androidx.compose.foundation.FoundationKt.border(androidx.compose.ui.Modifier.Companion, 1, paperTheme.line, shape);
             case 4:

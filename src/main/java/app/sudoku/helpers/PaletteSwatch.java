@@ -14,6 +14,6 @@ public final class PaletteSwatch implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.compose.foundation.FoundationKt.border(androidx.compose.ui.Modifier.Companion, 1, this.palette.lineStrong, z.e_2.a);
+        return androidx.compose.foundation.FoundationKt.border(androidx.compose.ui.Modifier.Companion, 1, this.palette.lineStrong, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
     }
 }

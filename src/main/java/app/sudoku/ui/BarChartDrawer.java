@@ -58,7 +58,7 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
                     float top = Float.intBitsToFloat((int) (scope.c() & 4294967295L)) - barHeight;
                     long topLeft = ((long) Float.floatToRawIntBits(((slot - barWidth) / 2) + (index * slot)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                     long size = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L);
-                    scope.K(this.barColor, topLeft, size, cornerRadius, j0.g_2.a);
+                    scope.K(this.barColor, topLeft, size, cornerRadius, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
                 }
                 index = nextIndex;
             }

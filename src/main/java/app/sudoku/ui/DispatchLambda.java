@@ -80,7 +80,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     long j5 = teinteColors2.doux;
                     long j6 = teinteColors2.accent;
                     long j7 = paperTheme.ink;
-                    long j8 = h0.q_2.g;
+                    long j8 = androidx.compose.ui.graphics.Color.Transparent;
                     androidx.compose.material3.ColorScheme themeState = (androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
                     TimePickerColors colorScheme = themeState.defaultTimePickerColorsCached;
                     // The derived scheme is stored in themeState.T, so it is built once per
@@ -94,7 +94,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                         long colorAt5 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 38);
                         long colorAt6 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorOutlineColor);
                         long colorAt7 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedContainerColor);
-                        long j9 = h0.q_2.f;
+                        long j9 = androidx.compose.ui.graphics.Color.Unspecified;
                         long colorAt8 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedLabelTextColor);
                         long colorAt9 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorUnselectedLabelTextColor);
                         long colorAt10 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedContainerColor);

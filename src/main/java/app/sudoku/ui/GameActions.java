@@ -173,7 +173,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                 // cell.
                                 if (round < 140) {
                                     int cell = 0;
-                                    K.m0 single;
+                                    solver.Deduction single;
                                     while (true) {
                                         if (cell >= 81) {
                                             single = null;
@@ -187,20 +187,20 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         // A naked single is an empty cell whose candidate mask has
                                         // exactly one digit. The lowest such index wins.
                                         if (mask != 0 && tables.valueCounts[mask] == 1) {
-                                            single = new K.m0(cell, tables.firstValue[mask]);
+                                            single = new solver.Deduction(cell, tables.firstValue[mask]);
                                             break;
                                         }
                                         cell++;
                                     }
                                     if (single != null) {
-                                        int singleCell = single.a;
+                                        int singleCell = single.cell;
                                         // A single found after a pattern elimination is reported
                                         // as a lesson that combines the pattern with that single.
                                         if (pattern != null) {
                                             step = SudokuUtils.explain(pattern, single, null);
                                             break;
                                         }
-                                        step = SudokuUtils.makeStep("single_nu", singleCell, single.b, "Un seul chiffre possible en " + SudokuUtils.cellName(singleCell), "La case " + SudokuUtils.cellName(singleCell) + " ne peut plus recevoir que le " + single.b + " : les huit autres chiffres sont déjà pris sur sa ligne, sa colonne ou son bloc.", kotlin.collections.CollectionsKt.listOf(singleCell), tables.cellPeers[singleCell]);
+                                        step = SudokuUtils.makeStep("single_nu", singleCell, single.digit, "Un seul chiffre possible en " + SudokuUtils.cellName(singleCell), "La case " + SudokuUtils.cellName(singleCell) + " ne peut plus recevoir que le " + single.digit + " : les huit autres chiffres sont déjà pris sur sa ligne, sa colonne ou son bloc.", kotlin.collections.CollectionsKt.listOf(singleCell), tables.cellPeers[singleCell]);
                                         break;
                                     }
                                     int house = 0;

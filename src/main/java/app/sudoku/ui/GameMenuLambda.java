@@ -3,8 +3,8 @@ package app.sudoku.ui;
 import kotlin.Unit;
 import androidx.compose.material.icons.filled.MoreHorizKt;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -57,7 +57,7 @@ public final class GameMenuLambda implements Function2 {
                     if (imageVector == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Filled.MoreHoriz", false);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidBrush brush = new SolidBrush(Colors.iconFill);
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(27);
                         pathBuilder.moveTo(6.0f, 10.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);

@@ -99,7 +99,7 @@ public abstract class GameUi {
             composer.endDefaults();
             PaperTheme theme = (PaperTheme) composer.consume(palette);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 50, 0.0F, 2);
-            z.d_2 buttonShape = z.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
             n.v_2 buttonBorder = T.p_2.b(1, theme.line);
@@ -107,17 +107,17 @@ public abstract class GameUi {
             long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
             // colour the caller or the palette supplied.
-            long disabledContentColor = h0.q_2.b(0.4F, contentColor);
-            long disabledContainerColor = h0.q_2.g;
+            long disabledContentColor = androidx.compose.ui.graphics.Color.copy(0.4F, contentColor);
+            long disabledContainerColor = androidx.compose.ui.graphics.Color.Transparent;
             androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             androidx.compose.material3.ButtonColors buttonColors = colorScheme.defaultOutlinedButtonColorsCached;
             // This default set is stored on the scheme object and reused by later buttons drawn
             // with the same scheme. Only the four colours passed below vary from button to button.
             if (buttonColors == null) {
-                long defaultContainer = h0.q_2.f;
+                long defaultContainer = androidx.compose.ui.graphics.Color.Unspecified;
                 int buttonTokens = androidx.compose.material3.tokens.OutlinedButtonTokens.a;
                 long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
-                long defaultDisabledContent = h0.q_2.b(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18));
+                long defaultDisabledContent = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18));
                 buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultContainer, defaultDisabledContent);
                 colorScheme.defaultOutlinedButtonColorsCached = buttonColors;
             }
@@ -169,7 +169,7 @@ public abstract class GameUi {
             // this button follows the chosen tint.
             TeinteColors colors = (TeinteColors) composer.consume(LocalHeraldryColors);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 50, 0.0F, 2);
-            z.d_2 buttonShape = z.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
@@ -177,16 +177,16 @@ public abstract class GameUi {
             long contentColor = colors.surAccent;
             // Both disabled colours derive from the tint (primary at 0.45, onPrimary at 0.8), so
             // they change when the tint changes.
-            long disabledContainerColor = h0.q_2.b(0.45F, containerColor);
-            long disabledContentColor = h0.q_2.b(0.8F, colors.surAccent);
+            long disabledContainerColor = androidx.compose.ui.graphics.Color.copy(0.45F, containerColor);
+            long disabledContentColor = androidx.compose.ui.graphics.Color.copy(0.8F, colors.surAccent);
             androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             androidx.compose.material3.ButtonColors buttonColors = colorScheme.defaultButtonColorsCached;
             if (buttonColors == null) {
                 float buttonTokens = androidx.compose.material3.tokens.FilledButtonTokens.ContainerHeight;
                 long defaultContainer = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
                 long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.LabelTextColor);
-                long defaultDisabledContainer = h0.q_2.b(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledContainerColor));
-                long defaultDisabledContent = h0.q_2.b(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledLabelTextColor));
+                long defaultDisabledContainer = androidx.compose.ui.graphics.Color.copy(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledContainerColor));
+                long defaultDisabledContent = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledLabelTextColor));
                 buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
                 colorScheme.defaultButtonColorsCached = buttonColors;
             }
@@ -240,9 +240,9 @@ public abstract class GameUi {
             }
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
-            z.d_2 cardShape = z.e_2.a(22);
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(22);
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    cardShape), theme.surface, h0.C_2.a), 1, theme.line, cardShape), 18);
+                    cardShape), theme.surface, androidx.compose.ui.graphics.ColorKt.getRectangleShape()), 1, theme.line, cardShape), 18);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
             int contentBits = dirty << 3 & 0x1c00;
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -438,7 +438,7 @@ public abstract class GameUi {
             // stars and one dim.
             for (int star = 0; star < 3; star++) {
                 androidx.compose.material3.IconKt.Icon(R1.a_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, size),
-                        star < count ? theme.gold : h0.q_2.b(0.35F, theme.inkDeep), composer, 48, 0);
+                        star < count ? theme.gold : androidx.compose.ui.graphics.Color.copy(0.35F, theme.inkDeep), composer, 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -455,7 +455,7 @@ public abstract class GameUi {
         composer.startRestartGroup(451486748);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long color = ((h0.q_2) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
+            long color = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).getValue();
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.ui.text.TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(new androidx.compose.ui.text.TextStyle(color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, 3, 0L, 16744442));
             // The range runs from 12 to 16 in steps of 0.5, which gives nine candidate sizes.
             long minFontSize = androidx.compose.ui.unit.DpKt.getSp(12);
@@ -528,7 +528,7 @@ public abstract class GameUi {
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MilitaryTech", false);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    h0.H brush = new h0.H(h0.q_2.b);
+                    androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                     path.moveTo(17.0f, 10.43f);
                     path.verticalLineTo(2.0f);
@@ -565,7 +565,7 @@ public abstract class GameUi {
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.MilitaryTech", false);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    h0.H brush = new h0.H(h0.q_2.b);
+                    androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                     path.moveTo(17.0f, 10.43f);
                     path.verticalLineTo(2.0f);
@@ -613,7 +613,7 @@ public abstract class GameUi {
                 tint = tier.equals("or") ? theme.gold : tier.equals("argent") ? theme.silver : theme.bronze;
             } else {
                 // Locked trophies use outline at factor 0.5 whatever their tier.
-                tint = h0.q_2.b(0.5F, theme.inkDeep);
+                tint = androidx.compose.ui.graphics.Color.copy(0.5F, theme.inkDeep);
             }
             androidx.compose.material3.IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 12), composer);
@@ -875,10 +875,10 @@ public abstract class GameUi {
             if (tintKeysChanged || tintsValue == empty) {
                 // The journal paper has fixed tints; the others derive them from the chosen tint
                 if (journal) {
-                    tintsValue = dark ? new TeinteColors(h0.C_2.d(4293716966L), h0.C_2.d(4281611055L), h0.C_2.d(4293716966L),
-                            h0.C_2.d(4293716966L), h0.C_2.d(4279637525L))
-                            : new TeinteColors(h0.C_2.d(4279966491L), h0.C_2.d(4292269002L), h0.C_2.d(4279966491L),
-                            h0.C_2.d(4279308561L), h0.C_2.d(4294177518L));
+                    tintsValue = dark ? new TeinteColors(androidx.compose.ui.graphics.ColorKt.Color(4293716966L), androidx.compose.ui.graphics.ColorKt.Color(4281611055L), androidx.compose.ui.graphics.ColorKt.Color(4293716966L),
+                            androidx.compose.ui.graphics.ColorKt.Color(4293716966L), androidx.compose.ui.graphics.ColorKt.Color(4279637525L))
+                            : new TeinteColors(androidx.compose.ui.graphics.ColorKt.Color(4279966491L), androidx.compose.ui.graphics.ColorKt.Color(4292269002L), androidx.compose.ui.graphics.ColorKt.Color(4279966491L),
+                            androidx.compose.ui.graphics.ColorKt.Color(4279308561L), androidx.compose.ui.graphics.ColorKt.Color(4294177518L));
                 } else {
                     tintsValue = RankingComposables.teinteColors(teinte, dark);
                 }
@@ -947,7 +947,7 @@ public abstract class GameUi {
                 long paperOnSurface = palette.ink;
                 long paperSurfaceVariant = palette.surfaceAlt;
                 long paperOnSurfaceVariant = palette.inkAlt;
-                long unspecified = h0.q_2.f;
+                long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
                 long paperCard = palette.surface;
                 long paperOutline = palette.inkDeep;
                 long paperOutlineVariant = palette.line;

@@ -192,15 +192,15 @@ public abstract class GridCalendarKt {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
             long navInk = p.ink;
-            long navDisabledInk = h0.q_2.b(0.4F, p.inkAlt);
-            long background = h0.q_2.g;
+            long navDisabledInk = androidx.compose.ui.graphics.Color.copy(0.4F, p.inkAlt);
+            long background = androidx.compose.ui.graphics.Color.Transparent;
             androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-            long contentColor = ((h0.q_2) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a_3;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).getValue();
             androidx.compose.material3.IconButtonColors defaultColors = colorScheme.defaultIconButtonColorsCached;
             if (defaultColors == null) {
                 long unspecified;
-                defaultColors = new androidx.compose.material3.IconButtonColors(unspecified = h0.q_2.f, contentColor, unspecified,
-                        h0.q_2.b(0.38F, contentColor));
+                defaultColors = new androidx.compose.material3.IconButtonColors(unspecified = androidx.compose.ui.graphics.Color.Unspecified, contentColor, unspecified,
+                        androidx.compose.ui.graphics.Color.copy(0.38F, contentColor));
                 colorScheme.defaultIconButtonColorsCached = defaultColors;
             }
             androidx.compose.material3.IconButtonColors colors = defaultColors.copy(background, navInk, background, navDisabledInk);
@@ -433,32 +433,32 @@ public abstract class GridCalendarKt {
             kotlin.Pair cellColors;
             switch (state) {
                 case FAITE:
-                    cellColors = new kotlin.Pair(new h0.q_2(statusColors.doux),
-                            new h0.q_2(statusColors.texte));
+                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(statusColors.doux),
+                            new androidx.compose.ui.graphics.Color(statusColors.texte));
                     break;
                 case MANQUEE:
-                    cellColors = new kotlin.Pair(new h0.q_2(h0.q_2.f), new h0.q_2(p.ink));
+                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(p.ink));
                     break;
                 case AUJOURDHUI:
-                    cellColors = new kotlin.Pair(new h0.q_2(h0.q_2.f), new h0.q_2(statusColors.accent));
+                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(statusColors.accent));
                     break;
                 case AVANT:
                 case AVENIR:
-                    cellColors = new kotlin.Pair(new h0.q_2(h0.q_2.f), new h0.q_2(h0.q_2.b(0.6F, p.inkAlt)));
+                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.6F, p.inkAlt)));
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            long background = ((h0.q_2) cellColors.getFirst()).a_3;
-            long ink = ((h0.q_2) cellColors.getSecond()).a_3;
+            long background = ((androidx.compose.ui.graphics.Color) cellColors.getFirst()).getValue();
+            long ink = ((androidx.compose.ui.graphics.Color) cellColors.getSecond()).getValue();
             // Paire (épaisseur, couleur) de la bordure, ou aucune.
             kotlin.Pair border;
             // Only missed days (width 1, accent colour) and today (width 2) get a ring; the other
             // states have none.
             if (state == DayState.MANQUEE) {
-                border = new kotlin.Pair(Float.valueOf(1), new h0.q_2(p.lineStrong));
+                border = new kotlin.Pair(Float.valueOf(1), new androidx.compose.ui.graphics.Color(p.lineStrong));
             } else if (state == DayState.AUJOURDHUI) {
-                border = new kotlin.Pair(Float.valueOf(2), new h0.q_2(statusColors.accent));
+                border = new kotlin.Pair(Float.valueOf(2), new androidx.compose.ui.graphics.Color(statusColors.accent));
             } else {
                 border = null;
             }
@@ -514,10 +514,10 @@ public abstract class GridCalendarKt {
             // The inner circle is 40 wide inside a 44 cell. Its background is clipped to the
             // circle, and the ring uses the same circle shape.
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(plain, 40);
-            z.d_2 circleShape = z.e_2.a;
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, h0.C_2.a)
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, androidx.compose.ui.graphics.ColorKt.getRectangleShape())
                     .then(border != null
-                            ? androidx.compose.foundation.FoundationKt.border(plain, ((Float) border.getFirst()).floatValue(), ((h0.q_2) border.getSecond()).a_3, circleShape)
+                            ? androidx.compose.foundation.FoundationKt.border(plain, ((Float) border.getFirst()).floatValue(), ((androidx.compose.ui.graphics.Color) border.getSecond()).getValue(), circleShape)
                             : plain);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -582,7 +582,7 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
-            androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(base, 12), z.e_2.a)
+            androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(base, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

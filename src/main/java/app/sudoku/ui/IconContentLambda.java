@@ -35,7 +35,7 @@ public final Object invoke(final Object x0, final Object x1) {
                     if (icon == null) {
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Tune", false);
                         final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        final h0.H h = new h0.H(h0.q_2.b);
+                        final androidx.compose.ui.graphics.SolidColor h = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                         // Each k() closes one subpath, so this outline has six subpaths. The order
                         // of the calls defines the shape.
                         final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
@@ -122,7 +122,7 @@ public final Object invoke(final Object x0, final Object x1) {
                         // Unlike the Tune builder, this one gets true as its second argument.
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
                         final int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        final h0.H h2 = new h0.H(h0.q_2.b);
+                        final androidx.compose.ui.graphics.SolidColor h2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                         final androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                         path2.moveTo(20.0F, 11.0F);
                         path2.horizontalLineTo(7.83F);

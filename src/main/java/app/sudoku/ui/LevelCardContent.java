@@ -84,7 +84,7 @@ public final class LevelCardContent implements Function3 {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier, 38), z.e_2.a);
+            androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier, 38), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long badgeColor;
             // Locked wins over completed, and completed over tinted, so a locked level never shows
             // the green background even if it is marked completed.
@@ -94,7 +94,7 @@ public final class LevelCardContent implements Function3 {
                 // teinte is read here only when tinted is true.
                 badgeColor = completed ? theme.greenBackground : tinted ? teinte.doux : theme.surfaceAlt;
             }
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(badgeShape, badgeColor, h0.C_2.a);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(badgeShape, badgeColor, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -94,7 +94,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     TeinteColors computed = (TeinteColors) cachedColors;
 
                     androidx.compose.ui.Modifier sizedTile = androidx.compose.foundation.layout.SizeKt.size(modifier, 48);
-                    z.d_2 shape = z.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     androidx.compose.ui.Modifier clippedTile = S.k_2.n(sizedTile, shape);
 
                     androidx.compose.ui.Modifier selectedOverlay;
@@ -158,7 +158,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
                     androidx.compose.ui.Modifier swatch = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier,
-                            38), shape), computed.accent, h0.C_2.a);
+                            38), shape), computed.accent, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int swatchKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap swatchLocals = ag.getCurrentCompositionLocalMap();

@@ -6,10 +6,10 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import drawing.DrawingScope;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
-import graphics.PathShape;
-import graphics.Paths;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Draws three horizontal guide lines, then a polyline through the points with a dot on each point.
@@ -47,7 +47,7 @@ public final class PathCanvas implements Function1 {
             float s = $this$Canvas.dpToPx(1);
             DrawingScope.line($this$Canvas, j, p1, p2, s, 0, 496);
         }
-        PathShape path = Paths.create();
+        AndroidPath path = AndroidPath_androidKt.Path();
         int index = 0;
         for (Object next : this.points) {
             int index2 = index + 1;
@@ -62,14 +62,14 @@ public final class PathCanvas implements Function1 {
             // The first point starts the path. With no points, the path is empty and no dots are
             // drawn.
             if (index == 0) {
-                path.androidPath.moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
+                path.getInternalPath().moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
             } else {
                 path.lineTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
             }
             index = index2;
         }
         float wd = $this$Canvas.dpToPx((float) 2.5d);
-        StrokeStyle stroke = new StrokeStyle(wd, 0.0f, 1, 1, 18);
+        Stroke stroke = new Stroke(wd, 0.0f, 1, 1, 18);
         DrawingScope.path($this$Canvas, path, this.color, 0.0f, stroke, 52);
         Iterable $this$forEach$iv = this.points;
         for (Object element$iv : $this$forEach$iv) {

@@ -147,7 +147,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
                 // Build the down arrow icon once and cache it
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowDown", false);
                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                h0.H brush = new h0.H(h0.q_2.b);
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                 ArrayList list = new ArrayList<>(32);
                 list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
                 list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));

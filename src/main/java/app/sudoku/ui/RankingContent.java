@@ -182,7 +182,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                                 // build-once-and-store pattern in their own static fields.
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Sync", false);
                                 int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                h0.H solidColor = new h0.H(h0.q_2.b);
+                                androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                                 pathBuilder.moveTo(12.0f, 4.0f);
                                 pathBuilder.lineTo(12.0f, 1.0f);
@@ -257,7 +257,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                         if (imageVector2 == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.WifiOff", false);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            h0.H solidColor = new h0.H(h0.q_2.b);
+                            androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                             pathBuilder.moveTo(22.99f, 9.0f);
                             pathBuilder.curveTo(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
@@ -299,7 +299,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                         if (imageVector2 == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.CloudOff", false);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            h0.H solidColor = new h0.H(h0.q_2.b);
+                            androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                             pathBuilder.moveTo(24.0f, 15.0f);
                             pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);

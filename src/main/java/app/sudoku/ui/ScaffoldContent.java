@@ -29,7 +29,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
             // The selected item takes the tint's text on its soft colour; the others the paper's
             // second ink.
             androidx.compose.material3.NavigationBarItemColors colors = new androidx.compose.material3.NavigationBarItemColors(this.teinte.texte, this.teinte.texte, this.teinte.doux,
-                    this.palette.inkAlt, this.palette.inkAlt, graphics.Colors.DISABLED, graphics.Colors.DISABLED);
+                    this.palette.inkAlt, this.palette.inkAlt, androidx.compose.ui.graphics.Color.Unspecified, androidx.compose.ui.graphics.Color.Unspecified);
             Iterator items = Screen.ENTRIES.iterator();
             while (items.hasNext()) {
                 Screen item = (Screen) items.next();

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.Color;
 
 
 import androidx.compose.material.icons.Icons;
@@ -315,7 +315,7 @@ public final class ScreenContent3 implements Function3 {
                         long j = ((TeinteColors) this.data).texte;
                         long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;
-                        long j4 = Colors.DISABLED;
+                        long j4 = Color.Unspecified;
                         ColorScheme scheme = (ColorScheme) $composer6.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.getLocalColorScheme());
                         NavigationBarItemColors colors = scheme.defaultNavigationBarItemColorsCached;
                         // Default item colors are built once per color scheme and cached on it.
@@ -329,8 +329,8 @@ public final class ScreenContent3 implements Function3 {
                             int inactiveLabelToken = NavigationBarTokens.InactiveLabelTextColor;
                             long unselectedTextDefault = ColorSchemeKt.fromToken(scheme, inactiveLabelToken);
                             // Disabled defaults are the inactive token colors at 38% alpha.
-                            long disabledIconDefault = Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, inactiveIconToken));
-                            long disabledTextDefault = Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, inactiveLabelToken));
+                            long disabledIconDefault = Color.copy(0.38f, ColorSchemeKt.fromToken(scheme, inactiveIconToken));
+                            long disabledTextDefault = Color.copy(0.38f, ColorSchemeKt.fromToken(scheme, inactiveLabelToken));
                             colors = new NavigationBarItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, disabledIconDefault, disabledTextDefault);
                             scheme.defaultNavigationBarItemColorsCached = colors;
                         }

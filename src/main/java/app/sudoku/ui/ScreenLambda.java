@@ -234,7 +234,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, top, 0.0f, 0.0f, 13);
                 float horizontal = 16;
                 androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.PaddingKt.padding(topPadded,
-                        horizontal, 0.0f, 2), z.e_2.a), paperTheme.inkAlt, h0.C_2.a), horizontal, top);
+                        horizontal, 0.0f, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), paperTheme.inkAlt, androidx.compose.ui.graphics.ColorKt.getRectangleShape()), horizontal, top);
                 androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 TextKt.Text(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);
@@ -431,7 +431,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CheckCircle", false);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                h0.H fill = new h0.H(h0.q_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                                 path.moveTo(12.0F, 2.0F);
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -456,7 +456,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Cancel", false);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                h0.H fill = new h0.H(h0.q_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                                 path.moveTo(12.0F, 2.0F);
                                 path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);

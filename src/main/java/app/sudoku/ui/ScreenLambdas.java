@@ -2,8 +2,8 @@ package app.sudoku.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material.icons.outlined.LockOpenKt;
 import androidx.compose.material.icons.filled.LooksOneKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +331,7 @@ public final class ScreenLambdas implements Function3 {
                     if (imageVector == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Filled.LooksOne", false);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidBrush brush = new SolidBrush(Colors.iconFill);
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(27);
                         // Outer frame: from (19,3) to (5,3), a 2-unit corner to (3,5), down 14 to
                         // (3,19), and on round to (21,5). The frame spans 3 to 21 on both axes.
@@ -371,7 +371,7 @@ public final class ScreenLambdas implements Function3 {
                     if (imageVector2 == null) {
                         ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.VisibilityOff", false);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidBrush brush2 = new SolidBrush(Colors.iconFill);
+                        SolidColor brush2 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder2 = new PathBuilder(27);
                         pathBuilder2.moveTo(12.0f, 6.0f);
                         pathBuilder2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -427,7 +427,7 @@ public final class ScreenLambdas implements Function3 {
                     if (imageVector3 == null) {
                         ImageVector.Builder builder4 = new ImageVector.Builder("Outlined.LockOpen", false);
                         int fillType3 = VectorKt.getDefaultFillType();
-                        SolidBrush brush3 = new SolidBrush(Colors.iconFill);
+                        SolidColor brush3 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder3 = new PathBuilder(27);
                         pathBuilder3.moveTo(18.0f, 8.0f);
                         pathBuilder3.horizontalLineToRelative(-1.0f);

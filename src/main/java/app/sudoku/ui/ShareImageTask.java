@@ -68,25 +68,25 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
             Canvas c = new Canvas(bmp);
-            c.drawColor(h0.C_2.w(theme.paper));
+            c.drawColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.paper));
             Typeface serifOrSans = theme.isJournal ? Typeface.SERIF : Typeface.DEFAULT;
             // side of one cell of the 600 px grid drawn at (240, 244)
             final float cell = 66.666664f;
             final Paint p = new Paint(1);
             p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
             p.setTextSize(72.0f);
-            p.setColor(h0.C_2.w(theme.ink));
+            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
             c.drawText("Sudoku", 120.0f, 140.0f, p);
             p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
             p.setTextSize(38.0f);
-            p.setColor(h0.C_2.w(theme.inkAlt));
+            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkAlt));
             List days = DateLabels.DAYS;
             String raw = s.dayKey;
             // A daily grid gets the daily title. A replay whose key parses as a date shows that
             // date. Anything else shows the 1-based number, so index 0 reads "n° 1".
             c.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDateOrNull(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
             p.setStyle(Paint.Style.FILL);
-            p.setColor(h0.C_2.w(theme.surface));
+            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.surface));
             c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
             p.setTypeface(Typeface.create(serifOrSans, Typeface.NORMAL));
             p.setTextSize(R1.a_2.F(37.333332f));
@@ -100,10 +100,10 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                 float t = (cell * row) + 244.0f;
                 int v = s.startCells[i];
                 if (v == 0) {
-                    p.setColor(h0.C_2.w(accent.doux));
+                    p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(accent.doux));
                     c.drawRect(l + 5.0f, t + 5.0f, l + cell - 5.0f, t + cell - 5.0f, p);
                 } else {
-                    p.setColor(h0.C_2.w(theme.ink));
+                    p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
                     // 33.333332 is half a cell, which centres the digit across the cell.
                     // Subtracting half of ascent plus descent centres the glyph on t + 36.
                     c.drawText(String.valueOf(v), l + 33.333332f, t + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
@@ -113,7 +113,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             p.setStyle(Paint.Style.STROKE);
             for (int i2 = 1; i2 < 9; i2++) {
                 final boolean bold = i2 % 3 == 0;
-                p.setColor(h0.C_2.w(bold ? theme.lineStrong : theme.line));
+                p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(bold ? theme.lineStrong : theme.line));
                 p.setStrokeWidth(bold ? 4.0f : 2.0f);
                 float offset = i2 * cell;
                 float x = 240.0f + offset;
@@ -121,7 +121,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                 float pos = 244.0f + offset;
                 c.drawLine(240.0f, pos, 840.0f, pos, p);
             }
-            p.setColor(h0.C_2.w(theme.lineStrong));
+            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.lineStrong));
             p.setStrokeWidth(6.0f);
             c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
             for (int i3 = 0; i3 < 3; i3++) {
@@ -131,7 +131,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                 p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
                 p.setStrokeWidth(3.0f);
                 p.setStrokeJoin(Paint.Join.ROUND);
-                p.setColor(h0.C_2.w(filled ? theme.gold : theme.inkDeep));
+                p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(filled ? theme.gold : theme.inkDeep));
                 // The star centres fall at x 266, 330 and 394.
                 float cx = 266.0f + (64.0f * i3);
                 float cy = 914.0f;
@@ -158,13 +158,13 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             // Tabular figures keep every digit the same width, so the right-aligned time does not
             // shift.
             p.setFontFeatureSettings("tnum");
-            p.setColor(h0.C_2.w(theme.ink));
+            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
             p.setTextAlign(Paint.Align.RIGHT);
             c.drawText(this.noTimer ? "Sans chrono" : WidgetHelpersKt.formatTime(s.seconds), 840.0f, 916.0f - ((p.ascent() + p.descent()) / 2.0f), p);
             p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
             p.setFontFeatureSettings(null);
             p.setTextSize(30.0f);
-            p.setColor(h0.C_2.w(theme.inkDeep));
+            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkDeep));
             p.setTextAlign(Paint.Align.CENTER);
             c.drawText("puzzles.example/sudoku", 540.0f, 1028.0f, p);
             File dir = new File(context.getCacheDir(), "partage");

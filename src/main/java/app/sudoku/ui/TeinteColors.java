@@ -29,12 +29,12 @@ public final class TeinteColors {
         }
         TeinteColors teinteColors = (TeinteColors) obj;
         // Two instances are equal only when all five colours match pairwise.
-        return h0.q_2.c(this.accent, teinteColors.accent) && h0.q_2.c(this.doux, teinteColors.doux) && h0.q_2.c(this.plein, teinteColors.plein) && h0.q_2.c(this.texte, teinteColors.texte) && h0.q_2.c(this.surAccent, teinteColors.surAccent);
+        return androidx.compose.ui.graphics.Color.equals(this.accent, teinteColors.accent) && androidx.compose.ui.graphics.Color.equals(this.doux, teinteColors.doux) && androidx.compose.ui.graphics.Color.equals(this.plein, teinteColors.plein) && androidx.compose.ui.graphics.Color.equals(this.texte, teinteColors.texte) && androidx.compose.ui.graphics.Color.equals(this.surAccent, teinteColors.surAccent);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = h0.q_2.h;
+        int ignored = androidx.compose.ui.graphics.Color.Companion;
         // Fields are folded with factor 31 in the same order as equals. Equal instances must hash
         // equally, so keep this in step with equals.
         int combined = ((((Long.hashCode(this.accent) * 31) + Long.hashCode(this.doux)) * 31 + Long.hashCode(this.plein)) * 31 + Long.hashCode(this.texte)) * 31;
@@ -43,11 +43,11 @@ public final class TeinteColors {
 
     @Override
     public final String toString() {
-        String accentText = h0.q_2.i(this.accent);
-        String douxText = h0.q_2.i(this.doux);
-        String pleinText = h0.q_2.i(this.plein);
-        String texteText = h0.q_2.i(this.texte);
-        String surAccentText = h0.q_2.i(this.surAccent);
+        String accentText = androidx.compose.ui.graphics.Color.toString(this.accent);
+        String douxText = androidx.compose.ui.graphics.Color.toString(this.doux);
+        String pleinText = androidx.compose.ui.graphics.Color.toString(this.plein);
+        String texteText = androidx.compose.ui.graphics.Color.toString(this.texte);
+        String surAccentText = androidx.compose.ui.graphics.Color.toString(this.surAccent);
         // The text starts with "Teinte(", not the class name.
         return new StringBuilder("Teinte(accent=").append(accentText).append(", doux=").append(douxText).append(", plein=")
                 .append(pleinText).append(", texte=").append(texteText).append(", surAccent=").append(surAccentText).append(")").toString();
