@@ -2,6 +2,7 @@ package app.sudoku
 
 import actions.DismissAction
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.LifecycleOwner
 import androidx.activity.OnBackPressedCallback
 import android.app.AlarmManager
@@ -53,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics
 import dnd.DropTargetNode
 import fonts.FontEntry
 import gestures.Orientation
-import graphics.ColorConversions
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -367,7 +367,7 @@ abstract class SudokuHelpers {
         @JvmStatic
         fun applyColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(ColorConversions.toArgb(color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(color.toArgb()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -428,7 +428,7 @@ abstract class SudokuHelpers {
 
         @JvmStatic
         fun drawPathNodes(nodes: List<PathNode>, pathHolder: AndroidPath) {
-            val path = pathHolder.path
+            val path = pathHolder.internalPath
             // The fill type is read before rewind and written back afterwards so an even-odd path
             // keeps its rule.
             val fillType = if (path.fillType == Path.FillType.EVEN_ODD) 1 else 0

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.shape: rounded-corner shapes, which only pass through.
+// Stand-in for androidx.compose.foundation.shape's RoundedCornerShape and CircleShape, which only pass through.
 package androidx.compose.foundation.shape
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(val size: Float, val percent: Boolean) : androidx.compose.foundation.shape.RoundedCornerShape
+class RoundedCornerShape(val size: Float, val percent: Boolean) : Shape
 
 fun RoundedCornerShape(size: Dp) = RoundedCornerShape(size, false)
 

@@ -107,7 +107,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     // 16L marks an unspecified color: fall back to the theme's value
                     long j10 = j3 != 16L ? j3 : colorScheme.clockDialColor;
                     long j11 = j4 != 16L ? j4 : colorScheme.selectorColor;
-                    // Slots c through j all take j8. A single non-16L value in h0.q_2.g therefore
+                    // Slots c through j all take j8. A single non-16L value in Color.Transparent therefore
                     // overrides eight scheme colors at once.
                     long j12 = j8 != 16L ? j8 : colorScheme.containerColor;
                     long j13 = j8 != 16L ? j8 : colorScheme.periodSelectorBorderColor;

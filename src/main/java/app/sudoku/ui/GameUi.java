@@ -240,9 +240,9 @@ public abstract class GameUi {
             }
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
-            androidx.compose.foundation.shape.RoundedCornerShape cardShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(22);
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(22.0F);
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    cardShape), theme.surface, androidx.compose.ui.graphics.ColorKt.getRectangleShape()), 1, theme.line, cardShape), 18);
+                    cardShape), theme.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, theme.line, cardShape), 18);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
             int contentBits = dirty << 3 & 0x1c00;
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

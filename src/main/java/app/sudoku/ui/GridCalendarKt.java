@@ -515,7 +515,7 @@ public abstract class GridCalendarKt {
             // circle, and the ring uses the same circle shape.
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(plain, 40);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, androidx.compose.ui.graphics.ColorKt.getRectangleShape())
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                     .then(border != null
                             ? androidx.compose.foundation.FoundationKt.border(plain, ((Float) border.getFirst()).floatValue(), ((androidx.compose.ui.graphics.Color) border.getSecond()).getValue(), circleShape)
                             : plain);

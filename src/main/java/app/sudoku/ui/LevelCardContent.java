@@ -94,7 +94,7 @@ public final class LevelCardContent implements Function3 {
                 // teinte is read here only when tinted is true.
                 badgeColor = completed ? theme.greenBackground : tinted ? teinte.doux : theme.surfaceAlt;
             }
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(badgeShape, badgeColor, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(badgeShape, badgeColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -158,7 +158,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
                     androidx.compose.ui.Modifier swatch = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier,
-                            38), shape), computed.accent, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
+                            38), shape), computed.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int swatchKey = ag.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap swatchLocals = ag.getCurrentCompositionLocalMap();

@@ -354,7 +354,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // keep the later slots aligned.
                             androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
                             androidx.compose.ui.Modifier rowModifier = S.k_2.n(androidx.compose.foundation.layout.SizeKt.heightIn(
-                                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10));
+                                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             Object onClick = composer.rememberedValue();
                             // Remembered with no keys, so the click always toggles the
                             // pickerVisible holder from the first composition.
@@ -580,7 +580,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 } else {
                                     background = palette.surfaceAlt;
                                 }
-                                androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(chipShape, background, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
+                                androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(chipShape, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                                 androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                                 androidx.compose.runtime.MutableState selection = state;
                                 // Keyed on the selection holder and the level, so each chip keeps

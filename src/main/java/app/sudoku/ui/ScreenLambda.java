@@ -234,7 +234,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, top, 0.0f, 0.0f, 13);
                 float horizontal = 16;
                 androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.PaddingKt.padding(topPadded,
-                        horizontal, 0.0f, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), paperTheme.inkAlt, androidx.compose.ui.graphics.ColorKt.getRectangleShape()), horizontal, top);
+                        horizontal, 0.0f, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), paperTheme.inkAlt, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), horizontal, top);
                 androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 TextKt.Text(value, textModifier, paperTheme.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64984);

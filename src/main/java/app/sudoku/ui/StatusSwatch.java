@@ -14,7 +14,7 @@ public final class StatusSwatch implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
         if (this.kind == 0) {
-            return androidx.compose.foundation.BackgroundKt.background(base, this.colors.doux, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
+            return androidx.compose.foundation.BackgroundKt.background(base, this.colors.doux, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         }
         return androidx.compose.foundation.FoundationKt.border(base, 2, this.colors.accent, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
     }

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Five colours held as long values. Equality, hashing and text go through h0.q_2 helpers, not
+ * Five colours held as long values. Equality, hashing and text go through Color helpers, not
  * plain long operations.
  */
 public final class TeinteColors {

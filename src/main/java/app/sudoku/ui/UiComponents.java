@@ -111,7 +111,7 @@ public abstract class UiComponents {
                 actions = RankingComposables.getDefaultActions();
             }
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paperTheme.surface, androidx.compose.ui.graphics.ColorKt.getRectangleShape());
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paperTheme.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
             // The two InsetsPaddingModifierElement modifiers are added only when z is true. Otherwise the card
             // background is used alone.

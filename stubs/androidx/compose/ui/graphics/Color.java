@@ -1,18 +1,20 @@
-// Stand-in for androidx.compose.ui.graphics.Color (its box and companion) under the name h0.q_2: b Black, f Unspecified, g Transparent; b() copy(alpha), c equals, i toString.
-package h0;
+// Stand-in for androidx.compose.ui.graphics.Color: its box (value) and, as statics, its companion's colours, copy(alpha), equals and toString.
+package androidx.compose.ui.graphics;
 
-import androidx.compose.ui.graphics.ColorKt;
-
-public final class q_2 {
-    public static final Object Black = new androidx.compose.ui.graphics.Color(0xFF000000L << 32);
+public final class Color {
+    public static final long Black = 0xFF000000L << 32;
     public static final long Unspecified = 16L;
     public static final long Transparent = 0L;
     public static final int Companion = 0;
 
-    public final long getValue();
+    private final long value;
 
-    public q_2(long value) {
-        getValue() = value;
+    public Color(long value) {
+        this.value = value;
+    }
+
+    public long getValue() {
+        return value;
     }
 
     public static long copy(float alpha, long color) {
@@ -20,7 +22,7 @@ public final class q_2 {
     }
 
     public static long copy(float alpha, Object color) {
-        return copy(alpha, ((androidx.compose.ui.graphics.Color) color).getValue());
+        return copy(alpha, ((Color) color).getValue());
     }
 
     public static boolean equals(long color, long other) {
@@ -33,7 +35,7 @@ public final class q_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof androidx.compose.ui.graphics.Color && ((androidx.compose.ui.graphics.Color) other).getValue() == getValue();
+        return other instanceof Color && ((Color) other).getValue() == getValue();
     }
 
     @Override
