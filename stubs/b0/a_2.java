@@ -4,7 +4,7 @@ package b0;
 public final class a_2 {
     public final Object itemContent;
 
-    public a_2(Object key, Object contentType, v.n_2 span, androidx.compose.runtime.internal.ComposableLambda itemContent) {
+    public a_2(Object key, Object contentType, androidx.compose.foundation.lazy.grid.LazyGridIntervalContent span, androidx.compose.runtime.internal.ComposableLambda itemContent) {
         this.itemContent = itemContent;
     }
 }

@@ -2,7 +2,7 @@
 package geometry;
 
 public final class SpanPacker {
-    public static Object pack(Object span) {
+    public static Object GridItemSpan(Object span) {
         return span;
     }
 }

@@ -2,5 +2,5 @@
 package grid;
 
 public interface GridItemScope {
-    Object LINE_SPAN = 0;
+    Object maxLineSpan = 0;
 }

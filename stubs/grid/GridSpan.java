@@ -2,9 +2,9 @@
 package grid;
 
 public final class GridSpan {
-    public final Object packed;
+    public final Object packedValue;
 
     public GridSpan(Object packed) {
-        this.packed = packed;
+        this.packedValue = packed;
     }
 }

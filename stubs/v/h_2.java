@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 
 public final class h_2 {
     public final ArrayList<Object[]> entries = new ArrayList<>();
-    public final Intervals b = new Intervals();
+    public final Intervals intervals = new Intervals();
 
-    public static void a(h_2 scope, Object span, androidx.compose.runtime.internal.ComposableLambda content) {
+    public static void item(androidx.compose.foundation.lazy.grid.LazyGridIntervalContent scope, Object span, androidx.compose.runtime.internal.ComposableLambda content) {
         scope.entries.add(new Object[] {content, 1});
     }
 
     public final class Intervals {
-        public void a(int count, b0.a_2 interval) {
+        public void addInterval(int count, androidx.compose.foundation.lazy.grid.LazyGridInterval interval) {
             entries.add(new Object[] {interval.itemContent, count});
         }
     }
@@ -25,9 +25,9 @@ public final class h_2 {
             int count = (Integer) entry[1];
             for (int index = 0; index < count; index++) {
                 if (count == 1 && entry[0] instanceof androidx.compose.runtime.internal.ComposableLambda single) {
-                    single.invoke(j_2.INSTANCE, composer, 0);
+                    single.invoke(androidx.compose.foundation.lazy.grid.LazyGridItemScope.INSTANCE, composer, 0);
                 } else {
-                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[0]).invoke(j_2.INSTANCE, index,
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[0]).invoke(androidx.compose.foundation.lazy.grid.LazyGridItemScope.INSTANCE, index,
                             composer, 0);
                 }
             }

@@ -1,8 +1,8 @@
 // Stand-in for LazyGridItemScope under the name v.j_2.
 package v;
 
-public interface j_2 extends lazy.ItemScope {
+public interface j_2 extends androidx.compose.foundation.lazy.grid.LazyGridItemScope {
     /** The one scope every item of a lazy grid gets. */
-    j_2 INSTANCE = new j_2() {
+    androidx.compose.foundation.lazy.grid.LazyGridItemScope INSTANCE = new androidx.compose.foundation.lazy.grid.LazyGridItemScope() {
     };
 }

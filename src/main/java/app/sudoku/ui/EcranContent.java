@@ -38,7 +38,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
         // Mask 17 tests bits 0 and 4: intValue 16 gives false, while 0, 1 and 17 give true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            v.b_2 ref = new v.b_2();
+            androidx.compose.foundation.lazy.grid.GridCells ref = new androidx.compose.foundation.lazy.grid.GridCells();
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16, 16, 24, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
@@ -54,7 +54,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(nextSlot);
             }
             // dp2 and dp are both 8, so their order here does not change the result.
-            q0.e_2.c(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 1772592);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 1772592);
         } else {
             composer.skipToGroupEnd();
         }

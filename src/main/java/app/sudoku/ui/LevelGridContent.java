@@ -39,23 +39,23 @@ public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v.h_2 LazyVerticalGrid = (v.h_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Call order sets item order: banner, summary, then the level items. Each header has its
         // own key lambda.
         SwitchLambda bannerKey = new SwitchLambda(12);
         LevelSectionLambda banner = new LevelSectionLambda(currentLevel, 2, progress);
-        v.h_2.a(LazyVerticalGrid, bannerKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(516273722, true, banner));
+        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item(LazyVerticalGrid, bannerKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(516273722, true, banner));
         SwitchLambda summaryKey = new SwitchLambda(13);
         LevelItemLambda summary = new LevelItemLambda(showAll, theme, state, currentLevel, carnet, columns);
-        v.h_2.a(LazyVerticalGrid, summaryKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(322683441, true, summary));
+        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item(LazyVerticalGrid, summaryKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(322683441, true, summary));
         SwitchLambda itemKey = new SwitchLambda(14);
         // records is stored as Object, but the constructor accepts only a Map, so this cast holds.
         ItemsLambda item = new ItemsLambda((Map) records, expanded, showAll, state, currentLevel);
         androidx.compose.runtime.internal.ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-763964511, true, item);
-        v.n_2 span = v.n_2.g;
+        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent span = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultSpan;
         // The item count is fixed at 300 whatever the progress or showAll value.
-        LazyVerticalGrid.b.a(300, new b0.a_2(itemKey, v.g_2.f, span, itemContent));
+        LazyVerticalGrid.intervals.addInterval(300, new androidx.compose.foundation.lazy.grid.LazyGridInterval(itemKey, androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultContentType, span, itemContent));
         return Unit.INSTANCE;
     }
 }

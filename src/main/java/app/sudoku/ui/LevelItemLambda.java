@@ -25,7 +25,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.j_2 item = (v.j_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");

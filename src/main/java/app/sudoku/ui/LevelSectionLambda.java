@@ -134,7 +134,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             default:
                 app.daily.LevelBlock levelBlock = (app.daily.LevelBlock) this.state;
-                lazy.ItemScope itemScope = (lazy.ItemScope) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -15,9 +15,9 @@ import app.daily.SudokuApi;
 import app.daily.Theme;
 import drawing.DrawingScope;
 import kotlin.jvm.functions.Function1;
-import geometry.SpanPacker;
-import grid.GridItemScope;
-import grid.GridSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -106,15 +106,15 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                GridItemScope $this$item = (GridItemScope) input;
+                LazyGridItemSpanScope $this$item = (LazyGridItemSpanScope) input;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Kinds 12 and 13 are identical and always give the line span, whatever the item.
-                return new GridSpan(SpanPacker.pack(GridItemScope.LINE_SPAN));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(LazyGridItemSpanScope.maxLineSpan));
             }
             case 13: {
-                GridItemScope $this$item2 = (GridItemScope) input;
+                LazyGridItemSpanScope $this$item2 = (LazyGridItemSpanScope) input;
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
-                return new GridSpan(SpanPacker.pack(GridItemScope.LINE_SPAN));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(LazyGridItemSpanScope.maxLineSpan));
             }
             // Kinds 14 and 15 only cast, so the value and a null pass through unchanged.
             case 14: return (Integer) input;
