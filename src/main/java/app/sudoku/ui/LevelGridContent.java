@@ -53,7 +53,7 @@ public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
         // records is stored as Object, but the constructor accepts only a Map, so this cast holds.
         ItemsLambda item = new ItemsLambda((Map) records, expanded, showAll, state, currentLevel);
         androidx.compose.runtime.internal.ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-763964511, true, item);
-        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent span = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultSpan;
+        Object span = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultSpan;
         // The item count is fixed at 300 whatever the progress or showAll value.
         LazyVerticalGrid.intervals.addInterval(300, new androidx.compose.foundation.lazy.grid.LazyGridInterval(itemKey, androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultContentType, span, itemContent));
         return Unit.INSTANCE;
