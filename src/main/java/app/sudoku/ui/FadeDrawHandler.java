@@ -21,7 +21,7 @@ public final class FadeDrawHandler implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
-                    j0.d_2 drawBehind = (j0.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                     float fFloatValue = ((Number) action.invoke()).floatValue();
                     // Values of 0 or below draw nothing, and values above 1 are clamped. For
@@ -29,7 +29,7 @@ public final class FadeDrawHandler implements kotlin.jvm.functions.Function1 {
                     if (fFloatValue > 0.0f) {
                         // Alpha clamped to at most 1.
                         float f = fFloatValue > 1.0f ? 1.0f : fFloatValue;
-                        j0.d_2.L(drawBehind, this.number, 0L, 0L, f, 118);
+                        androidx.compose.ui.graphics.drawscope.DrawScope.drawRect(drawBehind, this.number, 0L, 0L, f, 118);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

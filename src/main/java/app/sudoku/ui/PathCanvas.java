@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -31,21 +31,21 @@ public final class PathCanvas implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        DrawingScope $this$Canvas = (DrawingScope) input;
+        DrawScope $this$Canvas = (DrawScope) input;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         for (int i = 0; i < 3; i++) {
             // size() packs width as float bits in the high 32 bits and height in the low 32 bits.
             // With i = 0, 1, 2, a height of 200 gives y = 0, 100 and 200.
-            float radius = (Float.intBitsToFloat((int) ($this$Canvas.size() & 4294967295L)) * i) / 2.0f;
+            float radius = (Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L)) * i) / 2.0f;
             long from = ((long) Float.floatToRawIntBits(0.0f)) << 32;
             long right = Float.floatToRawIntBits(radius) & 4294967295L;
             // Offsets pack x high and y low, so p1 is (0, y) and p2 is (width, y).
             long p1 = from | right;
-            long left = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32;
+            long left = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)))) << 32;
             long p2 = left | right;
             long j = this.ringColor;
-            float s = $this$Canvas.dpToPx(1);
-            DrawingScope.line($this$Canvas, j, p1, p2, s, 0, 496);
+            float s = $this$Canvas.toPx(1);
+            DrawScope.drawLine($this$Canvas, j, p1, p2, s, 0, 496);
         }
         AndroidPath path = AndroidPath_androidKt.Path();
         int index = 0;
@@ -68,17 +68,17 @@ public final class PathCanvas implements Function1 {
             }
             index = index2;
         }
-        float wd = $this$Canvas.dpToPx((float) 2.5d);
+        float wd = $this$Canvas.toPx((float) 2.5d);
         Stroke stroke = new Stroke(wd, 0.0f, 1, 1, 18);
-        DrawingScope.path($this$Canvas, path, this.color, 0.0f, stroke, 52);
+        DrawScope.drawPath($this$Canvas, path, this.color, 0.0f, stroke, 52);
         Iterable $this$forEach$iv = this.points;
         for (Object element$iv : $this$forEach$iv) {
             Triple p2 = (Triple) element$iv;
             int n = ((Number) p2.getFirst()).intValue();
             double sector = ((Number) p2.getThird()).doubleValue();
             // Points with n equal to 11 get a 5 dp dot, and all others 3.5 dp.
-            float nodeWidth = $this$Canvas.dpToPx(n == 11 ? (float) 5.0d : (float) 3.5d);
-            DrawingScope.circle($this$Canvas, this.color, nodeWidth, RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);
+            float nodeWidth = $this$Canvas.toPx(n == 11 ? (float) 5.0d : (float) 3.5d);
+            DrawScope.drawCircle($this$Canvas, this.color, nodeWidth, RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.daily.Difficulty;
 import app.daily.Paper;
 import app.daily.SudokuApi;
 import app.daily.Theme;
-import drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -101,7 +101,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
             case 9: return -((Integer) input).intValue();
             case 10: return -((Integer) input).intValue();
             case 11: {
-                DrawingScope $this$LinearProgressIndicator = (DrawingScope) input;
+                DrawScope $this$LinearProgressIndicator = (DrawScope) input;
                 Intrinsics.checkNotNullParameter($this$LinearProgressIndicator, "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                DrawingScope $this$LinearProgressIndicator2 = (DrawingScope) input;
+                DrawScope $this$LinearProgressIndicator2 = (DrawScope) input;
                 Intrinsics.checkNotNullParameter($this$LinearProgressIndicator2, "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             }
