@@ -26,7 +26,7 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Trois lignes de repère horizontales : en haut, au milieu et en bas.
         for (int line = 0; line < 3; line++) {
-            // The low 32 bits of scope.c() hold the height, so the lines sit at 0, h/2 and h and
+            // The low 32 bits of scope.getSize() hold the height, so the lines sit at 0, h/2 and h and
             // span the full width.
             float y = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * line) / 2.0f;
             androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(scope, this.content, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32), scope.toPx(1), 0, 496);

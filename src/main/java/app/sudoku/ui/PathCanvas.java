@@ -34,7 +34,7 @@ public final class PathCanvas implements Function1 {
         DrawScope $this$Canvas = (DrawScope) input;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         for (int i = 0; i < 3; i++) {
-            // size() packs width as float bits in the high 32 bits and height in the low 32 bits.
+            // getSize() packs width as float bits in the high 32 bits and height in the low 32 bits.
             // With i = 0, 1, 2, a height of 200 gives y = 0, 100 and 200.
             float radius = (Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L)) * i) / 2.0f;
             long from = ((long) Float.floatToRawIntBits(0.0f)) << 32;
