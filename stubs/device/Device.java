@@ -1,4 +1,4 @@
-// The device: runs MainActivity in Robolectric as a phone would, prints its screen and takes typed commands, the user's (tap, type, back, wait, relaunch) and the system's (alarms, boot, notifications, widgets).
+// The device: runs MainActivity in Robolectric as a phone would, prints its screen and takes typed commands, the user's (tap, type, enter, back, wait, relaunch) and the system's (alarms, boot, notifications, widgets).
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Usage: Device [--grille-du-jour] [--server URL]. Commands, one a line: tap TEXT, type FIELD TEXT,
- * back, wait SECONDS, relaunch [--grille-du-jour], screen, alarms, boot, notifications, widgets, quit.
+ * enter FIELD, back, wait SECONDS, relaunch [--grille-du-jour], screen, alarms, boot, notifications, widgets, quit.
  */
 public final class Device {
     private static final String GRILLE_DU_JOUR = "net.zalvavio.sudoku.GRILLE_DU_JOUR";
@@ -283,8 +283,7 @@ public final class Device {
         }
 
         private void printScreen() {
-            out.print(((ComposeView) ((ViewGroup) activity.get().getWindow().getDecorView()
-                    .findViewById(android.R.id.content)).getChildAt(0)).dump());
+            out.print(root().dump());
         }
 
         /** A node to touch or type into: first in what is open on top, then under it, then in the screen. */

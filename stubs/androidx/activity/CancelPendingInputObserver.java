@@ -16,8 +16,8 @@ public final class CancelPendingInputObserver implements androidx.lifecycle.Life
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_STOP && this.owner instanceof Activity && ((Activity) this.owner).getWindow() != null) {
-            View decor = ((Activity) this.owner).getWindow().peekDecorView();
+        if (event == Lifecycle.Event.ON_STOP && owner instanceof Activity activity && activity.getWindow() != null) {
+            View decor = activity.getWindow().peekDecorView();
             if (decor != null) {
                 decor.cancelPendingInputEvents();
             }

@@ -16,7 +16,7 @@ fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner 
     val current = remember { mutableStateOf(onEvent) }
     current.value = onEvent
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventEffectObserver(1, event, current as androidx.compose.runtime.MutableState<Any?>)
+        val observer = LifecycleEventEffectObserver(1, event, current)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }

@@ -9,6 +9,6 @@ public final class AndroidComposeView {
     }
 
     public static Object onRequestFocusForOwner(AndroidComposeView owner, androidx.compose.ui.focus.FocusDirection direction, androidx.compose.ui.geometry.Rect previouslyFocused) {
-        return Boolean.valueOf(owner.view.requestFocus());
+        return owner.view.requestFocus();
     }
 }
