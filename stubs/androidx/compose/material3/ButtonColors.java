@@ -14,8 +14,8 @@ public final class ButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
-    public androidx.compose.material3.ButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
-        return new androidx.compose.material3.ButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
+    public ButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new ButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
                 disabledContainer != 16L ? disabledContainer : disabledContainerColor,
                 disabledContent != 16L ? disabledContent : disabledContentColor);
     }

@@ -14,8 +14,8 @@ public final class IconButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
-    public androidx.compose.material3.IconButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
-        return new androidx.compose.material3.IconButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
+    public IconButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new IconButtonColors(container != 16L ? container : containerColor, content != 16L ? content : contentColor,
                 disabledContainer != 16L ? disabledContainer : disabledContainerColor,
                 disabledContent != 16L ? disabledContent : disabledContentColor);
     }

@@ -12,7 +12,7 @@ public final class NavigationBarKt {
     }
 
     public static void NavigationBarItem(androidx.compose.foundation.layout.ColumnScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick, Object icon,
-            androidx.compose.ui.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, androidx.compose.material3.NavigationBarItemColors colors,
+            androidx.compose.ui.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, NavigationBarItemColors colors,
             androidx.compose.runtime.Composer composer, int changed) {
         LayoutNodeKt.Node("tab", LayoutNodeKt.mod(modifier), node -> {
             node.setOnClick(() -> {

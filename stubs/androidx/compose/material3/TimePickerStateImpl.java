@@ -1,7 +1,7 @@
 // Stand-in for material3's TimePickerStateImpl, what rememberTimePickerState gives.
 package androidx.compose.material3;
 
-public class TimePickerStateImpl extends androidx.compose.material3.TimePickerState {
+public class TimePickerStateImpl extends TimePickerState {
     public TimePickerStateImpl(int hour, int minute) {
         super(hour, minute);
     }

@@ -2,9 +2,10 @@
 package androidx.compose.foundation.text;
 
 import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BasicTextKt {
-    public static void BasicText(String text, Object modifier, androidx.compose.ui.text.TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+    public static void BasicText(String text, Object modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
             TextAutoSize autoSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNodeKt.Leaf("text", LayoutNodeKt.mod(modifier), text, null, composer, 0);
     }
