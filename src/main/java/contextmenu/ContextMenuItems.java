@@ -8,16 +8,16 @@ import K.I;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import Y.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Ordered list of item renderers. render draws them in the order addItem added them.
  */
 public final class ContextMenuItems {
-    public final s_2 items = new s_2();
+    public final SnapshotStateList items = new SnapshotStateList();
 
     public static void addItem(ContextMenuItems contextMenuItems, t_2 itemLabel, kotlin.jvm.functions.Function0 action) {
-        s_2 items = contextMenuItems.items;
+        SnapshotStateList items = contextMenuItems.items;
         S0_2 itemContent = new S0_2(itemLabel, action);
         items.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(262103052, true, itemContent));
     }
@@ -26,7 +26,7 @@ public final class ContextMenuItems {
         composer.startRestartGroup(1320309496);
         int dirty = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            s_2 items = this.items;
+            SnapshotStateList items = this.items;
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 ((kotlin.jvm.functions.Function3) items.get(index)).invoke(contextMenuColors, composer, dirty & 0xe);
