@@ -5,8 +5,8 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static U1.b_2 a0(int from, int to) {
-        return new U1.b_2(from, to - 1, 1);
+    public static kotlin.ranges.IntRange a0(int from, int to) {
+        return new kotlin.ranges.IntRange(from, to - 1, 1);
     }
 
     public static n.v_2 b(float width, Object color) {

@@ -21,7 +21,7 @@ public final class H extends kotlin.coroutines.jvm.internal.SuspendLambda implem
 
     @Override
     public Object invokeSuspend(Object result) {
-        R1.a_2.J(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AccountFetchContinuation extends ContinuationImpl {
     } catch (ApiException e) {
       // The ApiException (401: session expirée) leaves unchanged, as Kotlin lets it through;
       // throwOnFailure rethrows it without the checked declaration invokeSuspend cannot have.
-      R1.a_2.J(kotlin.ResultKt.createFailure(e));
+      kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
       throw new AssertionError(e); // not reached
     }
   }

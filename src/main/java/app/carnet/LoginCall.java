@@ -39,7 +39,7 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
   @Override
   public final Object invokeSuspend(Object obj) {
     try {
-      R1.a_2.J(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       SudokuApi magasin = this.this$0.session;
       magasin.getClass();
       String pseudo = this.$pseudo;

@@ -35,7 +35,7 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    R1.a_2.J(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     SudokuApi magasin = this.this$0.session;
     magasin.getClass();
     // The local session is cleared even when the request throws (offline, or refused).

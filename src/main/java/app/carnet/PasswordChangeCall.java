@@ -41,7 +41,7 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object obj) {
     try {
-      R1.a_2.J(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       SudokuApi magasin = this.this$0.session;
       magasin.getClass();
       String current = this.$actuel;

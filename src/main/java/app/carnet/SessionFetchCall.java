@@ -33,7 +33,7 @@ public final class SessionFetchCall extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    R1.a_2.J(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // Runs the given read against the store's session and returns its result unchanged.
     return this.$lecture.invoke(this.this$0.session);
   }

@@ -42,7 +42,7 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object obj) {
     try {
-      R1.a_2.J(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       SudokuApi magasin = this.this$0.session;
       Submission resultat = this.$resultat;
       int i = resultat.level;

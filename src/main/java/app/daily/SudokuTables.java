@@ -1,7 +1,7 @@
 package app.daily;
 
 import kotlin.collections.EmptyList;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class SudokuTables {
 		// list the digits contained in every 9-bit candidate mask
 		for (int mask = 0; mask < 512; ++mask) {
 			List<Integer> values = new ArrayList<>();
-			for (Object value : new NumberRange(1, 9, 1)) {
+			for (Object value : new IntProgression(1, 9, 1)) {
 				if ((this.bitmasks[((Number) value).intValue()] & mask) != 0) values.add((Integer) value);
 			}
 			this.valueCounts[mask] = values.size();

@@ -109,13 +109,13 @@ public final class SudokuUtils {
      */
     public static ArrayList cellsAt(int unitIndex, int mask) {
         List cells = TABLES.unitCells[unitIndex];
-        U1.b_2 range = T.p_2.a0(0, 9);
+        kotlin.ranges.IntRange range = T.p_2.a0(0, 9);
         ArrayList result1 = new ArrayList();
 
         Iterator iterator = range.iterator();
         while (true) {
-            U1.c_2 rangeIterator = (U1.c_2) iterator;
-            if (!rangeIterator.f) {
+            kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) iterator;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             Object position = rangeIterator.next();

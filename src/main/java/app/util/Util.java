@@ -40,7 +40,7 @@ public final class Util {
         Object event = null;
         if (cont.label == 1) {
             // A resumption: the awaited event (or its failure) is in result.
-            R1.a_2.J(cont.result);
+            kotlin.ResultKt.throwOnFailure(cont.result);
             event = cont.result;
             scope = cont.scope;
         }

@@ -30,7 +30,7 @@ public final class AutoAdvanceLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         // The resume result is checked by R1.a_2.J before anything else runs.
-        R1.a_2.J(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A count of zero or below gives no feedback.
         if (this.count > 0) {
             this.feedback.performHapticFeedback(17);

@@ -345,11 +345,11 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                         } else {
                             SudokuTables sudokuTables = SudokuUtils.TABLES;
                             int[] candidates = SudokuUtils.candidates(gameState.cells);
-                            U1.b_2 range = T.p_2.a0(0, 81);
+                            kotlin.ranges.IntRange range = T.p_2.a0(0, 81);
                             ArrayList emptyCells = new ArrayList();
                             Iterator iterator = range.iterator();
-                            while (((U1.c_2) iterator).f) {
-                                Object next = ((U1.c_2) iterator).next();
+                            while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                                Object next = ((kotlin.collections.IntIterator) iterator).next();
                                 int cell = ((Number) next).intValue();
                                 // Only empty, non-given cells whose notes differ from the computed
                                 // candidates are rewritten. Their notes are replaced as a whole,

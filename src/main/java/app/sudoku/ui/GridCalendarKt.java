@@ -114,12 +114,12 @@ public abstract class GridCalendarKt {
             // navigation is built instead.
             if (monthStart != null && year != null && monthNumber != null) {
                 Set done = kotlin.collections.CollectionsKt.toSet(doneDays);
-                U1.b_2 offsets = Util.until(0, Util.daysInMonth(year, monthNumber));
+                kotlin.ranges.IntRange offsets = Util.until(0, Util.daysInMonth(year, monthNumber));
                 ArrayList days = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(offsets, 10));
                 Iterator iterator = offsets.iterator();
                 // One cell per day of the month, with offsets from 0 up to the month length.
-                while (((U1.c_2) iterator).f) {
-                    int offset = ((U1.c_2) iterator).nextInt();
+                while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                    int offset = ((kotlin.collections.IntIterator) iterator).nextInt();
                     String date = Util.formatDay(monthStart.intValue() + offset);
                     DayKey dayDate = Util.dailyKey(date);
                     // A date without a daily key still gets a cell, with level 1 and variant 0.

@@ -40,7 +40,7 @@ public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R1.a_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.MutableState first = this.firstState;
         CarnetManager carnet = this.carnet;
         androidx.compose.runtime.MutableState second = this.secondState;

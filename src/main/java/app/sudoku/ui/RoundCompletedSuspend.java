@@ -30,7 +30,7 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        R1.a_2.J(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A day of zero or below leaves navigation untouched.
         if (day > 0) {
             nav.performHapticFeedback(1);

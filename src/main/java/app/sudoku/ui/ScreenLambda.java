@@ -286,12 +286,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (dayNumber != null) {
                         int day = dayNumber;
                         // One entry per day over the last 30 days, oldest first.
-                        U1.b_2 range = T.p_2.a0(0, 30);
+                        kotlin.ranges.IntRange range = T.p_2.a0(0, 30);
                         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                         points = list;
                         Iterator iterator = range.iterator();
-                        while (((U1.c_2) iterator).f) {
-                            String date = T.p_2.F(day - (29 - ((U1.c_2) iterator).nextInt()));
+                        while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                            String date = T.p_2.F(day - (29 - ((kotlin.collections.IntIterator) iterator).nextInt()));
                             app.daily.DayTotal entry;
                             // A day with no entry in pointsByDay still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days

@@ -89,7 +89,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.surface));
             c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
             p.setTypeface(Typeface.create(serifOrSans, Typeface.NORMAL));
-            p.setTextSize(R1.a_2.F(37.333332f));
+            p.setTextSize(kotlin.math.MathKt.roundToInt(37.333332f));
             p.setTextAlign(Paint.Align.CENTER);
             // Only the starting clues are drawn. An empty cell gets a tinted square inset 5 px on
             // each side, about 56.7 px wide.
@@ -177,7 +177,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             try {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             } catch (Throwable th) {
-                a.a_2.h(fos, th);
+                kotlin.io.CloseableKt.closeFinally(fos, th);
                 throw th;
             }
             fos.close();

@@ -31,8 +31,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ranges.IndexCursor;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -174,14 +174,14 @@ public final class SudokuScreen implements Function3 {
             for (int index = 0; index < 81; index++) {
                 givens.add(Boolean.valueOf(startCells[index] != 0));
             }
-            IndexRange cellRange = Util.until(0, 81);
+            IntRange cellRange = Util.until(0, 81);
             ArrayList wrongList = new ArrayList<>();
             Iterator it3 = cellRange.iterator();
             CellMode libre;
             // Collects filled, non-given cells that differ from the solution
             while (true) {
-                IndexCursor cursor = (IndexCursor) it3;
-                boolean hasNext = cursor.hasNext;
+                IntIterator cursor = (IntIterator) it3;
+                boolean hasNext = cursor.hasNext();
                 // libre is assigned on every pass so it is still set after the loop, where the
                 // digit counts reuse it.
                 libre = CellMode.LIBRE;

@@ -28,7 +28,7 @@ public abstract class SuspendStep extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
-                R1.a_2.J(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object done = step();
                 if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -37,7 +37,7 @@ public abstract class SuspendStep extends kotlin.coroutines.jvm.internal.Suspend
                 break;
             }
             case 1: {
-                R1.a_2.J(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             }
             default:

@@ -250,12 +250,12 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         givens.add(Boolean.valueOf(state.cellValues[index] != 0));
                     }
                     // Cells filled by the player with a digit that differs from the solution
-                    U1.b_2 range = T.p_2.a0(0, 81);
+                    kotlin.ranges.IntRange range = T.p_2.a0(0, 81);
                     ArrayList mistakes = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
-                        U1.c_2 rangeIterator = (U1.c_2) iterator;
-                        if (!rangeIterator.f) {
+                        kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         Object next = rangeIterator.next();

@@ -22,7 +22,7 @@ public final class Util {
     }
 
     /** De from inclus à to exclu. */
-    public static U1.b_2 until(int from, int to) {
+    public static kotlin.ranges.IntRange until(int from, int to) {
         return T.p_2.a0(from, to);
     }
 
