@@ -6,7 +6,7 @@ public final class p_2 {
     }
 
     public static kotlin.ranges.IntRange a0(int from, int to) {
-        return new kotlin.ranges.IntRange(from, to - 1, 1);
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 
     public static n.v_2 b(float width, Object color) {
