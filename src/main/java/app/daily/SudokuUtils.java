@@ -109,7 +109,7 @@ public final class SudokuUtils {
      */
     public static ArrayList cellsAt(int unitIndex, int mask) {
         List cells = TABLES.unitCells[unitIndex];
-        kotlin.ranges.IntRange range = T.p_2.a0(0, 9);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 9);
         ArrayList result1 = new ArrayList();
 
         Iterator iterator = range.iterator();

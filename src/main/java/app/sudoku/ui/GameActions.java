@@ -345,7 +345,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                         } else {
                             SudokuTables sudokuTables = SudokuUtils.TABLES;
                             int[] candidates = SudokuUtils.candidates(gameState.cells);
-                            kotlin.ranges.IntRange range = T.p_2.a0(0, 81);
+                            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 81);
                             ArrayList emptyCells = new ArrayList();
                             Iterator iterator = range.iterator();
                             while (((kotlin.collections.IntIterator) iterator).hasNext()) {

@@ -286,7 +286,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (dayNumber != null) {
                         int day = dayNumber;
                         // One entry per day over the last 30 days, oldest first.
-                        kotlin.ranges.IntRange range = T.p_2.a0(0, 30);
+                        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 30);
                         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                         points = list;
                         Iterator iterator = range.iterator();

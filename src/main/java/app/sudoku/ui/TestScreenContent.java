@@ -250,7 +250,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         givens.add(Boolean.valueOf(state.cellValues[index] != 0));
                     }
                     // Cells filled by the player with a digit that differs from the solution
-                    kotlin.ranges.IntRange range = T.p_2.a0(0, 81);
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 81);
                     ArrayList mistakes = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {

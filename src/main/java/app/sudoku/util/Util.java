@@ -23,7 +23,7 @@ public final class Util {
 
     /** De from inclus à to exclu. */
     public static kotlin.ranges.IntRange until(int from, int to) {
-        return T.p_2.a0(from, to);
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 
     public static int daysInMonth(int year, int month) {
