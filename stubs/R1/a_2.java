@@ -1,18 +1,8 @@
-// R8-merged helper class; here kotlin.ResultKt.throwOnFailure (J) and kotlin.math roundToInt (F). Also icons: o Check, t Lock, x Star; d and l are icon caches filled by their first user.
+// R8-merged helper class; here the icons o Check, t Lock, x Star; d and l are icon caches filled by their first user.
 package R1;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** Rethrows the exception a failed coroutine result carries; does nothing for a value. */
-    public static void J(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** The nearest whole number (Float.roundToInt). */
-    public static int F(float x) {
-        return kotlin.math.MathKt.roundToInt(x);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector d;

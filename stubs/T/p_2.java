@@ -1,12 +1,8 @@
-// R8-merged helper class; here kotlin.ranges.RangesKt.until (a0), foundation's b BorderStroke(width, colour) and k Modifier.alpha; r, q, L and F are the own util.Util (clamp, day numbers). Other helpers add their members.
+// R8-merged helper class; here foundation's b BorderStroke(width, colour) and k Modifier.alpha; r, q, L and F are the own util.Util (clamp, day numbers). Other helpers add their members.
 package T;
 
 public final class p_2 {
     private p_2() {
-    }
-
-    public static kotlin.ranges.IntRange a0(int from, int to) {
-        return kotlin.ranges.RangesKt.until(from, to);
     }
 
     public static n.v_2 b(float width, Object color) {

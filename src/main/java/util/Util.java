@@ -108,8 +108,8 @@ public final class Util {
     }
 
     /** The numbers from..to-1 (kotlin's until), as the screens walk the 81 cells. */
-    public static kotlin.ranges.IntRange until(int from, int to) {
-        return new kotlin.ranges.IntRange(from, to - 1);
+    public static IntRange until(int from, int to) {
+        return new IntRange(from, to - 1);
     }
 
     /** The modifier drawn at the given opacity (Modifier.alpha). */

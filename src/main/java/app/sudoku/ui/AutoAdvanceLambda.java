@@ -29,7 +29,7 @@ public final class AutoAdvanceLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The resume result is checked by R1.a_2.J before anything else runs.
+        // The resume result is checked by ResultKt.throwOnFailure before anything else runs.
         kotlin.ResultKt.throwOnFailure(result);
         // A count of zero or below gives no feedback.
         if (this.count > 0) {
