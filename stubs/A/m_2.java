@@ -16,7 +16,7 @@ public final class m_2 implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         switch (this.selector) {
             case 11:
-                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((n.I) this.second).pinnable;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((androidx.compose.foundation.FocusableNode) this.second).pinnable;
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda for selector " + this.selector);

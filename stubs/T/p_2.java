@@ -5,7 +5,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static n.v_2 b(float width, Object color) {
+    public static androidx.compose.foundation.BorderStroke b(float width, Object color) {
         return new androidx.compose.foundation.BorderStroke(width, ((Number) color).longValue());
     }
 

@@ -2,21 +2,21 @@
 package n;
 
 public final class H extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final I node;
+    public final androidx.compose.foundation.FocusableNode node;
 
-    public H(I node, kotlin.coroutines.Continuation completion) {
+    public H(androidx.compose.foundation.FocusableNode node, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.node = node;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((H) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((androidx.compose.foundation.FocusableBringIntoView) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
-        return new H(this.node, completion);
+        return new androidx.compose.foundation.FocusableBringIntoView(this.node, completion);
     }
 
     @Override

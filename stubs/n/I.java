@@ -3,37 +3,37 @@ package n;
 
 public final class I {
     /** isAttached */
-    public boolean q;
+    public boolean isAttached;
     /** interactionSource */
-    public r.l_2 t;
+    public androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     /** onFocusChange */
-    public kotlin.jvm.functions.Function1 u;
+    public kotlin.jvm.functions.Function1 onFocusChange;
     /** the Focus interaction sent and not yet ended */
-    public r.d_2 v;
+    public androidx.compose.foundation.interaction.FocusInteraction.Focus focusedInteraction;
     /** the pinnable container pinned while focused */
-    public w.w_2 w;
+    public androidx.compose.ui.layout.PinnableContainer pinnedHandle;
     /** layoutCoordinates */
-    public androidx.compose.ui.node.NodeCoordinator x;
+    public androidx.compose.ui.node.NodeCoordinator layoutCoordinates;
     /** the pinnable container around the node (LocalPinnableContainer), or null */
-    public w.w_2 pinnable;
+    public androidx.compose.ui.layout.PinnableContainer pinnable;
     /** the focused-bounds observer above the node, or null */
-    public J_2 observer;
+    public androidx.compose.foundation.FocusedBoundsObserverNode observer;
     private kotlinx.coroutines.CoroutineScope scope;
 
     /** coroutineScope of the node, made on first use. */
-    public kotlinx.coroutines.CoroutineScope u0() {
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         if (this.scope == null) {
             this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
         }
         return this.scope;
     }
 
-    public J_2 K0() {
+    public androidx.compose.foundation.FocusedBoundsObserverNode getFocusedBoundsObserver() {
         return this.observer;
     }
 
     /** Emits interaction into source. */
-    public void J0(r.l_2 source, Object interaction) {
-        source.a(interaction);
+    public void emitWithFallback(androidx.compose.foundation.interaction.MutableInteractionSource source, Object interaction) {
+        source.tryEmit(interaction);
     }
 }

@@ -2,5 +2,5 @@
 package n;
 
 public interface J_2 {
-    void G0(androidx.compose.ui.node.NodeCoordinator coordinates);
+    void onFocusBoundsChanged(androidx.compose.ui.node.NodeCoordinator coordinates);
 }

@@ -2,7 +2,7 @@
 package p;
 
 public final class F0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public F0_2(I0_2 node, long velocity, Object continuation) {
+    public F0_2(androidx.compose.foundation.gestures.ScrollableNode node, long velocity, Object continuation) {
     }
 
     @Override

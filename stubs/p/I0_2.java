@@ -2,9 +2,9 @@
 package p;
 
 public final class I0_2 {
-    public final Dispatcher D = new Dispatcher();
+    public final Dispatcher nestedScrollDispatcher = new Dispatcher();
 
     public static final class Dispatcher {
-        public Object f_2;
+        public Object calculateNestedScrollScope;
     }
 }

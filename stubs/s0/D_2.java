@@ -2,5 +2,5 @@
 package s0;
 
 public interface D_2 {
-    Object a(kotlin.coroutines.Continuation<? super android.view.MotionEvent> continuation);
+    Object awaitPointerEvent(kotlin.coroutines.Continuation<? super android.view.MotionEvent> continuation);
 }

@@ -4,11 +4,11 @@ package w;
 public final class w_2 {
     public int pins;
 
-    public void a() {
+    public void pin() {
         this.pins++;
     }
 
-    public void b() {
+    public void release() {
         this.pins--;
     }
 }

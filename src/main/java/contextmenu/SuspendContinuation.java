@@ -2,14 +2,14 @@ package contextmenu;
 
 import app.util.Util;
 
-import s0.D_2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
  * State of one suspended Util.runSuspend call: its scope, the result received and the resume
  * label.
  */
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public D_2 scope;
+    public AwaitPointerEventScope scope;
     public Object result;
     public int label;
 

@@ -18,7 +18,7 @@ public final class ButtonKt {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, defaults);
     }
 
-    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.shape.RoundedCornerShape shape, Object colors, n.v_2 border,
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.shape.RoundedCornerShape shape, Object colors, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
         button(onClick, modifier, enabled, content, RowScopeInstance.INSTANCE, composer, 0);
     }

@@ -783,74 +783,74 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                 // Réagit au changement d'état : prévient le rappel, épingle ou relâche, puis émet l'interaction
                 androidx.compose.ui.focus.FocusState oldState = (androidx.compose.ui.focus.FocusState) p0;
                 androidx.compose.ui.focus.FocusState newState = (androidx.compose.ui.focus.FocusState) p1;
-                n.I host = (n.I) this.receiver;
+                androidx.compose.foundation.FocusableNode host = (androidx.compose.foundation.FocusableNode) this.receiver;
                 // Nothing happens unless host.q is true and b() differs between the old and new
                 // state. Repeated equal states are ignored.
-                if (host.q) {
+                if (host.isAttached) {
                     boolean value = newState.isFocused();
                     if (value != oldState.isFocused()) {
-                        kotlin.jvm.functions.Function1 callback = host.u;
+                        kotlin.jvm.functions.Function1 callback = host.onFocusChange;
                         if (callback != null) {
                             // The callback receives the new value before any other reaction.
                             callback.invoke(value);
                         }
                         if (value) {
-                            Z1.v_2.p(host.u0(), null, new n.H(host, null), 3);
+                            Z1.v_2.p(host.getCoroutineScope(), null, new androidx.compose.foundation.FocusableBringIntoView(host, null), 3);
                             kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                             androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(host, new A.m_2(11, holder, host));
                             // holder.d is read after the call and may be null. A non-null handle
                             // gets a() once and is kept in host.w, so the false branch calls b()
                             // on the same object.
-                            w.w_2 handle = (w.w_2) holder.element;
+                            androidx.compose.ui.layout.PinnableContainer handle = (androidx.compose.ui.layout.PinnableContainer) holder.element;
                             if (handle != null) {
-                                handle.a();
+                                handle.pin();
                             } else {
                                 handle = null;
                             }
-                            host.w = handle;
-                            androidx.compose.ui.node.NodeCoordinator coordinates = host.x;
+                            host.pinnedHandle = handle;
+                            androidx.compose.ui.node.NodeCoordinator coordinates = host.layoutCoordinates;
                             // The observer receives host.x only when x is non-null and its P0().q
                             // is true.
-                            if (coordinates != null && coordinates.getTail().q) {
-                                n.J_2 observer = host.K0();
+                            if (coordinates != null && coordinates.getTail().isAttached) {
+                                androidx.compose.foundation.FocusedBoundsObserverNode observer = host.getFocusedBoundsObserver();
                                 if (observer != null) {
-                                    observer.G0(host.x);
+                                    observer.onFocusBoundsChanged(host.layoutCoordinates);
                                 }
                             }
                         } else {
-                            w.w_2 handle = host.w;
+                            androidx.compose.ui.layout.PinnableContainer handle = host.pinnedHandle;
                             if (handle != null) {
-                                handle.b();
+                                handle.release();
                             }
-                            host.w = null;
-                            n.J_2 observer = host.K0();
+                            host.pinnedHandle = null;
+                            androidx.compose.foundation.FocusedBoundsObserverNode observer = host.getFocusedBoundsObserver();
                             if (observer != null) {
-                                observer.G0(null);
+                                observer.onFocusBoundsChanged(null);
                             }
                         }
                         // This runs for both values, after the handle and the observer are
                         // updated.
                         androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(host);
-                        r.l_2 source = host.t;
+                        androidx.compose.foundation.interaction.MutableInteractionSource source = host.interactionSource;
                         if (source != null) {
                             if (value) {
                                 // An r.e_2 for the previous r.d_2 is emitted before a new r.d_2.
                                 // This keeps at most one unmatched r.d_2 in host.v.
-                                r.d_2 previous = host.v;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus previous = host.focusedInteraction;
                                 if (previous != null) {
-                                    host.J0(source, new r.e_2(previous));
-                                    host.v = null;
+                                    host.emitWithFallback(source, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(previous));
+                                    host.focusedInteraction = null;
                                 }
-                                r.d_2 interaction = new r.d_2();
-                                host.J0(source, interaction);
-                                host.v = interaction;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus interaction = new androidx.compose.foundation.interaction.FocusInteraction.Focus();
+                                host.emitWithFallback(source, interaction);
+                                host.focusedInteraction = interaction;
                             } else {
                                 // On false, a stored r.d_2 is answered with an r.e_2 and cleared.
                                 // Nothing is emitted when none is stored.
-                                r.d_2 previous = host.v;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus previous = host.focusedInteraction;
                                 if (previous != null) {
-                                    host.J0(source, new r.e_2(previous));
-                                    host.v = null;
+                                    host.emitWithFallback(source, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(previous));
+                                    host.focusedInteraction = null;
                                 }
                             }
                         }

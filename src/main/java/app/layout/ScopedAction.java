@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p.F0_2;
-import p.I0_2;
+import androidx.compose.foundation.gestures.DragStoppedFling;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -41,9 +41,9 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
 
                 Object obj = this.receiver;
 
-                I0_2 node = (I0_2) obj;
+                ScrollableNode node = (ScrollableNode) obj;
 
-                CoroutineScope coroutineScope = (CoroutineScope) ((kotlin.jvm.functions.Function0) node.D.f_2).invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) ((kotlin.jvm.functions.Function0) node.nestedScrollDispatcher.calculateNestedScrollScope).invoke();
 
                 // Fails loudly instead of launching anything when no scope is available.
                 if (coroutineScope == null) {
@@ -51,7 +51,7 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
                 }
 
                 // The packed value travels with the node into the launched task.
-                Z1.v_2.p(coroutineScope, null, new F0_2(node, packedValue, null), 3);
+                Z1.v_2.p(coroutineScope, null, new DragStoppedFling(node, packedValue, null), 3);
 
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import app.daily.DayKey;
 
 import contextmenu.SuspendContinuation;
 
-import s0.D_2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /** Le calendrier des grilles du jour, et l'attente du clic droit du menu contextuel. */
 public final class Util {
@@ -29,7 +29,7 @@ public final class Util {
      * bouton secondaire et rend cet événement. Suspendue, elle garde sa portée dans une
      * SuspendContinuation, qui la rappelle avec (null, elle-même) à la reprise.
      */
-    public static Object runSuspend(D_2 scope, kotlin.coroutines.Continuation completion) {
+    public static Object runSuspend(AwaitPointerEventScope scope, kotlin.coroutines.Continuation completion) {
         SuspendContinuation cont;
         if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             cont = (SuspendContinuation) completion;
@@ -55,7 +55,7 @@ public final class Util {
             }
             cont.scope = scope;
             cont.label = 1;
-            event = scope.a(cont);
+            event = scope.awaitPointerEvent(cont);
             if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return event;
             }

@@ -2,13 +2,13 @@
 package androidx.compose.ui.node;
 
 public final class NodeCoordinator {
-    private final n.I node;
+    private final androidx.compose.foundation.FocusableNode node;
 
-    public NodeCoordinator(n.I node) {
+    public NodeCoordinator(androidx.compose.foundation.FocusableNode node) {
         this.node = node;
     }
 
-    public n.I getTail() {
+    public androidx.compose.foundation.FocusableNode getTail() {
         return this.node;
     }
 }

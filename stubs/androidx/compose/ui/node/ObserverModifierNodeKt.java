@@ -3,7 +3,7 @@ package androidx.compose.ui.node;
 
 public final class ObserverModifierNodeKt {
     /** Runs block once; nothing here re-runs it when what it read changes. */
-    public static void observeReads(n.I node, kotlin.jvm.functions.Function0 block) {
+    public static void observeReads(androidx.compose.foundation.FocusableNode node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
 }

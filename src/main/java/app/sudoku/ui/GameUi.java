@@ -102,7 +102,7 @@ public abstract class GameUi {
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
-            n.v_2 buttonBorder = T.p_2.b(1, theme.line);
+            androidx.compose.foundation.BorderStroke buttonBorder = T.p_2.b(1, theme.line);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
