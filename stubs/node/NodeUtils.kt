@@ -7,7 +7,7 @@ object NodeUtils {
     object Layout {
         val nodes = this
         val innerCoordinator = this
-        val tail = dnd.DropTargetNode.NodeState()
+        val tail = androidx.compose.ui.draganddrop.DragAndDropNode.NodeState()
 
         fun localToRoot(offset: Long) = offset
     }

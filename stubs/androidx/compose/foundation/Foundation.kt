@@ -15,7 +15,7 @@ import androidx.compose.ui.node.Node
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
-class BorderStroke(val width: Dp, val color: Color) : n.v_2
+class BorderStroke(val width: Dp, val color: Color)
 
 class ScrollState(initial: Int) {
     var value = initial

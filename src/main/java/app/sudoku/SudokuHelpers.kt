@@ -25,11 +25,14 @@ import android.text.style.RelativeSizeSpan
 import android.util.Size
 import android.util.SizeF
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropNode
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DensityWithConverter
@@ -51,14 +54,11 @@ import app.daily.Trophies
 import app.layout.fontscale.IntParser
 import app.layout.fontscale.Util
 import kotlin.jvm.internal.Intrinsics
-import dnd.DropTargetNode
 import fonts.FontEntry
-import gestures.Orientation
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import host.HostRestart
-import input.PointerInput
 import androidx.compose.runtime.internal.ComposableLambda
 import net.zalvavio.sudoku.RappelRecepteur
 import node.NodeUtils
@@ -734,7 +734,7 @@ abstract class SudokuHelpers {
                     }
                     val handler = remembered as Function1<*, *>
                     val gestureHandler = GestureHandler(handler, 1)
-                    layoutModifier = PointerInput.pointerInput(restartModifier, OverlayKeys.key, gestureHandler)
+                    layoutModifier = restartModifier.pointerInput(OverlayKeys.key, gestureHandler)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1022064513)
@@ -807,7 +807,7 @@ abstract class SudokuHelpers {
 
         /** Tells whether a position in root coordinates falls inside the attached node's bounds. */
         @JvmStatic
-        fun containsPoint(target: DropTargetNode, position: Long): Boolean {
+        fun containsPoint(target: DragAndDropNode, position: Long): Boolean {
             if (target.node.isAttached) {
                 val coordinator = NodeUtils.requireLayoutNode(target).nodes.innerCoordinator
                 if (coordinator.tail.isAttached) {

@@ -1,23 +1,19 @@
-// Stand-in for the FocusableNode of foundation: the state the focus reaction reads and writes.
-package n;
+// Stand-in for androidx.compose.foundation.FocusableNode: the state the focus reaction reads and writes.
+package androidx.compose.foundation;
 
-public final class I {
-    /** isAttached */
+public final class FocusableNode {
     public boolean isAttached;
-    /** interactionSource */
     public androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    /** onFocusChange */
     public kotlin.jvm.functions.Function1 onFocusChange;
     /** the Focus interaction sent and not yet ended */
     public androidx.compose.foundation.interaction.FocusInteraction.Focus focusedInteraction;
     /** the pinnable container pinned while focused */
     public androidx.compose.ui.layout.PinnableContainer pinnedHandle;
-    /** layoutCoordinates */
     public androidx.compose.ui.node.NodeCoordinator layoutCoordinates;
     /** the pinnable container around the node (LocalPinnableContainer), or null */
     public androidx.compose.ui.layout.PinnableContainer pinnable;
     /** the focused-bounds observer above the node, or null */
-    public androidx.compose.foundation.FocusedBoundsObserverNode observer;
+    public FocusedBoundsObserverNode observer;
     private kotlinx.coroutines.CoroutineScope scope;
 
     /** coroutineScope of the node, made on first use. */
@@ -28,7 +24,7 @@ public final class I {
         return this.scope;
     }
 
-    public androidx.compose.foundation.FocusedBoundsObserverNode getFocusedBoundsObserver() {
+    public FocusedBoundsObserverNode getFocusedBoundsObserver() {
         return this.observer;
     }
 
