@@ -1,8 +1,8 @@
 package util;
 
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.DayKey;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.Paper;
 import app.daily.Reglages;
 import app.daily.Theme;
@@ -88,10 +88,10 @@ public final class Util {
     public static Reglages parseSettings(JSONObject json) {
         if (json == null) json = new JSONObject();
         Reglages reglages = new Reglages(
-                choice(CellMode.options, mode -> mode.valeur, json.opt("erreurs"), CellMode.SIGNALEES),
+                choice(ErrorMode.options, mode -> mode.valeur, json.opt("erreurs"), ErrorMode.SIGNALEES),
                 json.optBoolean("notes_auto", false),
                 json.optBoolean("surligne", true),
-                choice(Difficulty.options, chrono -> chrono.valeur, json.opt("chrono"), Difficulty.AFFICHE),
+                choice(TimerDisplay.options, chrono -> chrono.valeur, json.opt("chrono"), TimerDisplay.AFFICHE),
                 choice(Theme.options, theme -> theme.valeur, json.opt("theme"), Theme.SYSTEME),
                 json.optInt("accent", 350),
                 json.optBoolean("notes_toutes", false),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.daily.ApiException
-import app.daily.CellMode
+import app.daily.ErrorMode
 import app.daily.DailyStats
 import app.daily.DayTotal
 import app.daily.GameState
@@ -146,7 +146,7 @@ class CarnetManager(
             if (game.dayKey == null && game.replayKey == null) game.replayKey = cleRejeu
             val prefs = settings
             // In strict mode, errors already made on a resumed game become its baseline.
-            if (prefs.erreurs == CellMode.STRICT && game.errors > 0) game.baseStrict = game.errors
+            if (prefs.erreurs == ErrorMode.STRICT && game.errors > 0) game.baseStrict = game.errors
             // Candidates are filled only when the game has no notes at all.
             if (prefs.notesAuto && game.notes.all { it == 0 }) {
                 game.notes = SudokuUtils.candidates(game.cells)

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.SudokuHelpers;
 import grid.widget.WidgetHelpersKt;
 import util.Util;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.DailyStats;
 import app.daily.DayTotal;
-import app.daily.Difficulty;
-import app.daily.Flags;
+import app.daily.TimerDisplay;
+import app.daily.RecordResult;
 import app.daily.GameState;
 import app.daily.Level;
 import app.daily.Levels;
 import app.daily.Outcome;
 import app.daily.Resolution;
 import app.daily.Suite;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +73,7 @@ public final class GameController {
       this.dernierIndice.setIntValue(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
     // A fault is counted only outside LIBRE mode, unless the game carries a strict baseline.
-    if (sequence.faute && (getMode() != CellMode.LIBRE || this.partie.baseStrict > 0)) {
+    if (sequence.faute && (getMode() != ErrorMode.LIBRE || this.partie.baseStrict > 0)) {
       this.succes.setIntValue(this.succes.getIntValue() + 1);
     }
     if (!sequence.unites.isEmpty()) {
@@ -111,7 +111,7 @@ public final class GameController {
         int i = gameState.index;
         int i2 = partie.level;
         magasin2.majLesDates();
-        boolean z = magasin2.getPreferences().chrono == Difficulty.SANS;
+        boolean z = magasin2.getPreferences().chrono == TimerDisplay.SANS;
         DailyStats carnet = magasin2.carnet;
         double d = gameState.seconds;
         int i3 = gameState.errors;
@@ -142,9 +142,9 @@ public final class GameController {
         // stars. SANS difficulty skips the time test.
         int resolu = max == 0 && max2 == 0 && (z || d2 <= cible) ? 3 : max <= 2 && max2 <= 1 && (z || d2 <= 2 * cible) ? 2 : 1;
         Resolution resolution = new Resolution(resolu, aDe, clamp, clamp2, z);
-        Flags recordResult = carnet.record(i2, i, resolution);
-        boolean z2 = recordResult.flagA;
-        boolean z3 = recordResult.flagB;
+        RecordResult recordResult = carnet.record(i2, i, resolution);
+        boolean z2 = recordResult.firstPass;
+        boolean z3 = recordResult.newRecord;
         DayTotal duJour = chronos.get(aujourdhui);
         if (duJour == null) {
           duJour = new DayTotal(0.0d, 0);
@@ -178,7 +178,7 @@ public final class GameController {
         }
         ArrayList ouverts = carnet.unlockNew(aujourdhui);
         int nbEtoilesValidees2 = carnet.summarize(aujourdhui).niveauOuvert;
-        Verdict2 verdict = new Verdict2(resolu, z3, z2, nbEtoilesValidees, nbEtoilesValidees2, ouverts);
+        Verdict verdict = new Verdict(resolu, z3, z2, nbEtoilesValidees, nbEtoilesValidees2, ouverts);
         magasin2.setCounter(magasin2.counter.getIntValue() + 1);
         magasin2.saveCarnet();
         magasin2.retirerLaPartie(i2, i);
@@ -269,7 +269,7 @@ public final class GameController {
     return ((Boolean) this.arrete$delegate.getValue()).booleanValue();
   }
 
-  public final CellMode getMode() {
+  public final ErrorMode getMode() {
     return this.store.getPreferences().erreurs;
   }
 

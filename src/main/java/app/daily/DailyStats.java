@@ -110,7 +110,7 @@ public final class DailyStats {
      * Enregistre un résultat ; ne remplace que s'il est meilleur (plus d'étoiles, puis moins de
      * temps), en gardant le minimum d'erreurs et d'indices. Retourne (premier passage, nouveau record).
      */
-    public final Flags record(int level, int index, Resolution fresh) {
+    public final RecordResult record(int level, int index, Resolution fresh) {
         // The per-level map is created on the first result for that level.
         HashMap<Integer, Resolution> par = results.get(level);
         if (par == null) {
@@ -122,7 +122,7 @@ public final class DailyStats {
         // new record.
         if (old == null) {
             par.put(index, fresh);
-            return new Flags(true, true);
+            return new RecordResult(true, true);
         }
         // Better means more stars, or the same stars and strictly fewer seconds. An exact tie
         // keeps the old entry.
@@ -131,7 +131,7 @@ public final class DailyStats {
         // than the stars and seconds. The untimed flag comes from the fresh run. If the fresh run
         // is not better, the old entry is left whole.
         if (next) par.put(index, new Resolution(fresh.etoiles, fresh.secondes, Math.min(old.erreurs, fresh.erreurs), Math.min(old.indices, fresh.indices), fresh.sansChrono));
-        return new Flags(false, next);
+        return new RecordResult(false, next);
     }
 
     /**

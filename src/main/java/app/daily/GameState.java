@@ -68,7 +68,7 @@ public final class GameState {
      * against the current grid, so calling this before applyCells would miss them. Only cells
      * whose digit became non-zero and differs from before count as new. Erasures are ignored here.
      */
-    public final Suite computeChange(List apres, ArrayList avant, CellMode mode) {
+    public final Suite computeChange(List apres, ArrayList avant, ErrorMode mode) {
         ArrayList nouvelles = new ArrayList();
         ArrayList terminees = new ArrayList();
 
@@ -123,7 +123,7 @@ public final class GameState {
 
         // The strict-mode loss is checked before completion, so an error that brings the count
         // since baseStrict to 3 loses even when it fills the last cell.
-        if (mode == CellMode.STRICT && this.errors - this.baseStrict >= 3) {
+        if (mode == ErrorMode.STRICT && this.errors - this.baseStrict >= 3) {
             this.finished = true;
             this.lost = true;
             this.lastHint = null;
@@ -148,7 +148,7 @@ public final class GameState {
      * When the selected cell is not a given and holds a digit or notes, it is cleared through a
      * recorded move with no error. Otherwise nothing changes.
      */
-    public final Suite hintStep(CellMode mode) {
+    public final Suite hintStep(ErrorMode mode) {
         if (this.finished) {
             return new Suite(null, null, false, null, null, 31);
         } else if (this.selected >= 0 && this.startCells[this.selected] == 0) {
@@ -167,7 +167,7 @@ public final class GameState {
      * The prior state of every touched cell is taken before applyCells runs; in the other order,
      * undo would record the new values. A new move also empties the redo stack.
      */
-    public final Suite applyChange(List apres, int errorDelta, CellMode mode) {
+    public final Suite applyChange(List apres, int errorDelta, ErrorMode mode) {
         ArrayList cellsChanges = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apres, 10));
 
         for (Object cell : apres) {
@@ -248,7 +248,7 @@ public final class GameState {
      * read. Filled peers lose all their notes, and empty peers lose the placed digit's note. A
      * digit of 0 gives mask 0, so only the filled peers are cleared.
      */
-    public final Suite setCell(int cell, int digit, CellMode mode) {
+    public final Suite setCell(int cell, int digit, ErrorMode mode) {
         // 1. Copie des notes
         int[] updatedNotes = Arrays.copyOf(notes, notes.length);
 

@@ -12,13 +12,13 @@ import org.json.JSONObject;
  */
 public final class Reglages {
 
-    public final CellMode erreurs;
+    public final ErrorMode erreurs;
 
     public final boolean notesAuto;
 
     public final boolean surligne;
 
-    public final Difficulty chrono;
+    public final TimerDisplay chrono;
 
     public final Theme theme;
 
@@ -36,10 +36,10 @@ public final class Reglages {
     public app.sudoku.ui.Confort confort;
 
     public Reglages(
-            CellMode erreurs,
+            ErrorMode erreurs,
             boolean notesAuto,
             boolean surligne,
-            Difficulty chrono,
+            TimerDisplay chrono,
             Theme theme,
             int accent,
             boolean notesToutes,
@@ -55,14 +55,14 @@ public final class Reglages {
     }
 
     /** Chaque bit posé dans le masque garde la valeur actuelle du champ correspondant. */
-    public static Reglages copy(Reglages e, CellMode erreurs, boolean notesAuto, boolean surligne, Difficulty chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int pNum) {
+    public static Reglages copy(Reglages e, ErrorMode erreurs, boolean notesAuto, boolean surligne, TimerDisplay chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int pNum) {
         // This is the reverse of the usual default mask: a set bit keeps e's value. With pNum 33
         // (1 + 32), erreurs and accent come from e and the six others from the arguments. pNum 0
         // ignores e entirely, and 255 returns a copy equal to e.
-        CellMode mErreurs = (pNum & 1) != 0 ? e.erreurs : erreurs;
+        ErrorMode mErreurs = (pNum & 1) != 0 ? e.erreurs : erreurs;
         boolean mNotesAuto = (pNum & 2) != 0 ? e.notesAuto : notesAuto;
         boolean mSurligne = (pNum & 4) != 0 ? e.surligne : surligne;
-        Difficulty mChrono = (pNum & 8) != 0 ? e.chrono : chrono;
+        TimerDisplay mChrono = (pNum & 8) != 0 ? e.chrono : chrono;
         Theme mTheme = (pNum & 16) != 0 ? e.theme : theme;
         int mAccent = (pNum & 32) != 0 ? e.accent : accent;
         boolean mNotesToutes = (pNum & 64) != 0 ? e.notesToutes : notesToutes;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.daily.DailyStats;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.Reglages;
 import app.daily.Resolution;
 
@@ -26,7 +26,7 @@ public class CarnetBookRulesTest {
         assertEquals(1, CarnetFixture.finish(manager, 1, 4, 100, 3, 0).stars);
         assertEquals(1, CarnetFixture.finish(manager, 1, 5, 100, 0, 2).stars);
 
-        manager.setPreferences(Reglages.copy(manager.getSettings(), null, false, false, Difficulty.SANS, null, 0, false, null, 247));
+        manager.setPreferences(Reglages.copy(manager.getSettings(), null, false, false, TimerDisplay.SANS, null, 0, false, null, 247));
         assertEquals(3, CarnetFixture.finish(manager, 1, 6, 5000, 0, 0).stars);
     }
 

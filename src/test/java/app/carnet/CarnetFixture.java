@@ -4,7 +4,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.daily.GameState;
 import app.daily.SudokuApi;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 import app.storage.Storage;
 import auth.Session;
 
@@ -31,7 +31,7 @@ public final class CarnetFixture {
      * Joue une grille jusqu'au bout : toutes les cases sauf une sont posées, le temps, les erreurs
      * et les indices sont fixés, puis le dernier chiffre est entré comme au doigt.
      */
-    public static Verdict2 finish(CarnetManager manager, int level, int index, double seconds, int errors, int hints) {
+    public static Verdict finish(CarnetManager manager, int level, int index, double seconds, int errors, int hints) {
         GameState game = manager.findOrCreateParty(level, index, false, null);
         int last = -1;
         for (int i = 0; i < 81; i++) {
@@ -45,6 +45,6 @@ public final class CarnetFixture {
         game.hints = hints;
         GameController controller = new GameController(game, manager);
         controller.setSeconde(game.setCell(last, game.solution[last], manager.getPreferences().erreurs));
-        return (Verdict2) controller.resultat$delegate.getValue();
+        return (Verdict) controller.resultat$delegate.getValue();
     }
 }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.DailyStats;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.GameState;
 import app.daily.Player;
 import app.daily.Reglages;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 
 import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
@@ -39,7 +39,7 @@ public class CarnetJobsTest {
             cell = 0;
             while (game.cells[cell] != 0) cell++;
             GameController controller = new GameController(game, manager);
-            controller.setSeconde(game.setCell(cell, game.solution[cell], CellMode.SIGNALEES));
+            controller.setSeconde(game.setCell(cell, game.solution[cell], ErrorMode.SIGNALEES));
             controller.saveProgress();
         }
         JSONArray saved = new JSONArray(manager.getStorage().readText("parties.json"));
@@ -60,7 +60,7 @@ public class CarnetJobsTest {
         CarnetManager manager = fixture.open();
         manager.updateAccount(new Account(new Player("7", "ana", null, null, null, null), 8));
 
-        Verdict2 verdict = CarnetFixture.finish(manager, 1, 4, 100, 0, 0);
+        Verdict verdict = CarnetFixture.finish(manager, 1, 4, 100, 0, 0);
 
         assertEquals(3, verdict.stars);
         assertTrue(verdict.isNew);
@@ -79,7 +79,7 @@ public class CarnetJobsTest {
     public void resettingTheDeviceEmptiesTheBookAndTheGamesButKeepsTheSettings() throws Exception {
         CarnetFixture fixture = new CarnetFixture();
         CarnetManager manager = fixture.open();
-        Reglages sansChrono = Reglages.copy(manager.getSettings(), null, false, false, Difficulty.SANS, null, 0, false, null, 247);
+        Reglages sansChrono = Reglages.copy(manager.getSettings(), null, false, false, TimerDisplay.SANS, null, 0, false, null, 247);
         manager.setPreferences(sansChrono);
         CarnetFixture.finish(manager, 1, 0, 100, 0, 0);
         GameState game = manager.findOrCreateParty(1, 1, false, null);

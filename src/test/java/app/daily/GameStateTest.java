@@ -35,7 +35,7 @@ public class GameStateTest {
         GameState game = game(0, 40);
         int wrong = game.solution[40] % 9 + 1;
 
-        Suite suite = game.setCell(40, wrong, CellMode.LIBRE);
+        Suite suite = game.setCell(40, wrong, ErrorMode.LIBRE);
 
         assertEquals(1, game.errors);
         assertTrue(suite.faute);
@@ -47,7 +47,7 @@ public class GameStateTest {
     public void lastRightDigitSolvesTheGrid() {
         GameState game = game(40);
 
-        Suite suite = game.setCell(40, game.solution[40], CellMode.LIBRE);
+        Suite suite = game.setCell(40, game.solution[40], ErrorMode.LIBRE);
 
         assertEquals(Outcome.GAGNEE, suite.fin);
         assertTrue(game.finished);
@@ -60,7 +60,7 @@ public class GameStateTest {
     public void fullGridWithAWrongDigitIsNotSolved() {
         GameState game = game(40);
 
-        Suite suite = game.setCell(40, game.solution[40] % 9 + 1, CellMode.LIBRE);
+        Suite suite = game.setCell(40, game.solution[40] % 9 + 1, ErrorMode.LIBRE);
 
         assertEquals(Outcome.PLEINE_FAUSSE, suite.fin);
         assertFalse(game.finished);
@@ -71,9 +71,9 @@ public class GameStateTest {
     public void strictModeLosesAtTheThirdError() {
         GameState game = game(0, 1, 2, 40);
 
-        game.setCell(0, game.solution[0] % 9 + 1, CellMode.STRICT);
-        Suite second = game.setCell(1, game.solution[1] % 9 + 1, CellMode.STRICT);
-        Suite third = game.setCell(2, game.solution[2] % 9 + 1, CellMode.STRICT);
+        game.setCell(0, game.solution[0] % 9 + 1, ErrorMode.STRICT);
+        Suite second = game.setCell(1, game.solution[1] % 9 + 1, ErrorMode.STRICT);
+        Suite third = game.setCell(2, game.solution[2] % 9 + 1, ErrorMode.STRICT);
 
         assertNull(second.fin);
         assertEquals(Outcome.PERDUE, third.fin);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.carnet.CarnetManager;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.GameState;
 import app.daily.CalendarDay;
 import app.daily.Reglages;
@@ -113,7 +113,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     CarnetManager carn = (CarnetManager) ctx;
-                    Difficulty difficulty = (Difficulty) playScreen;
+                    TimerDisplay difficulty = (TimerDisplay) playScreen;
                     androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) conventions;
                     carn.setPreferences(Reglages.copy(carn.settings(), null, false, false, difficulty, null, 0, false, null, 247));
                     // Closing happens only after the settings have been saved.

@@ -1,7 +1,7 @@
 package app.sudoku.ui
 
-import app.daily.CellMode
-import app.daily.Difficulty
+import app.daily.ErrorMode
+import app.daily.TimerDisplay
 import app.daily.Paper
 import app.daily.Reglages
 import org.json.JSONObject
@@ -15,7 +15,7 @@ enum class MistakeDetection(val valeur: String, private val moment: String) {
     UNITE("unite", "Quand sa ligne, sa colonne ou son bloc est rempli");
 
     /** Le libellé sous un traitement des erreurs : en libre, rien n'est signalé avant la grille pleine. */
-    fun label(mode: CellMode) = if (mode == CellMode.LIBRE) "$moment, une fois la grille pleine" else moment
+    fun label(mode: ErrorMode) = if (mode == ErrorMode.LIBRE) "$moment, une fois la grille pleine" else moment
 }
 
 /** « Tout noter » : les notes se posent à la main, ou toutes d'un seul geste (Reglages.notesToutes). */
@@ -70,10 +70,10 @@ val Reglages.fillAvailable get() = if (notesToutes) FillAvailable.TOUT_NOTER els
 fun Reglages.copy(
     papier: Paper = this.papier,
     accent: Int = this.accent,
-    erreurs: CellMode = this.erreurs,
+    erreurs: ErrorMode = this.erreurs,
     notesAuto: Boolean = this.notesAuto,
     surligne: Boolean = this.surligne,
-    chrono: Difficulty = this.chrono,
+    chrono: TimerDisplay = this.chrono,
     handwriting: Boolean = this.handwriting,
     fontainier: Boolean = this.fontainier,
     detection: MistakeDetection = this.detection,

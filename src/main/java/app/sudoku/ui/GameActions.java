@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.GameState;
 import app.daily.Move;
 import app.daily.Candidate;
@@ -101,7 +101,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
             case 7:
                 if (!gameController.isChronoRunning()) {
                     GameState gameState = gameController.partie;
-                    CellMode cellMode = gameController.getMode();
+                    ErrorMode cellMode = gameController.getMode();
                     ArrayList history = gameState.history;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     Suite gameMove;
@@ -124,7 +124,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
             case 8:
                 if (!gameController.isChronoRunning()) {
                     GameState gameState = gameController.partie;
-                    CellMode cellMode = gameController.getMode();
+                    ErrorMode cellMode = gameController.getMode();
                     ArrayList redoStack = gameState.redoStack;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     Suite gameMove;
@@ -336,7 +336,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     gameController.getSeconds();
                     GameState gameState = gameController.partie;
                     if (gameState.level >= 6) {
-                        CellMode cellMode = gameController.getMode();
+                        ErrorMode cellMode = gameController.getMode();
                         gameState.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                         Suite gameMove;
@@ -381,7 +381,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 break;
             case 11: {
                 GameState gameState = gameController.partie;
-                CellMode cellMode = gameController.getMode();
+                ErrorMode cellMode = gameController.getMode();
                 gameState.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                 Step lastHint = gameState.lastHint;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.carnet.GameController
-import app.daily.CellMode
+import app.daily.ErrorMode
 
 /** L'icône du bouton des réglages de la partie (RenderGameSettings) : celle d'IconContentLambda 0, « Réglages de la partie ». */
 val SettingsIcon: @Composable () -> Unit = { IconContentLambda(0).invoke(currentComposer, 0) }
@@ -18,12 +18,12 @@ fun GameController.setAutoMarks(on: Boolean) {
 }
 
 /** Les erreurs sont-elles vérifiées (signalées ou strictes) dans cette partie ? */
-val GameController.mistakeCheckOn: Boolean get() = getMode() != CellMode.LIBRE
+val GameController.mistakeCheckOn: Boolean get() = getMode() != ErrorMode.LIBRE
 
 /**
  * Vérifie les erreurs (le mode « Signalées ») ou non (« Libre »), par le changement de mode du menu
  * de la partie (ModeChangeTask) ; c'est l'appelant qui referme son menu.
  */
 fun GameController.setMistakeCheckOn(on: Boolean) {
-    ModeChangeTask(store, this, if (on) CellMode.SIGNALEES else CellMode.LIBRE, mutableStateOf(true) as androidx.compose.runtime.MutableState<Any?>).invoke()
+    ModeChangeTask(store, this, if (on) ErrorMode.SIGNALEES else ErrorMode.LIBRE, mutableStateOf(true) as androidx.compose.runtime.MutableState<Any?>).invoke()
 }

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 import app.carnet.GameController;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.GameState;
 import app.daily.Suite;
 import app.daily.Trace;
@@ -51,7 +51,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                 int digit = ((Number) arg).intValue();
                 if (!gameController.isChronoRunning()) {
                     GameState gameState = gameController.partie;
-                    CellMode cellMode = gameController.getMode();
+                    ErrorMode cellMode = gameController.getMode();
                     gameState.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     // Checks run in order: finished game or digit outside 1..9, then no selection

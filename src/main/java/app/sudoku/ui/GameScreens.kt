@@ -119,7 +119,7 @@ import app.daily.Progression as Standing
 import app.sudoku.ui.GameDialog as Step
 import app.daily.TimerDisplay
 import app.daily.Trophies
-import app.daily.Verdict2 as Verdict
+import app.daily.Verdict as Verdict
 import app.carnet.CarnetManager as Carnet
 import app.daily.Resolution as GridResult
 import app.daily.LevelBlock as LevelRecord
@@ -189,7 +189,6 @@ import app.daily.Player
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import app.daily.PointCourbe as CurvePoint
-import app.daily.Difficulty
 import androidx.compose.ui.semantics.stateDescription
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
@@ -197,7 +196,7 @@ import androidx.compose.ui.graphics.Transparent
 import androidx.compose.ui.graphics.copy
 import app.sudoku.SudokuHelpers
 import app.daily.Paper
-import app.daily.CellMode as MistakeHighlight
+import app.daily.ErrorMode as MistakeHighlight
 import app.util.Util
 import widget.formatTime
 import androidx.compose.material.icons.filled.MoreVert
@@ -1197,7 +1196,7 @@ fun PauseScreen(ctl: GameController) {
                     Button(
                         onClick = {
                             controller.closeDialog()
-                            if (controller.store.getPreferences().chrono != Difficulty.SANS) controller.newGrid(
+                            if (controller.store.getPreferences().chrono != TimerDisplay.SANS) controller.newGrid(
                                 controller.partie.level
                             )
                         },
@@ -2679,7 +2678,7 @@ fun showPausedGame(actif: GameState, onReprendre: () -> Unit) {
                 else -> "grille " + (actif.index + 1)
             }
         )
-        if (carnet.settings.chrono == Difficulty.AFFICHE) add(widget.formatTime(actif.seconds))
+        if (carnet.settings.chrono == TimerDisplay.AFFICHE) add(widget.formatTime(actif.seconds))
     }.joinToString(" · ")
 
     Row(

@@ -15,7 +15,7 @@ public final class LabelMapper implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object option) {
         switch (this.kind) {
             case 3:
-                return ((app.daily.Difficulty) option).label;
+                return ((app.daily.TimerDisplay) option).label;
             case 4:
                 return ((app.daily.Theme) option).label;
             case 5:
@@ -23,7 +23,7 @@ public final class LabelMapper implements kotlin.jvm.functions.Function1 {
             case 6:
                 return ((app.daily.Paper) option).label;
             default:
-                return ((app.daily.CellMode) option).label;
+                return ((app.daily.ErrorMode) option).label;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.GameState;
 import app.daily.Reglages;
 
@@ -15,11 +15,11 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
 
     public final GameController controller;
 
-    public final CellMode newMode;
+    public final ErrorMode newMode;
 
     public final androidx.compose.runtime.MutableState visible;
 
-    public ModeChangeTask(CarnetManager carnet, GameController controller, CellMode newMode, androidx.compose.runtime.MutableState visible) {
+    public ModeChangeTask(CarnetManager carnet, GameController controller, ErrorMode newMode, androidx.compose.runtime.MutableState visible) {
         this.carnet = carnet;
         this.controller = controller;
         this.newMode = newMode;
@@ -29,16 +29,16 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         CarnetManager carnet = this.carnet;
-        CellMode ancien = carnet.getPreferences().erreurs;
+        ErrorMode ancien = carnet.getPreferences().erreurs;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ancien, "ancien");
         GameController controller = this.controller;
         GameState s = controller.partie;
         s.getClass();
-        CellMode newMode = this.newMode;
+        ErrorMode newMode = this.newMode;
         // Entering STRICT from another mode takes the current error count as the baseline. Staying
         // in STRICT keeps the old baseline, and any other mode resets it to 0.
-        if (newMode == CellMode.STRICT) {
-            if (ancien != CellMode.STRICT) {
+        if (newMode == ErrorMode.STRICT) {
+            if (ancien != ErrorMode.STRICT) {
                 s.baseStrict = s.errors;
             }
         } else {

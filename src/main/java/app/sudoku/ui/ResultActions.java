@@ -1,19 +1,19 @@
 package app.sudoku.ui;
 
 import app.daily.GameState;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 
 /**
  * Forwards the stored game, verdict, flag and both actions to GameScreens.showVictory.
  */
 public final class ResultActions implements kotlin.jvm.functions.Function2 {
     public final GameState game;
-    public final Verdict2 verdict;
+    public final Verdict verdict;
     public final boolean flag;
     public final kotlin.jvm.functions.Function0 primaryAction;
     public final kotlin.jvm.functions.Function0 secondaryAction;
 
-    public ResultActions(GameState game, Verdict2 verdict, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
+    public ResultActions(GameState game, Verdict verdict, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
         this.game = game;
         this.verdict = verdict;
         this.flag = flag;

@@ -14,11 +14,11 @@ import app.carnet.Response;
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import app.common.StateLambda;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.DateLabels;
 import app.daily.GameState;
 import app.daily.Levels;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 import app.daily.Semaine;
 
 import java.util.ArrayList;
@@ -421,7 +421,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             case 3:
                 {
                     GameState session = (GameState) owner;
-                    Verdict2 puzzle = (Verdict2) fourth;
+                    Verdict puzzle = (Verdict) fourth;
                     CarnetManager carnet = (CarnetManager) model;
                     androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
                     androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
@@ -433,7 +433,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Assistance is read again from settings on each composition of the sheet.
-                        boolean withoutAssistance = carnet.settings().chrono == Difficulty.SANS;
+                        boolean withoutAssistance = carnet.settings().chrono == TimerDisplay.SANS;
                         androidx.compose.runtime.MutableState sheetState = state;
                         // Keyed on every holder and on the session passed to the action, so a
                         // change in any of them yields a new action.
@@ -490,7 +490,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         GameUi.ActionButton("Revenir", backModifier, false, 0L, (kotlin.jvm.functions.Function0) onBack, composer, 6, 12);
                         // "Grille suivante" appears only while the queue holds a next grid. Either
                         // way, a keyed group is opened and then closed by p(false).
-                        if ((Verdict2) queue.resultat$delegate.getValue() != null) {
+                        if ((Verdict) queue.resultat$delegate.getValue() != null) {
                             composer.startReplaceGroup(-524922726);
                             androidx.compose.ui.Modifier nextModifier = row.weight(baseModifier, 1.0F, true);
                             boolean carnetChanged = composer.changedInstance(carnet);

@@ -32,7 +32,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 // from the settings.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
-                    app.daily.CellMode current = settings.erreurs;
+                    app.daily.ErrorMode current = settings.erreurs;
                     Object labels = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The label mapper is created only when nothing is stored yet. No inputs are
@@ -60,7 +60,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
-                    SettingsWidgets.choiceSelector(app.daily.CellMode.options, current, labelFunction, null, onChange, composer, 384, 8);
+                    SettingsWidgets.choiceSelector(app.daily.ErrorMode.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.sectionData;
-                    app.daily.Difficulty current = settings.chrono;
+                    app.daily.TimerDisplay current = settings.chrono;
                     Object labels = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (labels == empty) {
@@ -116,7 +116,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
-                    SettingsWidgets.choiceSelector(app.daily.Difficulty.options, current, labelFunction, null, onChange, composer, 384, 8);
+                    SettingsWidgets.choiceSelector(app.daily.TimerDisplay.options, current, labelFunction, null, onChange, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,8 +13,8 @@ import app.carnet.Offline;
 import app.carnet.Refusal;
 import app.carnet.Response;
 import app.carnet.Sending;
-import app.daily.CellMode;
-import app.daily.Difficulty;
+import app.daily.ErrorMode;
+import app.daily.TimerDisplay;
 import app.daily.Level;
 import app.daily.LevelBlock;
 import app.daily.Player;
@@ -270,14 +270,14 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         // The loop is wrapped in its own group, closed by p(false), so the number
                         // of items can vary without disturbing the slots that follow.
                         composer.startReplaceGroup(1820901227);
-                        kotlin.enums.EnumEntries errorModes = CellMode.$ENTRIES;
+                        kotlin.enums.EnumEntries errorModes = ErrorMode.$ENTRIES;
                         errorModes.getClass();
                         java.util.Iterator errorModeIterator = errorModes.iterator();
                         // One checkable item appears per CellMode entry, in declaration order. The
                         // item matching the stored errorMode is checked, and preferences are
                         // re-read on every pass.
                         while (errorModeIterator.hasNext()) {
-                            CellMode mode = (CellMode) errorModeIterator.next();
+                            ErrorMode mode = (ErrorMode) errorModeIterator.next();
                             String label = mode.label;
                             boolean selected = manager.getPreferences().erreurs == mode;
                             boolean invalid = composer.changedInstance(manager) | composer.changedInstance(controller);
@@ -296,11 +296,11 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         GameUi.SubtitleText("Le chronomètre", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical), 0L, composer, 54,
                                 4);
                         composer.startReplaceGroup(1820917338);
-                        kotlin.enums.EnumEntries timerModes = Difficulty.$ENTRIES;
+                        kotlin.enums.EnumEntries timerModes = TimerDisplay.$ENTRIES;
                         timerModes.getClass();
                         java.util.Iterator timerModeIterator = timerModes.iterator();
                         while (timerModeIterator.hasNext()) {
-                            Difficulty timerMode = (Difficulty) timerModeIterator.next();
+                            TimerDisplay timerMode = (TimerDisplay) timerModeIterator.next();
                             String label = timerMode.label;
                             boolean selected = manager.getPreferences().chrono == timerMode;
                             // Timer handlers do not use controller, so only manager and the

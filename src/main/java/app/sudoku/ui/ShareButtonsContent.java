@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import android.content.Context;
 
 import app.daily.GameState;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 
 /**
  * Two side-by-side buttons: "Revenir" runs onBack, and "Partager" runs a ShareImageTask built from
@@ -13,12 +13,12 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
     public final kotlin.jvm.functions.Function0 onBack;
     public final Context context;
     public final GameState game;
-    public final Verdict2 verdict;
+    public final Verdict verdict;
     public final boolean flag;
     public final PaperTheme theme;
     public final TeinteColors teinte;
 
-    public ShareButtonsContent(kotlin.jvm.functions.Function0 onBack, Context context, GameState game, Verdict2 verdict, boolean flag, PaperTheme theme, TeinteColors teinte) {
+    public ShareButtonsContent(kotlin.jvm.functions.Function0 onBack, Context context, GameState game, Verdict verdict, boolean flag, PaperTheme theme, TeinteColors teinte) {
         this.onBack = onBack;
         this.context = context;
         this.game = game;
@@ -51,7 +51,7 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
             GameState game = this.game;
             // The non-short-circuit | evaluates all six checks every pass.
             boolean changed = contextChanged | composer.changedInstance(game);
-            Verdict2 verdict = this.verdict;
+            Verdict verdict = this.verdict;
             boolean changed1 = changed | composer.changedInstance(verdict);
             boolean flag = this.flag;
             boolean changed2 = changed1 | composer.changed(flag);

@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider;
 import app.daily.DateLabels;
 import app.daily.GameState;
 import app.daily.Levels;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 import util.Util;
 import grid.widget.WidgetHelpersKt;
 
@@ -33,12 +33,12 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
     public final GameState puzzle;
-    public final Verdict2 result;
+    public final Verdict result;
     public final boolean noTimer;
     public final PaperTheme theme;
     public final TeinteColors accent;
 
-    public ShareImageTask(Context context, GameState puzzle, Verdict2 result, boolean noTimer, PaperTheme theme, TeinteColors accent) {
+    public ShareImageTask(Context context, GameState puzzle, Verdict result, boolean noTimer, PaperTheme theme, TeinteColors accent) {
         this.context = context;
         this.puzzle = puzzle;
         this.result = result;
@@ -54,7 +54,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         try {
-            Verdict2 result = this.result;
+            Verdict result = this.result;
             int stars = result.stars;
             Context context = this.context;
             final PaperTheme theme = this.theme;

@@ -54,7 +54,7 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                 holder.getCount();
                 app.daily.LevelSearch s = holder.history;
                 int idx = s.selectedCell;
-                app.daily.Verdict result;
+                app.daily.InputResult result;
                 // Input counts only while playing, with a digit from 1 to 9, a selected cell that
                 // is not a given, and a cell not already found. Otherwise the result is RIEN and
                 // nothing is modified.
@@ -62,7 +62,7 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                     // A wrong digit is also written into entries.
                     s.cellNotes[idx] = digit;
                     int solution = s.cellHints[idx];
-                    result = app.daily.Verdict.MANCHE_MANQUEE;
+                    result = app.daily.InputResult.MANCHE_MANQUEE;
                     if (digit == solution) {
                         s.cellFilled[idx] = true;
                         s.round++;
@@ -71,10 +71,10 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                         if (s.round >= s.stars) {
                             s.recordAttempt(s.targets <= 1);
                             result = s.targets <= 1
-                                    ? app.daily.Verdict.MANCHE_REUSSIE
-                                    : app.daily.Verdict.MANCHE_MANQUEE;
+                                    ? app.daily.InputResult.MANCHE_REUSSIE
+                                    : app.daily.InputResult.MANCHE_MANQUEE;
                         } else {
-                            result = app.daily.Verdict.JUSTE;
+                            result = app.daily.InputResult.JUSTE;
                         }
                     } else {
                         s.targets++;
@@ -82,13 +82,13 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                         // failure.
                         if (s.targets > 1) {
                             s.recordAttempt(false);
-                            result = app.daily.Verdict.MANCHE_MANQUEE;
+                            result = app.daily.InputResult.MANCHE_MANQUEE;
                         } else {
-                            result = app.daily.Verdict.TOLERE;
+                            result = app.daily.InputResult.TOLERE;
                         }
                     }
                 } else {
-                    result = app.daily.Verdict.RIEN;
+                    result = app.daily.InputResult.RIEN;
                 }
 
                 // The cases follow InputResult's declaration order. Reordering that enum changes

@@ -13,7 +13,7 @@ import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.GameState;
 import app.daily.Ripple;
 import app.daily.Step;
@@ -163,7 +163,7 @@ public final class SudokuScreen implements Function3 {
             Ripple it2 = (Ripple) theme.getValue();
             game.getSeconds();
             GameState partie = game.partie;
-            CellMode mode = game.getMode();
+            ErrorMode mode = game.getMode();
             int[] cells = partie.cells;
             int[] startCells = partie.startCells;
             List cellList = kotlin.collections.ArraysKt.asList(cells);
@@ -177,14 +177,14 @@ public final class SudokuScreen implements Function3 {
             IntRange cellRange = Util.until(0, 81);
             ArrayList wrongList = new ArrayList<>();
             Iterator it3 = cellRange.iterator();
-            CellMode libre;
+            ErrorMode libre;
             // Collects filled, non-given cells that differ from the solution
             while (true) {
                 IntIterator cursor = (IntIterator) it3;
                 boolean hasNext = cursor.hasNext();
                 // libre is assigned on every pass so it is still set after the loop, where the
                 // digit counts reuse it.
-                libre = CellMode.LIBRE;
+                libre = ErrorMode.LIBRE;
                 if (!hasNext) {
                     break;
                 }
@@ -292,7 +292,7 @@ public final class SudokuScreen implements Function3 {
                 Updater.set($composer, materialized5, setModifier2);
                 game.getSeconds();
                 GameState partie3 = game.partie;
-                CellMode mode2 = game.getMode();
+                ErrorMode mode2 = game.getMode();
                 partie3.getClass();
                 Intrinsics.checkNotNullParameter(mode2, "mode");
                 // Remaining count per digit; in free mode without reveal every placed digit counts

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.Circle;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.Paper;
 import app.daily.SudokuApi;
 import app.daily.Theme;
@@ -65,12 +65,12 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 return new Circle(EmptyList.INSTANCE, s, optString4 instanceof String ? (String) optString4 : null);
             }
             case 3: {
-                Difficulty it2 = (Difficulty) input;
+                TimerDisplay it2 = (TimerDisplay) input;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.label;
             }
             case 4: {
-                CellMode it3 = (CellMode) input;
+                ErrorMode it3 = (ErrorMode) input;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.label;
             }

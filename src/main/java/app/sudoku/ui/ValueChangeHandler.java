@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 import app.carnet.CarnetManager;
-import app.daily.CellMode;
-import app.daily.Difficulty;
+import app.daily.ErrorMode;
+import app.daily.TimerDisplay;
 import app.daily.Paper;
 import app.daily.Reglages;
 import app.daily.Theme;
@@ -29,7 +29,7 @@ import app.daily.Theme;
 	        // 254 (bit 0) is cellMode.
 	        switch (index) {
 	            case 0: {
-	                final Difficulty difficulty = (Difficulty)it;
+	                final TimerDisplay difficulty = (TimerDisplay)it;
 	                final Reglages a0 = Reglages.copy(this.puzzle, null, b, b, difficulty, null, 0, false, null, 247);
 	                RankingComposables.saveSettings(this.session, this.store, a0);
 	                return unit;
@@ -63,7 +63,7 @@ import app.daily.Theme;
 	            }
 	            // Any index above 5 treats `it` as a CellMode.
 	            default: {
-	                final CellMode cellMode = (CellMode)it;
+	                final ErrorMode cellMode = (ErrorMode)it;
 	                final Reglages a6 = Reglages.copy(this.puzzle, cellMode, b, b, null, null, 0, false, null, 254);
 	                RankingComposables.saveSettings(this.session, this.store, a6);
 	                return unit;

@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.carnet.CarnetFixture;
 import app.carnet.CarnetManager;
-import app.daily.CellMode;
-import app.daily.Difficulty;
+import app.daily.ErrorMode;
+import app.daily.TimerDisplay;
 import app.daily.Paper;
 import app.daily.Reglages;
 import app.daily.Theme;
@@ -50,7 +50,7 @@ public class SettingsTest {
     public void chosenSettingsAreWrittenToReglagesJson() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CarnetManager carnet = CarnetProvider.INSTANCE.get(activity.getApplicationContext());
-        carnet.setPreferences(new Reglages(CellMode.SIGNALEES, false, false, Difficulty.AFFICHE, Theme.SYSTEME, 208, false, Paper.CREME));
+        carnet.setPreferences(new Reglages(ErrorMode.SIGNALEES, false, false, TimerDisplay.AFFICHE, Theme.SYSTEME, 208, false, Paper.CREME));
         tap(activity, "bouton-compte");
 
         tap(activity, "Sombre");

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.daily.GameState;
-import app.daily.Verdict2;
+import app.daily.Verdict;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ShareImageTaskTest {
         grid[0] = 5;
         GameState partie = new GameState(3, 11, null, grid, grid);
         partie.seconds = 245;
-        Verdict2 verdict = new Verdict2(2, false, true, 0, 0, new ArrayList<>());
+        Verdict verdict = new Verdict(2, false, true, 0, 0, new ArrayList<>());
         new ShareImageTask(context, partie, verdict, false, PaperTheme.Light, new TeinteColors(0xFF3366CCL, 0xFFDDE6F5L, 0xFF3366CCL, 0xFF223355L, 0xFFFFFFFFL)).invoke();
 
         File png = new File(context.getCacheDir(), "partage/sudoku.png");

@@ -22,9 +22,9 @@ import androidx.compose.ui.platform.ComposeView;
 import app.carnet.CarnetManager;
 import app.carnet.GameController;
 import app.carnet.Idle;
-import app.daily.CellMode;
+import app.daily.ErrorMode;
 import app.daily.DayKey;
-import app.daily.Difficulty;
+import app.daily.TimerDisplay;
 import app.daily.GameState;
 import app.daily.Reglages;
 import app.daily.SudokuApi;
@@ -265,7 +265,7 @@ public class GameJobsTest {
     /** J17 : en mode strict, la troisième erreur perd la grille ; Réessayer la reprend à zéro, Accueil revient. */
     @Test
     public void strictModeLosesAtTheThirdErrorThenRetriesOrGoesHome() {
-        carnet.setPreferences(Reglages.copy(carnet.getPreferences(), CellMode.STRICT, false, false, null, null, 0, false, null, 254));
+        carnet.setPreferences(Reglages.copy(carnet.getPreferences(), ErrorMode.STRICT, false, false, null, null, 0, false, null, 254));
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
         tap(app, "Grille suivante");
@@ -299,8 +299,8 @@ public class GameJobsTest {
             assertNull(node(app, "Les erreurs"));
         }
         Reglages reglages = carnet.getPreferences();
-        assertEquals(CellMode.STRICT, reglages.erreurs);
-        assertEquals(Difficulty.MASQUE, reglages.chrono);
+        assertEquals(ErrorMode.STRICT, reglages.erreurs);
+        assertEquals(TimerDisplay.MASQUE, reglages.chrono);
         assertEquals(!highlighted, reglages.surligne);
         assertNull(node(app, "0:00"));
         assertNotNull(node(app, "0 sur 3"));

@@ -13,7 +13,7 @@ public enum Difficulty {
     public final String label;
     public final String description;
 
-    public static final List<Difficulty> options = List.of(values());
+    public static final List<TimerDisplay> options = List.of(values());
 
     public static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 

@@ -13,7 +13,7 @@ public enum CellMode {
     public final String label;
     public final String description;
 
-    public static final List<CellMode> options = List.of(values());
+    public static final List<ErrorMode> options = List.of(values());
 
     public static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 

@@ -1,0 +1,12 @@
+package app.daily;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes both.
+ */
+public enum Verdict {
+    RIEN,
+    JUSTE,
+    TOLERE,
+    MANCHE_REUSSIE,
+    MANCHE_MANQUEE,
+}
