@@ -3,7 +3,7 @@ package app.daily;
 import java.util.List;
 
 /** Le traitement des erreurs : non signalées, signalées, ou limitées à trois. */
-public enum CellMode {
+public enum ErrorMode {
     LIBRE("libre", "Libre", "Aucune erreur n'est signalée : la grille se vérifie une fois pleine."),
     SIGNALEES("signalees", "Signalées", "Un chiffre faux est signalé tout de suite et compté."),
     STRICT("strict", "Stricte", "Un chiffre faux est signalé ; à la troisième erreur, la grille est perdue.");
@@ -17,7 +17,7 @@ public enum CellMode {
 
     public static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    CellMode(String valeur, String label, String description) {
+    ErrorMode(String valeur, String label, String description) {
         this.valeur = valeur;
         this.label = label;
         this.description = description;

@@ -3,7 +3,7 @@ package app.daily;
 /**
  * Declaration order fixes ordinal() and compareTo, so reordering changes both.
  */
-public enum Verdict {
+public enum InputResult {
     RIEN,
     JUSTE,
     TOLERE,

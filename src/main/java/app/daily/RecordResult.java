@@ -3,13 +3,13 @@ package app.daily;
 /**
  * There is no equals or hashCode override, so instances compare by identity.
  */
-public final class Flags {
+public final class RecordResult {
     public final boolean firstPass;
     public final boolean newRecord;
 
-    public Flags(boolean flagA, boolean flagB) {
+    public RecordResult(boolean firstPass, boolean newRecord) {
         super();
-        this.firstPass = flagA;
-        this.newRecord = flagB;
+        this.firstPass = firstPass;
+        this.newRecord = newRecord;
     }
 }

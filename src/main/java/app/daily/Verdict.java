@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value-type result. All six fields take part in equality and hash.
  */
-public final class Verdict2 {
+public final class Verdict {
     public final int stars;
     public final boolean best;
     public final boolean isNew;
@@ -18,7 +18,7 @@ public final class Verdict2 {
      */
     public final ArrayList<String> trophies;
 
-    public Verdict2(int stars, boolean best, boolean isNew, int openedBefore, int opened,
+    public Verdict(int stars, boolean best, boolean isNew, int openedBefore, int opened,
              ArrayList<String> trophies) {
         super();
         this.stars = stars;

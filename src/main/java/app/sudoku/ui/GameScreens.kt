@@ -119,7 +119,7 @@ import app.daily.Progression as Standing
 import app.sudoku.ui.GameDialog as Step
 import app.daily.TimerDisplay
 import app.daily.Trophies
-import app.daily.Verdict as Verdict
+import app.daily.Verdict
 import app.carnet.CarnetManager as Carnet
 import app.daily.Resolution as GridResult
 import app.daily.LevelBlock as LevelRecord

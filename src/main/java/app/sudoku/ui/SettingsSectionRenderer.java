@@ -273,7 +273,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         kotlin.enums.EnumEntries errorModes = ErrorMode.$ENTRIES;
                         errorModes.getClass();
                         java.util.Iterator errorModeIterator = errorModes.iterator();
-                        // One checkable item appears per CellMode entry, in declaration order. The
+                        // One checkable item appears per ErrorMode entry, in declaration order. The
                         // item matching the stored errorMode is checked, and preferences are
                         // re-read on every pass.
                         while (errorModeIterator.hasNext()) {

@@ -61,7 +61,7 @@ import app.daily.Theme;
 	                RankingComposables.saveSettings(this.session, this.store, a);
 	                return unit;
 	            }
-	            // Any index above 5 treats `it` as a CellMode.
+	            // Any index above 5 treats `it` as an ErrorMode.
 	            default: {
 	                final ErrorMode cellMode = (ErrorMode)it;
 	                final Reglages a6 = Reglages.copy(this.puzzle, cellMode, b, b, null, null, 0, false, null, 254);
