@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class LevelSearch {
+    public int found;
     public int round;
-    public int level;
     public int low;
     public int high;
-    public int found;
-    public int targets;
+    public int level;
+    public int errors;
     public boolean attemptPending;
     public final ArrayList<Recap> recaps;
     public boolean finished;
     public int[] cellValues;
-    public int[] cellNotes;
-    public int[] cellHints;
+    public int[] cellEntries;
+    public int[] cellSolution;
     public boolean[] cellFilled;
     public int selectedCell;
-    public int stars;
+    public int targets;
     public int timeLimit;
     public final ArrayList<Trace> history;
     // Ids of the test positions already drawn, so that later rounds pick others.
-    public final HashSet<String> error = new HashSet<String>();
+    public final HashSet<String> drawnIds = new HashSet<String>();
 
     public LevelSearch() {
         super();
@@ -30,12 +30,12 @@ public final class LevelSearch {
         // level from 1 to 8.
         this.high = (Levels.LEVELS.size()) + 1;
         this.cellValues = new int[81];
-        this.cellNotes = new int[81];
-        this.cellHints = new int[81];
+        this.cellEntries = new int[81];
+        this.cellSolution = new int[81];
         this.cellFilled = new boolean[81];
         // -1 is outside the cell indices 0..80.
         this.selectedCell = -1;
-        this.stars = 3;
+        this.targets = 3;
         this.timeLimit = 60;
         this.history = new ArrayList<Trace>();
         this.recaps = new ArrayList<Recap>();
@@ -43,15 +43,15 @@ public final class LevelSearch {
 
     // Records the outcome and narrows the search bounds; ends after four rounds or when no level is left to test.
     public final void recordAttempt(boolean success) {
-        final var recap = new Recap(success, this.level, this.found, this.round, this.stars);
+        final var recap = new Recap(success, this.round, this.level, this.found, this.targets);
         recaps.add(recap);
         // The tested value becomes a new exclusive bound, so it is never offered again.
-        if (success) this.low = this.found;
-        else this.high = this.found;
+        if (success) this.low = this.level;
+        else this.high = this.level;
         this.attemptPending = false;
         // This check runs after the bound update, so midpoint() sees this attempt. Nothing here
         // advances level.
-        if (!((this.level >= 4) || ((this.midpoint() == 0)))) return;
+        if (!((this.round >= 4) || ((this.midpoint() == 0)))) return;
         this.finished = true;
     }
 

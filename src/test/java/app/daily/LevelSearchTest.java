@@ -11,8 +11,8 @@ public class LevelSearchTest {
     /** Une manche : le niveau essayé est le milieu des bornes, comme le pose le début de manche. */
     private static int round(LevelSearch search, boolean success) {
         int tried = search.midpoint();
-        search.level += 1;
-        search.found = tried;
+        search.round += 1;
+        search.level = tried;
         search.attemptPending = true;
         search.recordAttempt(success);
         return tried;

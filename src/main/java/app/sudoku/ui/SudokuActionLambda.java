@@ -60,27 +60,27 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                 // nothing is modified.
                 if (s.attemptPending && digit >= 1 && digit <= 9 && idx >= 0 && s.cellValues[idx] == 0 && !s.cellFilled[idx]) {
                     // A wrong digit is also written into entries.
-                    s.cellNotes[idx] = digit;
-                    int solution = s.cellHints[idx];
+                    s.cellEntries[idx] = digit;
+                    int solution = s.cellSolution[idx];
                     result = app.daily.InputResult.MANCHE_MANQUEE;
                     if (digit == solution) {
                         s.cellFilled[idx] = true;
-                        s.round++;
+                        s.found++;
                         // The round ends once foundCount reaches targetCount. It counts as a
                         // success only with at most one error.
-                        if (s.round >= s.stars) {
-                            s.recordAttempt(s.targets <= 1);
-                            result = s.targets <= 1
+                        if (s.found >= s.targets) {
+                            s.recordAttempt(s.errors <= 1);
+                            result = s.errors <= 1
                                     ? app.daily.InputResult.MANCHE_REUSSIE
                                     : app.daily.InputResult.MANCHE_MANQUEE;
                         } else {
                             result = app.daily.InputResult.JUSTE;
                         }
                     } else {
-                        s.targets++;
+                        s.errors++;
                         // The first error is tolerated. The second one ends the round as a
                         // failure.
-                        if (s.targets > 1) {
+                        if (s.errors > 1) {
                             s.recordAttempt(false);
                             result = app.daily.InputResult.MANCHE_MANQUEE;
                         } else {

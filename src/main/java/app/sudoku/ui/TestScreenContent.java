@@ -159,7 +159,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Updater.set(composer, textColumnModifier, setModifier);
                     // The total of four rounds is fixed in this text and in the intro paragraph.
                     // It does not come from state.
-                    String roundText = "Manche " + state.level + " sur 4";
+                    String roundText = "Manche " + state.round + " sur 4";
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -169,8 +169,8 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(roundText, null, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             196608, 0, 65498);
                     List levels = Levels.LEVELS;
-                    String levelText = "Niveau " + Levels.levelTitle(state.found) + " \u00b7 " + state.round + " sur "
-                            + state.stars;
+                    String levelText = "Niveau " + Levels.levelTitle(state.level) + " \u00b7 " + state.found + " sur "
+                            + state.targets;
                     androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     androidx.compose.ui.text.TextStyle numberStyle = GameUi.EmptyTextStyle;
                     androidx.compose.ui.text.TextStyle levelStyle = bodyStyle.merge(numberStyle);
@@ -243,7 +243,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.apply(boxHash, setHash);
                     }
                     androidx.compose.runtime.Updater.set(composer, boxMaterialized, setModifier);
-                    List cells = kotlin.collections.ArraysKt.toList(state.cellNotes);
+                    List cells = kotlin.collections.ArraysKt.toList(state.cellEntries);
                     // The grid is 81 cells. A nonzero entry in state.givens marks a given cell.
                     ArrayList givens = new ArrayList<>(81);
                     for (int index = 0; index < 81; index++) {
@@ -260,10 +260,10 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         Object next = rangeIterator.next();
                         int cellIndex = ((Number) next).intValue();
-                        int digit = state.cellNotes[cellIndex];
+                        int digit = state.cellEntries[cellIndex];
                         // Givens are never flagged, and empty cells (0) are skipped. Only player
                         // digits that disagree with state.solution count as errors.
-                        if (digit != 0 && state.cellValues[cellIndex] == 0 && digit != state.cellHints[cellIndex]) {
+                        if (digit != 0 && state.cellValues[cellIndex] == 0 && digit != state.cellSolution[cellIndex]) {
                             mistakes.add(next);
                         }
                     }
