@@ -50,7 +50,7 @@ public final class LevelSearch {
         else this.high = this.level;
         this.attemptPending = false;
         // This check runs after the bound update, so midpoint() sees this attempt. Nothing here
-        // advances level.
+        // advances round.
         if (!((this.round >= 4) || ((this.midpoint() == 0)))) return;
         this.finished = true;
     }

@@ -54,7 +54,7 @@ fun LevelTestScreen() {
     val notice = remember { mutableStateOf<String?>(null) }
 
     val finished = test.history.attemptPending
-    val round = test.history.level
+    val round = test.history.round
 
     // Both effects restart whenever the round, the end of the test or the stage changes; the run
     // for the old keys is cancelled first.
@@ -117,10 +117,10 @@ fun startRound(state: CounterHolder, carnet: CarnetManager, erreur: MutableState
     val dejaFaits = en.midpoint()
     val candidats = tirees.filter { it.niveau == dejaFaits }
     // No grid is drawn when no level has been reached yet (0), after four rounds, or when no grid
-    // matches the current level. Grids whose id is already in en.error are preferred, but if every
+    // matches the current level. Grids whose id is already in en.drawnIds are preferred, but if every
     // candidate is used the full list is drawn from again.
-    val grille = if (dejaFaits == 0 || en.level >= 4 || candidats.isEmpty()) null
-        else candidats.filter { it.id !in en.error }.ifEmpty { candidats }
+    val grille = if (dejaFaits == 0 || en.round >= 4 || candidats.isEmpty()) null
+        else candidats.filter { it.id !in en.drawnIds }.ifEmpty { candidats }
             .let { it[Random.nextInt(max(1, it.size)).coerceIn(0, it.size - 1)] }
 
     if (grille == null) {
@@ -129,21 +129,21 @@ fun startRound(state: CounterHolder, carnet: CarnetManager, erreur: MutableState
         en.finished = true; en.attemptPending = false
         phase.value = GameStage.RESULTAT
     } else {
-        en.level += 1
-        en.found = dejaFaits
+        en.round += 1
+        en.level = dejaFaits
         // Recording the id steers later rounds away from this grid.
-        en.error.add(grille.id)
+        en.drawnIds.add(grille.id)
         en.cellValues = SudokuUtils.parseGrid(grille.p)
         // copyOf gives the notes their own 81-cell array, so editing notes never changes
         // cellValues.
-        en.cellNotes = en.cellValues.copyOf(81)
-        en.cellHints = SudokuUtils.parseGrid(grille.s)
+        en.cellEntries = en.cellValues.copyOf(81)
+        en.cellSolution = SudokuUtils.parseGrid(grille.s)
         en.cellFilled = BooleanArray(81)
         en.selectedCell = -1
-        en.round = 0
-        en.targets = 0
-        // At least one star, 3 when the grid gives no target.
-        en.stars = max(1, grille.cibles ?: 3)
+        en.found = 0
+        en.errors = 0
+        // At least one target, 3 when the grid gives none.
+        en.targets = max(1, grille.cibles ?: 3)
         // At least 10 seconds, 60 by default. For example, "secondes": 5 becomes 10.
         en.timeLimit = max(10, grille.secondes ?: 60)
         en.attemptPending = true
