@@ -35,7 +35,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 
     /**
      * first is stored in ctx and second in playScreen. Kind 0 expects (CarnetManager, GameState),
-     * kind 3 expects (String link, Context), and other values expect (CarnetManager, Difficulty).
+     * kind 3 expects (String link, Context), and other values expect (CarnetManager, TimerDisplay).
      */
     public ActionTask(Object first, Object second, androidx.compose.runtime.MutableState state, int kind)
     { this.kind = kind; ctx = first; playScreen = second; conventions = state;
