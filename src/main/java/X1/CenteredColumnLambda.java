@@ -21,7 +21,7 @@ public final class CenteredColumnLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 8:
                 GameUi.FooterNote((androidx.compose.ui.Modifier) this.captured, composer, flags);

@@ -52,7 +52,7 @@ public final class LoadAction implements kotlin.jvm.functions.Function2 {
                 }
                 break;
             default:
-                this.activity.RenderScreen(this.carnetManager, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)));
+                this.activity.RenderScreen(this.carnetManager, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

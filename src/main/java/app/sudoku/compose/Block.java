@@ -17,9 +17,9 @@ public final class Block implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         if (this.kind == 13) {
-            GridCalendarKt.GridsScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), composer);
+            GridCalendarKt.GridsScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         } else {
-            GridCalendarKt.Legend(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), composer);
+            GridCalendarKt.Legend(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         }
         return kotlin.Unit.INSTANCE;
     }

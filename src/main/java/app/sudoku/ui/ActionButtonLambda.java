@@ -23,7 +23,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The draw runs unless the low two flag bits equal 2 (bit 1 set, bit 0 clear);
-                // that one case calls N() instead.
+                // that one case calls skipToGroupEnd() instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.material3.IconKt.Icon(this.owner.icon, null, null, 0L, composer, 48, 12);
                 } else {

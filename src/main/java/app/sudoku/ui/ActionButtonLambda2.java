@@ -17,7 +17,7 @@ public final Object invoke(final Object x0, final Object x1) {
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
 		// Calls ContentCard again with the captured arguments. Bit 0 is set before w(), so count 6
 		// becomes 7.
-		final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((count | 1));
+		final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(count | 1);
 		GameUi.ContentCard(modifier, width, shape, composer, changed, mask);
 		return kotlin.Unit.INSTANCE;
 		

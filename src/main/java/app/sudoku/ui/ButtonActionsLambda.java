@@ -25,7 +25,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object nextSlot = composer.rememberedValue();
                     // No input is compared here, unlike in DispatchLambda. The action is built
-                    // only when nextSlot equals O.k_2.a, and after that the stored action is
+                    // only when nextSlot equals Composer.Empty, and after that the stored action is
                     // reused on every later call.
                     if (nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new ResetStateAction(1, obj3);

@@ -17,7 +17,7 @@ public final Object invoke(final Object x0, final Object x1, final Object x2) {
         switch (n) {
             case 0: {
                 // This method masks with 0x11 rather than 0x3. For example, changed = 16 gives
-                // K(0, false) and changed = 17 gives K(1, true).
+                // shouldExecute(false, 0) and changed = 17 gives shouldExecute(true, 1).
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     GameUi.ButtonLabel(text, composer, 0);
                     return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).intValue();
         // As in ResultCardLambda, the stored flags with bit 0 set are used, not the incoming
         // value.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GameUi.HintText(this.text, this.modifier, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ChoiceListLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the call. The incoming Integer is only checked for null
         // through getClass(), never read.
-        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changedBits | 1));
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         UiComponents.showChoiceList(this.choices, this.selected, this.onName, this.modifier, this.onChoose, composer, updated, this.defaultBits);
         return kotlin.Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes the fixed 196609, while this case derives the value from count
                 // with its low bit forced on. For example, count 6 gives 7.
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.count | 1));
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 UiComponents.showTitledCard(this.label, action, this.checked, cardContent, this.content, composer, changedFlags, this.flags);
                 return unit;
             }

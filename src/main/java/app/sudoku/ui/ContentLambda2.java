@@ -32,9 +32,9 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Sets bit 1 on the stored changed flags before O.b_2.w. obj2 is unboxed only through the
+        // Sets bit 1 on the stored changed flags before updateChangedFlags. obj2 is unboxed only through the
         // cast, which throws if it is null or not an Integer.
-        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RankingComposables.passwordField(this.title, this.subtitle, this.modifier, this.enabled, this.colors, this.shape, this.selected, this.onClick, composer, j, this.flags);
         return kotlin.Unit.INSTANCE;
     }

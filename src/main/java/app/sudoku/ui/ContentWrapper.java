@@ -31,7 +31,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only unboxed; its value is not forwarded, and a fixed 1
-                // goes through O.b_2.w instead.
+                // goes through updateChangedFlags instead.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingComposables.showDayRanking(ranking, this.flag, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
             Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A new EcranCallback is built only when some input changed or nextSlot equals
-                // O.k_2.a; otherwise the stored one is reused.
+                // Composer.Empty; otherwise the stored one is reused.
                 nextSlot = new LevelGridContent(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);
                 composer.updateRememberedValue(nextSlot);
             }

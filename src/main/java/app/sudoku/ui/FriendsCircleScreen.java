@@ -49,7 +49,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // V(), the create-or-reuse branch, and the four O.b_2.t writes run in this order, and
+            // startReusableNode(), the create-or-reuse branch, and the four Updater.set writes run in this order, and
             // the same order appears in showTitledCard. Keep them in step when changing either.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -75,7 +75,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(581818134, true, new FriendsScreen(circleState, this.context, this.resources, this.inviteCodeState, this.circleState, this.navigator, 2), composer, 0), composer, 438, 0);
             RankingComposables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.requestState, this.selectedState, this.actions, profile, this.inviteCodeState, this.scope), composer, 0), composer, 390, 2);
             // A null invite code shows no text. Each branch passes its own key to S(), one apart,
-            // and both then reach the same p(false) below.
+            // and both then reach the same endReplaceGroup() below.
             String str = (String) this.inviteCodeState.getValue();
             if (str == null) {
                 composer.startReplaceGroup(2087378845);

@@ -260,7 +260,7 @@ public abstract class GameUi {
             androidx.compose.runtime.Updater.set(composer, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when O_3 is set or when the stored value differs from
+            // The key hash is written only when inserting is set or when the stored value differs from
             // compositeKeyHash. The same rule repeats in every layout below.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);

@@ -27,8 +27,8 @@ public final Object invoke(final Object x0, final Object x1) {
             case 0: {
                 final androidx.compose.runtime.Composer snapshot = (androidx.compose.runtime.Composer)x0;
                 final int changed = (Integer)x1;
-                // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and N().
-                // For example, changed = 2 passes K(0, false) and changed = 3 passes K(1, true).
+                // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and skipToGroupEnd().
+                // For example, changed = 2 passes shouldExecute(false, 0) and changed = 3 passes shouldExecute(true, 1).
                 if (snapshot.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.i;
                     // the icon is built once and cached
@@ -150,7 +150,7 @@ public final Object invoke(final Object x0, final Object x1) {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
                 int intValue = (Integer)x1;
                 // This index emits no content; it either lets the composer accept the call or
-                // calls N().
+                // calls skipToGroupEnd().
                 if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final Object invoke(final Object x0, final Object x1) {
             }
             case 3: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)x0;
-                // Every section case passes the same O.b_2.w(1) value together with the composer
+                // Every section case passes the same updateChangedFlags(1) value together with the composer
                 // from x0.
                 RankingComposables.StatsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 break;

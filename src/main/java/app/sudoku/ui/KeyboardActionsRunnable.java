@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 
 /**
- * Kind 0 calls handleKeyboard with state6 as an O.Z_2, and any other kind calls
+ * Kind 0 calls handleKeyboard with state6 as a MutableState, and any other kind calls
  * handleKeyboardLevel with state6 as a SudokuGameState. Each constructor sets kind to match what
  * it stores in state6.
  */
@@ -55,7 +55,7 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
 
     /**
      * Unlike the other constructor, this one takes coroutineScope after the six states, and state6
-     * receives the sixth O.Z_2.
+     * receives the sixth MutableState.
      */
     public KeyboardActionsRunnable(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
         this.kind = 0;

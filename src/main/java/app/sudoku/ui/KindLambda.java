@@ -121,7 +121,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         // format runs on second on every executed pass and must return a String
                         // for the cast.
                         TextKt.Text((String) format.invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 2,
-                                false, 1, 0, ((Typography) composer.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0,
+                                false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0,
                                 3120, 55294);
                     } else {
                         composer.skipToGroupEnd();

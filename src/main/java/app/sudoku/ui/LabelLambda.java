@@ -18,8 +18,8 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // flags | 1 sets bit 1 before O.b_2.w.
-        RankingComposables.InfoRow(this.title, this.subtitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.flags | 1)));
+        // flags | 1 sets bit 1 before updateChangedFlags.
+        RankingComposables.InfoRow(this.title, this.subtitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

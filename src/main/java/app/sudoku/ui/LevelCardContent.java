@@ -115,7 +115,7 @@ public final class LevelCardContent implements Function3 {
             // The badge uses the same precedence as its colour: padlock, then check mark, then the
             // level number.
             if (locked) {
-                // Each branch opens a group with its own key and closes it with p(false) before
+                // Each branch opens a group with its own key and closes it with endReplaceGroup() before
                 // leaving; keep that pairing and distinct keys when adding a branch.
                 composer.startReplaceGroup(1461455684);
                 androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
@@ -257,7 +257,7 @@ public final class LevelCardContent implements Function3 {
                 androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressValue, barModifier, barColor, trackColor, 1, gap, (Function1) stopIndicator, composer,
                         1769520);
             } else {
-                // The locked side opens an empty group so the p(false) below has a group to close
+                // The locked side opens an empty group so the endReplaceGroup() below has a group to close
                 // on both paths.
                 composer.startReplaceGroup(464234021);
             }

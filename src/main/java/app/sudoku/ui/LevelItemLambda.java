@@ -33,7 +33,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             if (this.locked) {
-                // Each branch opens with its own key and closes with p(true) then p(false). Keep
+                // Each branch opens with its own key and closes with endNode() then endReplaceGroup(). Keep
                 // each pair together when editing a branch.
                 composer.startReplaceGroup(925623522);
                 // 8 serves as both the vertical padding and the gap after the 18-wide icon.

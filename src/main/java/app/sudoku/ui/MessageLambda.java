@@ -30,7 +30,7 @@ public final class MessageLambda implements Function2 {
         Composer composer = (Composer) p2;
         ((Number) obj).intValue();
         // Bit 0 is forced as in TextLambda: a captured 4 becomes 5.
-        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(($changed | 1));
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         GameUi.ScoreText($text, (androidx.compose.ui.Modifier) $modifier, $enabled, composer, updated, $flags);
         return Unit.INSTANCE;
     }

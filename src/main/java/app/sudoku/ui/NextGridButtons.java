@@ -24,7 +24,7 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composerScope.changed(rowScope) ? 4 : 2;
         }
-        // Draws the two buttons unless the flags allow skipping. In that case N() skips this
+        // Draws the two buttons unless the flags allow skipping. In that case skipToGroupEnd() skips this
         // group.
         if (composerScope.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;

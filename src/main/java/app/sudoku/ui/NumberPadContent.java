@@ -187,7 +187,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         ag.startReplaceGroup(-879789176);
                     }
-                    // p(false) closes the group started above, then the two p(true) calls end the
+                    // endReplaceGroup() closes the group started above, then the two endNode() calls end the
                     // swatch node and the tile node, in that order.
                     ag.endReplaceGroup();
                     ag.endNode();

@@ -16,7 +16,7 @@ public final Object invoke(final Object x0, final Object x1) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
         // Calls ActionButton again with the captured arguments. Bit 0 is set before w(), so count
         // 4 becomes 5.
-        GameUi.ActionButton(label, modifier, enabled, color, click, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((count | 1)), mask);
+        GameUi.ActionButton(label, modifier, enabled, color, click, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(count | 1), mask);
         return kotlin.Unit.INSTANCE;
     }
 

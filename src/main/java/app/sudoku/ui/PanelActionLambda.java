@@ -22,7 +22,7 @@ public final class PanelActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // first gets bit 0 forced on (4 becomes 5); second is passed unchanged.
-        GameUi.RatingStars(this.kind, this.state, this.weight, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.first | 1)), this.second);
+        GameUi.RatingStars(this.kind, this.state, this.weight, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.first | 1), this.second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Always passes O.b_2.w(1), whatever bits the caller had.
+        // Always passes updateChangedFlags(1), whatever bits the caller had.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LevelScreens.progressPanel(this.stats, this.showHeader, this.onDismiss, composer, j);
         return kotlin.Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             Object toggle = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click action is rebuilt and stored only when onSelect or expanded changed, or
-            // when the value read back equals the O.k_2.a marker. Otherwise the stored
+            // when the value read back equals the Composer.Empty marker. Otherwise the stored
             // ToggleLambda is reused.
             if (gChanged || toggle == empty) {
                 toggle = new ToggleLambda(onSelect, expanded, 0);
@@ -97,7 +97,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             androidx.compose.runtime.Updater.set(composer, n, setLocals);
             kotlin.jvm.functions.Function2 g_22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // D.q_2.m runs when O_3 is set or the stored value differs from i2. The column below
+            // The key hash is written when inserting is set or the stored value differs from i2. The column below
             // repeats this order: policy, locals, i2 check, modifier.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 composer.updateRememberedValue(i2);
@@ -139,8 +139,8 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
             PaperTheme theme = this.theme;
             TextKt.Text(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
-            // Pairs with the column's V() above. The p(true) after the arrow pairs with the row's
-            // V().
+            // Pairs with the column's startReusableNode() above. The endNode() after the arrow pairs with the row's
+            // startReusableNode().
             composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector arrow = a.a_2.e;
             if (arrow == null) {

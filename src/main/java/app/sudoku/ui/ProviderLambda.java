@@ -20,7 +20,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        GridCalendarKt.MonthHeader(this.cal, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)));
+        GridCalendarKt.MonthHeader(this.cal, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The node setup from here down to the materialize call is repeated for the sync row,
             // the error column and the fallback box. Each copy keeps this order and is later
-            // closed by composer.p(true).
+            // closed by composer.endNode().
             int currentCompoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingWithEdges);
@@ -72,7 +72,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             androidx.compose.runtime.Updater.set(composer, localMap, nodeSetter2);
             kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when O_3 is set or the stored value differs from
+            // The key hash is written only when inserting is set or the stored value differs from
             // currentCompoundKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                 composer.updateRememberedValue(currentCompoundKeyHash);

@@ -25,7 +25,7 @@ public final class ResultActions implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming Integer is only unboxed; a fixed 1 goes through O.b_2.w.
+        // The incoming Integer is only unboxed; a fixed 1 goes through updateChangedFlags.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         RankingComposables.showVictory(this.game, this.verdict, this.flag, (kotlin.jvm.functions.Function0) this.primaryAction, (kotlin.jvm.functions.Function0) this.secondaryAction, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;

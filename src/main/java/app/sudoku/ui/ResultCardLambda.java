@@ -32,8 +32,8 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The stored flags, with bit 0 set, go through
-        // O.b_2.w instead.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
+        // updateChangedFlags instead.
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RankingComposables.ToolButton(this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.enabled, this.selected, this.subtitle,
                 (kotlin.jvm.functions.Function0) this.onClick, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;

@@ -144,15 +144,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Ecran");
-                    // When K returns false, the group is skipped with N() and nothing below is
+                    // When shouldExecute returns false, the group is skipped with skipToGroupEnd() and nothing below is
                     // emitted again.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean refreshing = (Boolean) loading.getValue();
                         androidx.compose.runtime.MutableState screenState = state;
                         boolean changed = composer.changedInstance(scope) | composer.changed(screenState) | composer.changedInstance(carnet);
-                        // Remembered slots are read by position. Every H() and c0 pair must run in
+                        // Remembered slots are read by position. Every rememberedValue() and updateRememberedValue pair must run in
                         // the same order on each composition. This is why content that appears
-                        // only sometimes sits inside S(key) ... p(false) groups below.
+                        // only sometimes sits inside startReplaceGroup(key) ... endReplaceGroup() groups below.
                         Object onRefresh = composer.rememberedValue();
                         // Rebuilt only when scope, screen state or carnet change. Loading,
                         // secondState and thirdState are not keys, so the action keeps the holders
@@ -242,7 +242,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         FormWidgets.textField(passwordValue, "Mot de passe", null, true, passwordOptions,
                                 passwordActions, false, (kotlin.jvm.functions.Function1) onPasswordChange, composer, 12586032, 68);
                         if ((AccountMode) mode.getValue() == AccountMode.CREATION) {
-                            // Each branch opens a group with its own key, and the shared p(false)
+                            // Each branch opens a group with its own key, and the shared endReplaceGroup()
                             // closes it. The slots remembered inside the creation-only field
                             // therefore never shift the slots read after it.
                             composer.startReplaceGroup(129104867);
@@ -350,7 +350,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         if ((Boolean) reminderEnabled.getValue()) {
                             composer.startReplaceGroup(1097627092);
                             // The divider, the time row and its layout node exist only while the
-                            // reminder is on. The keyed S group and the p(false) after the branch
+                            // reminder is on. The keyed startReplaceGroup group and the endReplaceGroup() after the branch
                             // keep the later slots aligned.
                             androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
                             androidx.compose.ui.Modifier rowModifier = S.k_2.n(androidx.compose.foundation.layout.SizeKt.heightIn(
@@ -370,9 +370,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            // Starts a layout node. When inserting (O_3), the node is created with
+                            // Starts a layout node. When inserting, the node is created with
                             // constructor; otherwise the existing node is reused. Policy, locals,
-                            // hash and modifier are then set in this order, and p(true) at the end
+                            // hash and modifier are then set in this order, and endNode() at the end
                             // of the branch closes the node.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -489,7 +489,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         GameUi.ActionButton("Revenir", backModifier, false, 0L, (kotlin.jvm.functions.Function0) onBack, composer, 6, 12);
                         // "Grille suivante" appears only while the queue holds a next grid. Either
-                        // way, a keyed group is opened and then closed by p(false).
+                        // way, a keyed group is opened and then closed by endReplaceGroup().
                         if ((Verdict) queue.resultat$delegate.getValue() != null) {
                             composer.startReplaceGroup(-524922726);
                             androidx.compose.ui.Modifier nextModifier = row.weight(baseModifier, 1.0F, true);
@@ -718,7 +718,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                         tickStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
-                            // Closes the axis column. The later p(true) after the plot closes the
+                            // Closes the axis column. The later endNode() after the plot closes the
                             // chart row opened above.
                             composer.endNode();
                             long axisColor = palette.line;

@@ -51,7 +51,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     Object placeAction = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new action is built only when composer.i reports the controller as changed
-                    // or the stored value is O.k_2.a. Otherwise the stored action is reused.
+                    // or the stored value is Composer.Empty. Otherwise the stored action is reused.
                     if (placeChanged || placeAction == empty) {
                         // Kind 11 places the hinted digit, and kind 12 falls to the default case,
                         // which closes the hint.

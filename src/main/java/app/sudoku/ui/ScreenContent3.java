@@ -173,7 +173,7 @@ public final class ScreenContent3 implements Function3 {
                 Intrinsics.checkNotNullParameter(Rang, "$this$Rang");
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     GameUi.RatingStars(((DailyRow) this.receiver).stars, null, 11, $composer3, 384, 2);
-                    TextStyle rankStyle = ((Typography) $composer3.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyLarge().merge(GameUi.EmptyTextStyle);
+                    TextStyle rankStyle = ((Typography) $composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge().merge(GameUi.EmptyTextStyle);
                     long rankColor = ((PaperTheme) this.state).inkAlt;
                     TextKt.Text((String) this.data, SizeKt.widthIn(Modifier.Companion, 52, 0.0f, 2), rankColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, rankStyle, $composer3, 48, 0, 65016);
                 } else {
@@ -278,7 +278,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                     Updater.set($composer5, materialized2, setModifier);
                     String stepTitle = ((Step) this.receiver).title;
-                    TextStyle stepStyle = ((Typography) $composer5.consume((androidx.compose.runtime.CompositionLocal) TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle stepStyle = ((Typography) $composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeight strong = FontWeight.Companion.getBold();
                     TextKt.Text(stepTitle, null, ((PaperTheme) this.state).ink, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, $composer5, 196608, 0, 65498);
                     GameUi.BodyText(((Step) this.receiver).text, null, 0L, $composer5, 0, 6);
@@ -316,7 +316,7 @@ public final class ScreenContent3 implements Function3 {
                         long j2 = ((TeinteColors) this.data).doux;
                         long j3 = ((PaperTheme) this.state).inkAlt;
                         long j4 = Color.Unspecified;
-                        ColorScheme scheme = (ColorScheme) $composer6.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.getLocalColorScheme());
+                        ColorScheme scheme = (ColorScheme) $composer6.consume(ColorSchemeKt.getLocalColorScheme());
                         NavigationBarItemColors colors = scheme.defaultNavigationBarItemColorsCached;
                         // Default item colors are built once per color scheme and cached on it.
                         if (colors == null) {

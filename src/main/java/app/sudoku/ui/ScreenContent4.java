@@ -92,7 +92,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.CompositionLocalMap currentComposite = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        // This V() is matched by composer.p(true) at the end of the branch. Both
+                        // This startReusableNode() is matched by composer.endNode() at the end of the branch. Both
                         // must run on every path that enters the if.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -326,7 +326,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
             default:
                 {
                     androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) data;
-                    // Declared as O.S0_2, but the value is cast to O.Z_2 first, so a non-Z_2 value
+                    // Declared as State, but the value is cast to MutableState first, so a non-MutableState value
                     // still fails here.
                     androidx.compose.runtime.State busyState = (androidx.compose.runtime.MutableState) viewState;
                     androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) actions;

@@ -26,7 +26,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The incoming flags are discarded. O.b_2.w(1) is passed instead, so the caller's flag
+        // The incoming flags are discarded. updateChangedFlags(1) is passed instead, so the caller's flag
         // value never reaches SelectableList.
         int w = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         RankingComposables.digitPad(this.title, this.items, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.onClick, composerScope, w, this.level);

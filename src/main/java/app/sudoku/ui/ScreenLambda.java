@@ -62,7 +62,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     GameUi.BodyText("Étoiles gagnées, toutes grilles confondues.", null, 0L, composer, 6, 6);
                     if (global.isEmpty()) {
                         // Each branch calls composer.S with its own key. The single
-                        // composer.p(false) after the if/else pairs with whichever branch ran, so
+                        // composer.endReplaceGroup() after the if/else pairs with whichever branch ran, so
                         // a new branch needs its own S call.
                         composer.startReplaceGroup(-151112699);
                         GameUi.BodyText("Le classement est encore vide.", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 8, 1), paperTheme.inkAlt, composer, 54, 0);

@@ -21,7 +21,7 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 of flags is always forced on: stored flags 6 become 7, and 7 stays 7.
-        GameUi.LabeledValue(this.title, this.subtitle, this.style, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.flags | 1)));
+        GameUi.LabeledValue(this.title, this.subtitle, this.style, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // Each re-run kind passes O.b_2.w(1). The incoming Integer is only checked for
+                // Each re-run kind passes updateChangedFlags(1). The incoming Integer is only checked for
                 // null through getClass(), never read.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingComposables.pauseOverlay(this.actions, composer2, changed);

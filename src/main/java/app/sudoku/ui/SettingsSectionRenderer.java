@@ -140,7 +140,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         RankingComposables.InfoRow("Synchronisation", label, composer, 6);
                         // The sync button is hidden while a send is in progress, so a second send
                         // cannot be started from here. Both branches open a group with different
-                        // keys, and the shared p(false) below closes whichever one was opened.
+                        // keys, and the shared endReplaceGroup() below closes whichever one was opened.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(status, sending)) {
                             composer.startReplaceGroup(-1394205774);
                             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
@@ -267,7 +267,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         float horizontal = 12;
                         float vertical = 6;
                         GameUi.SubtitleText("Les erreurs", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical), 0L, composer, 54, 4);
-                        // The loop is wrapped in its own group, closed by p(false), so the number
+                        // The loop is wrapped in its own group, closed by endReplaceGroup(), so the number
                         // of items can vary without disturbing the slots that follow.
                         composer.startReplaceGroup(1820901227);
                         kotlin.enums.EnumEntries errorModes = ErrorMode.$ENTRIES;
@@ -355,10 +355,10 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 composer.endReplaceGroup();
                                 continue;
                             }
-                            // Emits a column node. V() opens it. While inserting (O_3), the node
+                            // Emits a column node. startReusableNode() opens it. While inserting, the node
                             // is created from the factory; otherwise the existing node is reused
-                            // via f0(). Policy, locals, key hash and modifier are then set, and
-                            // p(true) closes the node.
+                            // via useNode(). Policy, locals, key hash and modifier are then set, and
+                            // endNode() closes the node.
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

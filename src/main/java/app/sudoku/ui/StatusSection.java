@@ -60,7 +60,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Ordinals 0 to 3 pick the Jouer, Niveaux, Stats and Classement screens. Any
-                    // other ordinal throws B1.d_2 after the same S/p(false) pair the other
+                    // other ordinal throws B1.d_2 after the same S/endReplaceGroup() pair the other
                     // branches use.
                     int ordinal = this.status.getScreen().ordinal();
                     if (ordinal != 0) {

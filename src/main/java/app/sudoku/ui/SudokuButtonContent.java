@@ -34,7 +34,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
             case 0: {
                 androidx.compose.runtime.Composer ag1 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Uses fixed flags from O.b_2.w(7). The incoming changed argument is only
+                // Uses fixed flags from updateChangedFlags(7). The incoming changed argument is only
                 // type-checked.
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 LegendComposables.LegendItem(this.label, this.onClick, ag1, i);

@@ -91,7 +91,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                 composer.apply(columnKey, base346);
             }
             androidx.compose.runtime.Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            // This group is closed by p(false) after the nine rows. The p(true) that follows it
+            // This group is closed by endReplaceGroup() after the nine rows. The endNode() that follows it
             // ends the column node.
             composer.startReplaceGroup(464668727);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -21,7 +21,7 @@ public final class SudokuScreenContent implements kotlin.jvm.functions.Function2
         ((Integer) changedArg).getClass();
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
         // only type-checked.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((changed | 1));
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RankingComposables.SectionCard(title, subtitle, modifier, composer, i, flags);
 
         return kotlin.Unit.INSTANCE;

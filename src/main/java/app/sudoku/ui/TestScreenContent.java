@@ -74,7 +74,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState roundState = this.roundState;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each phase opens its own group with a distinct key via composer.S and closes it with
-            // composer.p(false). This keeps the slots of one phase from being reused by another.
+            // composer.endReplaceGroup(). This keeps the slots of one phase from being reused by another.
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     composer.startReplaceGroup(1483138716);
@@ -195,7 +195,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     TextKt.Text(seconds, androidx.compose.ui.semantics.SemanticsKt.semantics(modifierCompanion, false, semanticsBlock), timerColor, fontSize, bold, null,
                             0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 199680, 1572864, 65488);
-                    // Closes the row. The p(true) at 154 closed the text column inside it.
+                    // Closes the row. The endNode() at 154 closed the text column inside it.
                     composer.endNode();
                     // Rebuilt whenever state changes, so the bar reads the current state together
                     // with timeLeft.

@@ -36,14 +36,14 @@ public final class TextLambda implements Function2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags, so a captured 6
                 // becomes 7. The Integer argument is only unboxed, and a null there throws
                 // NullPointerException.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(($changed | 1));
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 GameUi.BodyText($text, (androidx.compose.ui.Modifier) $modifier, $color, composer, flags, $style);
                 break;
             }
             default: {
                 Composer composer = (Composer) p2;
                 ((Number) obj).intValue();
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(($changed | 1));
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 GameUi.SubtitleText($text, (androidx.compose.ui.Modifier) $modifier, $color, composer, flags, $style);
                 break;
             }

@@ -32,7 +32,7 @@ public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 
         int flags = ((Number) obj2).intValue();
         switch (this.kind) {
             case 11:
-                GameUi.GameTheme((Reglages) this.first, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)));
+                GameUi.GameTheme((Reglages) this.first, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -15,7 +15,7 @@ public final Object invoke(final Object x0, final Object x1) {
         final int n = flags;
         // Calls TrophyRow again with the captured values. Bit 0 is set before w(), so flags 2
         // becomes 3.
-        GameUi.TrophyRow(settings, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((n | 1)));
+        GameUi.TrophyRow(settings, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public abstract class UiComponents {
 
     public static final void showAccountButton(int i, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(-339358780);
-        // Drawing depends only on i: i == 0 calls N(), and any non-zero i draws.
+        // Drawing depends only on i: i == 0 calls skipToGroupEnd(), and any non-zero i draws.
         if (composer.shouldExecute(i != 0, (i & 1) != 0 ? 1 : 0)) {
             SudokuGameState sudokuGameState = (SudokuGameState) composer.consume(accountLocal);
             app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.consume(actionsLocal);
