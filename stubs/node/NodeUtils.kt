@@ -1,4 +1,4 @@
-// Stand-in for requireLayoutNode under the name node.NodeUtils: the node's coordinator, never attached since nothing is laid out.
+// Stands in for requireLayoutNode().nodes.innerCoordinator of compose-ui: a coordinator never attached, since nothing is laid out.
 package node
 
 object NodeUtils {

@@ -1,4 +1,4 @@
-// Stands in for Composition and Recomposer: composes a content from its root, and composes it again on the main looper when a State it read changes.
+// Stands in for androidx.compose.runtime.Composition and the Recomposer: composes a content from its root, and composes it again on the main looper when a State it read changes.
 package androidx.compose.runtime;
 
 import android.os.Handler;

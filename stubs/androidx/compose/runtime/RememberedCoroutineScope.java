@@ -1,4 +1,4 @@
-// Stands in for the scope rememberCoroutineScope gives: a coroutine scope on the main dispatcher, cancelled when it leaves the composition.
+// Stands in for androidx.compose.runtime.RememberedCoroutineScope, the scope rememberCoroutineScope gives: a coroutine scope on the main dispatcher, cancelled when it leaves the composition.
 package androidx.compose.runtime;
 
 import kotlin.coroutines.CoroutineContext;

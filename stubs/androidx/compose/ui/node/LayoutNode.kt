@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode and ComposeUiNode: the tree of what a person reads or acts on, and how nodes join it.
+// Stands in for androidx.compose.ui.node.LayoutNode and ComposeUiNode: the tree of what a person reads or acts on, and how nodes join it.
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.Composable
