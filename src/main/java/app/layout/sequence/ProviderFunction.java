@@ -11,8 +11,6 @@ import app.daily.Player;
 
 import kotlin.Unit;
 
-import net.zalvavio.sudoku.MainActivity;
-
 import app.sudoku.ui.PaperTheme;
 
 import work.AppScope;
@@ -43,8 +41,6 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
                 return (ViewParent) obj;
             case 1:
                 CarnetManager carnetManager = (CarnetManager) obj;
-
-                int flag = MainActivity.DEFAULT_FLAG;
 
                 // Today's state is updated synchronously before the background task is launched
                 // with the manager.

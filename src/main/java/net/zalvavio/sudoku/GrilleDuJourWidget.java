@@ -25,7 +25,7 @@ public final class GrilleDuJourWidget extends AppWidgetProvider {
         if (alarmManager != null) {
             // Request code 2, this component and the MINUIT action must match the PendingIntent
             // the alarm was set with, or cancel finds nothing and the alarm keeps firing.
-            alarmManager.cancel(PendingIntent.getBroadcast(contexte, 2, new Intent(contexte, (Class<?>) GrilleDuJourWidget.class).setAction("net.zalvavio.sudoku.MINUIT"), 67108864 | 134217728));
+            alarmManager.cancel(PendingIntent.getBroadcast(contexte, 2, new Intent(contexte, GrilleDuJourWidget.class).setAction("net.zalvavio.sudoku.MINUIT"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
 

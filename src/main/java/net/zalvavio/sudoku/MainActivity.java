@@ -29,9 +29,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends ComponentActivity {
-    /** Les drapeaux par défaut de l'activité : aucun. */
-    public static final int DEFAULT_FLAG = 0;
-
     public final SudokuGameState viewModel = new SudokuGameState();
 
     /**
@@ -59,11 +56,9 @@ public final class MainActivity extends ComponentActivity {
     public final void handleIntent(Intent intent, CarnetManager carnetManager) {
         if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, "net.zalvavio.sudoku.GRILLE_DU_JOUR")) {
             SudokuGameState sudokuGameState = this.viewModel;
-            sudokuGameState.getClass();
             // Today is refreshed before completedDays is checked, so a day change since launch is
             // not tested against the old date.
             carnetManager.updateToday();
-            carnetManager.getCounter();
             // If today's grid is already done, the play screen opens with errors and playItems
             // reset to EmptyList.INSTANCE, and no new game starts.
             if (carnetManager.carnet.dates.contains(carnetManager.getToday())) {
@@ -124,10 +119,10 @@ public final class MainActivity extends ComponentActivity {
             androidx.lifecycle.ViewTreeLifecycleOwner.set(decorView, this);
         }
         if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
-            decorView.setTag(2131034214, this);
+            decorView.setTag(androidx.lifecycle.ViewTreeViewModelStoreOwner.VIEW_MODEL_STORE_OWNER, this);
         }
         if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
-            decorView.setTag(2131034213, this);
+            decorView.setTag(androidx.savedstate.ViewTreeSavedStateRegistryOwner.SAVED_STATE_REGISTRY_OWNER, this);
         }
         // Content is set only after the owners are attached, because the compose view looks them
         // up on the decor view when it attaches.

@@ -16,6 +16,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.daily.Levels;
@@ -24,7 +25,6 @@ import app.util.Util;
 
 import java.io.File;
 import java.time.LocalDate;
-import java.util.List;
 
 /**
  * Daily reminder receiver. It posts the "grille du jour" notification when reminders are on,
@@ -41,7 +41,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
             try {
                 // "actif" defaults to false, so a missing preference means no reminder. The
                 // permission check runs only on API 33 and later.
-                if (contexte.getSharedPreferences("rappel", 0).getBoolean("actif", false) && (Build.VERSION.SDK_INT < 33 || SudokuHelpers.checkNotificationPermission(contexte) == 0) && new NotificationManagerCompat(contexte).mNotificationManager.areNotificationsEnabled()) {
+                if (contexte.getSharedPreferences("rappel", Context.MODE_PRIVATE).getBoolean("actif", false) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || SudokuHelpers.checkNotificationPermission(contexte) == PackageManager.PERMISSION_GRANTED) && new NotificationManagerCompat(contexte).mNotificationManager.areNotificationsEnabled()) {
                     String localDate = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
                     // Today is looked up in the book's dates as the LocalDate ISO string.
@@ -49,14 +49,13 @@ public final class RappelRecepteur extends BroadcastReceiver {
                         Object systemService = contexte.getSystemService("notification");
                         NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
                         if (notificationManager != null) {
-                            NotificationChannel notificationChannel = new NotificationChannel("grille-du-jour", "La grille du jour", 3);
+                            NotificationChannel notificationChannel = new NotificationChannel("grille-du-jour", "La grille du jour", NotificationManager.IMPORTANCE_DEFAULT);
                             // Creating a channel that already exists is a no-op, so this can run
                             // on every reminder.
                             notificationManager.createNotificationChannel(notificationChannel);
-                            PendingIntent activity = PendingIntent.getActivity(contexte, 0, new Intent(contexte, (Class<?>) MainActivity.class).addFlags(335544320), 67108864 | 134217728);
+                            PendingIntent activity = PendingIntent.getActivity(contexte, 0, new Intent(contexte, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             DayKey findDayKey = Util.findDayKey(localDate);
                             if (findDayKey != null) {
-                                List list = Levels.LEVELS;
                                 titreNiveau = Levels.levelTitle(findDayKey.level);
                             } else {
                                 titreNiveau = null;
@@ -64,7 +63,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             Builder builder = new Builder(contexte, "grille-du-jour");
                             Notification notification = builder.mNotification;
                             // small icon drawable resource
-                            notification.icon = 2130968583;
+                            notification.icon = R.drawable.ic_notification;
                             CharSequence charSequence = "La grille du jour vous attend";
                             // Texts are capped at 5120 characters. The fixed title is far below
                             // that.
@@ -84,7 +83,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             }
                             builder.mContentText = charSequence3;
                             builder.mContentIntent = activity;
-                            notification.flags |= 16;
+                            notification.flags |= Notification.FLAG_AUTO_CANCEL;
                             Notification build = builder.build();
                             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                             notificationManager.notify(1, build);
