@@ -20,7 +20,7 @@ public final class CombinedSequence implements W1.d_2 {
         this.transformer = callback;
     }
 
-    public CombinedSequence(CharSequence input, X1.k_2 function) {
+    public CombinedSequence(CharSequence input, kotlin.jvm.functions.Function2 function) {
         this.kind = 1;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
