@@ -26,7 +26,7 @@ public final class f {
     }
 
     /** La grille d'un niveau à un index, ou null si le catalogue ne l'a pas. */
-    public final Grid l(int level, int index) {
+    public final Grid grille(int level, int index) {
         List<String> lines = lines(level);
         if (index < 0 || index >= lines.size()) return null;
         String line = lines.get(index);

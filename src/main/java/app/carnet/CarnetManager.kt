@@ -31,7 +31,7 @@ import org.json.JSONObject
  * Compte du joueur, carnet local, parties en cours et leur envoi au serveur.
  */
 class CarnetManager(
-    val context: H1.f,
+    val context: app.daily.CatalogueGrilles,
     val api: SudokuApi,
     val storage: Storage,
 ) {
@@ -630,6 +630,6 @@ class CarnetManager(
 fun todayString(): String = java.time.LocalDate.now().toString()
 
 /** Les positions du test de niveau : lues une fois dans le catalogue, puis gardées. */
-class PlacementCache(val store: H1.f) {
+class PlacementCache(val store: app.daily.CatalogueGrilles) {
     var placements: List<PositionTest>? = null
 }

@@ -20,7 +20,7 @@ object CarnetProvider {
         val application = context.applicationContext
         manager?.let { if (owner === application) return it }
         val storage = Storage(File(application.filesDir, "sudoku"))
-        return CarnetManager(H1.f(application), SudokuApi(Session(storage)), storage).also {
+        return CarnetManager(app.daily.CatalogueGrilles(application), SudokuApi(Session(storage)), storage).also {
             manager = it
             owner = application
         }

@@ -23,7 +23,7 @@ public final class CarnetFixture {
     /** Un nouveau gestionnaire, comme à un lancement de l'application. */
     CarnetManager open() {
         Storage storage = new Storage(dir);
-        return new CarnetManager(new H1.f(RuntimeEnvironment.getApplication()),
+        return new CarnetManager(new app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()),
                 new SudokuApi(new Session(storage)), storage);
     }
 

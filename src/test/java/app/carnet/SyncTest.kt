@@ -36,7 +36,7 @@ class SyncTest {
 
     private fun manager(): CarnetManager {
         val storage = Storage(dir)
-        return CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        return CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
     }
 
     /** Lance l'action d'un bouton du compte (LaunchRunnable) et attend qu'elle finisse. */

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import X1.CenteredColumnLambda;
+import app.sudoku.ui.CenteredColumnLambda;
 
 import android.content.res.Configuration;
 
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import i2.TrophyCallbackLambda;
+import app.sudoku.ui.TrophySemantics;
 import app.daily.Paper;
 import app.daily.Reglages;
 import app.daily.TrophyDef;
@@ -491,7 +491,7 @@ public abstract class GameUi {
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semanticsBlock = composer.rememberedValue();
             if (keysChanged != 0 || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                semanticsBlock = new TrophyCallbackLambda(2, def, unlocked);
+                semanticsBlock = new TrophySemantics(2, def, unlocked);
                 composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier rowSemantics = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(fillMaxWidth, (kotlin.jvm.functions.Function1) semanticsBlock);

@@ -125,7 +125,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     Object semantics = ag.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         // The semantics carry both the label and whether this choice is selected.
-                        semantics = new i2.LabelSemantics(1, label, isChosen);
+                        semantics = new app.sudoku.ui.LabelSemantics(1, label, isChosen);
                         ag.updateRememberedValue(semantics);
                     }
                     androidx.compose.ui.Modifier legacyTile = androidx.compose.ui.semantics.SemanticsKt.semantics(selectedTile, false, (kotlin.jvm.functions.Function1) semantics);

@@ -188,7 +188,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // object, not its value.
                     Object timerSemantics = composer.rememberedValue();
                     if (timerSemantics == empty) {
-                        timerSemantics = new C1.a_2(8, timeLeft);
+                        timerSemantics = new app.sudoku.ui.TestScreenLambda(8, timeLeft);
                         composer.updateRememberedValue(timerSemantics);
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) timerSemantics;
@@ -280,7 +280,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onCell = composer.rememberedValue();
                     if (controllerChanged || onCell == empty) {
-                        onCell = new C1.a_2(9, controller);
+                        onCell = new app.sudoku.ui.TestScreenLambda(9, controller);
                         composer.updateRememberedValue(onCell);
                     }
                     RankingComposables.Grid(grid, gridModifier, (kotlin.jvm.functions.Function1) onCell, composer, 48);

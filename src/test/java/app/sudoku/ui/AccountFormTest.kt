@@ -31,7 +31,7 @@ class AccountFormTest {
     @Test
     fun deletingTheAccountForgetsItEverywhere() = runBlocking {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "sudoku"))
-        val carnet = CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        val carnet = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         carnet.loadQuestions("lea", "secret1")
         val navigation = SudokuGameState()
         navigation.recordError(SettingsTab.COMPTE)
@@ -54,7 +54,7 @@ class AccountFormTest {
     @Test
     fun aWrongPasswordShowsTheServersMessage() = runBlocking {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "sudoku"))
-        val carnet = CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        val carnet = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         carnet.loadQuestions("lea", "secret1")
         carnet.logout()
         val name = mutableStateOf("lea")

@@ -148,7 +148,7 @@ class AccountJobsTest {
     @Test
     fun theFriendsCircleAddsAFriendByCodeAndRenewsMyCode() {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "max"))
-        val max = CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        val max = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         val maxCode = runBlocking {
             max.loadQuestions("max", "secret2")
             max.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
@@ -250,7 +250,7 @@ class AccountJobsTest {
     @Test
     fun loggingInAndOutFromThePanel() {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "autre"))
-        val elsewhere = CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        val elsewhere = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         runBlocking {
             elsewhere.loadQuestions("lea", "secret1")
             elsewhere.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))

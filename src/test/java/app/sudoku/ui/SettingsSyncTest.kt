@@ -27,7 +27,7 @@ class SettingsSyncTest {
 
     private fun manager(folder: String): CarnetManager {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, folder))
-        return CarnetManager(H1.f(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
+        return CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
     }
 
     /** Le thème choisi sur un appareil se retrouve sur un autre à la connexion. */

@@ -73,7 +73,7 @@ public class LevelTestScreenTest {
         assertEquals(5, ((GameId) app.get().viewModel.getCurrentItem()).niveau);
         // Another device of the same player gets the level from the account.
         Storage storage = new Storage(new File(app.get().getFilesDir(), "autre"));
-        CarnetManager other = new CarnetManager(new H1.f(app.get()), new SudokuApi(new Session(storage)), storage);
+        CarnetManager other = new CarnetManager(new app.daily.CatalogueGrilles(app.get()), new SudokuApi(new Session(storage)), storage);
         for (int i = 0; i < 100 && other.carnet.testLevel != 5; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
