@@ -154,7 +154,7 @@ class CarnetManager(
             game.lastHint = null
             return game
         }
-        val grid = context.l(level, index) ?: return null
+        val grid = context.grille(level, index) ?: return null
         val autoNotes = settings.notesAuto
         val game = GameState(
             level, index,
@@ -527,7 +527,7 @@ class CarnetManager(
             // forever.
             val entry = account.sends.firstOrNull { it.id !in tentees } ?: return
             tentees.add(entry.id)
-            val grid = context.l(entry.level, entry.index)
+            val grid = context.grille(entry.level, entry.index)
             // A grid that cannot be loaded can never be submitted, so its entry is dropped.
             if (grid == null) {
                 removeEntry(entry)

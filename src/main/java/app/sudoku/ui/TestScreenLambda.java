@@ -1,14 +1,14 @@
-package C1;
+package app.sudoku.ui;
 
 /**
  * One-argument lambda of the level test screen, by kind: 8 the timer's semantics (the seconds
  * left, read from the state), any other kind the tap on a cell (selects it in the test holder).
  */
-public final class a_2 implements kotlin.jvm.functions.Function1 {
+public final class TestScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
-    public a_2(int kind, Object captured) {
+    public TestScreenLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -24,7 +24,7 @@ public final class a_2 implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                app.sudoku.ui.CounterHolder holder = (app.sudoku.ui.CounterHolder) this.captured;
+                CounterHolder holder = (CounterHolder) this.captured;
                 holder.history.selectedCell = ((Number) arg).intValue();
                 androidx.compose.runtime.MutableIntState revision = holder.counter;
                 revision.setIntValue(revision.getIntValue() + 1);

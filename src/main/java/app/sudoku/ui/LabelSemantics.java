@@ -1,4 +1,4 @@
-package i2;
+package app.sudoku.ui;
 
 /**
  * Semantics of a choice tile (kind 1): its label as the content description, and whether it is the

@@ -1,6 +1,4 @@
-package X1;
-
-import app.sudoku.ui.GameUi;
+package app.sudoku.ui;
 
 /**
  * Restart block of two GameUi composables: kind 8 redraws FooterNote with its modifier, kind 9

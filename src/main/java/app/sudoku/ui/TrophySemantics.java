@@ -1,4 +1,4 @@
-package i2;
+package app.sudoku.ui;
 
 import app.daily.TrophyDef;
 
@@ -6,12 +6,12 @@ import app.daily.TrophyDef;
  * Semantics block of a trophy row (kind 2): the row reads as the trophy's name, whether it is won,
  * and its description.
  */
-public final class TrophyCallbackLambda implements kotlin.jvm.functions.Function1 {
+public final class TrophySemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TrophyDef def;
     public final boolean unlocked;
 
-    public TrophyCallbackLambda(int kind, TrophyDef def, boolean unlocked) {
+    public TrophySemantics(int kind, TrophyDef def, boolean unlocked) {
         this.kind = kind;
         this.def = def;
         this.unlocked = unlocked;

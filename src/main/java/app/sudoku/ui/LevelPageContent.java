@@ -1,17 +1,13 @@
-package X1;
-
-import app.sudoku.ui.RankingComposables;
-import app.sudoku.ui.SingleLevel;
+package app.sudoku.ui;
 
 /**
- * A composable lambda of the app filed under X1. Kind 3, the one its callers build, shows the page
- * of a level route (SingleLevel).
+ * The page of a level route (SingleLevel), as a composable lambda; its callers build it with kind 3.
  */
-public final class k_2 implements kotlin.jvm.functions.Function2 {
+public final class LevelPageContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object route;
 
-    public k_2(int kind, Object route) {
+    public LevelPageContent(int kind, Object route) {
         this.kind = kind;
         this.route = route;
     }

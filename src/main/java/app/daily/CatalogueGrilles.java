@@ -1,8 +1,6 @@
-package H1;
+package app.daily;
 
 import android.content.Context;
-
-import app.daily.Grid;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -17,11 +15,11 @@ import java.util.List;
  * départ puis la solution (81 chiffres chacun, 0 pour une case vide), séparés par une espace ; et
  * placement.json, les positions du test de niveau.
  */
-public final class f {
+public final class CatalogueGrilles {
     public final Context context;
     private final HashMap<Integer, List<String>> levels = new HashMap<>();
 
-    public f(Context context) {
+    public CatalogueGrilles(Context context) {
         this.context = context;
     }
 
