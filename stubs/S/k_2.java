@@ -2,16 +2,16 @@
 package S;
 
 public class k_2 {
-    public static Object I(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.foundation.FoundationKt.rememberScrollState(0, composer, 0, 1);
+    public static androidx.compose.foundation.ScrollState I(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
     }
 
-    public static androidx.compose.ui.Modifier J(Object modifier, Object state, boolean enabled) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled);
     }
 
-    public static void a(Object modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNodeKt.Leaf(null, androidx.compose.ui.node.LayoutNodeKt.mod(modifier), null, null, composer, 0);
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
     /** A duration in seconds as a clock reads it (widget.formatTime). */
@@ -19,7 +19,7 @@ public class k_2 {
         return widget.WidgetHelpersKt.formatTime(seconds);
     }
 
-    public static androidx.compose.ui.Modifier n(Object modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 }

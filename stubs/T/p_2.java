@@ -5,12 +5,12 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static androidx.compose.foundation.BorderStroke b(float width, Object color) {
-        return new androidx.compose.foundation.BorderStroke(width, ((Number) color).longValue());
+    public static androidx.compose.foundation.BorderStroke b(float width, long color) {
+        return new androidx.compose.foundation.BorderStroke(width, color);
     }
 
-    public static androidx.compose.ui.Modifier k(Object modifier, float alpha) {
-        return (androidx.compose.ui.Modifier) modifier;
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     public static int r(int value, int min, int max) {
