@@ -42,7 +42,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
         // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
         // 16). Every other value draws.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

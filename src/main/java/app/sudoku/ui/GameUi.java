@@ -102,7 +102,7 @@ public abstract class GameUi {
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
-            androidx.compose.foundation.BorderStroke buttonBorder = T.p_2.b(1, theme.line);
+            androidx.compose.foundation.BorderStroke buttonBorder = new androidx.compose.foundation.BorderStroke(1, theme.line);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
@@ -241,8 +241,7 @@ public abstract class GameUi {
             PaperTheme theme = (PaperTheme) composer.consume(LocalPalette);
             // cardShape is passed to two calls in the chain, so both use the same 22 corners.
             androidx.compose.foundation.shape.RoundedCornerShape cardShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(22.0F);
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    cardShape), theme.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, theme.line, cardShape), 18);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape), theme.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, theme.line, cardShape), 18);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
             int contentBits = dirty << 3 & 0x1c00;
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

@@ -515,7 +515,7 @@ public abstract class GridCalendarKt {
             // circle, and the ring uses the same circle shape.
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(plain, 40);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(circle, circleShape), background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(circle, circleShape), background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                     .then(border != null
                             ? androidx.compose.foundation.FoundationKt.border(plain, ((Float) border.getFirst()).floatValue(), ((androidx.compose.ui.graphics.Color) border.getSecond()).getValue(), circleShape)
                             : plain);
@@ -582,7 +582,7 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A 12-wide circle filled by the supplied modifier, then a 6-wide gap before the text.
-            androidx.compose.foundation.layout.BoxKt.Box(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(base, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())
                     .then((androidx.compose.ui.Modifier) colors.invoke()), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

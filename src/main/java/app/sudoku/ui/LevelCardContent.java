@@ -84,7 +84,7 @@ public final class LevelCardContent implements Function3 {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier badgeShape = S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier, 38), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 38), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long badgeColor;
             // Locked wins over completed, and completed over tinted, so a locked level never shows
             // the green background even if it is marked completed.

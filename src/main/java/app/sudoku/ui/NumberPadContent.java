@@ -47,7 +47,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 List row = (List) list.get(rowIndex);
                 rowIndex++;
                 // Dimming only lowers the row's alpha to 0.4.
-                androidx.compose.ui.Modifier opacityMod = T.p_2.k(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, dimmed ? 0.4F : 1.0F);
+                androidx.compose.ui.Modifier opacityMod = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, (dimmed ? 0.4F : 1.0F));
 
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), ag, 6);
                 int rowKey = ag.getCompoundKeyHash();
@@ -95,7 +95,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     androidx.compose.ui.Modifier sizedTile = androidx.compose.foundation.layout.SizeKt.size(modifier, 48);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                    androidx.compose.ui.Modifier clippedTile = S.k_2.n(sizedTile, shape);
+                    androidx.compose.ui.Modifier clippedTile = androidx.compose.ui.draw.ClipKt.clip(sizedTile, shape);
 
                     androidx.compose.ui.Modifier selectedOverlay;
                     if (isChosen) {
@@ -157,7 +157,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     // A 38-unit swatch centred in a 48-unit tile leaves a 5-unit margin on each
                     // side.
-                    androidx.compose.ui.Modifier swatch = androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.SizeKt.size(modifier,
+                    androidx.compose.ui.Modifier swatch = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifier,
                             38), shape), computed.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int swatchKey = ag.getCompoundKeyHash();

@@ -47,7 +47,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
         // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
         // true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true);
+            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
             // dp16 sets both the horizontal padding below and the sync icon size. Changing it
             // moves both.
             float dp16 = 16;

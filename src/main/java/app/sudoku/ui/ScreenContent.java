@@ -353,7 +353,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // reminder is on. The keyed startReplaceGroup group and the endReplaceGroup() after the branch
                             // keep the later slots aligned.
                             androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, palette.line, composer, 0);
-                            androidx.compose.ui.Modifier rowModifier = S.k_2.n(androidx.compose.foundation.layout.SizeKt.heightIn(
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.heightIn(
                                     androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             Object onClick = composer.rememberedValue();
                             // Remembered with no keys, so the click always toggles the
@@ -533,8 +533,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // level or none, the row is omitted.
                         if (levels.size() > 1) {
                             composer.startReplaceGroup(1774882911);
-                            androidx.compose.ui.Modifier scrollModifier = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, S.k_2.I(composer),
-                                    false);
+                            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), false);
                             float spacing = 8;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                             int hash = composer.getCompoundKeyHash();
@@ -573,7 +572,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     selected = true;
                                 }
                                 String levelLabel = Levels.levelTitle(level);
-                                androidx.compose.ui.Modifier chipShape = S.k_2.n(baseModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                                androidx.compose.ui.Modifier chipShape = androidx.compose.ui.draw.ClipKt.clip(baseModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                                 long background;
                                 if (selected) {
                                     background = accent.doux;
@@ -760,7 +759,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 drawer = new PathCanvas(axisColor, points, lineColor, axisMin, axisMax);
                                 composer.updateRememberedValue(drawer);
                             }
-                            S.k_2.a(plotModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
+                            androidx.compose.foundation.CanvasKt.Canvas(plotModifier, ((kotlin.jvm.functions.Function1) drawer), composer, 0);
                             composer.endNode();
                             // The start padding equals axisWidth (40), so the footer lines up with
                             // the plot rather than with the axis column.

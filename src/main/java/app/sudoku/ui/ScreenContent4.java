@@ -83,7 +83,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o4;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, S.k_2.I(composer), true);
+                        androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
                         float f = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrolled,
                                 f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
@@ -335,8 +335,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o4;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                                S.k_2.I(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer2), true), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                         int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite5 = composer2.getCurrentCompositionLocalMap();

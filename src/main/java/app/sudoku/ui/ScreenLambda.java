@@ -147,8 +147,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                            S.k_2.I(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -233,7 +232,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 float top = 10;
                 androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, top, 0.0f, 0.0f, 13);
                 float horizontal = 16;
-                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(S.k_2.n(androidx.compose.foundation.layout.PaddingKt.padding(topPadded,
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding(topPadded,
                         horizontal, 0.0f, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), paperTheme.inkAlt, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), horizontal, top);
                 androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -248,7 +247,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier scrolled = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, S.k_2.I(composer), true);
+                    androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
                     float padding = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

@@ -218,7 +218,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             }
 
             // Drawn after the column, so the lines sit on top of the cells.
-            S.k_2.a(linesModifier, (kotlin.jvm.functions.Function1) nextFn, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(linesModifier, ((kotlin.jvm.functions.Function1) nextFn), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -325,7 +325,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // At least level 1 is offered. An unlockedLevel of 0 or below still opens
                     // level 1.
                     int level = Math.max(1, state.low);
-                    androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true);
+                    androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
                     float spacing = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrollable, spacing, 12);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
@@ -383,7 +383,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 }
             } else {
                 composer.startReplaceGroup(1483100081);
-                androidx.compose.ui.Modifier scrollable = S.k_2.J(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, S.k_2.I(composer), true);
+                androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
                 float spacing = 16;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrollable, spacing, 12);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
