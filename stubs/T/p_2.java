@@ -1,16 +1,8 @@
-// R8-merged helper class; here foundation's b BorderStroke(width, colour) and k Modifier.alpha; r, q, L and F are the own util.Util (clamp, day numbers). Other helpers add their members.
+// R8-merged helper class; here r, q, L and F are the own util.Util (clamp, day numbers). Other helpers add their members.
 package T;
 
 public final class p_2 {
     private p_2() {
-    }
-
-    public static androidx.compose.foundation.BorderStroke b(float width, long color) {
-        return new androidx.compose.foundation.BorderStroke(width, color);
-    }
-
-    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float alpha) {
-        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     public static int r(int value, int min, int max) {

@@ -149,7 +149,7 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
                 drawer = new BarChartDrawer(barColor, (List) days, maxPerDay, accent);
                 composer.updateRememberedValue(drawer);
             }
-            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, ((kotlin.jvm.functions.Function1) drawer), composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
             composer.endNode();
             // Date labels under the chart
             androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, axisWidth, 0.0F,

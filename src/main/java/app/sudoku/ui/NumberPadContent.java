@@ -47,7 +47,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                 List row = (List) list.get(rowIndex);
                 rowIndex++;
                 // Dimming only lowers the row's alpha to 0.4.
-                androidx.compose.ui.Modifier opacityMod = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, (dimmed ? 0.4F : 1.0F));
+                androidx.compose.ui.Modifier opacityMod = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, dimmed ? 0.4F : 1.0F);
 
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), ag, 6);
                 int rowKey = ag.getCompoundKeyHash();

@@ -3,6 +3,7 @@
 
 package app.sudoku.ui
 
+import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -242,7 +243,7 @@ fun AnalyticTrendChart(
             }
         }
         val drawn = ArrayList(points.map { Triple(it.first, it.second, value(it)) })
-        S.k_2.a(Modifier.weight(1f), PathCanvas(palette.line, drawn, LocalHeraldryColors.current.accent, low, high), currentComposer, 0)
+        CanvasKt.Canvas(Modifier.weight(1f), PathCanvas(palette.line, drawn, LocalHeraldryColors.current.accent, low, high), currentComposer, 0)
     }
     Row(Modifier.fillMaxWidth().padding(start = 40.dp)) {
         Text(label(points.first()) + " · " + secondary(points.first()), Modifier.weight(1f), color = palette.inkAlt)
