@@ -38,10 +38,10 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
         GameController gameController = controller;
         switch (kind) {
             case 0:
-                gameController.sendProgress();
+                gameController.saveProgress();
                 break;
             case 1:
-                gameController.stop();
+                gameController.arreter();
                 break;
             case 2: {
                 CarnetManager carnetManager = gameController.store;
@@ -68,12 +68,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
             case 3:
                 // When isChronoRunning() is true, this only clears the flag and lastTick.
                 // Otherwise it calls stop().
-                if (gameController.isChronoRunning()) {
+                if (gameController.getIsChronoRunning()) {
                     gameController.arrete$delegate.setValue(Boolean.FALSE);
                     gameController.lastTick = null;
                     break;
                 } else {
-                    gameController.stop();
+                    gameController.arreter();
                     break;
                 }
             case 4:
@@ -82,7 +82,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 gameController.lastTick = null;
                 break;
             case 5:
-                if (!gameController.isChronoRunning()) {
+                if (!gameController.getIsChronoRunning()) {
                     GameState gameState = gameController.partie;
                     if (!gameState.finished) {
                         // Note mode can only be toggled in an unfinished game.
@@ -93,13 +93,13 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 }
                 break;
             case 6:
-                if (!gameController.isChronoRunning()) {
-                    gameController.applyUpdate(gameController.partie.hintStep(gameController.getMode()));
+                if (!gameController.getIsChronoRunning()) {
+                    gameController.setSeconde(gameController.partie.hintStep(gameController.getMode()));
                     break;
                 }
                 break;
             case 7:
-                if (!gameController.isChronoRunning()) {
+                if (!gameController.getIsChronoRunning()) {
                     GameState gameState = gameController.partie;
                     ErrorMode cellMode = gameController.getMode();
                     ArrayList history = gameState.history;
@@ -117,12 +117,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     } else {
                         gameMove = new Suite(null, null, false, null, null, 31);
                     }
-                    gameController.applyUpdate(gameMove);
+                    gameController.setSeconde(gameMove);
                     break;
                 }
                 break;
             case 8:
-                if (!gameController.isChronoRunning()) {
+                if (!gameController.getIsChronoRunning()) {
                     GameState gameState = gameController.partie;
                     ErrorMode cellMode = gameController.getMode();
                     ArrayList redoStack = gameState.redoStack;
@@ -139,12 +139,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     } else {
                         gameMove = new Suite(null, null, false, null, null, 31);
                     }
-                    gameController.applyUpdate(gameMove);
+                    gameController.setSeconde(gameMove);
                     break;
                 }
                 break;
             case 9:
-                if (!gameController.isChronoRunning()) {
+                if (!gameController.getIsChronoRunning()) {
                     GameState gameState = gameController.partie;
                     Suite gameMove;
                     // A hint only selects a cell and records lastHint. The digit is written later
@@ -327,12 +327,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                             gameMove = new Suite(null, null, false, null, null, 31);
                         }
                     }
-                    gameController.applyUpdate(gameMove);
+                    gameController.setSeconde(gameMove);
                 }
                 break;
             case 10:
                 // Auto-notes need the preference enabled and a level of at least 6.
-                if (!gameController.isChronoRunning() && gameController.store.getPreferences().notesToutes) {
+                if (!gameController.getIsChronoRunning() && gameController.store.getPreferences().notesToutes) {
                     gameController.getSeconds();
                     GameState gameState = gameController.partie;
                     if (gameState.level >= 6) {
@@ -374,7 +374,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                 gameMove = gameState.applyChange(changes, 0, cellMode);
                             }
                         }
-                        gameController.applyUpdate(gameMove);
+                        gameController.setSeconde(gameMove);
                         break;
                     }
                 }
@@ -396,14 +396,14 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                         int current = gameState.cells[cell];
                         int digit = lastHint.digit;
                         if (current != digit) {
-                            gameController.applyUpdate(gameState.setCell(cell, digit, cellMode));
+                            gameController.setSeconde(gameState.setCell(cell, digit, cellMode));
                             return unit;
                         }
                     }
-                    gameController.applyUpdate(new Suite(null, null, false, null, null, 31));
+                    gameController.setSeconde(new Suite(null, null, false, null, null, 31));
                     break;
                 }
-                gameController.applyUpdate(new Suite(null, null, false, null, null, 31));
+                gameController.setSeconde(new Suite(null, null, false, null, null, 31));
                 break;
             }
             default:

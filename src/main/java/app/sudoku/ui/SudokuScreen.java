@@ -221,7 +221,7 @@ public final class SudokuScreen implements Function3 {
             RankingComposables.board(plateau, fillMax2, (Function1) value, $composer, 48);
             // Each branch opens a group with its own key so the overlay's state is not mixed with
             // the empty branch. Both are closed by the endGroup(false) below.
-            if (game.isChronoRunning()) {
+            if (game.getIsChronoRunning()) {
                 $composer.startReplaceGroup(2062745455);
                 RankingComposables.pauseOverlay(game, $composer, 0);
             } else {
@@ -235,7 +235,7 @@ public final class SudokuScreen implements Function3 {
             $composer.endNode();
             // While the chrono runs, the controls are drawn at 40% opacity and the digit pad is
             // disabled.
-            Modifier faded = Util.alpha(modifier, game.isChronoRunning() ? 0.4f : 1.0f);
+            Modifier faded = Util.alpha(modifier, game.getIsChronoRunning() ? 0.4f : 1.0f);
             MeasurePolicy boxRule3 = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlign, false);
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class SudokuScreen implements Function3 {
                 }
                 List list = kotlin.collections.ArraysKt.asList(toPlace);
                 boolean noteMode = grid.noteMode;
-                boolean enabled = !game.isChronoRunning();
+                boolean enabled = !game.getIsChronoRunning();
                 boolean invalid2 = $composer.changed(game);
                 Object value2 = $composer.rememberedValue();
                 if (invalid2 || value2 == empty) {
