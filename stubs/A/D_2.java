@@ -13,7 +13,7 @@ public final class D_2 implements androidx.compose.runtime.DisposableEffectResul
     @Override
     public void dispose() {
         if (kind == 7) {
-            (((app.carnet.GameController) capture)).arreter();
+            ((app.carnet.GameController) capture).arreter();
         }
     }
 }

@@ -300,21 +300,4 @@ public final class GameController {
     // The game's seconds get the exact gap, while the int counter rises by one whatever the gap.
     carnetmodel.setSeconds(carnetmodel.getSeconds() + 1);
   }
-
-  /** Les mêmes gestes, sous les noms qu'emploient les écrans. */
-  public final void applyUpdate(Suite suite) {
-    setSeconde(suite);
-  }
-
-  public final boolean isChronoRunning() {
-    return getIsChronoRunning();
-  }
-
-  public final void stop() {
-    arreter();
-  }
-
-  public final void sendProgress() {
-    saveProgress();
-  }
 }
