@@ -29,59 +29,59 @@ import java.util.UUID;
 import java.util.HashMap;
 
 public final class GameController {
-  public final MutableIntState seconds$delegate;
-  public final MutableIntState dernierIndice;
-  public final MutableState arrete$delegate;
-  public final MutableIntState erreurs;
-  public final MutableState jourRefuse;
+  public final MutableIntState revision;
+  public final MutableIntState dernierePose;
+  public final MutableState arrete;
+  public final MutableIntState unitesFinies;
+  public final MutableState dernieresUnites;
   public Long lastTick;
   public GameState partie;
   /** Le magasin des parties et du carnet. */
   public final CarnetManager store;
-  public final MutableIntState succes;
-  public final MutableState termine$delegate;
-  public final MutableIntState indices;
-  public final MutableState message$delegate;
-  public final MutableState resultat$delegate;
+  public final MutableIntState fautes;
+  public final MutableState termine;
+  public final MutableIntState poses;
+  public final MutableState message;
+  public final MutableState resultat;
   /** La fenêtre ouverte sur la partie (app.sudoku.ui.GameDialog), null sans fenêtre. */
-  public final MutableState dialogue$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+  public final MutableState dialogue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
 
   public GameController(GameState etat, CarnetManager magasin) {
     Intrinsics.checkNotNullParameter(magasin, "magasin");
     this.store = magasin;
-    this.seconds$delegate = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    this.revision = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     this.partie = etat;
-    this.arrete$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-    this.message$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-    this.resultat$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-    this.termine$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-    this.indices = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-    this.succes = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-    this.erreurs = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-    this.jourRefuse = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
-    this.dernierIndice = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
+    this.arrete = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    this.message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    this.resultat = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    this.termine = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    this.poses = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    this.fautes = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    this.unitesFinies = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    this.dernieresUnites = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
+    this.dernierePose = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
   }
 
   /**
    * Applies one move's outcome to the counters. The seconds counter always rises by one per call,
    * and the first hinted position is remembered.
    */
-  public final void setSeconde(Suite sequence) {
-    setSeconds(getSeconds() + 1);
+  public final void applyUpdate(Suite sequence) {
+    setRevision(getRevision() + 1);
     if (!sequence.poses.isEmpty()) {
-      this.indices.setIntValue(this.indices.getIntValue() + 1);
-      this.dernierIndice.setIntValue(((Number) CollectionsKt.first(sequence.poses)).intValue());
+      this.poses.setIntValue(this.poses.getIntValue() + 1);
+      this.dernierePose.setIntValue(((Number) CollectionsKt.first(sequence.poses)).intValue());
     }
     // A fault is counted only outside LIBRE mode, unless the game carries a strict baseline.
     if (sequence.faute && (getMode() != ErrorMode.LIBRE || this.partie.baseStrict > 0)) {
-      this.succes.setIntValue(this.succes.getIntValue() + 1);
+      this.fautes.setIntValue(this.fautes.getIntValue() + 1);
     }
     if (!sequence.unites.isEmpty()) {
-      this.jourRefuse.setValue(sequence.unites);
-      this.erreurs.setIntValue(this.erreurs.getIntValue() + 1);
+      this.dernieresUnites.setValue(sequence.unites);
+      this.unitesFinies.setIntValue(this.unitesFinies.getIntValue() + 1);
     }
     if (sequence.message != null) {
-      this.message$delegate.setValue(sequence.message);
+      this.message.setValue(sequence.message);
     }
     Outcome terminee = sequence.fin;
     if (terminee != null) {
@@ -93,10 +93,10 @@ public final class GameController {
           if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
           }
-          this.succes.setIntValue(this.succes.getIntValue() + 1);
+          this.fautes.setIntValue(this.fautes.getIntValue() + 1);
         } else {
           this.lastTick = null;
-          this.termine$delegate.setValue(Boolean.TRUE);
+          this.termine.setValue(Boolean.TRUE);
           GameState etat = this.partie;
           CarnetManager magasin = this.store;
           magasin.retirerLaPartie(etat.level, etat.index);
@@ -203,7 +203,7 @@ public final class GameController {
           magasin2.setAccount(Account.copy(magasin2.getAccount(), null, CollectionsKt.plus(magasin2.getAccount().sends, envoi), null, false, null, 29));
           magasin2.saveAccount();
         }
-        this.resultat$delegate.setValue(verdict);
+        this.resultat.setValue(verdict);
       }
     }
   }
@@ -213,9 +213,9 @@ public final class GameController {
    * is set, because tick adds nothing once the flag is true.
    */
   public final void arreter() {
-    if (!this.partie.finished && !getIsChronoRunning()) {
+    if (!this.partie.finished && !isPaused()) {
       tick(this);
-      this.arrete$delegate.setValue(Boolean.TRUE);
+      this.arrete.setValue(Boolean.TRUE);
       // With lastTick cleared, the next tick only sets a new baseline and adds no time.
       this.lastTick = null;
       saveProgress();
@@ -265,20 +265,20 @@ public final class GameController {
     }
   }
 
-  public final boolean getIsChronoRunning() {
-    return ((Boolean) this.arrete$delegate.getValue()).booleanValue();
+  public final boolean isPaused() {
+    return ((Boolean) this.arrete.getValue()).booleanValue();
   }
 
   public final ErrorMode getMode() {
     return this.store.getPreferences().erreurs;
   }
 
-  public final int getSeconds() {
-    return this.seconds$delegate.getIntValue();
+  public final int getRevision() {
+    return this.revision.getIntValue();
   }
 
-  public final void setSeconds(int i) {
-    this.seconds$delegate.setIntValue(i);
+  public final void setRevision(int i) {
+    this.revision.setIntValue(i);
   }
 
   /** Ajoute le temps écoulé depuis le tick précédent, s'il est compris entre 0 et 5 secondes. */
@@ -287,7 +287,7 @@ public final class GameController {
     long currentTimeMillis = System.nanoTime() / 1000000;
     Long l = carnetmodel.lastTick;
     carnetmodel.lastTick = Long.valueOf(currentTimeMillis);
-    if (carnetmodel.getIsChronoRunning() || carnetmodel.partie.finished || l == null) {
+    if (carnetmodel.isPaused() || carnetmodel.partie.finished || l == null) {
       return;
     }
     double j = (currentTimeMillis - l.longValue()) / 1000.0d;
@@ -298,6 +298,6 @@ public final class GameController {
     }
     carnetmodel.partie.seconds += j;
     // The game's seconds get the exact gap, while the int counter rises by one whatever the gap.
-    carnetmodel.setSeconds(carnetmodel.getSeconds() + 1);
+    carnetmodel.setRevision(carnetmodel.getRevision() + 1);
   }
 }

@@ -44,7 +44,7 @@ public final class CarnetFixture {
         game.errors = errors;
         game.hints = hints;
         GameController controller = new GameController(game, manager);
-        controller.setSeconde(game.setCell(last, game.solution[last], manager.getPreferences().erreurs));
-        return (Verdict) controller.resultat$delegate.getValue();
+        controller.applyUpdate(game.setCell(last, game.solution[last], manager.getPreferences().erreurs));
+        return (Verdict) controller.resultat.getValue();
     }
 }

@@ -39,7 +39,7 @@ public class CarnetJobsTest {
             cell = 0;
             while (game.cells[cell] != 0) cell++;
             GameController controller = new GameController(game, manager);
-            controller.setSeconde(game.setCell(cell, game.solution[cell], ErrorMode.SIGNALEES));
+            controller.applyUpdate(game.setCell(cell, game.solution[cell], ErrorMode.SIGNALEES));
             controller.saveProgress();
         }
         JSONArray saved = new JSONArray(manager.getStorage().readText("parties.json"));

@@ -55,12 +55,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     // the chrono flag false. Bumping the seconds value gives observers a changed
                     // value.
                     gameController.partie = findOrCreateParty;
-                    gameController.setSeconds(gameController.getSeconds() + 1);
-                    gameController.termine$delegate.setValue(Boolean.FALSE);
-                    gameController.resultat$delegate.setValue(null);
-                    gameController.arrete$delegate.setValue(Boolean.FALSE);
+                    gameController.setRevision(gameController.getRevision() + 1);
+                    gameController.termine.setValue(Boolean.FALSE);
+                    gameController.resultat.setValue(null);
+                    gameController.arrete.setValue(Boolean.FALSE);
                     gameController.lastTick = null;
-                    gameController.message$delegate.setValue(null);
+                    gameController.message.setValue(null);
                     break;
                 }
                 break;
@@ -68,8 +68,8 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
             case 3:
                 // When isChronoRunning() is true, this only clears the flag and lastTick.
                 // Otherwise it calls stop().
-                if (gameController.getIsChronoRunning()) {
-                    gameController.arrete$delegate.setValue(Boolean.FALSE);
+                if (gameController.isPaused()) {
+                    gameController.arrete.setValue(Boolean.FALSE);
                     gameController.lastTick = null;
                     break;
                 } else {
@@ -78,28 +78,28 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 }
             case 4:
                 // Clears the flag unconditionally, whatever its previous value.
-                gameController.arrete$delegate.setValue(Boolean.FALSE);
+                gameController.arrete.setValue(Boolean.FALSE);
                 gameController.lastTick = null;
                 break;
             case 5:
-                if (!gameController.getIsChronoRunning()) {
+                if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     if (!gameState.finished) {
                         // Note mode can only be toggled in an unfinished game.
                         gameState.noteMode = !gameState.noteMode;
-                        gameController.setSeconds(gameController.getSeconds() + 1);
+                        gameController.setRevision(gameController.getRevision() + 1);
                         break;
                     }
                 }
                 break;
             case 6:
-                if (!gameController.getIsChronoRunning()) {
-                    gameController.setSeconde(gameController.partie.hintStep(gameController.getMode()));
+                if (!gameController.isPaused()) {
+                    gameController.applyUpdate(gameController.partie.hintStep(gameController.getMode()));
                     break;
                 }
                 break;
             case 7:
-                if (!gameController.getIsChronoRunning()) {
+                if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     ErrorMode cellMode = gameController.getMode();
                     ArrayList history = gameState.history;
@@ -117,12 +117,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     } else {
                         gameMove = new Suite(null, null, false, null, null, 31);
                     }
-                    gameController.setSeconde(gameMove);
+                    gameController.applyUpdate(gameMove);
                     break;
                 }
                 break;
             case 8:
-                if (!gameController.getIsChronoRunning()) {
+                if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     ErrorMode cellMode = gameController.getMode();
                     ArrayList redoStack = gameState.redoStack;
@@ -139,12 +139,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     } else {
                         gameMove = new Suite(null, null, false, null, null, 31);
                     }
-                    gameController.setSeconde(gameMove);
+                    gameController.applyUpdate(gameMove);
                     break;
                 }
                 break;
             case 9:
-                if (!gameController.getIsChronoRunning()) {
+                if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     Suite gameMove;
                     // A hint only selects a cell and records lastHint. The digit is written later
@@ -327,13 +327,13 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                             gameMove = new Suite(null, null, false, null, null, 31);
                         }
                     }
-                    gameController.setSeconde(gameMove);
+                    gameController.applyUpdate(gameMove);
                 }
                 break;
             case 10:
                 // Auto-notes need the preference enabled and a level of at least 6.
-                if (!gameController.getIsChronoRunning() && gameController.store.getPreferences().notesToutes) {
-                    gameController.getSeconds();
+                if (!gameController.isPaused() && gameController.store.getPreferences().notesToutes) {
+                    gameController.getRevision();
                     GameState gameState = gameController.partie;
                     if (gameState.level >= 6) {
                         ErrorMode cellMode = gameController.getMode();
@@ -374,7 +374,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                 gameMove = gameState.applyChange(changes, 0, cellMode);
                             }
                         }
-                        gameController.setSeconde(gameMove);
+                        gameController.applyUpdate(gameMove);
                         break;
                     }
                 }
@@ -396,20 +396,20 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                         int current = gameState.cells[cell];
                         int digit = lastHint.digit;
                         if (current != digit) {
-                            gameController.setSeconde(gameState.setCell(cell, digit, cellMode));
+                            gameController.applyUpdate(gameState.setCell(cell, digit, cellMode));
                             return unit;
                         }
                     }
-                    gameController.setSeconde(new Suite(null, null, false, null, null, 31));
+                    gameController.applyUpdate(new Suite(null, null, false, null, null, 31));
                     break;
                 }
-                gameController.setSeconde(new Suite(null, null, false, null, null, 31));
+                gameController.applyUpdate(new Suite(null, null, false, null, null, 31));
                 break;
             }
             default:
                 // Closing a hint drops it without placing its digit.
                 gameController.partie.lastHint = null;
-                gameController.setSeconds(gameController.getSeconds() + 1);
+                gameController.setRevision(gameController.getRevision() + 1);
                 break;
         }
         return unit;

@@ -32,7 +32,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                 int cell = ((Number) arg).intValue();
                 // Taps are ignored while isChronoRunning() returns true, and the same applies to
                 // digit entry in kind 2.
-                if (!gameController.getIsChronoRunning()) {
+                if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     // Un second appui sur la case sélectionnée la désélectionne.
                     if (cell == gameState.selected) {
@@ -43,13 +43,13 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                         // second tap. A finished game keeps its selection unchanged.
                         gameState.selected = cell >= 0 && cell < 81 ? cell : -1;
                     }
-                    gameController.setSeconds(gameController.getSeconds() + 1);
+                    gameController.setRevision(gameController.getRevision() + 1);
                 }
                 break;
             }
             case 2: {
                 int digit = ((Number) arg).intValue();
-                if (!gameController.getIsChronoRunning()) {
+                if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     ErrorMode cellMode = gameController.getMode();
                     gameState.getClass();
@@ -58,14 +58,14 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                     // (with a message), then a given cell. Note mode flips bit digit-1 of the
                     // notes, and only on an empty cell (digit 4 toggles 0b1000). Entering the
                     // digit the cell already holds calls hintStep instead of setCell.
-                    gameController.setSeconde(((gameState.finished || digit < 1 || digit > 9) ? new Suite(null, null, false, null, null, 31) : gameState.selected < 0 ? new Suite(null, null, false, null, "Choisissez d'abord une case.", 15) : gameState.startCells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.noteMode ? (gameState.cells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.applyChange(kotlin.collections.CollectionsKt.listOf(new Trace(gameState.selected, 0, (1 << (digit - 1)) ^ gameState.notes[gameState.selected])), 0, cellMode)) : gameState.cells[gameState.selected] == digit ? gameState.hintStep(cellMode) : gameState.setCell(gameState.selected, digit, cellMode)));
+                    gameController.applyUpdate(((gameState.finished || digit < 1 || digit > 9) ? new Suite(null, null, false, null, null, 31) : gameState.selected < 0 ? new Suite(null, null, false, null, "Choisissez d'abord une case.", 15) : gameState.startCells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.noteMode ? (gameState.cells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.applyChange(kotlin.collections.CollectionsKt.listOf(new Trace(gameState.selected, 0, (1 << (digit - 1)) ^ gameState.notes[gameState.selected])), 0, cellMode)) : gameState.cells[gameState.selected] == digit ? gameState.hintStep(cellMode) : gameState.setCell(gameState.selected, digit, cellMode)));
                 }
                 break;
             }
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, gameController.getIsChronoRunning() ? "Reprendre la partie" : "Mettre en pause");
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription(semantics, gameController.isPaused() ? "Reprendre la partie" : "Mettre en pause");
                 break;
             }
         }

@@ -44,7 +44,7 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
         } else {
             s.baseStrict = 0;
         }
-        controller.setSeconds(controller.getSeconds() + 1);
+        controller.setRevision(controller.getRevision() + 1);
         // The mask 254 keeps every field except the first, so only the cell mode changes.
         carnet.setPreferences(Reglages.copy(carnet.getPreferences(), newMode, false, false, null, null, 0, false, null, 254));
         this.visible.setValue(Boolean.FALSE);

@@ -490,7 +490,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         GameUi.ActionButton("Revenir", backModifier, false, 0L, (kotlin.jvm.functions.Function0) onBack, composer, 6, 12);
                         // "Grille suivante" appears only while the queue holds a next grid. Either
                         // way, a keyed group is opened and then closed by endReplaceGroup().
-                        if ((Verdict) queue.resultat$delegate.getValue() != null) {
+                        if ((Verdict) queue.resultat.getValue() != null) {
                             composer.startReplaceGroup(-524922726);
                             androidx.compose.ui.Modifier nextModifier = row.weight(baseModifier, 1.0F, true);
                             boolean carnetChanged = composer.changedInstance(carnet);

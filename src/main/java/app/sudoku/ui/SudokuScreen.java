@@ -161,7 +161,7 @@ public final class SudokuScreen implements Function3 {
             Set it = (Set) highlights.getValue();
             MutableState theme = this.theme;
             Ripple it2 = (Ripple) theme.getValue();
-            game.getSeconds();
+            game.getRevision();
             GameState partie = game.partie;
             ErrorMode mode = game.getMode();
             int[] cells = partie.cells;
@@ -221,7 +221,7 @@ public final class SudokuScreen implements Function3 {
             RankingComposables.board(plateau, fillMax2, (Function1) value, $composer, 48);
             // Each branch opens a group with its own key so the overlay's state is not mixed with
             // the empty branch. Both are closed by the endGroup(false) below.
-            if (game.getIsChronoRunning()) {
+            if (game.isPaused()) {
                 $composer.startReplaceGroup(2062745455);
                 RankingComposables.pauseOverlay(game, $composer, 0);
             } else {
@@ -235,7 +235,7 @@ public final class SudokuScreen implements Function3 {
             $composer.endNode();
             // While the chrono runs, the controls are drawn at 40% opacity and the digit pad is
             // disabled.
-            Modifier faded = Util.alpha(modifier, game.getIsChronoRunning() ? 0.4f : 1.0f);
+            Modifier faded = Util.alpha(modifier, game.isPaused() ? 0.4f : 1.0f);
             MeasurePolicy boxRule3 = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlign, false);
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class SudokuScreen implements Function3 {
                     $composer.apply(keyHash5, setKeyHash2);
                 }
                 Updater.set($composer, materialized5, setModifier2);
-                game.getSeconds();
+                game.getRevision();
                 GameState partie3 = game.partie;
                 ErrorMode mode2 = game.getMode();
                 partie3.getClass();
@@ -308,7 +308,7 @@ public final class SudokuScreen implements Function3 {
                 }
                 List list = kotlin.collections.ArraysKt.asList(toPlace);
                 boolean noteMode = grid.noteMode;
-                boolean enabled = !game.getIsChronoRunning();
+                boolean enabled = !game.isPaused();
                 boolean invalid2 = $composer.changed(game);
                 Object value2 = $composer.rememberedValue();
                 if (invalid2 || value2 == empty) {
