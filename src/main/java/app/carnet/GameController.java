@@ -63,8 +63,8 @@ public final class GameController {
   }
 
   /**
-   * Applies one move's outcome to the counters. The seconds counter always rises by one per call,
-   * and the first hinted position is remembered.
+   * Applies one move's outcome to the counters. The revision counter always rises by one per call,
+   * and the first placed position is remembered.
    */
   public final void applyUpdate(Suite sequence) {
     setRevision(getRevision() + 1);
@@ -86,7 +86,7 @@ public final class GameController {
     Outcome terminee = sequence.fin;
     if (terminee != null) {
       // Ordinal 0 scores and records the win. Ordinal 1 stops the clock and drops the saved game
-      // without scoring. Ordinal 2 only adds to succes, and any other ordinal throws.
+      // without scoring. Ordinal 2 only adds to fautes, and any other ordinal throws.
       int ordinal = terminee.ordinal();
       if (ordinal != 0) {
         if (ordinal != 1) {
@@ -104,104 +104,94 @@ public final class GameController {
       } else {
         this.lastTick = null;
         GameState partie = this.partie;
-        CarnetManager magasin2 = this.store;
-        magasin2.getClass();
+        CarnetManager magasin = this.store;
+        magasin.getClass();
         Intrinsics.checkNotNullParameter(partie, "partie");
-        GameState gameState = partie;
-        int i = gameState.index;
-        int i2 = partie.level;
-        magasin2.majLesDates();
-        boolean z = magasin2.getPreferences().chrono == TimerDisplay.SANS;
-        DailyStats carnet = magasin2.carnet;
-        double d = gameState.seconds;
-        int i3 = gameState.errors;
-        int i4 = gameState.hints;
-        String str = gameState.dayKey;
-        String aujourdhui = magasin2.getToday();
+        int index = partie.index;
+        int level = partie.level;
+        magasin.majLesDates();
+        boolean sansChrono = magasin.getPreferences().chrono == TimerDisplay.SANS;
+        DailyStats carnet = magasin.carnet;
+        double secondes = partie.seconds;
+        int erreurs = partie.errors;
+        int indices = partie.hints;
+        String cleDuJour = partie.dayKey;
+        String aujourdhui = magasin.getToday();
         HashMap<String, Resolution> partiesResolues = carnet.scores;
         HashMap<String, DayTotal> chronos = carnet.timings;
         ArrayList<String> jours = carnet.dates;
         Intrinsics.checkNotNullParameter(aujourdhui, "aujourdhui");
         // Time is clamped to 0 to 86400 s, with NaN read as 0. Errors and hints are clamped to 0
         // to 999.
-        double aDe = Util.clamp(Double.isNaN(d) ? 0.0d : d, 0.0d, 86400.0d);
-        int clamp = Util.clamp(i3, 0, 999);
-        int clamp2 = Util.clamp(i4, 0, 999);
+        double temps = Util.clamp(Double.isNaN(secondes) ? 0.0d : secondes, 0.0d, 86400.0d);
+        int erreursBornees = Util.clamp(erreurs, 0, 999);
+        int indicesBornes = Util.clamp(indices, 0, 999);
         // The opened count is read before recording, so it can be compared with the count taken
         // afterwards.
-        int nbEtoilesValidees = carnet.summarize(aujourdhui).niveauOuvert;
+        int niveauOuvertAvant = carnet.summarize(aujourdhui).niveauOuvert;
         // The level is clamped to 1 to LEVELS.size. With no level found the target is 0, so a
         // timed game then needs 0 s for three stars.
-        Level findLevel = Levels.findLevel(Util.clamp(i2, 1, Levels.LEVELS.size()));
-        double cible = findLevel != null ? findLevel.targetScore : 0;
-        double d2 = Double.isNaN(aDe) ? 0.0d : Math.max(0.0d, aDe);
-        int max = Math.max(0, clamp);
-        int max2 = Math.max(0, clamp2);
+        Level niveau = Levels.findLevel(Util.clamp(level, 1, Levels.LEVELS.size()));
+        double cible = niveau != null ? niveau.targetScore : 0;
+        double tempsPositif = Double.isNaN(temps) ? 0.0d : Math.max(0.0d, temps);
+        int erreursPositives = Math.max(0, erreursBornees);
+        int indicesPositifs = Math.max(0, indicesBornes);
         // Three stars need no errors, no hints and a time within the target. Two stars allow up to
         // 2 errors, 1 hint and twice the target. Example: target 300, 450 s and 1 error give 2
         // stars. SANS difficulty skips the time test.
-        int resolu = max == 0 && max2 == 0 && (z || d2 <= cible) ? 3 : max <= 2 && max2 <= 1 && (z || d2 <= 2 * cible) ? 2 : 1;
-        Resolution resolution = new Resolution(resolu, aDe, clamp, clamp2, z);
-        RecordResult recordResult = carnet.record(i2, i, resolution);
-        boolean z2 = recordResult.firstPass;
-        boolean z3 = recordResult.newRecord;
+        int etoiles = erreursPositives == 0 && indicesPositifs == 0 && (sansChrono || tempsPositif <= cible) ? 3 : erreursPositives <= 2 && indicesPositifs <= 1 && (sansChrono || tempsPositif <= 2 * cible) ? 2 : 1;
+        Resolution resolution = new Resolution(etoiles, temps, erreursBornees, indicesBornes, sansChrono);
+        RecordResult recordResult = carnet.record(level, index, resolution);
+        boolean nouveau = recordResult.firstPass;
+        boolean meilleur = recordResult.newRecord;
         DayTotal duJour = chronos.get(aujourdhui);
         if (duJour == null) {
           duJour = new DayTotal(0.0d, 0);
         }
-        int i5 = duJour.games + 1;
+        int nbParties = duJour.games + 1;
         double cumul = duJour.seconds;
-        chronos.put(aujourdhui, new DayTotal(cumul + aDe, i5));
+        chronos.put(aujourdhui, new DayTotal(cumul + temps, nbParties));
         // Untimed or zero-second games record no duration.
-        if (!z && aDe > 0) {
+        if (!sansChrono && temps > 0) {
           String lookupKey = Util.lookupKey(aujourdhui);
           if (lookupKey != null) {
-            carnet.recordDuration(i2, lookupKey, aDe);
+            carnet.recordDuration(level, lookupKey, temps);
           }
         }
         // Only a parseable day key updates the daily lists, and a day is added only once.
-        if (str != null && Util.parseDayKey(str) != null) {
-          if (!jours.contains(str)) {
-            jours.add(str);
+        if (cleDuJour != null && Util.parseDayKey(cleDuJour) != null) {
+          if (!jours.contains(cleDuJour)) {
+            jours.add(cleDuJour);
             CollectionsKt.sort(jours);
           }
-          Resolution precedente = partiesResolues.get(str);
+          Resolution precedente = partiesResolues.get(cleDuJour);
           if (precedente == null) {
-            partiesResolues.put(str, resolution);
+            partiesResolues.put(cleDuJour, resolution);
           } else {
-            int i6 = precedente.etoiles;
+            int etoilesPrecedentes = precedente.etoiles;
             // plus d'étoiles, ou autant mais chronométré ou plus rapide
-            if (resolu != i6 ? resolu > i6 : precedente.sansChrono && !z || !z && aDe < precedente.secondes) {
-              partiesResolues.put(str, resolution);
+            if (etoiles != etoilesPrecedentes ? etoiles > etoilesPrecedentes : precedente.sansChrono && !sansChrono || !sansChrono && temps < precedente.secondes) {
+              partiesResolues.put(cleDuJour, resolution);
             }
           }
         }
         ArrayList ouverts = carnet.unlockNew(aujourdhui);
-        int nbEtoilesValidees2 = carnet.summarize(aujourdhui).niveauOuvert;
-        Verdict verdict = new Verdict(resolu, z3, z2, nbEtoilesValidees, nbEtoilesValidees2, ouverts);
-        magasin2.setCounter(magasin2.counter.getIntValue() + 1);
-        magasin2.saveCarnet();
-        magasin2.retirerLaPartie(i2, i);
+        int niveauOuvert = carnet.summarize(aujourdhui).niveauOuvert;
+        Verdict verdict = new Verdict(etoiles, meilleur, nouveau, niveauOuvertAvant, niveauOuvert, ouverts);
+        magasin.setCounter(magasin.counter.getIntValue() + 1);
+        magasin.saveCarnet();
+        magasin.retirerLaPartie(level, index);
         // La grille du jour finie se redessine dans les widgets (« Faite en … »).
-        if (str != null) WidgetHelpersKt.updateWidgets(magasin2.getContext().context);
+        if (cleDuJour != null) WidgetHelpersKt.updateWidgets(magasin.getContext().context);
         // Only a logged-in player queues a submission. Mask 29 (1+4+8+16) keeps every account
         // field except sends.
-        if (magasin2.getAccount().player != null) {
+        if (magasin.getAccount().player != null) {
           String uuid = UUID.randomUUID().toString();
           Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-          String partieId = uuid;
-          GameState state = partie;
-          int niveau = state.level;
-          int i7 = state.index;
-          double d3 = state.seconds;
-          int i8 = state.errors;
-          int indices = state.hints;
-          boolean z5 = z;
-          String quotidienne = state.dayKey;
           // The submission takes the raw game values, not the clamped ones used for scoring.
-          Submission envoi = new Submission(partieId, niveau, i7, d3, i8, indices, z5, quotidienne);
-          magasin2.setAccount(Account.copy(magasin2.getAccount(), null, CollectionsKt.plus(magasin2.getAccount().sends, envoi), null, false, null, 29));
-          magasin2.saveAccount();
+          Submission envoi = new Submission(uuid, level, index, secondes, erreurs, indices, sansChrono, cleDuJour);
+          magasin.setAccount(Account.copy(magasin.getAccount(), null, CollectionsKt.plus(magasin.getAccount().sends, envoi), null, false, null, 29));
+          magasin.saveAccount();
         }
         this.resultat.setValue(verdict);
       }
@@ -277,27 +267,27 @@ public final class GameController {
     return this.revision.getIntValue();
   }
 
-  public final void setRevision(int i) {
-    this.revision.setIntValue(i);
+  public final void setRevision(int value) {
+    this.revision.setIntValue(value);
   }
 
   /** Ajoute le temps écoulé depuis le tick précédent, s'il est compris entre 0 et 5 secondes. */
-  public static final void tick(GameController carnetmodel) {
+  public static final void tick(GameController controller) {
     // nanoTime measures elapsed time and does not jump with wall-clock changes.
-    long currentTimeMillis = System.nanoTime() / 1000000;
-    Long l = carnetmodel.lastTick;
-    carnetmodel.lastTick = Long.valueOf(currentTimeMillis);
-    if (carnetmodel.isPaused() || carnetmodel.partie.finished || l == null) {
+    long maintenant = System.nanoTime() / 1000000;
+    Long precedent = controller.lastTick;
+    controller.lastTick = Long.valueOf(maintenant);
+    if (controller.isPaused() || controller.partie.finished || precedent == null) {
       return;
     }
-    double j = (currentTimeMillis - l.longValue()) / 1000.0d;
+    double ecart = (maintenant - precedent.longValue()) / 1000.0d;
     // Gaps of 5 s or more, and non-positive ones, add nothing, but the baseline has still moved
     // on.
-    if (!(j > 0.0d && j < 5.0d)) {
+    if (!(ecart > 0.0d && ecart < 5.0d)) {
       return;
     }
-    carnetmodel.partie.seconds += j;
-    // The game's seconds get the exact gap, while the int counter rises by one whatever the gap.
-    carnetmodel.setRevision(carnetmodel.getRevision() + 1);
+    controller.partie.seconds += ecart;
+    // The game's seconds get the exact gap, while revision rises by one whatever the gap.
+    controller.setRevision(controller.getRevision() + 1);
   }
 }

@@ -66,7 +66,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 3:
-                // When isChronoRunning() is true, this only clears the flag and lastTick.
+                // When isPaused() is true, this only clears the flag and lastTick.
                 // Otherwise it calls stop().
                 if (gameController.isPaused()) {
                     gameController.arrete.setValue(Boolean.FALSE);

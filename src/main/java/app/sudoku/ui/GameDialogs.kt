@@ -33,7 +33,7 @@ sealed interface GameDialog {
 
 /** Referme la fenêtre ouverte sur la partie. */
 fun GameController.closeDialog() {
-    `dialogue$delegate`.value = null
+    dialogue.value = null
 }
 
 /**

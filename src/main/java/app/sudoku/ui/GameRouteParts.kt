@@ -20,10 +20,10 @@ import kotlinx.coroutines.delay
 
 /**
  * Abonne l'écran qui lit la partie à ses changements : chaque coup et chaque seconde du chrono font
- * monter le compteur seconds, dont la lecture fait relire erreurs, indices et temps.
+ * monter le compteur revision, dont la lecture fait relire erreurs, indices et temps.
  */
 fun GameController.refresh() {
-    getSeconds()
+    getRevision()
 }
 
 /**
@@ -40,11 +40,11 @@ suspend fun GameController.runClock(): Nothing {
 }
 
 /**
- * La fin d'une grille : la partie est gardée (sendProgress), puis, pour un joueur connecté, ce
+ * La fin d'une grille : la partie est gardée (saveProgress), puis, pour un joueur connecté, ce
  * qu'elle a mis en attente part au serveur, dans scope (LaunchRunnable 0, la synchronisation).
  */
 fun GameController.sendProgress(scope: CoroutineScope) {
-    sendProgress()
+    saveProgress()
     LaunchRunnable(scope as kotlinx.coroutines.CoroutineScope, store, 0).invoke()
 }
 
@@ -64,7 +64,7 @@ fun LevelState.drop(route: GameEvent) {
 suspend fun GameController.showNotice(notice: String) {
     if (notice.isEmpty()) return
     delay(3000)
-    if (`message$delegate`.value == notice) `message$delegate`.value = null
+    if (message.value == notice) message.value = null
 }
 
 /** Les cases dont le chiffre posé n'est pas celui de la solution. */

@@ -30,7 +30,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                 return new A.D_2(7, gameController);
             case 1: {
                 int cell = ((Number) arg).intValue();
-                // Taps are ignored while isChronoRunning() returns true, and the same applies to
+                // Taps are ignored while isPaused() returns true, and the same applies to
                 // digit entry in kind 2.
                 if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;

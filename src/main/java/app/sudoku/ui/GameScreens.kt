@@ -230,7 +230,7 @@ internal object GameScreens {
         val index = carnetManager.carnet.firstMissingDay(level)
         // The old session is stopped before the board state is reset and a new one is started, so
         // it can no longer act on the cleared state.
-        session.value?.stop()
+        session.value?.arreter()
         solved.value = false
         highlighted.value = emptySet()
         selectedCell.value = null
@@ -695,14 +695,14 @@ internal object GameScreens {
 						.padding(horizontal = 12.dp, vertical = 6.dp),
 					verticalAlignment = Alignment.CenterVertically,
 				) {
-					val icon = if (session.isChronoRunning()) Icons.Filled.PlayArrow else Icons.Filled.Pause
+					val icon = if (session.isPaused()) Icons.Filled.PlayArrow else Icons.Filled.Pause
 					Icon(icon, null, Modifier.size(18.dp), tint = LocalHeraldryColors.current.accent)
 					Spacer(Modifier.width(6.dp))
 					// With the timer shown, the chip's text is the elapsed time and the action is
 					// conveyed only by the icon and description.
 					Text(
 						if (timerDisplay == TimerDisplay.AFFICHE) formatTime(stats.seconds)
-						else if (session.isChronoRunning()) "Reprendre" else "Pause",
+						else if (session.isPaused()) "Reprendre" else "Pause",
 						color = LocalHeraldryColors.current.accent,
 						fontWeight = FontWeight.SemiBold,
 						style = textStyle,
@@ -1830,7 +1830,7 @@ fun GameRoute(route: GameId) {
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { game.saveProgress() }
     // Keyed on game and its pause, the clock starts again at each pause and resume (its first tic
     // sets the baseline at once), and runs until the game changes or the screen leaves composition.
-    LaunchedEffect(game, game.isChronoRunning()) { game.runClock() }
+    LaunchedEffect(game, game.isPaused()) { game.runClock() }
     // « Grille suivante » (GameScreens.startNextGame) changes the game in place: the route follows
     // it, so that the screen opens that grid again when it comes back.
     LaunchedEffect(game) { gameUi.follow(route, game.partie) }
@@ -1838,10 +1838,10 @@ fun GameRoute(route: GameId) {
     // leaving it drops its route.
     DisposableEffect(route) { onDispose { if (vm?.partie?.finished == true) gameUi.drop(route) } }
 
-    val notice = game.`message$delegate`.value as String? ?: ""
+    val notice = game.message.value as String? ?: ""
     LaunchedEffect(game, notice) { game.showNotice(notice) }
 
-    val errors = game.succes.intValue
+    val errors = game.fautes.intValue
     // The effect reruns only when the error count changes. A count of zero at start triggers
     // nothing.
     LaunchedEffect(game, errors) {
@@ -1853,18 +1853,18 @@ fun GameRoute(route: GameId) {
             }
         }
     }
-    val placed = game.indices.intValue
+    val placed = game.poses.intValue
     // Each change in the placed count gives a light tick, and the first composition with zero
     // stays silent.
     LaunchedEffect(game, placed) {
         if (placed > 0) haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
     }
-    val completedUnits = game.erreurs.intValue
+    val completedUnits = game.unitesFinies.intValue
     LaunchedEffect(game, completedUnits) {
         if (completedUnits > 0) haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 
-    val result = game.`resultat$delegate`.value as Verdict?
+    val result = game.resultat.value as Verdict?
     // Progress is sent and the sheet opened once per distinct result. A null result does nothing.
     LaunchedEffect(game, result) {
         if (result != null) {
@@ -1906,7 +1906,7 @@ fun GameRoute(route: GameId) {
                     .padding(4.dp)
             ) {
                 // While paused, the grid is dimmed to 22 % opacity rather than hidden.
-                Box(Modifier.alpha(if (game.isChronoRunning()) 0.22f else 1f)) {
+                Box(Modifier.alpha(if (game.isPaused()) 0.22f else 1f)) {
                     SudokuScreen(game, Levels.levelTitle(entry.level), flash as androidx.compose.runtime.MutableState<Any?>, gameOver as androidx.compose.runtime.MutableState<Any?>, entry, gameUi, carnet, session as androidx.compose.runtime.MutableState<Any?>, solved as androidx.compose.runtime.MutableState<Any?>).invoke(BoxScopeInstance, currentComposer, 0)
                 }
             }
@@ -1931,7 +1931,7 @@ fun GameRoute(route: GameId) {
             GameUi.CenteredColumn(currentComposer.lambda(-1046691540, share), currentComposer, 6)
         }
     }
-    if (game.`termine$delegate`.value == true && game.`resultat$delegate`.value == null) {
+    if (game.termine.value == true && game.resultat.value == null) {
         // The empty dismiss handler keeps the dialog open on back press or outside tap. The player
         // must pick retry or home.
         AlertDialog(

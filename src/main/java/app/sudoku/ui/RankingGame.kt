@@ -34,7 +34,7 @@ fun gameHeader(game: GameController) {
     val abandon = object : () -> Any? {
         override fun invoke(): Any {
             // La pause d'abord : celle de la sortie de l'écran ne regardera plus la partie.
-            game.stop()
+            game.arreter()
             game.store.discardGame(game.partie.level, game.partie.index)
             state.undo()
             return Unit
