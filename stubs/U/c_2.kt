@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.sequences.GeneratorSequence (generateSequence(seed, next)) under the name U.c_2, over the real one.
+// Stand-in for the iterator of kotlin.sequences.GeneratorSequence (generateSequence(seedFunction, nextFunction)), over the real one.
 package U
 
 import app.layout.sequence.CombinedSequence

@@ -2,5 +2,5 @@
 package androidx.compose.ui.semantics;
 
 public final class SemanticsPropertiesKt {
-    public static final reflect.Property[] $$delegatedProperties = {new reflect.Property()};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new kotlin.reflect.KProperty()};
 }

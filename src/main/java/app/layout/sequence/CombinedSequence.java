@@ -4,7 +4,7 @@ import C1.z_2;
 
 import java.util.Iterator;
 
-public final class CombinedSequence implements W1.d_2 {
+public final class CombinedSequence implements kotlin.sequences.Sequence {
     public final kotlin.Function transformer;
     public final Object source;
     /**

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
-public final class EmptySequence implements W1.d_2 {
+public final class EmptySequence implements kotlin.sequences.Sequence {
     /**
      * Single shared instance whose iterator is always EmptyIterator.INSTANCE.
      */

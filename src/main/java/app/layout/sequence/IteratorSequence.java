@@ -2,7 +2,7 @@ package app.layout.sequence;
 
 import java.util.Iterator;
 
-public final class IteratorSequence implements W1.d_2 {
+public final class IteratorSequence implements kotlin.sequences.Sequence {
     public final Iterator source;
 
     public IteratorSequence(Iterator iterator) {

@@ -216,7 +216,7 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
 
-                V1.d_2[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
 
                 // Marks the receiver with property Heading, using Unit as its value.
                 receiver2.set(SemanticsProperties.INSTANCE.getHeading(), unit);

@@ -7,19 +7,19 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class Sequences extends SequenceBase {
-    public static W1.d_2 asSequence(Iterator iterator) {
+    public static kotlin.sequences.Sequence asSequence(Iterator iterator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "<this>");
 
         IteratorSequence source = new IteratorSequence(iterator);
 
-        return new W1.a_2(source);
+        return new kotlin.sequences.ConstrainedOnceSequence(source);
     }
 
     /**
      * Empty and one-item sequences return small fixed lists, and only longer ones build a new
      * ArrayList.
      */
-    public static List toList(W1.d_2 sequence) {
+    public static List toList(kotlin.sequences.Sequence sequence) {
         Iterator iterator = sequence.iterator();
 
         if (!iterator.hasNext()) {
