@@ -1,4 +1,4 @@
-// R8-merged helper class; here the base that app.layout.sequence.SequenceBase extends (kotlin.sequences facade chain), and m the duration format (widget.formatTime).
+// R8-merged helper class; here m, the duration format (widget.formatTime).
 package S;
 
 public class k_2 {
