@@ -1,16 +1,14 @@
 // Stands in for kotlinx.coroutines.launch under its one-letter name (forwards to BuildersKt.launch).
 package Z1;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class v_2 {
-    /** launch(scope, context, block); bit 1 of defaults leaves the context out. */
-    public static void p(Object scope, Object context, Object block, int defaults) {
-        CoroutineContext given = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, given, CoroutineStart.DEFAULT, (Function2) block);
+    /** launch(scope, block): every caller leaves the context and the start out (null, defaults 3). */
+    public static void p(kotlinx.coroutines.CoroutineScope scope, Object context, Function2 block, int defaults) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

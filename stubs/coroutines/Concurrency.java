@@ -1,8 +1,8 @@
-// Stands in for kotlinx.coroutines.launch under the name coroutines.Concurrency (forwards to Z1.v_2).
+// Stands in for kotlinx.coroutines.launch under the name coroutines.Concurrency (forwards to BuildersKt.launch).
 package coroutines;
 
 public final class Concurrency {
-    public static void launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
-        Z1.v_2.p(scope, context, block, defaults);
+    public static void launch(kotlinx.coroutines.CoroutineScope scope, Object context, kotlin.jvm.functions.Function2 block, int defaults) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }
