@@ -795,7 +795,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             callback.invoke(value);
                         }
                         if (value) {
-                            Z1.v_2.p(host.getCoroutineScope(), null, new androidx.compose.foundation.FocusableBringIntoView(host, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(host.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.compose.foundation.FocusableBringIntoView(host, null));
                             kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                             androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(host, new A.m_2(11, holder, host));
                             // holder.d is read after the call and may be null. A non-null handle

@@ -51,7 +51,7 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
                 }
 
                 // The packed value travels with the node into the launched task.
-                Z1.v_2.p(coroutineScope, null, new DragStoppedFling(node, packedValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DragStoppedFling(node, packedValue, null));
 
                 return Unit.INSTANCE;
         }

@@ -85,7 +85,7 @@ import androidx.compose.runtime.saveable.autoSaver
 import sheet.ContentRestart
 import sheet.ContentSkip
 import sheet.GestureHandler
-import time.DurationUnit
+import kotlin.time.DurationUnit
 import androidx.compose.ui.graphics.vector.PathNode.Close
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo

@@ -46,7 +46,7 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
                 // with the manager.
                 carnetManager.updateToday();
 
-                Z1.v_2.p(AppScope.scope, null, new CarnetSyncTask(carnetManager, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));
 
                 return unit;
             case 2:

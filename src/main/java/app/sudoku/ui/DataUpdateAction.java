@@ -52,7 +52,7 @@ import app.daily.Reglages;
 	            carnetManager.saveCarnet();
 	            final CarnetSyncTask task = new CarnetSyncTask(carnetManager, null);
 	            // The sync task is launched only after the local save.
-	            Z1.v_2.p(this.scope, null, task, 3);
+	            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
 	            final int level = carnetManager.getProgress().niveauOuvert;
 	            carnetManager.getCounter();
 	            // The level is read from the settings after the updates above.

@@ -25,10 +25,10 @@ public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
         CarnetManager carnetManager = this.user;
         switch (i) {
             case 0:
-                Z1.v_2.p(coroutineScope, null, new CarnetSyncTask(carnetManager, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));
                 break;
             default:
-                Z1.v_2.p(coroutineScope, null, new SendPendingSuspend(carnetManager, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendPendingSuspend(carnetManager, null));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Z1.v_2.p(this.scope, null, new ToggleLoading(this.rankingState, this.userState, this.modeState, this.filterState, this.selectedState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLoading(this.rankingState, this.userState, this.modeState, this.filterState, this.selectedState, null));
                 break;
             default:
                 RankingComposables.loadRanking(this.rankingState, this.modeState, this.userState, this.filterState, this.selectedState, this.scope);

@@ -36,7 +36,7 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Update update = new Update(this.actions, this.state, this.dialogState, this.codeState, null);
-                Z1.v_2.p(this.scope, null, update, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, update);
                 return kotlin.Unit.INSTANCE;
             default:
                 RankingComposables.submit(this.state, this.actions, this.dialogState, this.scope, this.codeState);

@@ -27,8 +27,8 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
         this.resetFlag.setValue(Boolean.FALSE);
         this.errorFlag.setValue(null);
         this.loadingFlag.setValue(Boolean.TRUE);
-        coroutines.Concurrency.launch(this.scope, null, new SendRequest(this.game, (String) this.nameState.getValue(),
-                this.user, this.errorFlag, this.loadingFlag, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequest(this.game, (String) this.nameState.getValue(),
+                this.user, this.errorFlag, this.loadingFlag, null));
         return kotlin.Unit.INSTANCE;
     }
 }
