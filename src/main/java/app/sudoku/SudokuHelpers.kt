@@ -86,6 +86,7 @@ import sheet.ContentRestart
 import sheet.ContentSkip
 import sheet.GestureHandler
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import androidx.compose.ui.graphics.vector.PathNode.Close
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
@@ -412,8 +413,8 @@ abstract class SudokuHelpers {
         @JvmStatic
         fun toDuration(value: Long, unit: DurationUnit): Long {
             val sourceUnit = DurationUnit.NANOSECONDS
-            val targetTimeUnit = unit.timeUnit
-            val nanosTimeUnit = sourceUnit.timeUnit
+            val targetTimeUnit = unit.toTimeUnit()
+            val nanosTimeUnit = sourceUnit.toTimeUnit()
             // limit is the largest nanosecond count expressed in the target unit; values within
             // ±limit are stored in nanoseconds, so 5 seconds becomes 5_000_000_000 shl 1 =
             // 10_000_000_000.
@@ -423,7 +424,7 @@ abstract class SudokuHelpers {
             }
             val millisUnit = DurationUnit.MILLISECONDS
             // Larger magnitudes fall back to clamped milliseconds with the low bit set.
-            return durationOfMillis(Util.clampMillis(millisUnit.timeUnit.convert(value, targetTimeUnit)))
+            return durationOfMillis(Util.clampMillis(millisUnit.toTimeUnit().convert(value, targetTimeUnit)))
         }
 
         @JvmStatic

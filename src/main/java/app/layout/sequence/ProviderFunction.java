@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import app.sudoku.ui.PaperTheme;
 
-import work.AppScope;
 import app.sudoku.ui.CarnetSyncTask;
 
 /**
@@ -46,7 +45,7 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
                 // with the manager.
                 carnetManager.updateToday();
 
-                kotlinx.coroutines.BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));
 
                 return unit;
             case 2:

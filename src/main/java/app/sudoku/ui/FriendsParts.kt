@@ -11,6 +11,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import app.carnet.CarnetManager
 import app.daily.Circle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Les mesures des écrans ; les corps Java des écrans y appliquent les leurs (16 dp de marge, 18 dp entre les cartes). */
 class Dimensions
@@ -20,7 +21,7 @@ val LocalDimensions = staticCompositionLocalOf { Dimensions() }
 
 /** Lit le cercle d'amis sur le serveur, dans scope ; un échec devient l'erreur montrée (LoadResultsCoroutine). */
 fun watchFriendGame(client: CarnetManager, circle: MutableState<Circle?>, error: MutableState<String?>, scope: CoroutineScope) {
-    Z1.v_2.p(scope, null, LoadResultsCoroutine(client, circle as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, scope as kotlinx.coroutines.CoroutineScope, null), 3)
+    scope.launch(block = LoadResultsCoroutine(client, circle as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>, scope as kotlinx.coroutines.CoroutineScope, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**

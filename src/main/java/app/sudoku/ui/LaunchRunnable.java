@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 
 /**
- * Kind 0 passes a new CarnetSyncTask to Z1.v_2.p, and every other kind passes a new
+ * Kind 0 passes a new CarnetSyncTask to BuildersKt.launch, and every other kind passes a new
  * SendPendingSuspend. Each call of a() creates a fresh instance, and nothing here prevents
  * repeated calls.
  */

@@ -16,7 +16,7 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     /**
-     * Mode 0: each a() call builds a new ToggleLoading from these fields and passes it to Z1.v_2.p
+     * Mode 0: each a() call builds a new ToggleLoading from these fields and passes it to BuildersKt.launch
      * together with scope.
      */
     public LoadRankingAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24) {

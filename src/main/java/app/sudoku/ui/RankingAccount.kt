@@ -28,6 +28,7 @@ import app.carnet.PasswordChangeCall
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Ce qu'on dit au joueur quand une demande au serveur échoue (GameScreens.errorMessage). */
@@ -89,12 +90,12 @@ suspend fun sessionLoop(client: CarnetManager, filter: androidx.compose.runtime.
 
 /** Recharge le classement, le drapeau de chargement levé (LoadRankingAction, second ordre). */
 fun loadRanking(ranking: androidx.compose.runtime.MutableState<Any?>, filter: androidx.compose.runtime.MutableState<Any?>, carnet: CarnetManager, error: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope) {
-    Z1.v_2.p(scope, null, ToggleLoading(ranking, carnet, filter, error, loading, null), 3)
+    scope.launch(block = ToggleLoading(ranking, carnet, filter, error, loading, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Relit le classement (ResetActions, troisième ordre). */
 fun submit(filter: androidx.compose.runtime.MutableState<Any?>, carnet: CarnetManager, ranking: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, error: androidx.compose.runtime.MutableState<Any?>) {
-    Z1.v_2.p(scope, null, Update(carnet, filter, ranking, error, null), 3)
+    scope.launch(block = Update(carnet, filter, ranking, error, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Le classement de la grille du jour : les temps (TimeRankingList) dans une carte. */
