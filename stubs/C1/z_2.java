@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.text's DelimitedRangesSequence (from index 0, no limit) under the name C1.z_2: the ranges between the matches that getNextMatch (index, length) finds.
+// Stand-in for the iterator of kotlin.text.DelimitedRangesSequence (from index 0, no limit): the ranges between the matches that getNextMatch (index, length) finds.
 package C1;
 
 import app.layout.sequence.CombinedSequence;
