@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import app.sudoku.ui.CenteredColumnLambda;
+import app.sudoku.ui.GameUiRestart;
 
 import android.content.res.Configuration;
 
@@ -375,7 +375,7 @@ public abstract class GameUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CenteredColumnLambda(changed, 9, content));
+            scope.updateScope(new GameUiRestart(changed, 9, content));
         }
     }
 
@@ -804,7 +804,7 @@ public abstract class GameUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CenteredColumnLambda(changed, 8, restartModifier));
+            scope.updateScope(new GameUiRestart(changed, 8, restartModifier));
         }
     }
 
@@ -1019,7 +1019,7 @@ public abstract class GameUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLambda(texte, actualModifier, changed, defaults));
+            scope.updateScope(new HintTextRestart(texte, actualModifier, changed, defaults));
         }
     }
 
@@ -1077,7 +1077,7 @@ public abstract class GameUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageLambda(texte, actualModifier, gros, changed, defaults));
+            scope.updateScope(new ScoreTextRestart(texte, actualModifier, gros, changed, defaults));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.carnet.CarnetManager;
 import app.carnet.DefaultValueSupplier;
-import app.sudoku.compose.Block;
+import app.sudoku.compose.CalendarRestart;
 import app.daily.CalendarDay;
 import app.daily.CalendarMonth;
 import app.daily.DailyStats;
@@ -179,7 +179,7 @@ public abstract class GridCalendarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Block(changed, 13));
+            scope.updateScope(new CalendarRestart(changed, 13));
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class GridCalendarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Block(changed, 12));
+            scope.updateScope(new CalendarRestart(changed, 12));
         }
     }
 

@@ -1,16 +1,16 @@
 package app.sudoku.ui;
 
 public final class LabelLambda implements kotlin.jvm.functions.Function2 {
-    public final String title;
-    public final String subtitle;
+    public final String label;
+    public final String value;
     public final int flags;
 
     /**
      * flags comes first here, unlike the field order.
      */
     public LabelLambda(int flags, String title, String subtitle) {
-        this.title = title;
-        this.subtitle = subtitle;
+        this.label = title;
+        this.value = subtitle;
         this.flags = flags;
     }
 
@@ -19,7 +19,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // flags | 1 sets bit 1 before updateChangedFlags.
-        RankingComposables.InfoRow(this.title, this.subtitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RankingComposables.InfoRow(this.label, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

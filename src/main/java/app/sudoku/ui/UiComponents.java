@@ -240,7 +240,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChoiceListLambda(list, obj, callback, modifier, callback2, i, i2));
+            restartScope.updateScope(new ChoiceListRestart(list, obj, callback, modifier, callback2, i, i2));
         }
     }
 }
