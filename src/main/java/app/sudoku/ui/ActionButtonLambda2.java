@@ -2,12 +2,12 @@ package app.sudoku.ui;
 
 public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2  {
 
-	public ActionButtonLambda2(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.internal.ComposableLambda shape, int count, int mask) {
+	public ActionButtonLambda2(androidx.compose.ui.Modifier modifier, float spacing, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
 		this.modifier = modifier;
-		this.spacing = width;
-		this.content = shape;
-		this.changed = count;
-		this.defaults = mask;
+		this.spacing = spacing;
+		this.content = content;
+		this.changed = changed;
+		this.defaults = defaults;
 	}
 	
 	
@@ -15,10 +15,10 @@ public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2
 	@Override
 public final Object invoke(final Object x0, final Object x1) {
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
-		// Calls ContentCard again with the captured arguments. Bit 0 is set before w(), so count 6
+		// Calls ContentCard again with the captured arguments. Bit 0 is set before updateChangedFlags(), so changed 6
 		// becomes 7.
-		final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		GameUi.ContentCard(modifier, spacing, content, composer, changed, defaults);
+		final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+		GameUi.ContentCard(modifier, spacing, content, composer, flags, defaults);
 		return kotlin.Unit.INSTANCE;
 		
 	}

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Stores every argument so that g can call LevelScreens.inputField again with the same values.
+ * Stores every argument so that invoke can call RankingComposables.passwordField again with the same values.
  */
 public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final String value;
@@ -15,15 +15,15 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int flags;
 
-    public ContentLambda2(String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.KeyboardOptions colors, androidx.compose.foundation.text.KeyboardActions shape, boolean selected, kotlin.jvm.functions.Function1 onClick, int changed, int flags) {
-        this.value = title;
-        this.label = subtitle;
+    public ContentLambda2(String value, String label, androidx.compose.ui.Modifier modifier, boolean password, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean monospace, kotlin.jvm.functions.Function1 onValueChange, int changed, int flags) {
+        this.value = value;
+        this.label = label;
         this.modifier = modifier;
-        this.password = enabled;
-        this.keyboardOptions = colors;
-        this.keyboardActions = shape;
-        this.monospace = selected;
-        this.onValueChange = onClick;
+        this.password = password;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.monospace = monospace;
+        this.onValueChange = onValueChange;
         this.changed = changed;
         this.flags = flags;
     }

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
 /**
- * One class serves two calls, chosen by kind. callback holds an O1.c_2 for kind 0 and an O1.a_2
- * for kind 1, and g casts it back to match.
+ * One class serves two calls, chosen by kind. callback holds a Function1 for kind 0 and a Function0
+ * for kind 1, and invoke casts it back to match.
  */
 public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;

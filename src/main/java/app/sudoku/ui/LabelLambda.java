@@ -8,9 +8,9 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     /**
      * flags comes first here, unlike the field order.
      */
-    public LabelLambda(int flags, String title, String subtitle) {
-        this.label = title;
-        this.value = subtitle;
+    public LabelLambda(int flags, String label, String value) {
+        this.label = label;
+        this.value = value;
         this.flags = flags;
     }
 

@@ -4,12 +4,12 @@ package app.sudoku.ui;
  * Restart block of two GameUi composables: kind 8 redraws FooterNote with its modifier, kind 9
  * redraws CenteredColumn with its content.
  */
-public final class CenteredColumnLambda implements kotlin.jvm.functions.Function2 {
+public final class GameUiRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object captured;
 
-    public CenteredColumnLambda(int changed, int kind, Object captured) {
+    public GameUiRestart(int changed, int kind, Object captured) {
         this.changed = changed;
         this.kind = kind;
         this.captured = captured;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Replays a showChoiceList call with the arguments and flag words it was first given.
  */
-public final class ChoiceListLambda implements kotlin.jvm.functions.Function2 {
+public final class ChoiceListRestart implements kotlin.jvm.functions.Function2 {
     public final List choices;
     public final Object selected;
     public final kotlin.jvm.functions.Function1 onName;
@@ -14,7 +14,7 @@ public final class ChoiceListLambda implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ChoiceListLambda(List list, Object obj, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int i, int i2) {
+    public ChoiceListRestart(List list, Object obj, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int i, int i2) {
         this.choices = list;
         this.selected = obj;
         this.onName = onName;

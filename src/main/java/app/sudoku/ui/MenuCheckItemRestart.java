@@ -1,15 +1,15 @@
 package app.sudoku.ui;
 
 /**
- * Forwards the stored label, enabled state and click action to GameScreens.ActionButton.
+ * Forwards the stored label, enabled state and click action to RankingComposables.MenuCheckItem.
  */
-public final class LabeledButtonContent implements kotlin.jvm.functions.Function2 {
+public final class MenuCheckItemRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public LabeledButtonContent(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public MenuCheckItemRestart(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;

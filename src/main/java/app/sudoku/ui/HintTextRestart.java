@@ -3,13 +3,13 @@ package app.sudoku.ui;
 /**
  * Restart block for HintText with the captured text and modifier.
  */
-public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
+public final class HintTextRestart implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ButtonLambda(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public HintTextRestart(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

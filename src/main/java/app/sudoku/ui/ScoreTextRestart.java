@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
  * Replays one GameUi.ScoreText call with the captured arguments. The second invoke argument is
  * read only to unbox it.
  */
-public final class MessageLambda implements Function2 {
+public final class ScoreTextRestart implements Function2 {
     public final String $text;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final int $changed;
     public final int $flags;
 
-    public MessageLambda(String str, Modifier modifier, boolean bl, int changed, int flags) {
+    public ScoreTextRestart(String str, Modifier modifier, boolean bl, int changed, int flags) {
         $text = str;
         $modifier = modifier;
         $enabled = bl;

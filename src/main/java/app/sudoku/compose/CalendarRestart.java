@@ -3,11 +3,11 @@ package app.sudoku.compose;
 import app.sudoku.ui.GridCalendarKt;
 
 /** Reruns a calendar composable without parameters: kind 13 the screen, kind 12 the legend. */
-public final class Block implements kotlin.jvm.functions.Function2 {
+public final class CalendarRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
-    public Block(int changed, int kind) {
+    public CalendarRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
