@@ -797,7 +797,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         if (value) {
                             kotlinx.coroutines.BuildersKt.launch(host.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.compose.foundation.FocusableBringIntoView(host, null));
                             kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
-                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(host, new A.m_2(11, holder, host));
+                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(host, new androidx.compose.foundation.RetrievePinnableContainer(11, holder, host));
                             // holder.d is read after the call and may be null. A non-null handle
                             // gets a() once and is kept in host.w, so the false branch calls b()
                             // on the same object.
