@@ -10,8 +10,8 @@ public final class Lesson {
 	public final String phrase;
 	public final ArrayList choices;
 	public final List units;
-	public final ArrayList options;
-	public final ArrayList tips;
+	public final ArrayList focus;
+	public final ArrayList context;
 
 	/**
 	 * Argument order differs from field order: options comes before indices, and unites is last.
@@ -26,7 +26,7 @@ public final class Lesson {
 		this.phrase = phrase;
 		this.choices = choix;
 		this.units = unites;
-		this.options = SudokuUtils.distinctValues(options);
-		this.tips = SudokuUtils.distinctValues(indices);
+		this.focus = SudokuUtils.distinctValues(options);
+		this.context = SudokuUtils.distinctValues(indices);
 	}
 }

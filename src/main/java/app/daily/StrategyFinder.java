@@ -49,7 +49,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                     List[] peers = TABLES.unitCells;
                     // The lineUnit arithmetic below relies on firstValue of the one-bit mask 1 <<
                     // r being r + 1.
-                    int[] unitOf = TABLES.firstValue;
+                    int[] unitOf = TABLES.lastValue;
                     // Boxes are units 18 to 26, so box bx is unit bx + 18.
                     int unitId = bx + 18;
                     List<Integer> boxCells = peers[unitId];
@@ -95,7 +95,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     // Cells of the same box are excluded, since those are the
                                     // cells that keep the digit on the line.
                                     if (TABLES.boxes[j] != bx && grid[j] == 0 && (cand[j] & bit) != 0) {
-                                        removable.add(new Position(j, digit));
+                                        removable.add(new Elimination(j, digit));
                                     }
                                 }
                                 // An empty list moves on to the next digit instead of returning,
@@ -104,7 +104,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     continue;
                                 } else {
                                     String title5 = "Le " + digit + " ne tient que sur " + SudokuUtils.unitName(lineUnit);
-                                    String explanation = "Dans " + SudokuUtils.unitName(unitId) + ", le " + digit + " ne peut tomber que sur " + SudokuUtils.unitName(lineUnit) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctUnits(removable)) + ".";
+                                    String explanation = "Dans " + SudokuUtils.unitName(unitId) + ", le " + digit + " ne peut tomber que sur " + SudokuUtils.unitName(lineUnit) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctCells(removable)) + ".";
                                     // Both units are highlighted. cellsOfUnits gets box then line,
                                     // while the unit list puts the line first.
                                     ArrayList cellsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{unitId, lineUnit}));
@@ -142,7 +142,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         if (count >= 2 && TABLES.valueCounts[boxes] == 1) {
                             // bx is one more than the 0-based box, so bx + 17 is its unit. Box 0
                             // gives bx 1 and unit 18.
-                            int bx = TABLES.firstValue[boxes];
+                            int bx = TABLES.lastValue[boxes];
                             ArrayList removable = new ArrayList();
                             Iterator it = TABLES.unitCells[bx + 17].iterator();
                             while (it.hasNext()) {
@@ -152,14 +152,14 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 // and 9 to 17 compare columns against line - 9.
                                 boolean sameLine = line < 9 ? TABLES.rows[j] == line : line < 18 ? TABLES.columns[j] == line - 9 : unitOf[j] == line - 18;
                                 if (!sameLine && grid[j] == 0 && (cand[j] & bit) != 0) {
-                                    removable.add(new Position(j, digit2));
+                                    removable.add(new Elimination(j, digit2));
                                 }
                             }
                             if (!removable.isEmpty()) {
                                 kotlin.Triple unitLabel = SudokuUtils.describeUnitOf(line);
                                 String title = "" + unitLabel.getSecond() + unitLabel.getThird();
                                 String title2 = "Le " + digit2 + " " + title + " tient dans un seul bloc";
-                                String explanation2 = "Dans " + SudokuUtils.unitName(line) + ", le " + digit2 + " ne peut tomber que dans " + SudokuUtils.unitName(bx + 17) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctUnits(removable)) + ".";
+                                String explanation2 = "Dans " + SudokuUtils.unitName(line) + ", le " + digit2 + " ne peut tomber que dans " + SudokuUtils.unitName(bx + 17) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctCells(removable)) + ".";
                                 ArrayList cellsOfUnits2 = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17}));
                                 List of2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17});
                                 return new Lesson("candidats_bloques", title2, explanation2, removable, inLine, cellsOfUnits2, of2);
@@ -217,7 +217,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             while (it2.hasNext()) {
                                                 Number obj2 = (Number) it2.next();
                                                 int d = obj2.intValue();
-                                                removable.add(new Position(k, d));
+                                                removable.add(new Elimination(k, d));
                                             }
                                         }
 
@@ -237,7 +237,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         String cn1 = SudokuUtils.cellName(i);
                                         String cn2 = SudokuUtils.cellName(j);
                                         String describeUnits = SudokuUtils.describeUnits("ou", pair);
-                                        String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctUnits(removable));
+                                        String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctCells(removable));
                                         String explanation = new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + describeUnits + " : ces deux chiffres leur sont réservés et quittent ").append(uniqueCells).append(".").toString();
                                         List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{i, j});
                                         ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
@@ -298,7 +298,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             while (it2.hasNext()) {
                                                 Number obj2 = (Number) it2.next();
                                                 int d = obj2.intValue();
-                                                fish.add(new Position(k, d));
+                                                fish.add(new Elimination(k, d));
                                             }
                                         }
 
@@ -394,7 +394,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 while (it4.hasNext()) {
                                                     Number obj2 = (Number) it4.next();
                                                     int d = obj2.intValue();
-                                                    removable.add(new Position(k, d));
+                                                    removable.add(new Elimination(k, d));
                                                 }
                                             }
 
@@ -418,7 +418,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             String unitName = SudokuUtils.unitName(unit);
                                             String cn3 = SudokuUtils.cellNames(of);
                                             String describeUnits = SudokuUtils.describeUnits("et", members);
-                                            String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctUnits(removable));
+                                            String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctCells(removable));
                                             String explanation = "Dans " + unitName + ", les cases " + cn3 + " se partagent " + describeUnits + " : ces trois chiffres leur sont réservés et quittent " + uniqueCells + ".";
                                             List highlightedCells = of;
                                             ArrayList unitsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
@@ -501,7 +501,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 while (it2.hasNext()) {
                                                     Number obj2 = (Number) it2.next();
                                                     int d = obj2.intValue();
-                                                    fish.add(new Position(k, d));
+                                                    fish.add(new Elimination(k, d));
                                                 }
                                             }
 
@@ -612,7 +612,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                     // the digit are skipped.
                                                     if (u3 != lower) {
                                                         if (u3 != upper) {
-                                                            fish2.add(new Position(cell, digit));
+                                                            fish2.add(new Elimination(cell, digit));
                                                             continue;
                                                         }
                                                     }
@@ -633,9 +633,9 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             int j = upper + 1;
                                             int releaseI = ((Number) strobe.get(0)).intValue() + 1;
                                             int releaseJ = ((Number) strobe.get(1)).intValue() + 1;
-                                            String unitsName = SudokuUtils.describeCells(SudokuUtils.distinctUnits(fish2));
+                                            String unitsName = SudokuUtils.describeCells(SudokuUtils.distinctCells(fish2));
                                             String explanation = new StringBuilder("Le " + digit + " n'a que deux places sur la " + kind + " " + i + " comme sur la " + kind + " " + j + ", et aux mêmes " + name3 + ", la " + releaseI + " et la " + releaseJ + ". Dans les deux cas de figure, ces deux " + name3 + " reçoivent le " + digit + ", qui quitte donc ").append(unitsName).append(".").toString();
-                                            ArrayList strobedUnits = SudokuUtils.distinctUnits(fish2);
+                                            ArrayList strobedUnits = SudokuUtils.distinctCells(fish2);
                                             ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(anchors, strobedUnits);
                                             ArrayList anchorUnits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strobe, 10));
                                             Iterator it3 = strobe.iterator();
@@ -681,7 +681,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                     if (grid7[pivot] != 0)
                         continue;
                     int[] vc2 = TABLES7.valueCounts;
-                    int[] firstD2 = TABLES7.firstValue;
+                    int[] firstD2 = TABLES7.lastValue;
                     int pm = cand7[pivot];
                     // The pivot must have exactly two candidates.
                     if (vc2[pm] != 2)
@@ -745,13 +745,13 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     // end up holding Z. The pivot and both wings are excluded
                                     // above.
                                     if (seen2[row + w1] && seen2[row + w2])
-                                        removable.add(new Position(cell2, zChip));
+                                        removable.add(new Elimination(cell2, zChip));
 
                                 }
                                 if (removable.isEmpty()) {
                                     continue;
                                 } else {
-                                    ArrayList fish = SudokuUtils.distinctUnits(removable);
+                                    ArrayList fish = SudokuUtils.distinctCells(removable);
                                     int d1 = firstD2[common1];
                                     int d2 = firstD2[common2];
                                     String ref = SudokuUtils.cellName(pivot);

@@ -13,7 +13,7 @@ public final class SudokuTables {
 	 */
 	public final int[] bitmasks = new int[10];
 	public final int[] valueCounts = new int[512];
-	public final int[] firstValue = new int[512];
+	public final int[] lastValue = new int[512];
 	public final List<Integer>[] candidatesByMask;
 	public final int[] rows;
 	public final int[] columns;
@@ -49,7 +49,7 @@ public final class SudokuTables {
 			}
 			this.valueCounts[mask] = values.size();
 			Integer last = (Integer) kotlin.collections.CollectionsKt.lastOrNull(values);
-			this.firstValue[mask] = last != null ? last : 0;
+			this.lastValue[mask] = last != null ? last : 0;
 			this.candidatesByMask[mask] = values;
 		}
 

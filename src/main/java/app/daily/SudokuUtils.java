@@ -1,6 +1,6 @@
 package app.daily;
 
-import solver.Deduction;
+import app.daily.Deduction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,13 +138,13 @@ public final class SudokuUtils {
     /**
      * Collects each distinct row value of the given positions, keeping first-seen order.
      */
-    public static ArrayList distinctUnits(ArrayList cells) {
+    public static ArrayList distinctCells(ArrayList cells) {
         ArrayList result = new ArrayList();
 
         for (Object obj : cells) {
-            Position position = (Position) obj;
-            if (!result.contains(position.row)) {
-                result.add(position.row);
+            Elimination position = (Elimination) obj;
+            if (!result.contains(position.cell)) {
+                result.add(position.cell);
             }
         }
 
@@ -220,7 +220,7 @@ public final class SudokuUtils {
      * When d is present it takes precedence for cell, digit and wording; otherwise c must be
      * non-null. peer is a unit index: below 9 a row, below 18 a column, else a box.
      */
-    public static Step explain(Lesson lecon, Deduction d, Candidate c) {
+    public static Step explain(Lesson lecon, Deduction d, HiddenSingle c) {
         int cell;
         if (d != null) {
             cell = d.cell;
@@ -239,7 +239,7 @@ public final class SudokuUtils {
         if (d != null) {
             suite = "Il ne reste alors qu'un seul chiffre possible en " + cellName(cell) + " : le " + digit + ".";
         } else {
-            int peer = c.peer;
+            int peer = c.unit;
             String where;
             // A unit the lesson already mentions is referred to as "the same" row, column or box
             // instead of being named again.
@@ -258,8 +258,8 @@ public final class SudokuUtils {
         }
 
         String detail = lecon.phrase + " " + suite;
-        List focus = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(cell), lecon.options);
-        List context = kotlin.collections.CollectionsKt.plus(lecon.tips, kotlin.collections.CollectionsKt.listOf(cell));
+        List focus = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(cell), lecon.focus);
+        List context = kotlin.collections.CollectionsKt.plus(lecon.context, kotlin.collections.CollectionsKt.listOf(cell));
         return makeStep(lecon.label, cell, digit, lecon.title, detail, focus, context);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import solver.Deduction;
+import app.daily.Deduction;
 
 public class HintSearchTest {
 
@@ -28,9 +28,9 @@ public class HintSearchTest {
     private static List<Integer> removedCells(Lesson lesson, int digit) {
         List<Integer> cells = new ArrayList<>();
         for (Object choice : lesson.choices) {
-            Position position = (Position) choice;
-            assertEquals(digit, position.column);
-            cells.add(position.row);
+            Elimination position = (Elimination) choice;
+            assertEquals(digit, position.digit);
+            cells.add(position.cell);
         }
         return cells;
     }
@@ -79,7 +79,7 @@ public class HintSearchTest {
         assertNotNull(lesson);
         assertEquals("x_wing", lesson.label);
         assertEquals(Arrays.asList(11, 20, 29, 47, 56, 65, 74, 15, 24, 33, 51, 60, 69, 78), removedCells(lesson, 1));
-        assertEquals(Arrays.asList(2, 38, 6, 42), lesson.options);
+        assertEquals(Arrays.asList(2, 38, 6, 42), lesson.focus);
         assertEquals(Arrays.asList(11, 15), lesson.units);
         assertTrue(lesson.phrase.contains("sur la ligne 1 comme sur la ligne 5, et aux mêmes colonnes, la 3 et la 7"));
     }
@@ -100,7 +100,7 @@ public class HintSearchTest {
         assertEquals("xy_wing", lesson.label);
         assertEquals("Un XY-Wing autour de L1C1", lesson.title);
         assertEquals(Arrays.asList(40), removedCells(lesson, 3));
-        assertEquals(Arrays.asList(0, 4, 36), lesson.options);
+        assertEquals(Arrays.asList(0, 4, 36), lesson.focus);
         assertTrue(lesson.phrase.endsWith("il quitte donc la case L5C5, qui les voit toutes les deux."));
     }
 }

@@ -5,9 +5,9 @@ import app.carnet.GameController;
 import app.daily.ErrorMode;
 import app.daily.GameState;
 import app.daily.Move;
-import app.daily.Candidate;
+import app.daily.HiddenSingle;
 import app.daily.Lesson;
-import app.daily.Position;
+import app.daily.Elimination;
 import app.daily.Step;
 import app.daily.Suite;
 import app.daily.SudokuTables;
@@ -173,7 +173,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                 // cell.
                                 if (round < 140) {
                                     int cell = 0;
-                                    solver.Deduction single;
+                                    app.daily.Deduction single;
                                     while (true) {
                                         if (cell >= 81) {
                                             single = null;
@@ -187,7 +187,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         // A naked single is an empty cell whose candidate mask has
                                         // exactly one digit. The lowest such index wins.
                                         if (mask != 0 && tables.valueCounts[mask] == 1) {
-                                            single = new solver.Deduction(cell, tables.firstValue[mask]);
+                                            single = new app.daily.Deduction(cell, tables.lastValue[mask]);
                                             break;
                                         }
                                         cell++;
@@ -204,7 +204,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         break;
                                     }
                                     int house = 0;
-                                    Candidate hidden;
+                                    HiddenSingle hidden;
                                     // Scans all 27 houses in table order, digit 1 to 9. Counting
                                     // stops at the second possible cell.
                                     houses: while (true) {
@@ -231,7 +231,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                             // A cell with only one candidate is skipped here,
                                             // since the naked-single pass already covers it.
                                             if (count == 1 && tables.valueCounts[candidates[onlyCell]] > 1) {
-                                                hidden = new Candidate(onlyCell, digit, house);
+                                                hidden = new HiddenSingle(onlyCell, digit, house);
                                                 break houses;
                                             }
                                         }
@@ -239,7 +239,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                     }
                                     if (hidden != null) {
                                         int hiddenCell = hidden.cell;
-                                        int hiddenHouse = hidden.peer;
+                                        int hiddenHouse = hidden.unit;
                                         if (pattern != null) {
                                             step = SudokuUtils.explain(pattern, null, hidden);
                                             break;
@@ -272,12 +272,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         while (index < size) {
                                             Object choice = choices.get(index);
                                             index++;
-                                            Position position = (Position) choice;
+                                            Elimination position = (Elimination) choice;
                                             // Each choice names a cell in row and a digit to
                                             // remove from that cell in column.
-                                            int target = position.row;
+                                            int target = position.cell;
                                             int mask = candidates[target];
-                                            candidates[target] = (~tables.bitmasks[position.column]) & mask;
+                                            candidates[target] = (~tables.bitmasks[position.digit]) & mask;
                                         }
                                         // Loops back so the pruned candidates can reveal a new
                                         // single.
@@ -296,7 +296,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                     if (grid[index] == 0) {
                                         int value = solution[index];
                                         if (value == 0) {
-                                            value = tables.firstValue[candidates[index]];
+                                            value = tables.lastValue[candidates[index]];
                                         }
                                         if (value != 0) {
                                             int count = tables.valueCounts[candidates[index]];

@@ -7,11 +7,11 @@ package app.daily;
 public final class Candidate {
     public final int cell;
     public final int digit;
-    public final int peer;
+    public final int unit;
 
     public Candidate(int cell, int digit, int peer) {
         this.cell = cell;
         this.digit = digit;
-        this.peer = peer;
+        this.unit = peer;
     }
 }
