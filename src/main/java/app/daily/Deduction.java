@@ -1,4 +1,4 @@
-package solver;
+package app.daily;
 
 /**
  * A naked single found by the hint search: the only digit left for one cell.

@@ -1,15 +1,15 @@
 package app.daily;
 
-/** Board position as row and column values. */
-public final class Position {
+/** A pattern's elimination: a cell and the digit it loses. */
+public final class Elimination {
 	public final int cell;
 	public final int digit;
 
 	/**
-	 * There is no range check. equals is not overridden, so positions compare by identity.
+	 * There is no range check. equals is not overridden, so eliminations compare by identity.
 	 */
-	public Position(int row, int column) {
-		this.cell = row;
-		this.digit = column;
+	public Elimination(int cell, int digit) {
+		this.cell = cell;
+		this.digit = digit;
 	}
 }

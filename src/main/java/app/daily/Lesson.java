@@ -3,7 +3,7 @@ package app.daily;
 import java.util.ArrayList;
 import java.util.List;
 
-// Lesson content: label, title, phrase, choices, units and deduplicated option and tip lists.
+// Lesson content: label, title, phrase, choices, units and deduplicated focus and context lists.
 public final class Lesson {
 	public final String label;
 	public final String title;
@@ -14,10 +14,10 @@ public final class Lesson {
 	public final ArrayList context;
 
 	/**
-	 * Argument order differs from field order: options comes before indices, and unites is last.
-	 * etiquette and choix may be null. options and indices are deduplicated.
+	 * Argument order differs from field order: focus comes before contexte, and unites is last.
+	 * etiquette and choix may be null. focus and contexte are deduplicated.
 	 */
-	public Lesson(String etiquette, String titre, String phrase, ArrayList choix, List options, ArrayList indices, List unites) {
+	public Lesson(String etiquette, String titre, String phrase, ArrayList choix, List focus, ArrayList contexte, List unites) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titre, "titre");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phrase, "phrase");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unites, "unites");
@@ -26,7 +26,7 @@ public final class Lesson {
 		this.phrase = phrase;
 		this.choices = choix;
 		this.units = unites;
-		this.focus = SudokuUtils.distinctValues(options);
-		this.context = SudokuUtils.distinctValues(indices);
+		this.focus = SudokuUtils.distinctValues(focus);
+		this.context = SudokuUtils.distinctValues(contexte);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * strategyIndex fixes which branch g runs. It is final, so one instance always runs the same
+ * strategyIndex fixes which branch invoke runs. It is final, so one instance always runs the same
  * branch. Branches 0 to 6 return the first Lesson they find, or null when no deduction removes
  * anything.
  */
@@ -16,8 +16,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
      * The first six arguments go unchanged to the superclass; tag (0 at every call site) is not
      * kept. strategyIndex is the only state this class adds.
      */
-    public StrategyFinder(int arity, Object o, Class<?> p, String name, String desc, int flags, int tag, int strategyIndex) {
-        super(arity, o, p, name, desc, flags);
+    public StrategyFinder(int arity, Object receiver, Class<?> owner, String name, String desc, int flags, int tag, int strategyIndex) {
+        super(arity, receiver, owner, name, desc, flags);
         this.strategyIndex = strategyIndex;
     }
 
@@ -46,13 +46,13 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                 // seule ligne ou colonne -> le reste de cette ligne(ou colonne)
                 // perd ce chiffre
                 for (int bx = 0; bx < 9; bx++) {
-                    List[] peers = TABLES.unitCells;
-                    // The lineUnit arithmetic below relies on firstValue of the one-bit mask 1 <<
+                    List[] cellsByUnit = TABLES.unitCells;
+                    // The lineUnit arithmetic below relies on lastValue of the one-bit mask 1 <<
                     // r being r + 1.
-                    int[] unitOf = TABLES.lastValue;
+                    int[] lastValue = TABLES.lastValue;
                     // Boxes are units 18 to 26, so box bx is unit bx + 18.
                     int unitId = bx + 18;
-                    List<Integer> boxCells = peers[unitId];
+                    List<Integer> boxCells = cellsByUnit[unitId];
                     for (int digit = 1; digit < 10; digit++) {
                         int bit = TABLES.bitmasks[digit];
                         ArrayList inBox = new ArrayList();
@@ -74,17 +74,17 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         // At least two candidate cells are needed. A single cell, or none, is
                         // skipped for this digit.
                         if (count >= 2) {
-                            int[] vc = TABLES.valueCounts;
+                            int[] valueCounts = TABLES.valueCounts;
                             int lineUnit = -1;
                             // Rows are tested before columns. Two distinct cells cannot share both
                             // row and column, so with count >= 2 at most one test succeeds.
-                            if (vc[rows] == 1) {
+                            if (valueCounts[rows] == 1) {
                                 // Example: candidates only in row 4 give rows = 1 << 4, so
-                                // firstValue is 5 and the unit is 4. For column 4 the unit is 5 +
+                                // lastValue is 5 and the unit is 4. For column 4 the unit is 5 +
                                 // 8 = 13.
-                                lineUnit = unitOf[rows] - 1;
-                            } else if (vc[cols] == 1) {
-                                lineUnit = unitOf[cols] + 8;
+                                lineUnit = lastValue[rows] - 1;
+                            } else if (valueCounts[cols] == 1) {
+                                lineUnit = lastValue[cols] + 8;
                             }
                             if (lineUnit >= 0) {
                                 ArrayList removable = new ArrayList();
@@ -103,13 +103,13 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 if (removable.isEmpty()) {
                                     continue;
                                 } else {
-                                    String title5 = "Le " + digit + " ne tient que sur " + SudokuUtils.unitName(lineUnit);
+                                    String title = "Le " + digit + " ne tient que sur " + SudokuUtils.unitName(lineUnit);
                                     String explanation = "Dans " + SudokuUtils.unitName(unitId) + ", le " + digit + " ne peut tomber que sur " + SudokuUtils.unitName(lineUnit) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctCells(removable)) + ".";
                                     // Both units are highlighted. cellsOfUnits gets box then line,
                                     // while the unit list puts the line first.
                                     ArrayList cellsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{unitId, lineUnit}));
-                                    List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{lineUnit, unitId});
-                                    return new Lesson("candidats_bloques", title5, explanation, removable, inBox, cellsOfUnits, of);
+                                    List units = kotlin.collections.CollectionsKt.listOf(new Integer[]{lineUnit, unitId});
+                                    return new Lesson("candidats_bloques", title, explanation, removable, inBox, cellsOfUnits, units);
                                 }
 
                             }
@@ -120,13 +120,13 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                 // Mode 2 -> ligne ou colonne : les cases d'un chiffre n 'y occupent qu' une
                 // seule boîte -> le reste de cette boîte perd ce chiffre
                 for (int line = 0; line < 18; line++) {
-                    List[] peers = TABLES.unitCells;
-                    // Here unitOf is the 0-based box table, so firstValue of the box mask is box +
+                    List[] cellsByUnit = TABLES.unitCells;
+                    // Here boxOf is the 0-based box table, so lastValue of the box mask is box +
                     // 1.
-                    int[] unitOf = TABLES.boxes;
-                    List<Integer> lineCells = peers[line];
-                    for (int digit2 = 1; digit2 < 10; digit2++) {
-                        int bit = TABLES.bitmasks[digit2];
+                    int[] boxOf = TABLES.boxes;
+                    List<Integer> lineCells = cellsByUnit[line];
+                    for (int digit = 1; digit < 10; digit++) {
+                        int bit = TABLES.bitmasks[digit];
                         ArrayList inLine = new ArrayList();
                         int count = 0;
                         int boxes = 0;
@@ -135,7 +135,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             if (grid[i] == 0 && (cand[i] & bit) != 0) {
                                 count++;
                                 inLine.add(Integer.valueOf(i));
-                                boxes |= 1 << unitOf[i];
+                                boxes |= 1 << boxOf[i];
                             }
                         }
                         // Two or more candidate cells of the line must all sit in one box.
@@ -150,19 +150,19 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 int j = obj.intValue();
                                 // line is always below 18 in this loop. Units 0 to 8 compare rows,
                                 // and 9 to 17 compare columns against line - 9.
-                                boolean sameLine = line < 9 ? TABLES.rows[j] == line : line < 18 ? TABLES.columns[j] == line - 9 : unitOf[j] == line - 18;
+                                boolean sameLine = line < 9 ? TABLES.rows[j] == line : line < 18 ? TABLES.columns[j] == line - 9 : boxOf[j] == line - 18;
                                 if (!sameLine && grid[j] == 0 && (cand[j] & bit) != 0) {
-                                    removable.add(new Elimination(j, digit2));
+                                    removable.add(new Elimination(j, digit));
                                 }
                             }
                             if (!removable.isEmpty()) {
                                 kotlin.Triple unitLabel = SudokuUtils.describeUnitOf(line);
-                                String title = "" + unitLabel.getSecond() + unitLabel.getThird();
-                                String title2 = "Le " + digit2 + " " + title + " tient dans un seul bloc";
-                                String explanation2 = "Dans " + SudokuUtils.unitName(line) + ", le " + digit2 + " ne peut tomber que dans " + SudokuUtils.unitName(bx + 17) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctCells(removable)) + ".";
-                                ArrayList cellsOfUnits2 = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17}));
-                                List of2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17});
-                                return new Lesson("candidats_bloques", title2, explanation2, removable, inLine, cellsOfUnits2, of2);
+                                String unitText = "" + unitLabel.getSecond() + unitLabel.getThird();
+                                String title = "Le " + digit + " " + unitText + " tient dans un seul bloc";
+                                String explanation = "Dans " + SudokuUtils.unitName(line) + ", le " + digit + " ne peut tomber que dans " + SudokuUtils.unitName(bx + 17) + " : il quitte donc " + SudokuUtils.describeCells(SudokuUtils.distinctCells(removable)) + ".";
+                                ArrayList cellsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17}));
+                                List units = kotlin.collections.CollectionsKt.listOf(new Integer[]{line, bx + 17});
+                                return new Lesson("candidats_bloques", title, explanation, removable, inLine, cellsOfUnits, units);
                             }
 
                         }
@@ -172,48 +172,48 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 1: {
                 // Paire nue : deux cases d'une unité n'acceptent que les deux mêmes chiffres
-                int[] grid2 = (int[]) p0;
-                int[] cand2 = (int[]) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid2, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand2, "p1");
-                SudokuUtils receiver2 = (SudokuUtils) this.receiver;
-                receiver2.getClass();
-                SudokuTables TABLES2 = SudokuUtils.TABLES;
+                int[] grid = (int[]) p0;
+                int[] cand = (int[]) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
+                receiver.getClass();
+                SudokuTables TABLES = SudokuUtils.TABLES;
 
                 for (int unit = 0; unit < 27; unit++) {
-                    List[] peers2 = TABLES2.unitCells;
-                    List<Integer>[] peersCand = TABLES2.candidatesByMask;
-                    List<Integer> cells = peers2[unit];
+                    List[] cellsByUnit = TABLES.unitCells;
+                    List<Integer>[] digitsByMask = TABLES.candidatesByMask;
+                    List<Integer> cells = cellsByUnit[unit];
                     // index stops at 8 and index2 at 9, which assumes each unit lists exactly 9
                     // cells. Every unordered pair of cells is visited once.
                     for (int index = 0; index < 8; index++) {
                         int i = cells.get(index).intValue();
-                        if (grid2[i] != 0)
+                        if (grid[i] != 0)
                             continue;
                         // Only a cell with exactly two candidates can start a pair. A second empty
                         // cell with the identical mask completes it.
-                        if (TABLES2.valueCounts[cand2[i]] == 2) {
+                        if (TABLES.valueCounts[cand[i]] == 2) {
                             for (int index2 = index + 1; index2 < 9; index2++) {
                                 int j = cells.get(index2).intValue();
-                                if (grid2[j] != 0)
+                                if (grid[j] != 0)
                                     continue;
-                                if (cand2[j] == cand2[i]) {
+                                if (cand[j] == cand[i]) {
                                     ArrayList removable = new ArrayList();
-                                    int mask = cand2[i];
+                                    int mask = cand[i];
                                     Iterator it = cells.iterator();
                                     while (it.hasNext()) {
                                         Number obj = (Number) it.next();
                                         int k = obj.intValue();
                                         if (k == i || k == j)
                                             continue;
-                                        if (grid2[k] != 0)
+                                        if (grid[k] != 0)
                                             continue;
                                         // common is the part of the pair still present in cell k.
                                         // Each of its digits becomes one removal, so a cell
                                         // holding both digits yields two positions.
-                                        int common = cand2[k] & mask;
+                                        int common = cand[k] & mask;
                                         if (common != 0) {
-                                            Iterator it2 = peersCand[common].iterator();
+                                            Iterator it2 = digitsByMask[common].iterator();
                                             while (it2.hasNext()) {
                                                 Number obj2 = (Number) it2.next();
                                                 int d = obj2.intValue();
@@ -229,7 +229,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     } else {
                                         // The mask has exactly two bits, so the digit list has
                                         // exactly two entries.
-                                        List pair = peersCand[mask];
+                                        List pair = digitsByMask[mask];
                                         Object a = pair.get(0);
                                         Object b = pair.get(1);
                                         String title = "La paire " + a + " et " + b + " dans " + SudokuUtils.unitName(unit);
@@ -239,10 +239,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         String describeUnits = SudokuUtils.describeUnits("ou", pair);
                                         String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctCells(removable));
                                         String explanation = new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + describeUnits + " : ces deux chiffres leur sont réservés et quittent ").append(uniqueCells).append(".").toString();
-                                        List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{i, j});
+                                        List pairCells = kotlin.collections.CollectionsKt.listOf(new Integer[]{i, j});
                                         ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
-                                        List highlightedCells = kotlin.collections.CollectionsKt.listOf(unit);
-                                        return new Lesson("paire_nue", title, explanation, removable, of, unitCells, highlightedCells);
+                                        List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
+                                        return new Lesson("paire_nue", title, explanation, removable, pairCells, unitCells, highlightedUnits);
                                     }
 
                                 }
@@ -259,61 +259,61 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 2: {
                 // Paire cachée : deux chiffres d'une unité ne tiennent que sur les deux mêmes cases
-                int[] grid3 = (int[]) p0;
-                int[] cand3 = (int[]) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid3, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand3, "p1");
-                SudokuUtils receiver3 = (SudokuUtils) this.receiver;
-                SudokuTables TABLES3 = SudokuUtils.TABLES;
+                int[] grid = (int[]) p0;
+                int[] cand = (int[]) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
+                SudokuTables TABLES = SudokuUtils.TABLES;
 
                 for (int unit = 0; unit < 27; unit++) {
-                    receiver3.getClass();
+                    receiver.getClass();
                     // unitDigits is indexed by digit 1 to 9, and each entry is a mask of the
                     // unit's cells that can take that digit. valueCounts of an entry is how many
                     // cells that is.
-                    int[] unitDigits = SudokuUtils.digitPositions(grid3, cand3, unit);
+                    int[] unitDigits = SudokuUtils.digitPositions(grid, cand, unit);
                     // a stops at 8 because b must be larger.
                     for (int a = 1; a < 9; a++) {
-                        if (TABLES3.valueCounts[unitDigits[a]] == 2) {
+                        if (TABLES.valueCounts[unitDigits[a]] == 2) {
                             for (int b = a + 1; b < 10; b++) {
                                 // Equal position masks mean both digits are confined to the same
                                 // two cells.
                                 if (unitDigits[b] == unitDigits[a]) {
                                     // pair is a digit mask. Every candidate outside it in those
                                     // two cells is removed.
-                                    int pair = TABLES3.bitmasks[a] | TABLES3.bitmasks[b];
-                                    // rainbow lists the two cells, and the explanation names its
+                                    int pair = TABLES.bitmasks[a] | TABLES.bitmasks[b];
+                                    // pairCells lists the two cells, and the explanation names its
                                     // first two entries.
-                                    List<Integer> rainbow = SudokuUtils.cellsAt(unit, unitDigits[a]);
-                                    ArrayList fish = new ArrayList();
-                                    Iterator it = rainbow.iterator();
+                                    List<Integer> pairCells = SudokuUtils.cellsAt(unit, unitDigits[a]);
+                                    ArrayList removable = new ArrayList();
+                                    Iterator it = pairCells.iterator();
                                     while (it.hasNext()) {
                                         Number obj = (Number) it.next();
                                         int k = obj.intValue();
                                         // Example: a cell with candidates {2, 5, 7} and the pair
                                         // {2, 5} leaves bystanders {7}, giving one removal.
-                                        int bystanders = cand3[k] & ~pair;
+                                        int bystanders = cand[k] & ~pair;
                                         if (bystanders != 0) {
-                                            Iterator it2 = TABLES3.candidatesByMask[bystanders].iterator();
+                                            Iterator it2 = TABLES.candidatesByMask[bystanders].iterator();
                                             while (it2.hasNext()) {
                                                 Number obj2 = (Number) it2.next();
                                                 int d = obj2.intValue();
-                                                fish.add(new Elimination(k, d));
+                                                removable.add(new Elimination(k, d));
                                             }
                                         }
 
                                     }
-                                    if (fish.isEmpty()) {
+                                    if (removable.isEmpty()) {
                                         continue;
                                     } else {
                                         String title = "La paire cachée " + a + " et " + b + " dans " + SudokuUtils.unitName(unit);
                                         String unitName = SudokuUtils.unitName(unit);
-                                        String cn1 = SudokuUtils.cellName(rainbow.get(0).intValue());
-                                        String cn2 = SudokuUtils.cellName(rainbow.get(1).intValue());
+                                        String cn1 = SudokuUtils.cellName(pairCells.get(0).intValue());
+                                        String cn2 = SudokuUtils.cellName(pairCells.get(1).intValue());
                                         String explanation = new StringBuilder("Dans " + unitName + ", le " + a + " et le " + b + " ne tiennent que sur " + cn1 + " et ").append(cn2).append(" : ces deux cases ne peuvent donc rien porter d'autre.").toString();
-                                        ArrayList unitCells2 = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
+                                        ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
                                         List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
-                                        return new Lesson("paire_cachee", title, explanation, fish, rainbow, unitCells2, highlightedUnits);
+                                        return new Lesson("paire_cachee", title, explanation, removable, pairCells, unitCells, highlightedUnits);
                                     }
 
                                 }
@@ -326,71 +326,71 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
 
 
                 }
-                receiver3.getClass();
+                receiver.getClass();
                 return null;
             }
             case 3: {
                 // Triplet nu : trois cases d'une unité se partagent trois chiffres
-                int[] grid4 = (int[]) p0;
-                int[] cand4 = (int[]) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid4, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand4, "p1");
-                SudokuUtils receiver4 = (SudokuUtils) this.receiver;
-                receiver4.getClass();
-                SudokuTables TABLES4 = SudokuUtils.TABLES;
+                int[] grid = (int[]) p0;
+                int[] cand = (int[]) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
+                receiver.getClass();
+                SudokuTables TABLES = SudokuUtils.TABLES;
 
                 for (int unit = 0; unit < 27; unit++) {
-                    List[] peers3 = TABLES4.unitCells;
-                    List[] peersCand2 = TABLES4.candidatesByMask;
-                    int[] vc2 = TABLES4.valueCounts;
-                    List cells2 = peers3[unit];
-                    ArrayList jumble = new ArrayList();
-                    Iterator it = cells2.iterator();
+                    List[] cellsByUnit = TABLES.unitCells;
+                    List[] digitsByMask = TABLES.candidatesByMask;
+                    int[] valueCounts = TABLES.valueCounts;
+                    List cells = cellsByUnit[unit];
+                    ArrayList eligible = new ArrayList();
+                    Iterator it = cells.iterator();
                     while (it.hasNext()) {
                         Number obj = (Number) it.next();
                         int i = obj.intValue();
-                        if (grid4[i] != 0)
+                        if (grid[i] != 0)
                             continue;
-                        int count = vc2[cand4[i]];
+                        int count = valueCounts[cand[i]];
                         // Only cells with 2 or 3 candidates can belong to a triple. A cell with
                         // four or more can never fit into three digits.
                         if (2 <= count && count < 4) {
-                            jumble.add(Integer.valueOf(i));
+                            eligible.add(Integer.valueOf(i));
                         }
                     }
-                    int length = jumble.size();
+                    int length = eligible.size();
                     // Fewer than three such cells cannot form a triple.
                     if (length < 3)
                         continue;
                     for (int index1 = 0; index1 < length - 2; index1++) {
                         for (int index2 = index1 + 1; index2 < length - 1; index2++) {
-                            int mask12 = cand4[((Number) (jumble.get(index1))).intValue()] | cand4[((Number) (jumble.get(index2))).intValue()];
+                            int mask12 = cand[((Number) (eligible.get(index1))).intValue()] | cand[((Number) (eligible.get(index2))).intValue()];
                             // If two cells already span more than three digits, no third cell can
                             // bring the union back to three, so the inner loop is skipped.
-                            if (vc2[mask12] <= 3) {
+                            if (valueCounts[mask12] <= 3) {
                                 for (int index3 = index2 + 1; index3 < length; index3++) {
-                                    int mask123 = mask12 | cand4[((Number) (jumble.get(index3))).intValue()];
+                                    int mask123 = mask12 | cand[((Number) (eligible.get(index3))).intValue()];
                                     // Exactly three digits must cover the three cells. For example
                                     // {1,2}, {2,3} and {1,3} unite to {1,2,3} even though no cell
                                     // holds all three.
-                                    if (vc2[mask123] == 3) {
-                                        List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{(Integer) jumble.get(index1),
-                                                (Integer) jumble.get(index2),
-                                                (Integer) jumble.get(index3)});
+                                    if (valueCounts[mask123] == 3) {
+                                        List tripleCells = kotlin.collections.CollectionsKt.listOf(new Integer[]{(Integer) eligible.get(index1),
+                                                (Integer) eligible.get(index2),
+                                                (Integer) eligible.get(index3)});
                                         ArrayList removable = new ArrayList();
-                                        Iterator it3 = cells2.iterator();
+                                        Iterator it3 = cells.iterator();
                                         while (it3.hasNext()) {
                                             Number obj = (Number) it3.next();
                                             int k = obj.intValue();
-                                            if (grid4[k] != 0)
+                                            if (grid[k] != 0)
                                                 continue;
-                                            // of holds the Integer objects taken from jumble, so
+                                            // tripleCells holds the Integer objects taken from eligible, so
                                             // triple members are skipped by value.
-                                            if (of.contains(Integer.valueOf(k)))
+                                            if (tripleCells.contains(Integer.valueOf(k)))
                                                 continue;
-                                            int common = cand4[k] & mask123;
+                                            int common = cand[k] & mask123;
                                             if (common != 0) {
-                                                Iterator it4 = peersCand2[common].iterator();
+                                                Iterator it4 = digitsByMask[common].iterator();
                                                 while (it4.hasNext()) {
                                                     Number obj2 = (Number) it4.next();
                                                     int d = obj2.intValue();
@@ -404,26 +404,26 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         } else {
                                             // members are the three digits in the order
                                             // candidatesByMask lists them.
-                                            List members = peersCand2[mask123];
-                                            int count4 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10);
-                                            ArrayList arrayList3 = new ArrayList(count4);
+                                            List members = digitsByMask[mask123];
+                                            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10);
+                                            ArrayList digitNames = new ArrayList(size);
                                             Iterator it5 = members.iterator();
                                             while (it5.hasNext()) {
                                                 Number obj3 = (Number) it5.next();
                                                 int d = obj3.intValue();
-                                                arrayList3.add(String.valueOf(d));
+                                                digitNames.add(String.valueOf(d));
                                             }
-                                            String digits = SudokuUtils.joinWithConjunction(arrayList3, "et");
+                                            String digits = SudokuUtils.joinWithConjunction(digitNames, "et");
                                             String title = "Le triplet " + digits + " dans " + SudokuUtils.unitName(unit);
                                             String unitName = SudokuUtils.unitName(unit);
-                                            String cn3 = SudokuUtils.cellNames(of);
+                                            String cellNames = SudokuUtils.cellNames(tripleCells);
                                             String describeUnits = SudokuUtils.describeUnits("et", members);
                                             String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctCells(removable));
-                                            String explanation = "Dans " + unitName + ", les cases " + cn3 + " se partagent " + describeUnits + " : ces trois chiffres leur sont réservés et quittent " + uniqueCells + ".";
-                                            List highlightedCells = of;
-                                            ArrayList unitsOfUnits = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
-                                            List what = kotlin.collections.CollectionsKt.listOf(unit);
-                                            return new Lesson("triplet_nu", title, explanation, removable, highlightedCells, unitsOfUnits, what);
+                                            String explanation = "Dans " + unitName + ", les cases " + cellNames + " se partagent " + describeUnits + " : ces trois chiffres leur sont réservés et quittent " + uniqueCells + ".";
+                                            List highlightedCells = tripleCells;
+                                            ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
+                                            List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
+                                            return new Lesson("triplet_nu", title, explanation, removable, highlightedCells, unitCells, highlightedUnits);
                                         }
 
                                     }
@@ -442,92 +442,92 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 4: {
                 // Triplet caché : trois chiffres d'une unité ne tiennent que sur trois cases
-                int[] grid5 = (int[]) p0;
-                int[] cand5 = (int[]) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid5, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand5, "p1");
-                SudokuUtils receiver5 = (SudokuUtils) this.receiver;
-                SudokuTables TABLES5 = SudokuUtils.TABLES;
+                int[] grid = (int[]) p0;
+                int[] cand = (int[]) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
+                SudokuTables TABLES = SudokuUtils.TABLES;
 
                 for (int unit = 0; unit < 27; unit++) {
-                    receiver5.getClass();
-                    int[] unitDigits = SudokuUtils.digitPositions(grid5, cand5, unit);
-                    ArrayList distri = new ArrayList();
+                    receiver.getClass();
+                    int[] unitDigits = SudokuUtils.digitPositions(grid, cand, unit);
+                    ArrayList eligible = new ArrayList();
 
                     for (int digit = 1; digit < 10; digit++) {
-                        int count = TABLES5.valueCounts[unitDigits[digit]];
+                        int count = TABLES.valueCounts[unitDigits[digit]];
                         // Digits that fit in 2 or 3 cells of the unit qualify. Digits with zero,
                         // one, or four or more cells are left out.
                         if (2 <= count && count < 4)
-                            distri.add(Integer.valueOf(digit));
+                            eligible.add(Integer.valueOf(digit));
 
                     }
 
-                    int length5 = distri.size();
-                    if (length5 < 3)
+                    int length = eligible.size();
+                    if (length < 3)
                         continue;
 
-                    for (int index1 = 0; index1 < length5 - 2; index1++) {
-                        for (int index2 = index1 + 1; index2 < length5 - 1; index2++) {
-                            int mask12 = unitDigits[((Number) (distri.get(index1))).intValue()]
-                                    | unitDigits[((Number) (distri.get(index2))).intValue()];
-                            int[] vc5 = TABLES5.valueCounts;
-                            int[] bits = TABLES5.bitmasks;
+                    for (int index1 = 0; index1 < length - 2; index1++) {
+                        for (int index2 = index1 + 1; index2 < length - 1; index2++) {
+                            int mask12 = unitDigits[((Number) (eligible.get(index1))).intValue()]
+                                    | unitDigits[((Number) (eligible.get(index2))).intValue()];
+                            int[] valueCounts = TABLES.valueCounts;
+                            int[] bits = TABLES.bitmasks;
                             // This is the same cut as for the naked triple, but on positions. Two
                             // digits already spread over four cells cannot be in a hidden triple.
-                            if (vc5[mask12] <= 3) {
-                                for (int index3 = index2 + 1; index3 < length5; index3++) {
+                            if (valueCounts[mask12] <= 3) {
+                                for (int index3 = index2 + 1; index3 < length; index3++) {
                                     int mask123 = mask12
-                                            | unitDigits[((Number) (distri.get(index3))).intValue()];
+                                            | unitDigits[((Number) (eligible.get(index3))).intValue()];
                                     // Exactly three cells together host the three digits.
-                                    if (TABLES5.valueCounts[mask123] == 3) {
-                                        List of = kotlin.collections.CollectionsKt.listOf(new Integer[]{(Integer) distri.get(index1),
-                                                (Integer) distri.get(index2),
-                                                (Integer) distri.get(index3)});
+                                    if (TABLES.valueCounts[mask123] == 3) {
+                                        List tripleDigits = kotlin.collections.CollectionsKt.listOf(new Integer[]{(Integer) eligible.get(index1),
+                                                (Integer) eligible.get(index2),
+                                                (Integer) eligible.get(index3)});
                                         // three is a digit mask, while mask123 is a position mask
                                         // inside the unit. cellsAt takes the position mask, and
                                         // the ~three filter takes the digit mask; swapping them
                                         // would select the wrong cells.
-                                        int three = bits[((Number) (of.get(0))).intValue()] | bits[((Number) (of.get(1))).intValue()] | bits[((Number) (of.get(2))).intValue()];
-                                        List<Integer> rainbow2 = SudokuUtils.cellsAt(unit, mask123);
-                                        ArrayList fish = new ArrayList();
-                                        Iterator it = rainbow2.iterator();
+                                        int three = bits[((Number) (tripleDigits.get(0))).intValue()] | bits[((Number) (tripleDigits.get(1))).intValue()] | bits[((Number) (tripleDigits.get(2))).intValue()];
+                                        List<Integer> tripleCells = SudokuUtils.cellsAt(unit, mask123);
+                                        ArrayList removable = new ArrayList();
+                                        Iterator it = tripleCells.iterator();
                                         while (it.hasNext()) {
                                             Number obj = (Number) it.next();
                                             int k = obj.intValue();
-                                            int bystanders = cand5[k] & ~three;
+                                            int bystanders = cand[k] & ~three;
                                             if (bystanders != 0) {
-                                                Iterator it2 = TABLES5.candidatesByMask[bystanders].iterator();
+                                                Iterator it2 = TABLES.candidatesByMask[bystanders].iterator();
                                                 while (it2.hasNext()) {
                                                     Number obj2 = (Number) it2.next();
                                                     int d = obj2.intValue();
-                                                    fish.add(new Elimination(k, d));
+                                                    removable.add(new Elimination(k, d));
                                                 }
                                             }
 
                                         }
-                                        if (fish.isEmpty()) {
+                                        if (removable.isEmpty()) {
                                             continue;
                                         } else {
-                                            List members2 = of;
-                                            int count5 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(members2, 10);
-                                            ArrayList arrayList5 = new ArrayList(count5);
-                                            Iterator it3 = members2.iterator();
+                                            List members = tripleDigits;
+                                            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10);
+                                            ArrayList digitNames = new ArrayList(size);
+                                            Iterator it3 = members.iterator();
                                             while (it3.hasNext()) {
                                                 Number obj3 = (Number) it3.next();
                                                 int d = obj3.intValue();
-                                                arrayList5.add(String.valueOf(d));
+                                                digitNames.add(String.valueOf(d));
                                             }
 
-                                            String digits2 = SudokuUtils.joinWithConjunction(arrayList5, "et");
-                                            String title = "Le triplet caché " + digits2 + " dans " + SudokuUtils.unitName(unit);
+                                            String digits = SudokuUtils.joinWithConjunction(digitNames, "et");
+                                            String title = "Le triplet caché " + digits + " dans " + SudokuUtils.unitName(unit);
                                             String unitName = SudokuUtils.unitName(unit);
-                                            String describeUnits = SudokuUtils.describeUnits("et", members2);
-                                            String allCells = SudokuUtils.cellNames(rainbow2);
+                                            String describeUnits = SudokuUtils.describeUnits("et", members);
+                                            String allCells = SudokuUtils.cellNames(tripleCells);
                                             String explanation = new StringBuilder("Dans " + unitName + ", " + describeUnits + " ne tiennent que sur ").append(allCells).append(" : ces trois cases ne peuvent rien porter d'autre.").toString();
-                                            ArrayList to = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
-                                            List ride = kotlin.collections.CollectionsKt.listOf(unit);
-                                            return new Lesson("triplet_cache", title, explanation, fish, rainbow2, to, ride);
+                                            ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
+                                            List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
+                                            return new Lesson("triplet_cache", title, explanation, removable, tripleCells, unitCells, highlightedUnits);
                                         }
 
                                     }
@@ -541,48 +541,48 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                     }
 
                 }
-                receiver5.getClass();
+                receiver.getClass();
                 return null;
             }
             case 5: {
                 // X-Wing : un chiffre limité aux deux mêmes positions sur deux lignes (ou colonnes)
-                int[] grid6 = (int[]) p0;
-                int[] cand6 = (int[]) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid6, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand6, "p1");
-                SudokuUtils receiver6 = (SudokuUtils) this.receiver;
-                receiver6.getClass();
-                SudokuTables TABLES6 = SudokuUtils.TABLES;
+                int[] grid = (int[]) p0;
+                int[] cand = (int[]) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
+                receiver.getClass();
+                SudokuTables TABLES = SudokuUtils.TABLES;
                 for (int digit = 1; digit < 10; digit++) {
-                    int[] b3 = TABLES6.bitmasks;
-                    int[] col = TABLES6.columns;
-                    int[] row2 = TABLES6.rows;
-                    int bit = b3[digit];
+                    int[] bits = TABLES.bitmasks;
+                    int[] columns = TABLES.columns;
+                    int[] rows = TABLES.rows;
+                    int bit = bits[digit];
                     // Axis 0 indexes lineMask by row, with one bit per column holding the digit.
                     // Axis 1 swaps the roles.
                     for (int axis = 0; axis < 2; axis++) {
                         int[] lineMask = new int[9];
                         for (int cell = 0; cell < 81; cell++) {
-                            if (grid6[cell] == 0 && (cand6[cell] & bit) != 0) {
+                            if (grid[cell] == 0 && (cand[cell] & bit) != 0) {
                                 if (axis == 0) {
-                                    lineMask[row2[cell]] |= 1 << col[cell];
+                                    lineMask[rows[cell]] |= 1 << columns[cell];
                                 } else {
-                                    lineMask[col[cell]] |= 1 << row2[cell];
+                                    lineMask[columns[cell]] |= 1 << rows[cell];
                                 }
                             }
                         }
                         for (int lower = 0; lower < 8; lower++) {
                             // A base line must hold the digit in exactly two places.
-                            if (TABLES6.valueCounts[lineMask[lower]] == 2) {
+                            if (TABLES.valueCounts[lineMask[lower]] == 2) {
                                 for (int upper = lower + 1; upper < 9; upper++) {
                                     // A later line with exactly the same two positions completes
                                     // the X-Wing. Since upper > lower, each pair of lines is seen
                                     // once.
                                     if (lineMask[upper] == lineMask[lower]) {
-                                        Iterable sharedMask = TABLES6.candidatesByMask[lineMask[lower]];
-                                        int count6 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedMask, 10);
-                                        ArrayList arrayList6 = new ArrayList(count6);
-                                        Iterator it = sharedMask.iterator();
+                                        Iterable positions = TABLES.candidatesByMask[lineMask[lower]];
+                                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(positions, 10);
+                                        ArrayList crossIndices = new ArrayList(size);
+                                        Iterator it = positions.iterator();
                                         while (it.hasNext()) {
                                             Number obj = (Number) it.next();
                                             int d = obj.intValue();
@@ -590,12 +590,12 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             // subtracted to get 0-based cross-line indices.
                                             // Example: bits 2 and 6 come back as 3 and 7 and
                                             // become 2 and 6.
-                                            arrayList6.add(Integer.valueOf(d - 1));
+                                            crossIndices.add(Integer.valueOf(d - 1));
                                         }
-                                        List strobe = arrayList6;
+                                        List crossLines = crossIndices;
                                         ArrayList anchors = new ArrayList();
-                                        ArrayList fish2 = new ArrayList();
-                                        Iterator it2 = strobe.iterator();
+                                        ArrayList removable = new ArrayList();
+                                        Iterator it2 = crossLines.iterator();
                                         while (it2.hasNext()) {
                                             Number obj2 = (Number) it2.next();
                                             int u2 = obj2.intValue();
@@ -603,16 +603,16 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 // Axis 0 walks column u2 through every row u3. Axis
                                                 // 1 walks row u2 through every column u3.
                                                 int cell = axis == 0 ? u3 * 9 + u2 : u2 * 9 + u3;
-                                                if (grid6[cell] != 0)
+                                                if (grid[cell] != 0)
                                                     continue;
-                                                if ((cand6[cell] & bit) != 0) {
+                                                if ((cand[cell] & bit) != 0) {
                                                     // A candidate on one of the two base lines falls
                                                     // through and becomes an anchor. Anywhere else on
                                                     // the cross lines it is removed, and cells without
                                                     // the digit are skipped.
                                                     if (u3 != lower) {
                                                         if (u3 != upper) {
-                                                            fish2.add(new Elimination(cell, digit));
+                                                            removable.add(new Elimination(cell, digit));
                                                             continue;
                                                         }
                                                     }
@@ -622,23 +622,23 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 anchors.add(Integer.valueOf(cell));
                                             }
                                         }
-                                        if (fish2.isEmpty()) {
+                                        if (removable.isEmpty()) {
                                             continue;
                                         } else {
                                             String kind = axis == 0 ? "ligne" : "colonne";
-                                            String name3 = axis == 0 ? "colonnes" : "lignes";
+                                            String crossKind = axis == 0 ? "colonnes" : "lignes";
                                             String title = "Un X-Wing sur le " + digit;
                                             // Lines and positions are shown one-based in the text.
                                             int i = lower + 1;
                                             int j = upper + 1;
-                                            int releaseI = ((Number) strobe.get(0)).intValue() + 1;
-                                            int releaseJ = ((Number) strobe.get(1)).intValue() + 1;
-                                            String unitsName = SudokuUtils.describeCells(SudokuUtils.distinctCells(fish2));
-                                            String explanation = new StringBuilder("Le " + digit + " n'a que deux places sur la " + kind + " " + i + " comme sur la " + kind + " " + j + ", et aux mêmes " + name3 + ", la " + releaseI + " et la " + releaseJ + ". Dans les deux cas de figure, ces deux " + name3 + " reçoivent le " + digit + ", qui quitte donc ").append(unitsName).append(".").toString();
-                                            ArrayList strobedUnits = SudokuUtils.distinctCells(fish2);
-                                            ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(anchors, strobedUnits);
-                                            ArrayList anchorUnits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strobe, 10));
-                                            Iterator it3 = strobe.iterator();
+                                            int crossI = ((Number) crossLines.get(0)).intValue() + 1;
+                                            int crossJ = ((Number) crossLines.get(1)).intValue() + 1;
+                                            String removedText = SudokuUtils.describeCells(SudokuUtils.distinctCells(removable));
+                                            String explanation = new StringBuilder("Le " + digit + " n'a que deux places sur la " + kind + " " + i + " comme sur la " + kind + " " + j + ", et aux mêmes " + crossKind + ", la " + crossI + " et la " + crossJ + ". Dans les deux cas de figure, ces deux " + crossKind + " reçoivent le " + digit + ", qui quitte donc ").append(removedText).append(".").toString();
+                                            ArrayList removedCells = SudokuUtils.distinctCells(removable);
+                                            ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(anchors, removedCells);
+                                            ArrayList anchorUnits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(crossLines, 10));
+                                            Iterator it3 = crossLines.iterator();
                                             while (it3.hasNext()) {
                                                 Number obj3 = (Number) it3.next();
                                                 int u4 = obj3.intValue();
@@ -647,7 +647,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 int mapped = axis == 0 ? 9 + u4 : u4;
                                                 anchorUnits.add(Integer.valueOf(mapped));
                                             }
-                                            return new Lesson("x_wing", title, explanation, fish2, anchors, union, anchorUnits);
+                                            return new Lesson("x_wing", title, explanation, removable, anchors, union, anchorUnits);
                                         }
 
                                     }
@@ -669,62 +669,62 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
             }
             case 6: {
                 // XY-Wing : un pivot à deux candidats et deux ailes qui partagent un troisième chiffre
-                int[] grid7 = (int[]) p0;
-                int[] cand7 = (int[]) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid7, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand7, "p1");
-                SudokuUtils receiver7 = (SudokuUtils) this.receiver;
-                receiver7.getClass();
-                SudokuTables TABLES7 = SudokuUtils.TABLES;
+                int[] grid = (int[]) p0;
+                int[] cand = (int[]) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cand, "p1");
+                SudokuUtils receiver = (SudokuUtils) this.receiver;
+                receiver.getClass();
+                SudokuTables TABLES = SudokuUtils.TABLES;
 
                 for (int pivot = 0; pivot < 81; pivot++) {
-                    if (grid7[pivot] != 0)
+                    if (grid[pivot] != 0)
                         continue;
-                    int[] vc2 = TABLES7.valueCounts;
-                    int[] firstD2 = TABLES7.lastValue;
-                    int pm = cand7[pivot];
+                    int[] valueCounts = TABLES.valueCounts;
+                    int[] lastValue = TABLES.lastValue;
+                    int pivotMask = cand[pivot];
                     // The pivot must have exactly two candidates.
-                    if (vc2[pm] != 2)
+                    if (valueCounts[pivotMask] != 2)
                         continue;
                     // Wings are drawn only from the pivot's peers. index1 stops one short of the
                     // end so index2 always has a partner.
-                    List peers4 = TABLES7.cellPeers[pivot];
-                    int end4 = peers4.size() - 1;
-                    for (int index1 = 0; index1 < end4; index1++) {
-                        int w1 = ((Number) (peers4.get(index1))).intValue();
-                        if (grid7[w1] != 0)
+                    List peers = TABLES.cellPeers[pivot];
+                    int lastIndex = peers.size() - 1;
+                    for (int index1 = 0; index1 < lastIndex; index1++) {
+                        int w1 = ((Number) (peers.get(index1))).intValue();
+                        if (grid[w1] != 0)
                             continue;
-                        int mask1 = cand7[w1];
-                        if (vc2[mask1] != 2)
+                        int mask1 = cand[w1];
+                        if (valueCounts[mask1] != 2)
                             continue;
-                        int common1 = mask1 & pm;
+                        int common1 = mask1 & pivotMask;
                         // Each wing shares exactly one digit with the pivot. The check after it
                         // requires the two wings to share different pivot digits.
-                        if (vc2[common1] != 1)
+                        if (valueCounts[common1] != 1)
                             continue;
-                        int zin = peers4.size();
-                        for (int index2 = index1 + 1; index2 < zin; index2++) {
-                            int w2 = ((Number) (peers4.get(index2))).intValue();
-                            if (grid7[w2] != 0)
+                        int peerCount = peers.size();
+                        for (int index2 = index1 + 1; index2 < peerCount; index2++) {
+                            int w2 = ((Number) (peers.get(index2))).intValue();
+                            if (grid[w2] != 0)
                                 continue;
-                            int mask2 = cand7[w2];
-                            if (vc2[mask2] == 2) {
-                                int common2 = mask2 & pm;
-                                if (vc2[common2] != 1)
+                            int mask2 = cand[w2];
+                            if (valueCounts[mask2] == 2) {
+                                int common2 = mask2 & pivotMask;
+                                if (valueCounts[common2] != 1)
                                     continue;
                                 if (common2 == common1)
                                     continue;
                                 // pair1 must be a single shared wing digit. Example: pivot {1,2},
                                 // w1 {1,3} and w2 {2,3} give common1 {1}, common2 {2}, pair1 {3},
                                 // so Z = 3.
-                                int pair1 = cand7[w1] & mask2;
-                                if (vc2[pair1] != 1)
+                                int pair1 = cand[w1] & mask2;
+                                if (valueCounts[pair1] != 1)
                                     continue;
                                 // The shared wing digit must lie outside the pivot.
-                                if ((pair1 & pm) != 0)
+                                if ((pair1 & pivotMask) != 0)
                                     continue;
-                                // zChip is the digit of the one-bit mask pair1.
-                                int zChip = firstD2[pair1];
+                                // z is the digit of the one-bit mask pair1.
+                                int z = lastValue[pair1];
                                 ArrayList removable = new ArrayList();
                                 for (int cell2 = 0; cell2 < 81; cell2++) {
                                     if (cell2 == pivot)
@@ -733,27 +733,27 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         continue;
                                     if (cell2 == w2)
                                         continue;
-                                    if (grid7[cell2] != 0)
+                                    if (grid[cell2] != 0)
                                         continue;
-                                    if ((cand7[cell2] & pair1) == 0)
+                                    if ((cand[cell2] & pair1) == 0)
                                         continue;
-                                    boolean[] seen2 = SudokuUtils.TABLES.peerSeen;
+                                    boolean[] peerSeen = SudokuUtils.TABLES.peerSeen;
                                     // peerSeen is a flat 81 by 81 table. The row for cell2 starts
                                     // at cell2 * 81 and is read at each wing.
                                     int row = cell2 * 81;
                                     // A removal needs both wing entries set, since either wing may
                                     // end up holding Z. The pivot and both wings are excluded
                                     // above.
-                                    if (seen2[row + w1] && seen2[row + w2])
-                                        removable.add(new Elimination(cell2, zChip));
+                                    if (peerSeen[row + w1] && peerSeen[row + w2])
+                                        removable.add(new Elimination(cell2, z));
 
                                 }
                                 if (removable.isEmpty()) {
                                     continue;
                                 } else {
-                                    ArrayList fish = SudokuUtils.distinctCells(removable);
-                                    int d1 = firstD2[common1];
-                                    int d2 = firstD2[common2];
+                                    ArrayList removedCells = SudokuUtils.distinctCells(removable);
+                                    int d1 = lastValue[common1];
+                                    int d2 = lastValue[common2];
                                     String ref = SudokuUtils.cellName(pivot);
                                     String title = "Un XY-Wing autour de " + ref;
                                     String pivotRef = SudokuUtils.cellName(pivot);
@@ -761,11 +761,11 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     String b = SudokuUtils.cellName(w2);
                                     // The closing suffix is singular or plural depending on how
                                     // many distinct cells lose Z.
-                                    String explanation = new StringBuilder("La case " + pivotRef + " ne peut être que le " + d1 + " ou le " + d2 + ". Si elle vaut " + d1 + ", alors " + a + " vaut " + zChip + " ; si elle vaut " + d2 + ", c'est " + b + " qui vaut " + zChip + ". Dans les deux cas, le " + zChip + " est pris par l'une de ces deux cases : il quitte donc ").append(SudokuUtils.describeCells(fish)).append((fish.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.")).toString();
+                                    String explanation = new StringBuilder("La case " + pivotRef + " ne peut être que le " + d1 + " ou le " + d2 + ". Si elle vaut " + d1 + ", alors " + a + " vaut " + z + " ; si elle vaut " + d2 + ", c'est " + b + " qui vaut " + z + ". Dans les deux cas, le " + z + " est pris par l'une de ces deux cases : il quitte donc ").append(SudokuUtils.describeCells(removedCells)).append((removedCells.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.")).toString();
                                     List highlightedCells = kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2});
-                                    ArrayList union2 = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2}), fish);
-                                    kotlin.collections.EmptyList strobedCells = kotlin.collections.EmptyList.INSTANCE;
-                                    return new Lesson("xy_wing", title, explanation, removable, highlightedCells, union2, strobedCells);
+                                    ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2}), removedCells);
+                                    kotlin.collections.EmptyList noUnits = kotlin.collections.EmptyList.INSTANCE;
+                                    return new Lesson("xy_wing", title, explanation, removable, highlightedCells, union, noUnits);
                                 }
 
                             }
@@ -861,7 +861,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // Every other index delegates here, casting e and both arguments. Arguments of
+                // Every other index delegates here, casting the receiver and both arguments. Arguments of
                 // another type throw ClassCastException.
                 return androidx.compose.ui.platform.AndroidComposeView.onRequestFocusForOwner((androidx.compose.ui.platform.AndroidComposeView) this.receiver, (androidx.compose.ui.focus.FocusDirection) p0, (androidx.compose.ui.geometry.Rect) p1);
             }

@@ -1,7 +1,5 @@
 package app.daily;
 
-import app.daily.Deduction;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -110,7 +108,7 @@ public final class SudokuUtils {
     public static ArrayList cellsAt(int unitIndex, int mask) {
         List cells = TABLES.unitCells[unitIndex];
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 9);
-        ArrayList result1 = new ArrayList();
+        ArrayList positions = new ArrayList();
 
         Iterator iterator = range.iterator();
         while (true) {
@@ -121,30 +119,30 @@ public final class SudokuUtils {
             Object position = rangeIterator.next();
             // Shift binds tighter than &, so this tests bit `position` of mask.
             if ((1 << ((Number) position).intValue() & mask) != 0) {
-                result1.add(position);
+                positions.add(position);
             }
         }
 
-        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(result1, 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positions, 10));
 
-        for (Object digit : result1) {
-            int d = ((Number) digit).intValue();
-            result.add(((Number) cells.get(d)).intValue());
+        for (Object position : positions) {
+            int p = ((Number) position).intValue();
+            result.add(((Number) cells.get(p)).intValue());
         }
 
         return result;
     }
 
     /**
-     * Collects each distinct row value of the given positions, keeping first-seen order.
+     * Collects each distinct cell of the given eliminations, keeping first-seen order.
      */
-    public static ArrayList distinctCells(ArrayList cells) {
+    public static ArrayList distinctCells(ArrayList eliminations) {
         ArrayList result = new ArrayList();
 
-        for (Object obj : cells) {
-            Elimination position = (Elimination) obj;
-            if (!result.contains(position.cell)) {
-                result.add(position.cell);
+        for (Object obj : eliminations) {
+            Elimination elimination = (Elimination) obj;
+            if (!result.contains(elimination.cell)) {
+                result.add(elimination.cell);
             }
         }
 
@@ -217,42 +215,42 @@ public final class SudokuUtils {
     }
 
     /**
-     * When d is present it takes precedence for cell, digit and wording; otherwise c must be
-     * non-null. peer is a unit index: below 9 a row, below 18 a column, else a box.
+     * When single is present it takes precedence for cell, digit and wording; otherwise hidden must be
+     * non-null. unit is a unit index: below 9 a row, below 18 a column, else a box.
      */
-    public static Step explain(Lesson lecon, Deduction d, HiddenSingle c) {
+    public static Step explain(Lesson lecon, Deduction single, HiddenSingle hidden) {
         int cell;
-        if (d != null) {
-            cell = d.cell;
+        if (single != null) {
+            cell = single.cell;
         } else {
-            cell = c.cell;
+            cell = hidden.cell;
         }
 
         int digit;
-        if (d != null) {
-            digit = d.digit;
+        if (single != null) {
+            digit = single.digit;
         } else {
-            digit = c.digit;
+            digit = hidden.digit;
         }
 
         String suite;
-        if (d != null) {
+        if (single != null) {
             suite = "Il ne reste alors qu'un seul chiffre possible en " + cellName(cell) + " : le " + digit + ".";
         } else {
-            int peer = c.unit;
+            int unit = hidden.unit;
             String where;
             // A unit the lesson already mentions is referred to as "the same" row, column or box
             // instead of being named again.
-            if (lecon.units.contains(peer)) {
-                if (peer < 9) {
+            if (lecon.units.contains(unit)) {
+                if (unit < 9) {
                     where = "cette même ligne";
-                } else if (peer < 18) {
+                } else if (unit < 18) {
                     where = "cette même colonne";
                 } else {
                     where = "ce même bloc";
                 }
             } else {
-                where = unitName(peer);
+                where = unitName(unit);
             }
             suite = "Dans " + where + ", le " + digit + " n'a alors plus qu'une seule case : " + cellName(cell) + ".";
         }
@@ -267,13 +265,13 @@ public final class SudokuUtils {
      * Rows 0-8 and columns 9-17 are shown 1-based. For example, index 12 gives "colonne 4".
      * Indexes 18-26 map to BLOCK_NAMES; anything above 26 fails on the list lookup.
      */
-    public static kotlin.Triple describeUnitOf(int indexCase) {
-        if (indexCase < 9) {
-            return new kotlin.Triple("la ", "de la ", "ligne " + (indexCase + 1));
-        } else if (indexCase < 18) {
-            return new kotlin.Triple("la ", "de la ", "colonne " + (indexCase - 8));
+    public static kotlin.Triple describeUnitOf(int unit) {
+        if (unit < 9) {
+            return new kotlin.Triple("la ", "de la ", "ligne " + (unit + 1));
+        } else if (unit < 18) {
+            return new kotlin.Triple("la ", "de la ", "colonne " + (unit - 8));
         } else {
-            return new kotlin.Triple("le ", "du ", BLOCK_NAMES.get(indexCase - 18));
+            return new kotlin.Triple("le ", "du ", BLOCK_NAMES.get(unit - 18));
         }
     }
 
@@ -309,8 +307,8 @@ public final class SudokuUtils {
      * candidate. Index 0 stays unused. Filled cells are skipped even if cand holds bits for them.
      * For example, candidates at positions 1 and 6 give 0b1000010 = 66.
      */
-    public static int[] digitPositions(int[] grid, int[] cand, int row) {
-        List cells = TABLES.unitCells[row];
+    public static int[] digitPositions(int[] grid, int[] cand, int unit) {
+        List cells = TABLES.unitCells[unit];
         int[] result = new int[10];
 
         for (int i = 0; i < 9; i++) {

@@ -10,8 +10,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import app.daily.Deduction;
-
 public class HintSearchTest {
 
     /** Runs the pattern finders in order, as the hint search does, and returns the first lesson. */

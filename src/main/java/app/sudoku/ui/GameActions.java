@@ -273,8 +273,8 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                             Object choice = choices.get(index);
                                             index++;
                                             Elimination position = (Elimination) choice;
-                                            // Each choice names a cell in row and a digit to
-                                            // remove from that cell in column.
+                                            // Each choice names a cell and a digit to
+                                            // remove from that cell.
                                             int target = position.cell;
                                             int mask = candidates[target];
                                             candidates[target] = (~tables.bitmasks[position.digit]) & mask;
@@ -286,7 +286,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                     }
                                 }
                                 // Reveals the empty cell with the fewest candidates, taking its
-                                // solution value or else its first candidate. On a tie the strict
+                                // solution value or else its last candidate. On a tie the strict
                                 // < keeps the lowest index. Cells with no value at all are
                                 // skipped.
                                 int fewest = 99;
