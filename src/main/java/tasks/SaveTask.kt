@@ -2,7 +2,7 @@ package tasks
 
 import app.carnet.CarnetManager
 import app.sudoku.ui.errorMessageOf
-import daily.ProfileEntry
+import app.daily.ProfileEntry
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

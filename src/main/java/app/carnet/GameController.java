@@ -132,7 +132,7 @@ public final class GameController {
         // The level is clamped to 1 to LEVELS.size. With no level found the target is 0, so a
         // timed game then needs 0 s for three stars.
         Level niveau = Levels.findLevel(Util.clamp(level, 1, Levels.LEVELS.size()));
-        double cible = niveau != null ? niveau.targetScore : 0;
+        double cible = niveau != null ? niveau.targetSeconds : 0;
         double tempsPositif = Double.isNaN(temps) ? 0.0d : Math.max(0.0d, temps);
         int erreursPositives = Math.max(0, erreursBornees);
         int indicesPositifs = Math.max(0, indicesBornes);

@@ -47,7 +47,7 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
       Submission resultat = this.$resultat;
       int i = resultat.level;
       int i2 = resultat.index;
-      String str = this.$etat.status;
+      String str = this.$etat.solution;
       double d = resultat.seconds;
       int i3 = resultat.errors;
       int i4 = resultat.hints;

@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
-import stats.Streaks;
+import app.daily.Streaks;
 import util.Util;
 
 /**
@@ -86,7 +86,7 @@ public final class DailyStats {
                 progression.quotidiennes, progression.rapides, progression.niveauOuvert, progression.niveauTest > 0);
         ArrayList<TrophyEntry> met = new ArrayList<>();
         for (TrophyEntry rule : rules) {
-            if ((Boolean) rule.reward.invoke(context)) {
+            if ((Boolean) rule.condition.invoke(context)) {
                 met.add(rule);
             }
         }
@@ -212,7 +212,7 @@ public final class DailyStats {
             HashMap<Integer, Resolution> par = entry.getValue();
             Level lvl = Levels.findLevel(level);
             // An unknown level gets target 0, so none of its grids count as fast.
-            double target = lvl != null ? lvl.targetScore : 0;
+            double target = lvl != null ? lvl.targetSeconds : 0;
             Double best = null;
             int ok = 0, stars = 0;
             for (Resolution r : par.values()) {

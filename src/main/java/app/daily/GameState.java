@@ -58,7 +58,7 @@ public final class GameState {
         JSONArray array = new JSONArray();
         for (Object entry : changes) {
             Trace trace = (Trace) entry;
-            array.put(new JSONArray().put(trace.index).put(trace.value).put(trace.count));
+            array.put(new JSONArray().put(trace.cell).put(trace.digit).put(trace.notes));
         }
         return array;
     }
@@ -82,13 +82,13 @@ public final class GameState {
 
             for (Object cell : before) {
                 Trace trace = (Trace) cell;
-                beaucoup.put(trace.index, trace.value);
+                beaucoup.put(trace.cell, trace.digit);
             }
 
             for (Object cell : apres) {
                 Trace nuance = (Trace) cell;
-                int chiffre = nuance.value;
-                int case_ = nuance.index;
+                int chiffre = nuance.digit;
+                int case_ = nuance.cell;
                 if (chiffre != 0) {
                     Integer ancien = (Integer) beaucoup.get(case_);
                     if (ancien == null || ancien != chiffre) {
@@ -148,7 +148,7 @@ public final class GameState {
      * When the selected cell is not a given and holds a digit or notes, it is cleared through a
      * recorded move with no error. Otherwise nothing changes.
      */
-    public final Suite hintStep(ErrorMode mode) {
+    public final Suite eraseSelected(ErrorMode mode) {
         if (this.finished) {
             return new Suite(null, null, false, null, null, 31);
         } else if (this.selected >= 0 && this.startCells[this.selected] == 0) {
@@ -172,7 +172,7 @@ public final class GameState {
 
         for (Object cell : apres) {
             Trace trace = (Trace) cell;
-            cellsChanges.add(trace.index);
+            cellsChanges.add(trace.cell);
         }
 
         ArrayList before = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cellsChanges, 10));
@@ -312,8 +312,8 @@ public final class GameState {
     public final void applyCells(List apres) {
         for (Object entry : apres) {
             Trace cellule = (Trace) entry;
-            this.cells[cellule.index] = cellule.value;
-            this.notes[cellule.index] = cellule.count;
+            this.cells[cellule.cell] = cellule.digit;
+            this.notes[cellule.cell] = cellule.notes;
         }
     }
 

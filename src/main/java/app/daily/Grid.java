@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Grid {
     public final int index;
 
-    public final String position;
+    public final String start;
 
-    public final String status;
+    public final String solution;
 
     /**
      * hashCode dereferences position and status, so both must be non-null even though equals
@@ -15,8 +15,8 @@ public final class Grid {
      */
     public Grid(int index, String position, String status) {
         this.index = index;
-        this.position = position;
-        this.status = status;
+        this.start = position;
+        this.solution = status;
     }
 
     public boolean equals(Object other) {
@@ -30,10 +30,10 @@ public final class Grid {
         if (this.index != grid.index) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.position, grid.position)) {
+        if (!Intrinsics.areEqual(this.start, grid.start)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, grid.status)) {
+        if (!Intrinsics.areEqual(this.solution, grid.solution)) {
             return false;
         }
         return true;
@@ -41,15 +41,15 @@ public final class Grid {
 
     public int hashCode() {
         // Hashes the same three fields that equals compares.
-        return (((Integer.hashCode(this.index) * 31) + this.position.hashCode()) * 31) + this.status.hashCode();
+        return (((Integer.hashCode(this.index) * 31) + this.start.hashCode()) * 31) + this.solution.hashCode();
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("Grille(i=");
         sb.append(this.index);
         sb.append(", p=");
-        sb.append(this.position);
+        sb.append(this.start);
         sb.append(", s=");
-        return sb.append(this.status).append(")").toString();
+        return sb.append(this.solution).append(")").toString();
     }
 }

@@ -12,7 +12,7 @@ public final class Level {
     public final String title;
     public final String pitch;
     public final List techniques;
-    public final int targetScore;
+    public final int targetSeconds;
     public final Integer starsForNext;
 
     public Level(int numero, String cle, String nom, String accroche, List techniques, int cibleS, Integer etoilesPourSuivant) {
@@ -21,7 +21,7 @@ public final class Level {
         this.title = nom;
         this.pitch = accroche;
         this.techniques = techniques;
-        this.targetScore = cibleS;
+        this.targetSeconds = cibleS;
         this.starsForNext = etoilesPourSuivant;
     }
 
@@ -38,7 +38,7 @@ public final class Level {
                     && this.title.equals(niveau.title)
                     && this.pitch.equals(niveau.pitch)
                     && this.techniques.equals(niveau.techniques)
-                    && this.targetScore == niveau.targetScore
+                    && this.targetSeconds == niveau.targetSeconds
                     && kotlin.jvm.internal.Intrinsics.areEqual(this.starsForNext, niveau.starsForNext);
         }
     }
@@ -50,7 +50,7 @@ public final class Level {
         hash = hash * 31 + this.title.hashCode();
         hash = hash * 31 + this.pitch.hashCode();
         hash = hash * 31 + this.techniques.hashCode();
-        hash = hash * 31 + Integer.hashCode(this.targetScore);
+        hash = hash * 31 + Integer.hashCode(this.targetSeconds);
         // starsForNext is the only nullable field, so it is hashed null-safely.
         hash = hash * 31 + (this.starsForNext == null ? 0 : this.starsForNext.hashCode());
         return hash;
@@ -58,6 +58,6 @@ public final class Level {
 
     @Override
     public final String toString() {
-        return "Niveau(n=" + this.number + ", cle=" + this.key + ", nom=" + this.title + ", pitch=" + this.pitch + ", techniques=" + this.techniques + ", cibleS=" + this.targetScore + ", etoilesPourSuivant=" + this.starsForNext + ")";
+        return "Niveau(n=" + this.number + ", cle=" + this.key + ", nom=" + this.title + ", pitch=" + this.pitch + ", techniques=" + this.techniques + ", cibleS=" + this.targetSeconds + ", etoilesPourSuivant=" + this.starsForNext + ")";
     }
 }

@@ -48,7 +48,7 @@ public abstract class Levels {
     }
 
     /** Le nombre de grilles d'un niveau : trois cents pour chacun (assets grilles/niveau-N.txt). */
-    public static int totalCells(int level) {
+    public static int gridCount(int level) {
         return 300;
     }
 }

@@ -10,8 +10,8 @@ public final class PositionTest {
 
     public final String id;
     public final int niveau;
-    public final String p;
-    public final String s;
+    public final String start;
+    public final String solution;
     /**
      * These are boxed so they can be null. equals compares them by value, so two separate Integer
      * objects holding 30 match.
@@ -22,8 +22,8 @@ public final class PositionTest {
     public PositionTest(String id, int niveau, String p, String s, Integer cibles, Integer secondes) {
         this.id = id;
         this.niveau = niveau;
-        this.p = p;
-        this.s = s;
+        this.start = p;
+        this.solution = s;
         this.cibles = cibles;
         this.secondes = secondes;
     }
@@ -35,8 +35,8 @@ public final class PositionTest {
         PositionTest that = (PositionTest) other;
         if (!Objects.equals(this.id, that.id)) return false;
         if (this.niveau != that.niveau) return false;
-        if (!Objects.equals(this.p, that.p)) return false;
-        if (!Objects.equals(this.s, that.s)) return false;
+        if (!Objects.equals(this.start, that.start)) return false;
+        if (!Objects.equals(this.solution, that.solution)) return false;
         if (!Objects.equals(this.cibles, that.cibles)) return false;
         if (!Objects.equals(this.secondes, that.secondes)) return false;
         return true;
@@ -48,8 +48,8 @@ public final class PositionTest {
         // A null id makes hashing throw here. The nullable fields hash as 0 when null.
         result = 31 * result + this.id.hashCode();
         result = 31 * result + Integer.hashCode(this.niveau);
-        result = 31 * result + (this.p == null ? 0 : this.p.hashCode());
-        result = 31 * result + (this.s == null ? 0 : this.s.hashCode());
+        result = 31 * result + (this.start == null ? 0 : this.start.hashCode());
+        result = 31 * result + (this.solution == null ? 0 : this.solution.hashCode());
         result = 31 * result + (this.cibles == null ? 0 : this.cibles.hashCode());
         result = 31 * result + (this.secondes == null ? 0 : this.secondes.hashCode());
         return result;
@@ -60,8 +60,8 @@ public final class PositionTest {
         return "PositionTest"
                 + "(id=" + this.id
                 + ", niveau=" + this.niveau
-                + ", p=" + this.p
-                + ", s=" + this.s
+                + ", p=" + this.start
+                + ", s=" + this.solution
                 + ", cibles=" + this.cibles
                 + ", secondes=" + this.secondes
                 + ")";

@@ -4,15 +4,15 @@ package app.daily;
  * Immutable triple of index, value and count. All three fields take part in equality and hash.
  */
 public final class Trace {
-    public final int index;
-    public final int value;
-    public final int count;
+    public final int cell;
+    public final int digit;
+    public final int notes;
 
     public Trace(int index, int value, int count) {
         super();
-        this.index = index;
-        this.value = value;
-        this.count = count;
+        this.cell = index;
+        this.digit = value;
+        this.notes = count;
     }
 
     @Override
@@ -20,22 +20,22 @@ public final class Trace {
         if (this == obj) return true;
         if (!(obj instanceof Trace)) return false;
         final var other = (Trace) obj;
-        if (this.index != other.index) return false;
-        if (this.value != other.value) return false;
-        if (this.count != other.count) return false;
+        if (this.cell != other.cell) return false;
+        if (this.digit != other.digit) return false;
+        if (this.notes != other.notes) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(index);
-        result = 31 * result + value;
-        result = 31 * result + count;
+        int result = Integer.hashCode(cell);
+        result = 31 * result + digit;
+        result = 31 * result + notes;
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Trace(i=" + String.valueOf(index) + ", v=" + String.valueOf(value) + ", n=" + String.valueOf(count) + ")";
+        return "Trace(i=" + String.valueOf(cell) + ", v=" + String.valueOf(digit) + ", n=" + String.valueOf(notes) + ")";
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class Trophies {
     public static final List<TrophyEntry> catalog;
-    public static final ArrayList<TrophyDef> keys;
+    public static final ArrayList<TrophyDef> definitions;
 
     static {
         // The order here is the order of both lists and of the findByKey scan. Keys must stay
@@ -55,7 +55,7 @@ public abstract class Trophies {
             target.add(item.def);
         }
         // Despite the name, this holds the TrophyDef objects in catalog order, not key strings.
-        keys = target;
+        definitions = target;
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class Trophies {
      */
     public static TrophyDef findByKey(String cle) {
         Intrinsics.checkNotNullParameter(cle, "cle");
-        final var entries = Trophies.keys;
+        final var entries = Trophies.definitions;
         var result = (TrophyDef) null;
         for(var index = 0; index < entries.size(); index = index + 1) {
             final var entry = entries.get(index);

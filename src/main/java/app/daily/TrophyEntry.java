@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TrophyEntry {
     public final TrophyDef def;
-    public final Function1 reward;
+    public final Function1 condition;
 
     public TrophyEntry(TrophyDef def, Function1 reward) {
         super();
         this.def = def;
-        this.reward = reward;
+        this.condition = reward;
     }
 }

@@ -24,7 +24,7 @@ import app.util.Util
 import net.zalvavio.sudoku.GrilleDuJourWidget
 import net.zalvavio.sudoku.R
 import org.json.JSONArray
-import stats.Streaks
+import app.daily.Streaks
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId

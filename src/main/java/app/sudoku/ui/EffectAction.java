@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import app.carnet.CarnetManager;
 import kotlinx.coroutines.CoroutineScope;
-import daily.ProfileEntry;
+import app.daily.ProfileEntry;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableIntState;

@@ -94,7 +94,7 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 break;
             case 6:
                 if (!gameController.isPaused()) {
-                    gameController.applyUpdate(gameController.partie.hintStep(gameController.getMode()));
+                    gameController.applyUpdate(gameController.partie.eraseSelected(gameController.getMode()));
                     break;
                 }
                 break;

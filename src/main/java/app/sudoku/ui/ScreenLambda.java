@@ -349,7 +349,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     GameUi.ScoreText("Trophées", new LayoutWeightElement(1.0F, true), false, composer, 6, 4);
                     // The header row shows the title and the summary count. The per-trophy rows
                     // are emitted after it.
-                    ArrayList trophies = app.daily.Trophies.keys;
+                    ArrayList trophies = app.daily.Trophies.definitions;
                     Iterator it = trophies.iterator();
                     int unlockedCount = 0;
                     while (it.hasNext()) {
@@ -360,7 +360,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
-                    ArrayList allTrophies = app.daily.Trophies.keys;
+                    ArrayList allTrophies = app.daily.Trophies.definitions;
                     // For example, 3 unlocked trophies out of 12 defined gives "3 sur 12". An
                     // empty set gives "0 sur 12".
                     String summary = unlockedCount + " sur " + allTrophies.size();

@@ -432,7 +432,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                         GameUi.LabeledValue(bestTime, "Meilleur temps", row.weight(modifier, 1.0F, true), composer, 48);
                         composer.endNode();
                         // The target score goes through the same formatter as the best time.
-                        GameUi.SubtitleText("Cible pour la troisième étoile : " + widget.WidgetHelpersKt.formatTime(level.targetScore) + ".", null, 0L, composer, 0, 6);
+                        GameUi.SubtitleText("Cible pour la troisième étoile : " + widget.WidgetHelpersKt.formatTime(level.targetSeconds) + ".", null, 0L, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -64,7 +64,7 @@ public class RankingTabsTest {
         tap(app, "niveau-1");
         assertEquals("2 sur 300", valueBefore(root(app), "Grilles terminées"));
         assertEquals("1:00", valueBefore(root(app), "Meilleur temps"));
-        assertNotNull(node(app, "Cible pour la troisième étoile : " + WidgetHelpersKt.formatTime(Levels.findLevel(1).targetScore) + "."));
+        assertNotNull(node(app, "Cible pour la troisième étoile : " + WidgetHelpersKt.formatTime(Levels.findLevel(1).targetSeconds) + "."));
         assertNotNull(node(app, ((Technique) ((Map) CatalogueTechniques.CATALOGUE).get(Levels.findLevel(1).techniques.get(0))).nom));
         assertNotNull(node(app, "grille-299"));
         int stars = carnet.carnet.results.get(1).get(1).etoiles;
@@ -119,11 +119,11 @@ public class RankingTabsTest {
         tap(app, "Stats");
         tap(app, "Voir tout");
         int earned = 0;
-        for (TrophyDef def : Trophies.keys) {
+        for (TrophyDef def : Trophies.definitions) {
             if (carnet.carnet.seen.contains(def.key)) earned++;
         }
         assertTrue(earned > 0);
-        assertNotNull(node(app, earned + " sur " + Trophies.keys.size()));
+        assertNotNull(node(app, earned + " sur " + Trophies.definitions.size()));
     }
 
     /**
