@@ -159,8 +159,8 @@ class CarnetManager(
         val game = GameState(
             level, index,
             cleAttendue,
-            SudokuUtils.parseGrid(grid.position),
-            SudokuUtils.parseGrid(grid.status),
+            SudokuUtils.parseGrid(grid.start),
+            SudokuUtils.parseGrid(grid.solution),
         )
         if (autoNotes) game.notes = SudokuUtils.candidates(game.cells)
         game.replayKey = cleRejeu

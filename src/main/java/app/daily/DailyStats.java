@@ -14,7 +14,6 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
-import app.daily.Streaks;
 import util.Util;
 
 /**
@@ -90,7 +89,7 @@ public final class DailyStats {
                 met.add(rule);
             }
         }
-        // Keys keep the order of Trophies.RULES, so new trophies come back in rule order.
+        // Keys keep the order of Trophies.catalog, so new trophies come back in rule order.
         ArrayList<String> keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(met, 10));
         for (TrophyEntry rule : met) {
             keys.add(rule.def.key);

@@ -78,19 +78,19 @@ public final class GameState {
 
         if (apres != null) {
             List before = avant != null ? avant : kotlin.collections.EmptyList.INSTANCE;
-            HashMap beaucoup = new HashMap();
+            HashMap anciens = new HashMap();
 
             for (Object cell : before) {
                 Trace trace = (Trace) cell;
-                beaucoup.put(trace.cell, trace.digit);
+                anciens.put(trace.cell, trace.digit);
             }
 
             for (Object cell : apres) {
-                Trace nuance = (Trace) cell;
-                int chiffre = nuance.digit;
-                int case_ = nuance.cell;
+                Trace trace = (Trace) cell;
+                int chiffre = trace.digit;
+                int case_ = trace.cell;
                 if (chiffre != 0) {
-                    Integer ancien = (Integer) beaucoup.get(case_);
+                    Integer ancien = (Integer) anciens.get(case_);
                     if (ancien == null || ancien != chiffre) {
                         nouvelles.add(case_);
                         if (chiffre != solution[case_]) {

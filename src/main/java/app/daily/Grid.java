@@ -10,13 +10,13 @@ public final class Grid {
     public final String solution;
 
     /**
-     * hashCode dereferences position and status, so both must be non-null even though equals
+     * hashCode dereferences start and solution, so both must be non-null even though equals
      * accepts nulls.
      */
-    public Grid(int index, String position, String status) {
+    public Grid(int index, String start, String solution) {
         this.index = index;
-        this.start = position;
-        this.solution = status;
+        this.start = start;
+        this.solution = solution;
     }
 
     public boolean equals(Object other) {

@@ -6,7 +6,7 @@ import java.util.List;
 public abstract class Levels {
 
     /**
-     * Levels are numbered 1-8 in list order and targetScore grows with each one. Only the last
+     * Levels are numbered 1-8 in list order and targetSeconds grows with each one. Only the last
      * level has a null starsForNext.
      */
     public static final List LEVELS = kotlin.collections.CollectionsKt.listOf(new Level[]{

@@ -3,8 +3,8 @@ package app.daily;
 import java.util.Objects;
 
 /**
- * Value object compared on all six fields. Only id must be non-null; p, s, cibles and secondes may
- * be null.
+ * Value object compared on all six fields. Only id must be non-null; start, solution, cibles and
+ * secondes may be null.
  */
 public final class PositionTest {
 
@@ -19,11 +19,11 @@ public final class PositionTest {
     public final Integer cibles;
     public final Integer secondes;
 
-    public PositionTest(String id, int niveau, String p, String s, Integer cibles, Integer secondes) {
+    public PositionTest(String id, int niveau, String start, String solution, Integer cibles, Integer secondes) {
         this.id = id;
         this.niveau = niveau;
-        this.start = p;
-        this.solution = s;
+        this.start = start;
+        this.solution = solution;
         this.cibles = cibles;
         this.secondes = secondes;
     }

@@ -1,6 +1,4 @@
-package stats;
-
-import app.daily.Series;
+package app.daily;
 
 import java.util.List;
 import java.util.TreeSet;

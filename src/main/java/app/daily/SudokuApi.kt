@@ -124,7 +124,7 @@ class SudokuApi(@JvmField val session: Session) {
     /** Envoie une grille résolue ; [officiel] vaut pour la grille du jour du serveur. */
     fun submit(entry: app.carnet.Submission, grid: Grid, officiel: Boolean): Accuse {
         val json = request("POST", "progress/solve", JSONObject().put("niveau", entry.level).put("idx", entry.index)
-            .put("cases", grid.status).put("secondes", entry.seconds).put("erreurs", entry.errors)
+            .put("cases", grid.solution).put("secondes", entry.seconds).put("erreurs", entry.errors)
             .put("indices", entry.hints).put("sans_chrono", entry.noTimer).put("quotidienne", officiel))
         return Accuse(json.optInt("etoiles", 1), json.optBoolean("meilleur", false),
             json.optBoolean("nouveau", false), json.optInt("niveau_ouvert", 1))

@@ -1,18 +1,18 @@
 package app.daily;
 
 /**
- * Immutable triple of index, value and count. All three fields take part in equality and hash.
+ * Immutable triple of cell, digit and notes mask. All three fields take part in equality and hash.
  */
 public final class Trace {
     public final int cell;
     public final int digit;
     public final int notes;
 
-    public Trace(int index, int value, int count) {
+    public Trace(int cell, int digit, int notes) {
         super();
-        this.cell = index;
-        this.digit = value;
-        this.notes = count;
+        this.cell = cell;
+        this.digit = digit;
+        this.notes = notes;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holder with static members only. catalog and keys are built once, when the class initialises.
+ * Holder with static members only. catalog and definitions are built once, when the class initialises.
  */
 public abstract class Trophies {
     public static final List<TrophyEntry> catalog;
@@ -54,7 +54,7 @@ public abstract class Trophies {
         for(var item : entries) {
             target.add(item.def);
         }
-        // Despite the name, this holds the TrophyDef objects in catalog order, not key strings.
+        // This holds the TrophyDef objects in catalog order, not key strings.
         definitions = target;
     }
 
@@ -62,8 +62,8 @@ public abstract class Trophies {
      * Building the definition inside the entry gives every catalog entry its TrophyDef.
      */
     public static TrophyEntry trophy(String key, String name, String text, String tier,
-                                      Function1 reward) {
-        return new TrophyEntry(new TrophyDef(key, name, text, tier), reward);
+                                      Function1 condition) {
+        return new TrophyEntry(new TrophyDef(key, name, text, tier), condition);
     }
 
     /**

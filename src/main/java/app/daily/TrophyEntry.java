@@ -3,16 +3,16 @@ package app.daily;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Pairs a trophy definition with its Callback. There is no equals override, so instances compare
+ * Pairs a trophy definition with its condition. There is no equals override, so instances compare
  * by identity.
  */
 public final class TrophyEntry {
     public final TrophyDef def;
     public final Function1 condition;
 
-    public TrophyEntry(TrophyDef def, Function1 reward) {
+    public TrophyEntry(TrophyDef def, Function1 condition) {
         super();
         this.def = def;
-        this.condition = reward;
+        this.condition = condition;
     }
 }

@@ -164,7 +164,7 @@ abstract class SudokuHelpers {
                         val m = Move(av, ap, h.optInt("d", 0))
                         // A move is kept only when every touched cell lies on the board.
                         val allCells = av + ap
-                        if (allCells.all { c -> c.index in 0..<81 }) g.history.add(m)
+                        if (allCells.all { c -> c.cell in 0..<81 }) g.history.add(m)
                     }
                     g.noteMode = jo.optBoolean("modeNotes", false)
                     val sel = jo.optInt("sel", -1)

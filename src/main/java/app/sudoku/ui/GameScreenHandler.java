@@ -57,7 +57,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                     // Checks run in order: finished game or digit outside 1..9, then no selection
                     // (with a message), then a given cell. Note mode flips bit digit-1 of the
                     // notes, and only on an empty cell (digit 4 toggles 0b1000). Entering the
-                    // digit the cell already holds calls hintStep instead of setCell.
+                    // digit the cell already holds calls eraseSelected instead of setCell.
                     gameController.applyUpdate(((gameState.finished || digit < 1 || digit > 9) ? new Suite(null, null, false, null, null, 31) : gameState.selected < 0 ? new Suite(null, null, false, null, "Choisissez d'abord une case.", 15) : gameState.startCells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.noteMode ? (gameState.cells[gameState.selected] != 0 ? new Suite(null, null, false, null, null, 31) : gameState.applyChange(kotlin.collections.CollectionsKt.listOf(new Trace(gameState.selected, 0, (1 << (digit - 1)) ^ gameState.notes[gameState.selected])), 0, cellMode)) : gameState.cells[gameState.selected] == digit ? gameState.eraseSelected(cellMode) : gameState.setCell(gameState.selected, digit, cellMode)));
                 }
                 break;

@@ -1660,7 +1660,7 @@ fun CellPanel(level: Int) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             // The level is shown one-based, so level 0 reads as "Niveau 1".
             Text(
-                "Niveau ${level + 1} / ${Levels.LEVELS.size} · ${Levels.totalCells(level)} cellules",
+                "Niveau ${level + 1} / ${Levels.LEVELS.size} · ${Levels.gridCount(level)} cellules",
                 color = p.inkAlt, fontSize = 13.sp
             )
             Spacer(Modifier.height(20.dp))

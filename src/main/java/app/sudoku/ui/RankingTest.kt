@@ -133,11 +133,11 @@ fun startRound(state: CounterHolder, carnet: CarnetManager, erreur: MutableState
         en.level = dejaFaits
         // Recording the id steers later rounds away from this grid.
         en.drawnIds.add(grille.id)
-        en.cellValues = SudokuUtils.parseGrid(grille.p)
+        en.cellValues = SudokuUtils.parseGrid(grille.start)
         // copyOf gives the notes their own 81-cell array, so editing notes never changes
         // cellValues.
         en.cellEntries = en.cellValues.copyOf(81)
-        en.cellSolution = SudokuUtils.parseGrid(grille.s)
+        en.cellSolution = SudokuUtils.parseGrid(grille.solution)
         en.cellFilled = BooleanArray(81)
         en.selectedCell = -1
         en.found = 0

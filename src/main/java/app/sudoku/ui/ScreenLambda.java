@@ -353,7 +353,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     Iterator it = trophies.iterator();
                     int unlockedCount = 0;
                     while (it.hasNext()) {
-                        // This only counts trophies listed in Trophies.keys whose key is in the
+                        // This only counts trophies listed in Trophies.definitions whose key is in the
                         // set. Keys in the set with no matching TrophyDef are ignored. The counter
                         // throws ArithmeticException if it ever wraps past Integer.MAX_VALUE.
                         if (set.contains(((app.daily.TrophyDef) it.next()).key) && (unlockedCount = unlockedCount + 1) < 0) {
