@@ -784,7 +784,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                 androidx.compose.ui.focus.FocusState oldState = (androidx.compose.ui.focus.FocusState) p0;
                 androidx.compose.ui.focus.FocusState newState = (androidx.compose.ui.focus.FocusState) p1;
                 androidx.compose.foundation.FocusableNode host = (androidx.compose.foundation.FocusableNode) this.receiver;
-                // Nothing happens unless host.q is true and b() differs between the old and new
+                // Nothing happens unless host.isAttached is true and isFocused() differs between the old and new
                 // state. Repeated equal states are ignored.
                 if (host.isAttached) {
                     boolean value = newState.isFocused();
@@ -798,8 +798,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             kotlinx.coroutines.BuildersKt.launch(host.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.compose.foundation.FocusableBringIntoView(host, null));
                             kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                             androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(host, new androidx.compose.foundation.RetrievePinnableContainer(11, holder, host));
-                            // holder.d is read after the call and may be null. A non-null handle
-                            // gets a() once and is kept in host.w, so the false branch calls b()
+                            // holder.element is read after the call and may be null. A non-null handle
+                            // gets pin() once and is kept in host.pinnedHandle, so the false branch calls release()
                             // on the same object.
                             androidx.compose.ui.layout.PinnableContainer handle = (androidx.compose.ui.layout.PinnableContainer) holder.element;
                             if (handle != null) {
@@ -809,8 +809,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             }
                             host.pinnedHandle = handle;
                             androidx.compose.ui.node.NodeCoordinator coordinates = host.layoutCoordinates;
-                            // The observer receives host.x only when x is non-null and its P0().q
-                            // is true.
+                            // The observer receives host.layoutCoordinates only when they are non-null and their
+                            // getTail().isAttached is true.
                             if (coordinates != null && coordinates.getTail().isAttached) {
                                 androidx.compose.foundation.FocusedBoundsObserverNode observer = host.getFocusedBoundsObserver();
                                 if (observer != null) {
@@ -834,8 +834,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         androidx.compose.foundation.interaction.MutableInteractionSource source = host.interactionSource;
                         if (source != null) {
                             if (value) {
-                                // An r.e_2 for the previous r.d_2 is emitted before a new r.d_2.
-                                // This keeps at most one unmatched r.d_2 in host.v.
+                                // An Unfocus for the previous Focus is emitted before a new Focus.
+                                // This keeps at most one unmatched Focus in host.focusedInteraction.
                                 androidx.compose.foundation.interaction.FocusInteraction.Focus previous = host.focusedInteraction;
                                 if (previous != null) {
                                     host.emitWithFallback(source, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(previous));
@@ -845,7 +845,7 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 host.emitWithFallback(source, interaction);
                                 host.focusedInteraction = interaction;
                             } else {
-                                // On false, a stored r.d_2 is answered with an r.e_2 and cleared.
+                                // On false, a stored Focus is answered with an Unfocus and cleared.
                                 // Nothing is emitted when none is stored.
                                 androidx.compose.foundation.interaction.FocusInteraction.Focus previous = host.focusedInteraction;
                                 if (previous != null) {

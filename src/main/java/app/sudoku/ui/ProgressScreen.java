@@ -175,7 +175,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.animation.core.AnimationSpec spec = androidx.compose.animation.core.AnimationCoreKt.spring(0.0F, 400.0F, new androidx.compose.ui.unit.IntOffset(offset & 0xffffffffL | offset << 32), 1);
             androidx.compose.ui.Alignment.Vertical targetAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             // targetAlignment.equals(targetAlignment) is always true for this non-null value. So
-            // expandFrom is a0.c_2.e when o equals m, and a0.c_2.k in every other case.
+            // expandFrom is TopCenter when Bottom equals Top, and Center in every other case.
             androidx.compose.ui.Alignment expandFrom = (targetAlignment.equals(androidx.compose.ui.Alignment.Companion.getTop()) ? androidx.compose.ui.Alignment.Companion.getTopCenter() : targetAlignment.equals(targetAlignment) ? androidx.compose.ui.Alignment.Companion.getCenter() : androidx.compose.ui.Alignment.Companion.getCenter());
             l.g_2 transitionSpec = new l.g_2(1, 9);
             // Visibility follows expanded. The details get the level count and stats, and i & 14
