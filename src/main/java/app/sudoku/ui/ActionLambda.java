@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final app.daily.Progression grid;
+    public final app.daily.Progression progression;
 
     /**
      * The middle int is discarded. Kind 0 draws the card, kind 1 the section, and any other value
@@ -10,7 +10,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      */
     public ActionLambda(app.daily.Progression progression, int arg, int i) {
         this.kind = i;
-        this.grid = progression;
+        this.progression = progression;
     }
 
     @Override
@@ -18,13 +18,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
-                RankingComposables.progressionHeader(this.grid, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.progressionHeader(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                RankingComposables.progressionDetails(this.grid, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.progressionDetails(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                RankingComposables.ProgressionFooter(this.grid, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.ProgressionFooter(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     kotlin.collections.EmptyList none = kotlin.collections.EmptyList.INSTANCE;
                     // Clears overlays and replaces the play stack with the grid alone, so
                     // going back lands on the Jouer tab's own screen.
-                    gameState.errors.setValue(none);
+                    gameState.panels.setValue(none);
                     gameState.setScreen(Screen.JOUER);
                     List list = kotlin.collections.CollectionsKt.listOf(new GameEvent[]{screen});
                     gameState.playItems.setValue(list);

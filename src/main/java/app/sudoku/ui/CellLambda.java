@@ -23,7 +23,7 @@ public final class CellLambda implements kotlin.jvm.functions.Function0 {
         CalendarDay day = this.day;
         GameId game = day.day.equals(this.manager.getTodayKey()) ? new GameId(day.level, day.index, true, null)
                 : new GameId(day.level, day.index, false, day.day);
-        this.state.errors.setValue(kotlin.collections.EmptyList.INSTANCE);
+        this.state.panels.setValue(kotlin.collections.EmptyList.INSTANCE);
         this.state.setScreen(Screen.JOUER);
         this.state.playItems.setValue(kotlin.collections.CollectionsKt.listOf(game));
         return kotlin.Unit.INSTANCE;

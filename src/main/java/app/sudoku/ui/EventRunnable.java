@@ -44,16 +44,16 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 3:
-                ((SudokuGameState) obj).recordError(((CarnetManager) obj2).currentAccount().player == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
+                ((SudokuGameState) obj).openPanel(((CarnetManager) obj2).currentAccount().player == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
-                ((SudokuGameState) obj).undo();
+                ((SudokuGameState) obj).back();
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 5:
-                ((SudokuGameState) obj).removeItem(new SingleLevel(((Level) obj2).number));
+                ((SudokuGameState) obj).push(new SingleLevel(((Level) obj2).number));
                 valueOf = kotlin.Unit.INSTANCE;
                 break;
             case 6:

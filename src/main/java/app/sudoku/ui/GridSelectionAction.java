@@ -39,7 +39,7 @@ public final class GridSelectionAction implements Function0 {
             default: {
                 carnetManager2.getCounter();
                 n2 = carnetManager2.carnet.firstMissingDay(this.index);
-                sudokuGameState2.removeItem(new GameId(this.index, n2, false, null));
+                sudokuGameState2.push(new GameId(this.index, n2, false, null));
                 break;
             }
         }

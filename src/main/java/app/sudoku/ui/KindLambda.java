@@ -137,7 +137,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Back is intercepted while a settings tab is open, an overlay is shown,
                         // or the tab is not JOUER. With none of these, the handler is disabled.
-                        boolean canGoBack = !((List) state.errors.getValue()).isEmpty() || state.getCurrentItem() != null
+                        boolean canGoBack = !((List) state.panels.getValue()).isEmpty() || state.getCurrentItem() != null
                                 || state.getScreen() != Screen.JOUER;
                         boolean stateChanged = composer.changed(state);
                         Object backAction = composer.rememberedValue();
@@ -151,7 +151,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                         GameEvent overlay = state.getCurrentItem();
                         // The last list element (the panel opened last) is the tab on screen. An empty list
                         // gives null, which hides the back arrow unless a NestedOverlay is shown.
-                        SettingsTab tab = (SettingsTab) kotlin.collections.CollectionsKt.lastOrNull((List) state.errors.getValue());
+                        SettingsTab tab = (SettingsTab) kotlin.collections.CollectionsKt.lastOrNull((List) state.panels.getValue());
                         boolean showBack = tab != null || overlay instanceof NestedOverlay;
                         long background = ((PaperTheme) composer.consume(GameUi.LocalPalette)).paper;
                         androidx.compose.foundation.layout.WindowInsets insets = new androidx.compose.foundation.layout.WindowInsets();

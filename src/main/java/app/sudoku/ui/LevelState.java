@@ -25,7 +25,7 @@ public class LevelState {
     public final androidx.compose.runtime.MutableState playItems;
 
     public final androidx.compose.runtime.MutableState levelItems;
-    public final androidx.compose.runtime.MutableState errors;
+    public final androidx.compose.runtime.MutableState panels;
 
     /**
      * Ordinal 0 reads the play stack and ordinal 1 reads the levels stack. Any other screen
@@ -50,7 +50,7 @@ public class LevelState {
         kotlin.collections.EmptyList items0 = kotlin.collections.EmptyList.INSTANCE;
         playItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
         levelItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
-        errors = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
+        panels = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items0);
     }
 
     /**
@@ -59,7 +59,7 @@ public class LevelState {
      */
     public final void startGame(int dayOfMonth, int month, boolean isAdminDailyLevel) {
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        androidx.compose.runtime.MutableState errorsState = errors;
+        androidx.compose.runtime.MutableState errorsState = panels;
         errorsState.setValue(emptyList);
         setScreen(Screen.JOUER);
         GameId gameItem = new GameId(dayOfMonth, month, isAdminDailyLevel, null);
@@ -67,8 +67,8 @@ public class LevelState {
         playItems.setValue(list);
     }
 
-    public final void recordError(SettingsTab attempt) {
-        androidx.compose.runtime.MutableState errorsState = errors;
+    public final void openPanel(SettingsTab attempt) {
+        androidx.compose.runtime.MutableState errorsState = panels;
         List list;
         // No attempt (the back arrow of the account panel) closes every panel.
         if (attempt == null) {
@@ -85,7 +85,7 @@ public class LevelState {
         errorsState.setValue(list);
     }
 
-    public final void removeItem(GameEvent gameItem) {
+    public final void push(GameEvent gameItem) {
         // Only NIVEAUX edits the levels stack. Every other screen edits the play stack.
         boolean levelsMode = getScreen() == Screen.NIVEAUX;
         List list;
@@ -99,8 +99,8 @@ public class LevelState {
     }
 
     /** Raccourcit la première liste non vide (tentatives, puis pile de l'écran courant) ; sinon revient à l'écran Jouer. */
-    public final void undo() {
-        androidx.compose.runtime.MutableState errorsState = this.errors;
+    public final void back() {
+        androidx.compose.runtime.MutableState errorsState = this.panels;
         if (!((List) errorsState.getValue()).isEmpty()) {
             errorsState.setValue(kotlin.collections.CollectionsKt.dropLast((List) errorsState.getValue(), 1));
             return;

@@ -17,7 +17,7 @@ public final class NavigationAction
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                navigator.recordError(SettingsTab.TEST);
+                navigator.openPanel(SettingsTab.TEST);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -35,71 +35,71 @@ public final class NavigationAction
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                navigator.recordError(SettingsTab.COMPTE);
+                navigator.openPanel(SettingsTab.COMPTE);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                navigator.recordError(SettingsTab.TEST);
+                navigator.openPanel(SettingsTab.TEST);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                navigator.recordError(SettingsTab.MOT_DE_PASSE);
+                navigator.openPanel(SettingsTab.MOT_DE_PASSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                navigator.recordError(SettingsTab.SUPPRESSION);
+                navigator.openPanel(SettingsTab.SUPPRESSION);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                navigator.recordError(SettingsTab.COMPTE);
+                navigator.openPanel(SettingsTab.COMPTE);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                navigator.undo();
+                navigator.back();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -21,12 +21,12 @@ public final Object invoke() {
         switch (index) {
             case 0: {
                 final GameId request = new GameId(this.level, this.puzzle, false, null);
-                this.target.removeItem(request);
+                this.target.push(request);
                 return unit;
             }
             default: {
                 final GameId request = new GameId(this.level, this.puzzle, false, null);
-                this.target.removeItem(request);
+                this.target.push(request);
                 return unit;
             }
         }

@@ -19,7 +19,7 @@ public final class OpenLevelAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigator.removeItem(new GameId(this.level, this.index, false, null));
+        this.navigator.push(new GameId(this.level, this.index, false, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -298,7 +298,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 boolean zI = composer.changedInstance(manager) | composer.changed(level) | composer.changed(calendarDay);
                                 Object objH2 = composer.rememberedValue();
                                 if (zI || objH2 == empty) {
-                                    objH2 = new CellLambda(calendarDay, manager, level);
+                                    objH2 = new DayClickAction(calendarDay, manager, level);
                                     composer.updateRememberedValue(objH2);
                                 }
                                 GridCalendarKt.DayCell(calendarDay, weightA, (kotlin.jvm.functions.Function0) objH2, composer, 0);

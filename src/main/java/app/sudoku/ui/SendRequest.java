@@ -30,6 +30,6 @@ public final class SendRequest extends SuspendStep {
     @Override
     protected Object step() {
         SudokuGameState state = this.state;
-        return SendRequestKt.sendRequest(this.manager, this.password, state::undo, this.errorFlag, this.loadingFlag, this);
+        return SendRequestKt.sendRequest(this.manager, this.password, state::back, this.errorFlag, this.loadingFlag, this);
     }
 }

@@ -202,7 +202,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     boolean stateChanged = composer.changedInstance(state);
                     Object progress = composer.rememberedValue();
                     if (stateChanged || progress == empty) {
-                        progress = new FinishLambda(8, state, timeLeft);
+                        progress = new TimeLeftFraction(8, state, timeLeft);
                         composer.updateRememberedValue(progress);
                     }
                     kotlin.jvm.functions.Function0 progressBlock = (kotlin.jvm.functions.Function0) progress;

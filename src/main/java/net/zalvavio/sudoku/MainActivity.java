@@ -62,7 +62,7 @@ public final class MainActivity extends ComponentActivity {
             // If today's grid is already done, the play screen opens with errors and playItems
             // reset to EmptyList.INSTANCE, and no new game starts.
             if (carnetManager.carnet.dates.contains(carnetManager.getToday())) {
-                sudokuGameState.errors.setValue(kotlin.collections.EmptyList.INSTANCE);
+                sudokuGameState.panels.setValue(kotlin.collections.EmptyList.INSTANCE);
                 sudokuGameState.setScreen(Screen.JOUER);
                 sudokuGameState.playItems.setValue(kotlin.collections.EmptyList.INSTANCE);
                 return;
