@@ -870,7 +870,7 @@ fun PasswordScreen() {
 
     ScreenScaffold(
         "Mot de passe",
-        onBack = { u_.undo() },
+        onBack = { u_.back() },
         isTyping = true,
         content = { PasswordForm(t_, c_, u_, pwd, confirm, currentPassword, error, busy) }
     )
@@ -1655,7 +1655,7 @@ fun CellPanel(level: Int) {
 
     LeaveBoth(
         title = Levels.levelTitle(level),
-        onBack = { gameUi.undo() },
+        onBack = { gameUi.back() },
     ) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             // The level is shown one-based, so level 0 reads as "Niveau 1".
@@ -1812,7 +1812,7 @@ fun GameRoute(route: GameId) {
     val game = vm ?: run {
         LeaveBoth(
             title = "Sudoku",
-            onBack = { gameUi.undo() },
+            onBack = { gameUi.back() },
             showGear = true,
         ) {
             CircularProgressIndicator()
@@ -1890,7 +1890,7 @@ fun GameRoute(route: GameId) {
 
     LeaveBoth(
         title = subtitle,
-        onBack = { gameUi.undo() },
+        onBack = { gameUi.back() },
         showGear = true,
         actions = {
             if (carnet.settings.chrono == TimerDisplay.AFFICHE) Text(String.format("%02d:%02d", entry.seconds.toInt() / 60, entry.seconds.toInt() % 60))
@@ -1940,7 +1940,7 @@ fun GameRoute(route: GameId) {
                 SettingsLambdas(game).invoke(currentComposer, 0)
             },
             dismissButton = {
-                TextButton(onClick = { gameUi.undo() }) { Text("Accueil") }
+                TextButton(onClick = { gameUi.back() }) { Text("Accueil") }
             },
             icon = { Text("⏱") },
             title = { Text("Partie terminée") },
@@ -2287,7 +2287,7 @@ fun NavigationCard(title: String, subtitle: String) {
         // A tap anywhere on the card goes back. The key renews the handler when the navigator
         // changes.
         Column(modifier = Modifier.pointerInput(navigator) {
-            detectTapGestures(onTap = { navigator.undo() })
+            detectTapGestures(onTap = { navigator.back() })
         }) {
             Text(
                 text = title,
@@ -2483,7 +2483,7 @@ fun FriendsPlayScreen() {
     LaunchedEffect(Unit) {
         watchFriendGame(client, game, error, scope)
     }
-    ScreenScaffold("Jouer entre amis", { navigator.undo() }, true) {
+    ScreenScaffold("Jouer entre amis", { navigator.back() }, true) {
         FriendsPlayContent(game, context, palette, error, dialogShown, dimensions, code, scope, client, busy)
     }
     if (dialogShown.value) {
@@ -2531,7 +2531,7 @@ fun DeleteAccountScreen() {
     val busy = remember { mutableStateOf(false) }
     val dialogShown = remember { mutableStateOf(false) }
 
-    ScreenScaffold("Supprimer mon compte", { navigator.undo() }, true) {
+    ScreenScaffold("Supprimer mon compte", { navigator.back() }, true) {
         DeleteAccountContent(palette, typedName, error, busy, dialogShown)
     }
     if (dialogShown.value) {
@@ -2973,7 +2973,7 @@ fun AccountScreen() {
     ScreenScaffold(
             if (player == null) "Compte et réglages" else "Mon compte",
             {
-                level.recordError(null)
+                level.openPanel(null)
             },
             true,
             null,

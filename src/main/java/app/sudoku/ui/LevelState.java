@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import java.util.List;
 
 /**
- * Navigation réactive : écran courant, piles d'éléments des écrans Jouer et Niveaux, et liste des tentatives.
+ * Navigation réactive : écran courant, piles d'éléments des écrans Jouer et Niveaux, et liste des panneaux.
  */
 public class LevelState {
 
@@ -54,35 +54,35 @@ public class LevelState {
     }
 
     /**
-     * Clears the attempts and returns to Jouer. The play stack is then replaced by one new GameId,
+     * Clears the panels and returns to Jouer. The play stack is then replaced by one new GameId,
      * so the earlier play history is dropped rather than extended.
      */
-    public final void startGame(int dayOfMonth, int month, boolean isAdminDailyLevel) {
+    public final void startGame(int level, int index, boolean daily) {
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        androidx.compose.runtime.MutableState errorsState = panels;
-        errorsState.setValue(emptyList);
+        androidx.compose.runtime.MutableState panelsState = panels;
+        panelsState.setValue(emptyList);
         setScreen(Screen.JOUER);
-        GameId gameItem = new GameId(dayOfMonth, month, isAdminDailyLevel, null);
+        GameId gameItem = new GameId(level, index, daily, null);
         List list = kotlin.collections.CollectionsKt.listOf(gameItem);
         playItems.setValue(list);
     }
 
-    public final void openPanel(SettingsTab attempt) {
-        androidx.compose.runtime.MutableState errorsState = panels;
+    public final void openPanel(SettingsTab panel) {
+        androidx.compose.runtime.MutableState panelsState = panels;
         List list;
-        // No attempt (the back arrow of the account panel) closes every panel.
-        if (attempt == null) {
-            errorsState.setValue(kotlin.collections.EmptyList.INSTANCE);
+        // No panel (the back arrow of the account panel) closes every panel.
+        if (panel == null) {
+            panelsState.setValue(kotlin.collections.EmptyList.INSTANCE);
             return;
         }
-        // A TEST attempt replaces the whole list with just itself. Any other attempt builds a new
+        // A TEST panel replaces the whole list with just itself. Any other panel builds a new
         // list from the current one.
-        if (attempt == SettingsTab.TEST) {
-            list = kotlin.collections.CollectionsKt.listOf(attempt);
+        if (panel == SettingsTab.TEST) {
+            list = kotlin.collections.CollectionsKt.listOf(panel);
         } else {
-            list = kotlin.collections.CollectionsKt.plus((List) errorsState.getValue(), attempt);
+            list = kotlin.collections.CollectionsKt.plus((List) panelsState.getValue(), panel);
         }
-        errorsState.setValue(list);
+        panelsState.setValue(list);
     }
 
     public final void push(GameEvent gameItem) {
@@ -98,11 +98,11 @@ public class LevelState {
         }
     }
 
-    /** Raccourcit la première liste non vide (tentatives, puis pile de l'écran courant) ; sinon revient à l'écran Jouer. */
+    /** Raccourcit la première liste non vide (panneaux, puis pile de l'écran courant) ; sinon revient à l'écran Jouer. */
     public final void back() {
-        androidx.compose.runtime.MutableState errorsState = this.panels;
-        if (!((List) errorsState.getValue()).isEmpty()) {
-            errorsState.setValue(kotlin.collections.CollectionsKt.dropLast((List) errorsState.getValue(), 1));
+        androidx.compose.runtime.MutableState panelsState = this.panels;
+        if (!((List) panelsState.getValue()).isEmpty()) {
+            panelsState.setValue(kotlin.collections.CollectionsKt.dropLast((List) panelsState.getValue(), 1));
             return;
         }
         Screen screenValue = getScreen();
@@ -121,7 +121,7 @@ public class LevelState {
                 return;
             }
         }
-        // Reached when there are no attempts and the current stack is empty, or when the screen is
+        // Reached when there are no panels and the current stack is empty, or when the screen is
         // neither Jouer nor Niveaux.
         setScreen(Screen.JOUER);
     }

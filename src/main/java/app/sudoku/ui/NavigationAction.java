@@ -10,7 +10,7 @@ public final class NavigationAction
     public final Object invoke() {
         // 0 shows STATS, 2 shows CLASSEMENT, and 3 shows JOUER. 1 and 7 record TEST, 6 and 18
         // record COMPTE, 8 records MOT_DE_PASSE, and 9 records SUPPRESSION. Every other index,
-        // including unknown ones, calls undo().
+        // including unknown ones, calls back().
         switch (index) {
             case 0: {
                 navigator.setScreen(Screen.STATS);

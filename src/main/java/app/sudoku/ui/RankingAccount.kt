@@ -132,7 +132,7 @@ suspend fun savePassword(carnet: CarnetManager, current: String, newPassword: St
     try {
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, PasswordChangeCall(carnet, current, newPassword, null) as suspend CoroutineScope.() -> Any?)
-        state.undo()
+        state.back()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -36,7 +36,7 @@ fun gameHeader(game: GameController) {
             // La pause d'abord : celle de la sortie de l'écran ne regardera plus la partie.
             game.arreter()
             game.store.discardGame(game.partie.level, game.partie.index)
-            state.undo()
+            state.back()
             return Unit
         }
     }

@@ -57,7 +57,7 @@ fun StatsContent(stats: Progression, client: CarnetManager) {
 }
 
 /** « Voir tout » : les trophées s'ouvrent par-dessus l'onglet, comme les panneaux du compte. */
-fun LevelState.openTrophies() = recordError(SettingsTab.TROPHEES)
+fun LevelState.openTrophies() = openPanel(SettingsTab.TROPHEES)
 
 @Composable
 fun showRecentTrophies() {

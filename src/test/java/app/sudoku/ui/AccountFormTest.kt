@@ -34,8 +34,8 @@ class AccountFormTest {
         val carnet = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         carnet.loadQuestions("lea", "secret1")
         val navigation = SudokuGameState()
-        navigation.recordError(SettingsTab.COMPTE)
-        navigation.recordError(SettingsTab.SUPPRESSION)
+        navigation.openPanel(SettingsTab.COMPTE)
+        navigation.openPanel(SettingsTab.SUPPRESSION)
         val error = state(null)
         val job = Job()
         val scope = object : kotlinx.coroutines.CoroutineScope {
@@ -45,7 +45,7 @@ class AccountFormTest {
         job.children.forEach { it.join() }
         assertNull(error.value)
         assertNull(carnet.account.player)
-        assertEquals(listOf(SettingsTab.COMPTE), navigation.errors.value)
+        assertEquals(listOf(SettingsTab.COMPTE), navigation.panels.value)
         val refusal = runCatching { carnet.login("lea", "secret1") }.exceptionOrNull()
         assertEquals("Aucun compte ne porte cet identifiant.", refusal?.message)
     }

@@ -7,12 +7,12 @@ import app.daily.CalendarDay;
  * A calendar day's tap: the overlays close and the Jouer tab opens the day's grid over its root,
  * as today's daily grid or, for a past day, as a replay keyed by that day.
  */
-public final class CellLambda implements kotlin.jvm.functions.Function0 {
+public final class DayClickAction implements kotlin.jvm.functions.Function0 {
     public final CalendarDay day;
     public final CarnetManager manager;
     public final LevelState state;
 
-    public CellLambda(CalendarDay day, CarnetManager manager, LevelState state) {
+    public DayClickAction(CalendarDay day, CarnetManager manager, LevelState state) {
         this.day = day;
         this.manager = manager;
         this.state = state;
