@@ -210,7 +210,7 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "it");
 
                 // Returns the filter's own active value as it is.
-                return filter.active;
+                return filter.label;
             case 27:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 

@@ -10,11 +10,11 @@ import androidx.compose.material3.TypographyKt;
  */
 public final class AccountOptionsLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final PaperTheme resources;
+    public final PaperTheme palette;
 
     public AccountOptionsLambda(PaperTheme paperTheme, int i) {
         this.kind = i;
-        this.resources = paperTheme;
+        this.palette = paperTheme;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 // and kinds 1 and 3 repeat the check.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.Text("Changer mon code", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("Changer mon code", null, this.palette.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 int intValue2 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    TextKt.Text("Retirer", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
+                    TextKt.Text("Retirer", null, this.palette.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                     // Together, this text and the line below tell the user what deletion erases
                     // and what stays on the device. Both must match what the delete action
                     // actually removes.
-                    TextKt.Text("Votre compte, la progression qu'il garde en ligne, vos places aux classements et votre cercle d'amis sont effacés pour de bon. Rien ne peut être récupéré ensuite.", null, this.resources.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 6, 0, 65530);
+                    TextKt.Text("Votre compte, la progression qu'il garde en ligne, vos places aux classements et votre cercle d'amis sont effacés pour de bon. Rien ne peut être récupéré ensuite.", null, this.palette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 6, 0, 65530);
                     GameUi.BodyText("La progression gardée sur cet appareil, elle, reste.", null, 0L, composer3, 6, 6);
                 } else {
                     composer3.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 int intValue4 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    TextKt.Text("Supprimer mon compte", null, this.resources.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
+                    TextKt.Text("Supprimer mon compte", null, this.palette.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -6,19 +6,19 @@ package app.sudoku.ui;
  */
 public final class AccountResetSection implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.carnet.CarnetManager actions;
-    public final androidx.compose.runtime.MutableState codeState;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final PaperTheme resources;
+    public final app.carnet.CarnetManager carnet;
+    public final androidx.compose.runtime.MutableState dialogShown;
+    public final androidx.compose.runtime.MutableState circle;
+    public final androidx.compose.runtime.MutableState error;
+    public final PaperTheme palette;
 
     public AccountResetSection(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState loadingState, PaperTheme resources) {
         this.scope = scope;
-        this.actions = actions;
-        this.codeState = codeState;
-        this.nameState = nameState;
-        this.loadingState = loadingState;
-        this.resources = resources;
+        this.carnet = actions;
+        this.dialogShown = codeState;
+        this.circle = nameState;
+        this.error = loadingState;
+        this.palette = resources;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
-            app.carnet.CarnetManager carnetManager = this.actions;
+            app.carnet.CarnetManager carnetManager = this.carnet;
             // The click action is rebuilt only when scope or manager changes, or when nothing is
             // cached yet. A change of the three states alone keeps the cached instance.
             boolean changed = scopeChanged | composer.changedInstance(carnetManager);
             Object cached = composer.rememberedValue();
             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new ResetActions(this.codeState, carnetManager, this.nameState, coroutineScope, this.loadingState);
+                cached = new ResetActions(this.dialogShown, carnetManager, this.circle, coroutineScope, this.error);
                 composer.updateRememberedValue(cached);
             }
-            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1604575740, true, new AccountOptionsLambda(this.resources, 0), composer, 0), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1604575740, true, new AccountOptionsLambda(this.palette, 0), composer, 0), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,11 +8,11 @@ import androidx.compose.material3.TextKt;
  */
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Screen owner;
+    public final Screen screen;
 
     public ActionButtonLambda(Screen screen, int i) {
         this.kind = i;
-        this.owner = screen;
+        this.screen = screen;
     }
 
     // kind 0 draws the screen's icon, any other kind its label
@@ -25,7 +25,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 // The draw runs unless the low two flag bits equal 2 (bit 1 set, bit 0 clear);
                 // that one case calls skipToGroupEnd() instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.material3.IconKt.Icon(this.owner.icon, null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(this.screen.icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -34,7 +34,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    TextKt.Text(this.owner.label, null, 0L, androidx.compose.ui.unit.DpKt.getSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
+                    TextKt.Text(this.screen.label, null, 0L, androidx.compose.ui.unit.DpKt.getSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableState mutableState4, final CarnetManager carnetManager) {
-        this.index = 0;
+        this.kind = 0;
         this.context = coroutineScope;
         this.launcher = mutableState2;
         this.flag = mutableState3;
@@ -26,7 +26,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
      * In this form, state holds the launcher holder and session holds the counter.
      */
     public ActionHandler(final Context context, final androidx.activity.compose.ManagedActivityResultLauncher g2, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
-        this.index = 1;
+        this.kind = 1;
         this.context = context;
         this.state = g2;
         this.launcher = mutableState2;
@@ -37,7 +37,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     @Override
 public final Object invoke(final Object x) {
 
-        final int index = this.index;
+        final int index = this.kind;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
@@ -118,7 +118,7 @@ public final Object invoke(final Object x) {
         }
     }
 
-    public final int index;
+    public final int kind;
     public final Object context;
     public final androidx.compose.runtime.MutableState launcher;
     public final androidx.compose.runtime.MutableState flag;

@@ -8,15 +8,15 @@ import java.util.List;
  * Draws one bar per point, scaled against n, with content used as the colour of the guide lines.
  */
 public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
-    public final long content;
-    public final Object inner;
-    public final int n;
+    public final long lineColor;
+    public final Object points;
+    public final int maxPerDay;
     public final long barColor;
 
     public BarChartDrawer(long content, List inner, int n, long barColor) {
-        this.content = content;
-        this.inner = inner;
-        this.n = n;
+        this.lineColor = content;
+        this.points = inner;
+        this.maxPerDay = n;
         this.barColor = barColor;
     }
 
@@ -29,9 +29,9 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
             // The low 32 bits of scope.getSize() hold the height, so the lines sit at 0, h/2 and h and
             // span the full width.
             float y = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * line) / 2.0f;
-            androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(scope, this.content, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32), scope.toPx(1), 0, 496);
+            androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(scope, this.lineColor, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32), scope.toPx(1), 0, 496);
         }
-        Object points = this.inner;
+        Object points = this.points;
         if (!((List) points).isEmpty()) {
             // Each point gets an equal slot with a centred bar 68% wide. For a width of 300 and 30
             // points: slot 10, bar 6.8, bar left at 1.6 + index × 10.
@@ -54,7 +54,7 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
                 if (curvePoint.parties > 0) {
                     // The height is proportional to count / n: with n = 4, count 2 and a canvas
                     // 100 high, the bar is 50 high and its top is at 50.
-                    float barHeight = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * curvePoint.parties) / this.n;
+                    float barHeight = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * curvePoint.parties) / this.maxPerDay;
                     float top = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - barHeight;
                     long topLeft = ((long) Float.floatToRawIntBits(((slot - barWidth) / 2) + (index * slot)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                     long size = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L);

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 public final class ButtonContent implements kotlin.jvm.functions.Function3  {
     public ButtonContent(String s, int i) {
-        this.index = i;
+        this.kind = i;
         this.label = s;
     }
 
@@ -11,7 +11,7 @@ public final Object invoke(final Object x0, final Object x1, final Object x2) {
 
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x1;
         final int changed = (Integer)x2;
-        final int n = this.index;
+        final int n = this.kind;
         final String text = this.label;
         // Both branches are identical, so index has no effect on what is drawn.
         switch (n) {
@@ -38,7 +38,7 @@ public final Object invoke(final Object x0, final Object x1, final Object x2) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final int index;
+    public final int kind;
     public final String label;
 
 }

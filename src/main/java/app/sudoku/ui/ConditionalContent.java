@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer;
  * Shows the tinted mark icon or an empty spacer in its place, depending on showBanner.
  */
 public final class ConditionalContent implements Function2 {
-    public final boolean showBanner;
+    public final boolean checked;
 
     public ConditionalContent(boolean showBanner) {
-        this.showBanner = showBanner;
+        this.checked = showBanner;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ConditionalContent implements Function2 {
         } else {
             // Each branch opens a group with its own key so switching showBanner replaces the
             // content instead of reusing the other branch's state.
-            if (this.showBanner) {
+            if (this.checked) {
                 composer.startReplaceGroup(-1373771523);
                 IconKt.Icon(IconsKt.getCheck(Icons.Filled.INSTANCE), null, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, composer, 48, 4);
                 composer.endReplaceGroup();

@@ -8,21 +8,21 @@ import android.content.Context;
  */
 public final class ContextActionHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState secondaryState;
-    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState noPermission;
+    public final androidx.compose.runtime.MutableIntState minutes;
 
     public ContextActionHandler(Context context, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableIntState counter) {
         this.context = context;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-        this.counter = counter;
+        this.enabled = primaryState;
+        this.noPermission = secondaryState;
+        this.minutes = counter;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        RankingComposables.applyNotificationSetting(this.context, this.primaryState, this.secondaryState, this.counter, true);
+        RankingComposables.applyNotificationSetting(this.context, this.enabled, this.noPermission, this.minutes, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import app.daily.Reglages;
 
 	public final class DataUpdateAction implements kotlin.jvm.functions.Function0 {
 	    public DataUpdateAction(final int n, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages settings, final CarnetManager carnetManager) {
-	        this.index = 0;
+	        this.kind = 0;
 	        this.target = settings;
 	        this.value = n;
 	        this.manager = carnetManager;
 	        this.scope = coroutineScope;
 	    }
     public DataUpdateAction(final CarnetManager carnetManager, final int n, final kotlinx.coroutines.CoroutineScope coroutineScope, final LevelState levelState) {
-        this.index = 1;
+        this.kind = 1;
         this.manager = carnetManager;
         this.value = n;
         this.scope = coroutineScope;
@@ -22,7 +22,7 @@ import app.daily.Reglages;
     }
     	    @Override
 	public final Object invoke() {
-	    final int index = this.index;
+	    final int index = this.kind;
 	    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	    switch (index) {
 	        case 0: {
@@ -64,7 +64,7 @@ import app.daily.Reglages;
 	    }
 
 
-	    public final int index;
+	    public final int kind;
 	    public final Object target;
 	    public final int value;
 	    public final CarnetManager manager;

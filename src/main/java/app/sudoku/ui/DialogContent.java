@@ -10,18 +10,18 @@ import android.content.Context;
  * changes.
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
-    public final TimePickerState hostState;
+    public final TimePickerState timePicker;
     public final Context context;
-    public final androidx.compose.runtime.MutableIntState counter;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableIntState minutes;
+    public final androidx.compose.runtime.MutableState showTimePicker;
+    public final androidx.compose.runtime.MutableState reminderOn;
 
     public DialogContent(TimePickerStateImpl hostState, Context context, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState) {
-        this.hostState = hostState;
+        this.timePicker = hostState;
         this.context = context;
-        this.counter = counter;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
+        this.minutes = counter;
+        this.showTimePicker = primaryState;
+        this.reminderOn = secondaryState;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
         // three-argument lambdas.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            TimePickerState host = this.hostState;
+            TimePickerState host = this.timePicker;
             boolean hostChanged = composer.changedInstance(host);
             Context context = this.context;
             // The counter and both states are not checked, so replacing only those keeps the
@@ -39,7 +39,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             boolean zI = hostChanged | composer.changedInstance(context);
             Object objH = composer.rememberedValue();
             if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.counter, (androidx.compose.runtime.MutableState) this.primaryState, (androidx.compose.runtime.MutableState) this.secondaryState);
+                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.minutes, (androidx.compose.runtime.MutableState) this.showTimePicker, (androidx.compose.runtime.MutableState) this.reminderOn);
                 composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;
             }

@@ -8,26 +8,26 @@ import java.util.Map;
 import java.util.Set;
 
 public final class EcranContent implements kotlin.jvm.functions.Function3 {
-    public final int index;
-    public final LevelBlock item;
-    public final boolean enabled;
-    public final PaperTheme selection;
-    public final SudokuGameState callbacks;
-    public final CarnetManager user;
     public final int level;
-    public final Object extras;
-    public final Set tags;
+    public final LevelBlock block;
+    public final boolean locked;
+    public final PaperTheme palette;
+    public final SudokuGameState state;
+    public final CarnetManager carnet;
+    public final int randomGrid;
+    public final Object records;
+    public final Set inProgress;
 
     public EcranContent(int i, LevelBlock levelBlock, boolean z, PaperTheme paperTheme, SudokuGameState sudokuGameState, CarnetManager carnetManager, int i2, Map map, Set set) {
-        this.index = i;
-        this.item = levelBlock;
-        this.enabled = z;
-        this.selection = paperTheme;
-        this.callbacks = sudokuGameState;
-        this.user = carnetManager;
-        this.level = i2;
-        this.extras = map;
-        this.tags = set;
+        this.level = i;
+        this.block = levelBlock;
+        this.locked = z;
+        this.palette = paperTheme;
+        this.state = sudokuGameState;
+        this.carnet = carnetManager;
+        this.randomGrid = i2;
+        this.records = map;
+        this.inProgress = set;
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
             // Single | evaluates every composer call, so all nine inputs are compared on each
             // pass, even after one has already reported a change.
-            boolean changed = composer.changed(this.index) | composer.changed(this.item) | composer.changed(this.enabled) | composer.changed(this.selection) | composer.changed(this.callbacks) | composer.changedInstance(this.user) | composer.changed(this.level) | composer.changedInstance(this.extras) | composer.changedInstance(this.tags);
+            boolean changed = composer.changed(this.level) | composer.changed(this.block) | composer.changed(this.locked) | composer.changed(this.palette) | composer.changed(this.state) | composer.changedInstance(this.carnet) | composer.changed(this.randomGrid) | composer.changedInstance(this.records) | composer.changedInstance(this.inProgress);
             Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A new EcranCallback is built only when some input changed or nextSlot equals
                 // Composer.Empty; otherwise the stored one is reused.
-                nextSlot = new LevelGridContent(this.index, this.item, this.enabled, this.selection, this.callbacks, this.user, this.level, (Map) this.extras, this.tags);
+                nextSlot = new LevelGridContent(this.level, this.block, this.locked, this.palette, this.state, this.carnet, this.randomGrid, (Map) this.records, this.inProgress);
                 composer.updateRememberedValue(nextSlot);
             }
             // dp2 and dp are both 8, so their order here does not change the result.

@@ -8,12 +8,12 @@ public enum Filter {
     AMIS("Les amis");
 
     /** Le libellé du choix. */
-    public final String active;
+    public final String label;
 
     /** Les choix, dans l'ordre du menu. */
-    public static final List<Filter> Default = List.of(values());
+    public static final List<Filter> ENTRIES = List.of(values());
 
     Filter(String active) {
-        this.active = active;
+        this.label = active;
     }
 }

@@ -2,12 +2,12 @@ package app.sudoku.ui;
 
 public final class FlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final app.carnet.CarnetManager state;
+    public final app.carnet.CarnetManager carnet;
     public final androidx.compose.runtime.MutableState flag;
 
     public FlagAction(app.carnet.CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
-        this.state = carnetManager;
+        this.carnet = carnetManager;
         this.flag = mutableState;
     }
 
@@ -18,7 +18,7 @@ public final class FlagAction implements kotlin.jvm.functions.Function0 {
         // preferences().highlight. Both branches end by setting flag to false.
         switch (this.kind) {
             case 0:
-                app.carnet.CarnetManager carnetManager = this.state;
+                app.carnet.CarnetManager carnetManager = this.carnet;
                 carnetManager.carnet = new app.daily.DailyStats();
                 carnetManager.parties = kotlin.collections.EmptyList.INSTANCE;
                 carnetManager.setCounter(carnetManager.counter.getIntValue() + 1);
@@ -27,7 +27,7 @@ public final class FlagAction implements kotlin.jvm.functions.Function0 {
                 this.flag.setValue(Boolean.FALSE);
                 break;
             default:
-                app.carnet.CarnetManager carnetManager2 = this.state;
+                app.carnet.CarnetManager carnetManager2 = this.carnet;
                 carnetManager2.setPreferences(app.daily.Reglages.copy(carnetManager2.preferences(), null, false,
                         !carnetManager2.preferences().surligne, null, null, 0, false, null, 251));
                 this.flag.setValue(Boolean.FALSE);

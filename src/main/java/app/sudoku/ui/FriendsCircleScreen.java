@@ -7,28 +7,28 @@ import android.content.Context;
  * join a friend, my circle. The invite code text sits between the last two.
  */
 public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3 {
-    public final androidx.compose.runtime.MutableState circleState;
+    public final androidx.compose.runtime.MutableState dialogShown;
     public final Context context;
-    public final androidx.compose.runtime.MutableState inviteCodeState;
-    public final TeinteColors navigator;
-    public final androidx.compose.runtime.MutableState profileState;
-    public final androidx.compose.runtime.MutableState requestState;
+    public final androidx.compose.runtime.MutableState error;
+    public final TeinteColors teinte;
+    public final androidx.compose.runtime.MutableState circle;
+    public final androidx.compose.runtime.MutableState code;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.carnet.CarnetManager actions;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final PaperTheme resources;
+    public final app.carnet.CarnetManager carnet;
+    public final androidx.compose.runtime.MutableState busy;
+    public final PaperTheme palette;
 
     public FriendsCircleScreen(androidx.compose.runtime.MutableState profileState, Context context, PaperTheme resources, androidx.compose.runtime.MutableState inviteCodeState, androidx.compose.runtime.MutableState circleState, TeinteColors navigator, androidx.compose.runtime.MutableState requestState, kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState selectedState) {
-        this.profileState = profileState;
+        this.circle = profileState;
         this.context = context;
-        this.resources = resources;
-        this.inviteCodeState = inviteCodeState;
-        this.circleState = circleState;
-        this.navigator = navigator;
-        this.requestState = requestState;
+        this.palette = resources;
+        this.error = inviteCodeState;
+        this.dialogShown = circleState;
+        this.teinte = navigator;
+        this.code = requestState;
         this.scope = scope;
-        this.actions = actions;
-        this.selectedState = selectedState;
+        this.carnet = actions;
+        this.busy = selectedState;
     }
 
     @Override
@@ -67,16 +67,16 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.runtime.MutableState profile = this.profileState;
+            androidx.compose.runtime.MutableState profile = this.circle;
             // The state named profile holds an app.daily.Circle. Any other value type fails this
             // cast with ClassCastException.
             app.daily.Circle circleState = (app.daily.Circle) profile.getValue();
             RankingComposables.SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(581818134, true, new FriendsScreen(circleState, this.context, this.resources, this.inviteCodeState, this.circleState, this.navigator, 2), composer, 0), composer, 438, 0);
-            RankingComposables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.requestState, this.selectedState, this.actions, profile, this.inviteCodeState, this.scope), composer, 0), composer, 390, 2);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(581818134, true, new FriendsScreen(circleState, this.context, this.palette, this.error, this.dialogShown, this.teinte, 2), composer, 0), composer, 438, 0);
+            RankingComposables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.code, this.busy, this.carnet, profile, this.error, this.scope), composer, 0), composer, 390, 2);
             // A null invite code shows no text. Each branch passes its own key to S(), one apart,
             // and both then reach the same endReplaceGroup() below.
-            String str = (String) this.inviteCodeState.getValue();
+            String str = (String) this.error.getValue();
             if (str == null) {
                 composer.startReplaceGroup(2087378845);
             } else {
@@ -84,7 +84,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 GameUi.BodyText(str, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
-            RankingComposables.SectionCard("Mon cercle", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674039950, true, new FriendsScreen(circleState, this.resources, this.scope, this.actions, profile, this.inviteCodeState), composer, 0), composer, 390, 2);
+            RankingComposables.SectionCard("Mon cercle", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674039950, true, new FriendsScreen(circleState, this.palette, this.scope, this.carnet, profile, this.error), composer, 0), composer, 390, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

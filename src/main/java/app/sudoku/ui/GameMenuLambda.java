@@ -20,18 +20,18 @@ import java.util.ArrayList;
  */
 public final class GameMenuLambda implements Function2 {
     public final int kind;
-    public final PaperTheme state;
+    public final PaperTheme palette;
 
     public GameMenuLambda(PaperTheme paperTheme, int kind) {
         this.kind = kind;
-        state = paperTheme;
+        palette = paperTheme;
     }
 
     @Override
     public final Object invoke(Object p22, Object p3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        PaperTheme state = this.state;
+        PaperTheme state = this.palette;
         switch (kind) {
             case 0: {
                 Composer TextButton = (Composer) p22;

@@ -6,21 +6,21 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
-    public final Object users;
-    public final Set selected;
-    public final boolean allowSelect;
-    public final LevelState navigator;
-    public final int levelId;
+    public final Object records;
+    public final Set inProgress;
+    public final boolean locked;
+    public final LevelState state;
+    public final int level;
 
     /**
      * users is kept as an Object and cast back to Map on every call.
      */
     public ItemsLambda(Map users, Set selected, boolean allowSelect, LevelState navigator, int levelId) {
-        this.users = users;
-        this.selected = selected;
-        this.allowSelect = allowSelect;
-        this.navigator = navigator;
-        this.levelId = levelId;
+        this.records = users;
+        this.inProgress = selected;
+        this.locked = allowSelect;
+        this.state = navigator;
+        this.level = levelId;
     }
 
     @Override
@@ -43,24 +43,24 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         boolean moreChange = removeZero != 144;
         if (composer.shouldExecute(moreChange, v)) {
             // An id missing from the map gives a null user, which is passed on as is.
-            Resolution user = (Resolution) ((Map) this.users).get(id);
-            Set collection = this.selected;
+            Resolution user = (Resolution) ((Map) this.records).get(id);
+            Set collection = this.inProgress;
             boolean containsId = collection.contains(id);
-            boolean z2 = this.allowSelect;
+            boolean z2 = this.locked;
             // Items outside the selection are disabled while the flag is set
             boolean enabled = true;
             if (z2 && !collection.contains(id)) {
                 enabled = false;
             }
-            boolean navigatorChanged = composer.changed(this.navigator);
-            boolean levelChanged = composer.changed(this.levelId);
+            boolean navigatorChanged = composer.changed(this.state);
+            boolean levelChanged = composer.changed(this.level);
             boolean changed3 = navigatorChanged | levelChanged;
             int on_ = changed & 112;
             // This is true only when the id bits read 32.
             boolean on = (on_ != 32 ? false : true);
             Object onSelect = composer.rememberedValue();
             if (on | changed3 || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onSelect = new OpenLevelAction(this.navigator, this.levelId, idValue, 0);
+                onSelect = new OpenLevelAction(this.state, this.level, idValue, 0);
                 composer.updateRememberedValue(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.

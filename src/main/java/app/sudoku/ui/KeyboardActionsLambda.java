@@ -9,25 +9,25 @@ import app.carnet.CarnetManager;
  */
 public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final kotlinx.coroutines.CoroutineScope host;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState state1;
     public final androidx.compose.runtime.MutableState state2;
     public final androidx.compose.runtime.MutableState state3;
     public final androidx.compose.runtime.MutableState state4;
     public final androidx.compose.runtime.MutableState state5;
     public final Object state6;
-    public final CarnetManager user;
+    public final CarnetManager carnet;
 
     public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, CarnetManager carnetManager, int i) {
         this.kind = i;
-        this.host = coroutineScope;
+        this.scope = coroutineScope;
         this.state1 = mutableState2;
         this.state2 = mutableState22;
         this.state3 = mutableState23;
         this.state4 = mutableState24;
         this.state5 = mutableState25;
         this.state6 = mutableState26;
-        this.user = carnetManager;
+        this.carnet = carnetManager;
     }
 
     /**
@@ -35,13 +35,13 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
      */
     public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 2;
-        this.host = coroutineScope;
+        this.scope = coroutineScope;
         this.state1 = mutableState2;
         this.state2 = mutableState22;
         this.state3 = mutableState23;
         this.state4 = mutableState24;
         this.state5 = mutableState25;
-        this.user = carnetManager;
+        this.carnet = carnetManager;
         this.state6 = sudokuGameState;
     }
 
@@ -52,12 +52,12 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.MutableState mutableState2 = this.state1;
         androidx.compose.runtime.MutableState mutableState22 = this.state2;
         androidx.compose.runtime.MutableState mutableState23 = this.state3;
-        CarnetManager carnetManager = this.user;
+        CarnetManager carnetManager = this.carnet;
         // The local names cross over (mutableState24 is state5, mutableState25 is state4), but
         // every call still passes state1 through state5 in field order.
         androidx.compose.runtime.MutableState mutableState24 = this.state5;
         androidx.compose.runtime.MutableState mutableState25 = this.state4;
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");

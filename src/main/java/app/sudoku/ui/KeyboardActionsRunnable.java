@@ -9,24 +9,24 @@ import app.carnet.CarnetManager;
  */
 public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final kotlinx.coroutines.CoroutineScope host;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState state1;
     public final androidx.compose.runtime.MutableState state2;
     public final androidx.compose.runtime.MutableState state3;
     public final androidx.compose.runtime.MutableState state4;
     public final androidx.compose.runtime.MutableState state5;
-    public final CarnetManager user;
+    public final CarnetManager carnet;
     public final Object state6;
 
     public KeyboardActionsRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 1;
-        this.host = coroutineScope;
+        this.scope = coroutineScope;
         this.state1 = mutableState2;
         this.state2 = mutableState22;
         this.state3 = mutableState23;
         this.state4 = mutableState24;
         this.state5 = mutableState25;
-        this.user = carnetManager;
+        this.carnet = carnetManager;
         this.state6 = sudokuGameState;
     }
 
@@ -37,12 +37,12 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.MutableState mutableState2 = this.state1;
         androidx.compose.runtime.MutableState mutableState22 = this.state2;
         androidx.compose.runtime.MutableState mutableState23 = this.state3;
-        CarnetManager carnetManager = this.user;
+        CarnetManager carnetManager = this.carnet;
         // As in KeyboardActionsLambda, mutableState24 holds state5 and mutableState25 holds
         // state4; both calls still pass state1 to state5 in field order.
         androidx.compose.runtime.MutableState mutableState24 = this.state5;
         androidx.compose.runtime.MutableState mutableState25 = this.state4;
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj, coroutineScope, carnetManager);
@@ -59,13 +59,13 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
      */
     public KeyboardActionsRunnable(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
         this.kind = 0;
-        this.host = coroutineScope;
+        this.scope = coroutineScope;
         this.state1 = mutableState2;
         this.state2 = mutableState22;
         this.state3 = mutableState23;
         this.state4 = mutableState24;
         this.state5 = mutableState25;
         this.state6 = mutableState26;
-        this.user = carnetManager;
+        this.carnet = carnetManager;
     }
 }

@@ -9,20 +9,20 @@ import app.carnet.CarnetManager;
  */
 public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final kotlinx.coroutines.CoroutineScope host;
-    public final CarnetManager user;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final CarnetManager carnet;
 
     public LaunchRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager, int i) {
         this.kind = i;
-        this.host = coroutineScope;
-        this.user = carnetManager;
+        this.scope = coroutineScope;
+        this.carnet = carnetManager;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.host;
-        CarnetManager carnetManager = this.user;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        CarnetManager carnetManager = this.carnet;
         switch (i) {
             case 0:
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));

@@ -14,27 +14,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Contenu de la {@code LazyVerticalGrid} : deux items d'en-tête, puis un bloc de 300 items.
  */
 public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
-    public final int currentLevel;
-    public final LevelBlock progress;
-    public final boolean showAll;
-    public final PaperTheme theme;
+    public final int level;
+    public final LevelBlock block;
+    public final boolean locked;
+    public final PaperTheme palette;
     public final SudokuGameState state;
     public final CarnetManager carnet;
-    public final int columns;
+    public final int randomGrid;
     public final Object records;
-    public final Set expanded;
+    public final Set inProgress;
 
     public LevelGridContent(int currentLevel, LevelBlock progress, boolean showAll, PaperTheme theme,
             SudokuGameState state, CarnetManager carnet, int columns, Map records, Set expanded) {
-        this.currentLevel = currentLevel;
-        this.progress = progress;
-        this.showAll = showAll;
-        this.theme = theme;
+        this.level = currentLevel;
+        this.block = progress;
+        this.locked = showAll;
+        this.palette = theme;
         this.state = state;
         this.carnet = carnet;
-        this.columns = columns;
+        this.randomGrid = columns;
         this.records = records;
-        this.expanded = expanded;
+        this.inProgress = expanded;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
         // Call order sets item order: banner, summary, then the level items. Each header has its
         // own key lambda.
         SwitchLambda bannerKey = new SwitchLambda(12);
-        LevelSectionLambda banner = new LevelSectionLambda(currentLevel, 2, progress);
+        LevelSectionLambda banner = new LevelSectionLambda(level, 2, block);
         androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item(LazyVerticalGrid, bannerKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(516273722, true, banner));
         SwitchLambda summaryKey = new SwitchLambda(13);
-        LevelItemLambda summary = new LevelItemLambda(showAll, theme, state, currentLevel, carnet, columns);
+        LevelItemLambda summary = new LevelItemLambda(locked, palette, state, level, carnet, randomGrid);
         androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item(LazyVerticalGrid, summaryKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(322683441, true, summary));
         SwitchLambda itemKey = new SwitchLambda(14);
         // records is stored as Object, but the constructor accepts only a Map, so this cast holds.
-        ItemsLambda item = new ItemsLambda((Map) records, expanded, showAll, state, currentLevel);
+        ItemsLambda item = new ItemsLambda((Map) records, inProgress, locked, state, level);
         androidx.compose.runtime.internal.ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-763964511, true, item);
         Object span = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultSpan;
         // The item count is fixed at 300 whatever the progress or showAll value.

@@ -9,18 +9,18 @@ import app.carnet.CarnetManager;
 public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
     public final boolean locked;
     public final PaperTheme theme;
-    public final LevelState api;
-    public final int levelId;
-    public final CarnetManager navigator;
-    public final int mode;
+    public final LevelState state;
+    public final int level;
+    public final CarnetManager carnet;
+    public final int randomGrid;
 
     public LevelItemLambda(boolean locked, PaperTheme theme, LevelState api, int levelId, CarnetManager navigator, int mode) {
         this.locked = locked;
         this.theme = theme;
-        this.api = api;
-        this.levelId = levelId;
-        this.navigator = navigator;
-        this.mode = mode;
+        this.state = api;
+        this.level = levelId;
+        this.carnet = navigator;
+        this.randomGrid = mode;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                     composer.apply(i4, g_23);
                 }
                 androidx.compose.runtime.Updater.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1815538508, true, new TwoButtonsLambda(this.api, this.levelId, this.navigator, this.mode), composer, 0), composer, 6);
+                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1815538508, true, new TwoButtonsLambda(this.state, this.level, this.carnet, this.randomGrid), composer, 0), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -8,7 +8,7 @@ public enum ListItem {
     ETOILES("Étoiles");
 
     /** Les choix, dans l'ordre du menu. */
-    public static final List<ListItem> Filter = List.of(values());
+    public static final List<ListItem> ENTRIES = List.of(values());
 
     /** Le libellé du choix. */
     public final String label;

@@ -7,12 +7,12 @@ import app.carnet.CarnetManager;
  * decides what a() does.
  */
 public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
-    public final androidx.compose.runtime.MutableState filterState;
-    public final androidx.compose.runtime.MutableState modeState;
-    public final androidx.compose.runtime.MutableState rankingState;
+    public final androidx.compose.runtime.MutableState error;
+    public final androidx.compose.runtime.MutableState filter;
+    public final androidx.compose.runtime.MutableState ranking;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final CarnetManager userState;
+    public final androidx.compose.runtime.MutableState loading;
+    public final CarnetManager carnet;
     public final int mode;
 
     /**
@@ -22,11 +22,11 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public LoadRankingAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24) {
         this.mode = 0;
         this.scope = coroutineScope;
-        this.rankingState = mutableState2;
-        this.userState = carnetManager;
-        this.modeState = mutableState22;
-        this.filterState = mutableState23;
-        this.selectedState = mutableState24;
+        this.ranking = mutableState2;
+        this.carnet = carnetManager;
+        this.filter = mutableState22;
+        this.error = mutableState23;
+        this.loading = mutableState24;
     }
 
     /**
@@ -35,11 +35,11 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
      */
     public LoadRankingAction(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 1;
-        this.rankingState = mutableState2;
-        this.modeState = mutableState22;
-        this.userState = carnetManager;
-        this.filterState = mutableState23;
-        this.selectedState = mutableState24;
+        this.ranking = mutableState2;
+        this.filter = mutableState22;
+        this.carnet = carnetManager;
+        this.error = mutableState23;
+        this.loading = mutableState24;
         this.scope = coroutineScope;
     }
 
@@ -47,10 +47,10 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLoading(this.rankingState, this.userState, this.modeState, this.filterState, this.selectedState, null));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLoading(this.ranking, this.carnet, this.filter, this.error, this.loading, null));
                 break;
             default:
-                RankingComposables.loadRanking(this.rankingState, this.modeState, this.userState, this.filterState, this.selectedState, this.scope);
+                RankingComposables.loadRanking(this.ranking, this.filter, this.carnet, this.error, this.loading, this.scope);
                 break;
         }
         return kotlin.Unit.INSTANCE;

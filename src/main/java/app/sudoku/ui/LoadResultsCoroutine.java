@@ -8,15 +8,15 @@ import app.carnet.CarnetManager;
  */
 public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CarnetManager carnet;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState circle;
+    public final androidx.compose.runtime.MutableState error;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public LoadResultsCoroutine(CarnetManager carnet, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.carnet = carnet;
-        this.firstState = firstState;
-        this.secondState = secondState;
+        this.circle = firstState;
+        this.error = secondState;
         this.scope = scope;
     }
 
@@ -33,17 +33,17 @@ public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState second = this.secondState;
+        androidx.compose.runtime.MutableState second = this.error;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        return new LoadResultsCoroutine(this.carnet, this.firstState, second, coroutineScope, continuation);
+        return new LoadResultsCoroutine(this.carnet, this.circle, second, coroutineScope, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        androidx.compose.runtime.MutableState first = this.firstState;
+        androidx.compose.runtime.MutableState first = this.circle;
         CarnetManager carnet = this.carnet;
-        androidx.compose.runtime.MutableState second = this.secondState;
+        androidx.compose.runtime.MutableState second = this.error;
         FetchSnapshot fetch = new FetchSnapshot(carnet, first, second, null);
         RankingComposables.launchInScope(this.scope, second, fetch);
         return kotlin.Unit.INSTANCE;

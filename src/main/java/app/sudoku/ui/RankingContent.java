@@ -97,7 +97,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                 rememberedValue3 = new StateSetter(2, modeState);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            UiComponents.showChoiceList(Filter.Default, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
+            UiComponents.showChoiceList(Filter.ENTRIES, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
             androidx.compose.runtime.MutableState filterState = this.filterState;
             ListItem listItem = (ListItem) filterState.getValue();
             Object rememberedValue4 = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                 rememberedValue5 = new StateSetter(3, filterState);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            UiComponents.showChoiceList(ListItem.Filter, listItem, callback2, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384, 8);
+            UiComponents.showChoiceList(ListItem.ENTRIES, listItem, callback2, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384, 8);
             androidx.compose.runtime.MutableState rankingState = this.rankingState;
             Ranking ranking = (Ranking) rankingState.getValue();
             androidx.compose.runtime.MutableState errorState = this.errorState;
