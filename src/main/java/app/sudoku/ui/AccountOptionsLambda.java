@@ -12,9 +12,9 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
     public final int kind;
     public final PaperTheme palette;
 
-    public AccountOptionsLambda(PaperTheme paperTheme, int i) {
+    public AccountOptionsLambda(PaperTheme palette, int i) {
         this.kind = i;
-        this.palette = paperTheme;
+        this.palette = palette;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
                 int intValue3 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    // Only kind 2 reads a style, taken from field j of the p3.a local. The button
+                    // Only kind 2 reads a style, taken from field bodyLarge of the LocalTypography local. The button
                     // labels pass null instead.
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     // Together, this text and the line below tell the user what deletion erases

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Button for changing the account code. Clicking runs a kind-0 ResetActions, which sets codeState
+ * Button for changing the account code. Clicking runs a kind-0 ResetActions, which sets dialogShown
  * to false and launches a CarnetTask. The label is AccountOptionsLambda kind 0.
  */
 public final class AccountResetSection implements kotlin.jvm.functions.Function2 {
@@ -12,13 +12,13 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
     public final androidx.compose.runtime.MutableState error;
     public final PaperTheme palette;
 
-    public AccountResetSection(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState loadingState, PaperTheme resources) {
+    public AccountResetSection(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager carnet, androidx.compose.runtime.MutableState dialogShown, androidx.compose.runtime.MutableState circle, androidx.compose.runtime.MutableState error, PaperTheme palette) {
         this.scope = scope;
-        this.carnet = actions;
-        this.dialogShown = codeState;
-        this.circle = nameState;
-        this.error = loadingState;
-        this.palette = resources;
+        this.carnet = carnet;
+        this.dialogShown = dialogShown;
+        this.circle = circle;
+        this.error = error;
+        this.palette = palette;
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Both constructors fill the same Object fields with different types. index decides which casts
- * h() applies, so the two must match.
+ * Both constructors fill the same Object fields with different types. kind decides which casts
+ * invoke() applies, so the two must match.
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableState mutableState4, final CarnetManager carnetManager) {
@@ -37,9 +37,9 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     @Override
 public final Object invoke(final Object x) {
 
-        final int index = this.kind;
+        final int kind = this.kind;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (index) {
+        switch (kind) {
             case 0: {
                 final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.context;
                 final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this.state;

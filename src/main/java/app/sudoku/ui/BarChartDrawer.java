@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Draws one bar per point, scaled against n, with content used as the colour of the guide lines.
+ * Draws one bar per point, scaled against maxPerDay, with lineColor used as the colour of the guide lines.
  */
 public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
     public final long lineColor;
@@ -13,10 +13,10 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
     public final int maxPerDay;
     public final long barColor;
 
-    public BarChartDrawer(long content, List inner, int n, long barColor) {
-        this.lineColor = content;
-        this.points = inner;
-        this.maxPerDay = n;
+    public BarChartDrawer(long lineColor, List points, int maxPerDay, long barColor) {
+        this.lineColor = lineColor;
+        this.points = points;
+        this.maxPerDay = maxPerDay;
         this.barColor = barColor;
     }
 
@@ -52,7 +52,7 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
                 PointCourbe curvePoint = (PointCourbe) next;
                 // Points with a zero count draw nothing but still take their slot.
                 if (curvePoint.parties > 0) {
-                    // The height is proportional to count / n: with n = 4, count 2 and a canvas
+                    // The height is proportional to count / maxPerDay: with maxPerDay = 4, count 2 and a canvas
                     // 100 high, the bar is 50 high and its top is at 50.
                     float barHeight = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * curvePoint.parties) / this.maxPerDay;
                     float top = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - barHeight;

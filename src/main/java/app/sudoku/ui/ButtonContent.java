@@ -1,9 +1,9 @@
 package app.sudoku.ui;
 
 public final class ButtonContent implements kotlin.jvm.functions.Function3  {
-    public ButtonContent(String s, int i) {
-        this.kind = i;
-        this.label = s;
+    public ButtonContent(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
     }
 
     @Override
@@ -13,7 +13,7 @@ public final Object invoke(final Object x0, final Object x1, final Object x2) {
         final int changed = (Integer)x2;
         final int n = this.kind;
         final String text = this.label;
-        // Both branches are identical, so index has no effect on what is drawn.
+        // Both branches are identical, so kind has no effect on what is drawn.
         switch (n) {
             case 0: {
                 // This method masks with 0x11 rather than 0x3. For example, changed = 16 gives

@@ -10,24 +10,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
- * Shows the tinted mark icon or an empty spacer in its place, depending on showBanner.
+ * Shows the tinted mark icon or an empty spacer in its place, depending on checked.
  */
 public final class ConditionalContent implements Function2 {
     public final boolean checked;
 
-    public ConditionalContent(boolean showBanner) {
-        this.checked = showBanner;
+    public ConditionalContent(boolean checked) {
+        this.checked = checked;
     }
 
     @Override
     public final Object invoke(Object input1, Object input2) {
         Composer composer = (Composer) input1;
         int flag = ((Integer) input2).intValue();
-        // When shouldRun declines, skipRest keeps the earlier output and nothing is emitted.
+        // When shouldExecute declines, skipToGroupEnd keeps the earlier output and nothing is emitted.
         if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
             composer.skipToGroupEnd();
         } else {
-            // Each branch opens a group with its own key so switching showBanner replaces the
+            // Each branch opens a group with its own key so switching checked replaces the
             // content instead of reusing the other branch's state.
             if (this.checked) {
                 composer.startReplaceGroup(-1373771523);

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import android.content.Context;
 
 /**
- * Submits through AccountScreen.submit with the final argument always true, whatever Boolean is
+ * Submits through RankingComposables.applyNotificationSetting with the final argument always true, whatever Boolean is
  * received.
  */
 public final class ContextActionHandler implements kotlin.jvm.functions.Function1 {
@@ -12,11 +12,11 @@ public final class ContextActionHandler implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState noPermission;
     public final androidx.compose.runtime.MutableIntState minutes;
 
-    public ContextActionHandler(Context context, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableIntState counter) {
+    public ContextActionHandler(Context context, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState noPermission, androidx.compose.runtime.MutableIntState minutes) {
         this.context = context;
-        this.enabled = primaryState;
-        this.noPermission = secondaryState;
-        this.minutes = counter;
+        this.enabled = enabled;
+        this.noPermission = noPermission;
+        this.minutes = minutes;
     }
 
     @Override

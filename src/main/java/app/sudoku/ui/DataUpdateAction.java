@@ -22,9 +22,9 @@ import app.daily.Reglages;
     }
     	    @Override
 	public final Object invoke() {
-	    final int index = this.kind;
+	    final int kind = this.kind;
 	    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-	    switch (index) {
+	    switch (kind) {
 	        case 0: {
 	            // In the copy mask 223 (255 - 32), only bit 5 is clear, which matches the sixth
 	            // argument, value. Arguments whose bits are set are placeholders.

@@ -6,7 +6,7 @@ import androidx.compose.material3.TimePickerStateImpl;
 import android.content.Context;
 
 /**
- * Shows the confirm button. Its ConfirmAction is rebuilt only when the host or the context
+ * Shows the confirm button. Its EffectAction is rebuilt only when the timePicker or the context
  * changes.
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
@@ -16,12 +16,12 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState showTimePicker;
     public final androidx.compose.runtime.MutableState reminderOn;
 
-    public DialogContent(TimePickerStateImpl hostState, Context context, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState) {
-        this.timePicker = hostState;
+    public DialogContent(TimePickerStateImpl timePicker, Context context, androidx.compose.runtime.MutableIntState minutes, androidx.compose.runtime.MutableState showTimePicker, androidx.compose.runtime.MutableState reminderOn) {
+        this.timePicker = timePicker;
         this.context = context;
-        this.minutes = counter;
-        this.showTimePicker = primaryState;
-        this.reminderOn = secondaryState;
+        this.minutes = minutes;
+        this.showTimePicker = showTimePicker;
+        this.reminderOn = reminderOn;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
         // three-argument lambdas.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            TimePickerState host = this.timePicker;
-            boolean hostChanged = composer.changedInstance(host);
+            TimePickerState timePicker = this.timePicker;
+            boolean timePickerChanged = composer.changedInstance(timePicker);
             Context context = this.context;
-            // The counter and both states are not checked, so replacing only those keeps the
+            // The minutes and both states are not checked, so replacing only those keeps the
             // stored action with the old ones.
-            boolean zI = hostChanged | composer.changedInstance(context);
+            boolean zI = timePickerChanged | composer.changedInstance(context);
             Object objH = composer.rememberedValue();
             if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) host, context, this.minutes, (androidx.compose.runtime.MutableState) this.showTimePicker, (androidx.compose.runtime.MutableState) this.reminderOn);
+                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) timePicker, context, this.minutes, (androidx.compose.runtime.MutableState) this.showTimePicker, (androidx.compose.runtime.MutableState) this.reminderOn);
                 composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;
             }

@@ -18,16 +18,16 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
     public final Object records;
     public final Set inProgress;
 
-    public EcranContent(int i, LevelBlock levelBlock, boolean z, PaperTheme paperTheme, SudokuGameState sudokuGameState, CarnetManager carnetManager, int i2, Map map, Set set) {
-        this.level = i;
-        this.block = levelBlock;
-        this.locked = z;
-        this.palette = paperTheme;
-        this.state = sudokuGameState;
-        this.carnet = carnetManager;
-        this.randomGrid = i2;
-        this.records = map;
-        this.inProgress = set;
+    public EcranContent(int level, LevelBlock block, boolean locked, PaperTheme palette, SudokuGameState state, CarnetManager carnet, int randomGrid, Map records, Set inProgress) {
+        this.level = level;
+        this.block = block;
+        this.locked = locked;
+        this.palette = palette;
+        this.state = state;
+        this.carnet = carnet;
+        this.randomGrid = randomGrid;
+        this.records = records;
+        this.inProgress = inProgress;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
             boolean changed = composer.changed(this.level) | composer.changed(this.block) | composer.changed(this.locked) | composer.changed(this.palette) | composer.changed(this.state) | composer.changedInstance(this.carnet) | composer.changed(this.randomGrid) | composer.changedInstance(this.records) | composer.changedInstance(this.inProgress);
             Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // A new EcranCallback is built only when some input changed or nextSlot equals
+                // A new LevelGridContent is built only when some input changed or nextSlot equals
                 // Composer.Empty; otherwise the stored one is reused.
                 nextSlot = new LevelGridContent(this.level, this.block, this.locked, this.palette, this.state, this.carnet, this.randomGrid, (Map) this.records, this.inProgress);
                 composer.updateRememberedValue(nextSlot);

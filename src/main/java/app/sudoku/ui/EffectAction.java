@@ -27,27 +27,27 @@ public final class EffectAction implements Function0 {
 
     // Variant 0: launches the save task in the given scope
     public EffectAction(ProfileEntry entry, CarnetManager carnet,
-                        MutableState hactivate,
-                        CoroutineScope coroutine,
-                        MutableState showEditNickname) {
+                        MutableState error,
+                        CoroutineScope scope,
+                        MutableState launchError) {
         this.variant = 0;
         this.first = entry;
         this.second = carnet;
-        this.state = hactivate;
-        // Here third holds the scope and state holds hactivate, the reverse of the parameter
+        this.state = error;
+        // Here third holds the scope and state holds error, the reverse of the parameter
         // order.
-        this.third = coroutine;
-        this.flag = showEditNickname;
+        this.third = scope;
+        this.flag = launchError;
     }
 
     // Variant 1: stores the picked time as minutes of the day
-    public EffectAction(TimePickerState time, Context context, MutableIntState removeCounter, MutableState showTimePicker, MutableState removeRem) {
+    public EffectAction(TimePickerState time, Context context, MutableIntState reminderMinutes, MutableState showTimePicker, MutableState reminderOn) {
         this.variant = 1;
         this.first = time;
         this.second = context;
-        this.third = removeCounter;
+        this.third = reminderMinutes;
         this.state = showTimePicker;
-        this.flag = removeRem;
+        this.flag = reminderOn;
     }
 
     @Override
@@ -55,30 +55,30 @@ public final class EffectAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 ProfileEntry entry = (ProfileEntry) this.first;
-                CarnetManager actions = (CarnetManager) this.second;
+                CarnetManager carnet = (CarnetManager) this.second;
                 MutableState state = this.state;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 MutableState flag = this.flag;
 
-                RankingComposables.launchWith(scope, flag, new SaveTask(actions, entry, state, null, 1));
+                RankingComposables.launchWith(scope, flag, new SaveTask(carnet, entry, state, null, 1));
                 return Unit.INSTANCE;
             }
             default:
                 TimePickerState time = (TimePickerState) this.first;
                 Context context = (Context) this.second;
-                MutableIntState removeCounter = (MutableIntState) this.third;
+                MutableIntState reminderMinutes = (MutableIntState) this.third;
                 MutableState showTimePicker = this.state;
-                MutableState removeRem = this.flag;
+                MutableState reminderOn = this.flag;
 
                 // Stored as minutes since midnight: 7:30 gives 450. Hours 0 to 23 keep it within 0
                 // to 1439.
                 int hours = time.getHour() * 60;
                 int minutes = time.getMinute();
-                removeCounter.setIntValue(minutes + hours);
+                reminderMinutes.setIntValue(minutes + hours);
                 // The picker is hidden first. saveReminder then reads back the counter just
-                // written, and the removeRem value is cast to Boolean as is.
+                // written, and the reminderOn value is cast to Boolean as is.
                 showTimePicker.setValue(Boolean.FALSE);
-                SudokuHelpers.saveReminder(context, (Boolean) removeRem.getValue(), removeCounter.getIntValue());
+                SudokuHelpers.saveReminder(context, (Boolean) reminderOn.getValue(), reminderMinutes.getIntValue());
                 return Unit.INSTANCE;
         }
     }

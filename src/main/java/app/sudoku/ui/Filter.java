@@ -13,7 +13,7 @@ public enum Filter {
     /** Les choix, dans l'ordre du menu. */
     public static final List<Filter> ENTRIES = List.of(values());
 
-    Filter(String active) {
-        this.label = active;
+    Filter(String label) {
+        this.label = label;
     }
 }

@@ -5,10 +5,10 @@ public final class FlagAction implements kotlin.jvm.functions.Function0 {
     public final app.carnet.CarnetManager carnet;
     public final androidx.compose.runtime.MutableState flag;
 
-    public FlagAction(app.carnet.CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState, int i) {
-        this.kind = i;
-        this.carnet = carnetManager;
-        this.flag = mutableState;
+    public FlagAction(app.carnet.CarnetManager carnet, androidx.compose.runtime.MutableState flag, int kind) {
+        this.kind = kind;
+        this.carnet = carnet;
+        this.flag = flag;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Content of the friends column. It emits three section cards in a fixed order: invitation link,
- * join a friend, my circle. The invite code text sits between the last two.
+ * join a friend, my circle. The error message text sits between the last two.
  */
 public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState dialogShown;
@@ -18,17 +18,17 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
     public final androidx.compose.runtime.MutableState busy;
     public final PaperTheme palette;
 
-    public FriendsCircleScreen(androidx.compose.runtime.MutableState profileState, Context context, PaperTheme resources, androidx.compose.runtime.MutableState inviteCodeState, androidx.compose.runtime.MutableState circleState, TeinteColors navigator, androidx.compose.runtime.MutableState requestState, kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager actions, androidx.compose.runtime.MutableState selectedState) {
-        this.circle = profileState;
+    public FriendsCircleScreen(androidx.compose.runtime.MutableState circle, Context context, PaperTheme palette, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState dialogShown, TeinteColors teinte, androidx.compose.runtime.MutableState code, kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager carnet, androidx.compose.runtime.MutableState busy) {
+        this.circle = circle;
         this.context = context;
-        this.palette = resources;
-        this.error = inviteCodeState;
-        this.dialogShown = circleState;
-        this.teinte = navigator;
-        this.code = requestState;
+        this.palette = palette;
+        this.error = error;
+        this.dialogShown = dialogShown;
+        this.teinte = teinte;
+        this.code = code;
         this.scope = scope;
-        this.carnet = actions;
-        this.busy = selectedState;
+        this.carnet = carnet;
+        this.busy = busy;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             RankingComposables.SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(581818134, true, new FriendsScreen(circleState, this.context, this.palette, this.error, this.dialogShown, this.teinte, 2), composer, 0), composer, 438, 0);
             RankingComposables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.code, this.busy, this.carnet, profile, this.error, this.scope), composer, 0), composer, 390, 2);
-            // A null invite code shows no text. Each branch passes its own key to S(), one apart,
+            // A null error message shows no text. Each branch passes its own key to startReplaceGroup(), one apart,
             // and both then reach the same endReplaceGroup() below.
             String str = (String) this.error.getValue();
             if (str == null) {

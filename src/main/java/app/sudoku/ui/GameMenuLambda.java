@@ -22,34 +22,34 @@ public final class GameMenuLambda implements Function2 {
     public final int kind;
     public final PaperTheme palette;
 
-    public GameMenuLambda(PaperTheme paperTheme, int kind) {
+    public GameMenuLambda(PaperTheme palette, int kind) {
         this.kind = kind;
-        palette = paperTheme;
+        this.palette = palette;
     }
 
     @Override
     public final Object invoke(Object p22, Object p3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        PaperTheme state = this.palette;
+        PaperTheme palette = this.palette;
         switch (kind) {
             case 0: {
-                Composer TextButton = (Composer) p22;
+                Composer composer = (Composer) p22;
                 int changed = (Integer) p3;
                 // These two-argument bodies test mask 3 against 2, not 0x11 against 16. For
                 // changed = 2 the second argument is false; for 0, 1 or 3 it is true.
-                if (TextButton.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.Text("Abandonner la partie", null, state.red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextButton,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.Text("Abandonner la partie", null, palette.red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131066);
                 } else {
-                    TextButton.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer TopBarButton = (Composer) p22;
+                Composer composer = (Composer) p22;
                 int changed = (Integer) p3;
-                if (TopBarButton.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Built once and cached in MoreHorizKt._moreHoriz. The dots are circles
                     // of radius 2 on y = 12, centred at x = 6, 18 and 12, in that order. For
                     // example, the first goes from (6,10) through (4,12), (6,14) and (8,12).
@@ -83,9 +83,9 @@ public final class GameMenuLambda implements Function2 {
                     }
                     // The tint comes from the captured theme's inkAlt, not from a composition
                     // local. It reflects the PaperTheme given at construction.
-                    IconKt.Icon(imageVector, "Plus d'options pour la partie en cours", null, state.inkAlt, TopBarButton, 48, 4);
+                    IconKt.Icon(imageVector, "Plus d'options pour la partie en cours", null, palette.inkAlt, composer, 48, 4);
                 } else {
-                    TopBarButton.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

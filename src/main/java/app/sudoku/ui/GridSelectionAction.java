@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action for a grid entry. Kind 0 starts a game. Any other kind removes the saved item. Both
+ * Click action for a grid entry. Kind 0 starts a game. Any other kind opens the next grid. Both
  * act on the grid's first missing day and pass false.
  */
 public final class GridSelectionAction implements Function0 {
@@ -14,32 +14,32 @@ public final class GridSelectionAction implements Function0 {
     public final int level;
     public final CarnetManager carnet;
 
-    public GridSelectionAction(SudokuGameState sudokuGameState2, int n, CarnetManager carnetManager, int n2) {
-        this.kind = n2;
-        this.state = sudokuGameState2;
-        this.level = n;
-        this.carnet = carnetManager;
+    public GridSelectionAction(SudokuGameState state, int level, CarnetManager carnet, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.level = level;
+        this.carnet = carnet;
     }
 
     @Override
     public final Object invoke() {
-        int n2;
-        int n = this.kind;
-        CarnetManager carnetManager2 = this.carnet;
-        SudokuGameState sudokuGameState2 = this.state;
-        switch (n) {
+        int day;
+        int kind = this.kind;
+        CarnetManager carnet = this.carnet;
+        SudokuGameState state = this.state;
+        switch (kind) {
             case 0: {
                 // The day is looked up when the action is invoked, not when it was built, so it
                 // reflects the carnet at click time. getCounter's result is discarded.
-                carnetManager2.getCounter();
-                n2 = carnetManager2.carnet.firstMissingDay(this.level);
-                sudokuGameState2.startGame(this.level, n2, false);
+                carnet.getCounter();
+                day = carnet.carnet.firstMissingDay(this.level);
+                state.startGame(this.level, day, false);
                 break;
             }
             default: {
-                carnetManager2.getCounter();
-                n2 = carnetManager2.carnet.firstMissingDay(this.level);
-                sudokuGameState2.push(new GameId(this.level, n2, false, null));
+                carnet.getCounter();
+                day = carnet.carnet.firstMissingDay(this.level);
+                state.push(new GameId(this.level, day, false, null));
                 break;
             }
         }

@@ -13,14 +13,14 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
     public final int level;
 
     /**
-     * users is kept as an Object and cast back to Map on every call.
+     * records is kept as an Object and cast back to Map on every call.
      */
-    public ItemsLambda(Map users, Set selected, boolean allowSelect, LevelState navigator, int levelId) {
-        this.records = users;
-        this.inProgress = selected;
-        this.locked = allowSelect;
-        this.state = navigator;
-        this.level = levelId;
+    public ItemsLambda(Map records, Set inProgress, boolean locked, LevelState state, int level) {
+        this.records = records;
+        this.inProgress = inProgress;
+        this.locked = locked;
+        this.state = state;
+        this.level = level;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         int idValue = id.intValue();
         int changed = i;
-        // If bits 48 are clear, this adds 32 when composer.e(idValue) is true and 16 otherwise.
+        // If bits 48 are clear, this adds 32 when composer.changed(idValue) is true and 16 otherwise.
         if ((changed & 48) == 0) {
             boolean idChanged = composer.changed(idValue);
             changed = changed | (idChanged ? 32 : 16);
@@ -42,19 +42,19 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         int removeZero = changed & 145;
         boolean moreChange = removeZero != 144;
         if (composer.shouldExecute(moreChange, v)) {
-            // An id missing from the map gives a null user, which is passed on as is.
-            Resolution user = (Resolution) ((Map) this.records).get(id);
+            // An id missing from the map gives a null result, which is passed on as is.
+            Resolution result = (Resolution) ((Map) this.records).get(id);
             Set collection = this.inProgress;
             boolean containsId = collection.contains(id);
-            boolean z2 = this.locked;
-            // Items outside the selection are disabled while the flag is set
+            boolean locked = this.locked;
+            // Items outside the inProgress are disabled while the level is locked
             boolean enabled = true;
-            if (z2 && !collection.contains(id)) {
+            if (locked && !collection.contains(id)) {
                 enabled = false;
             }
-            boolean navigatorChanged = composer.changed(this.state);
+            boolean stateChanged = composer.changed(this.state);
             boolean levelChanged = composer.changed(this.level);
-            boolean changed3 = navigatorChanged | levelChanged;
+            boolean changed3 = stateChanged | levelChanged;
             int on_ = changed & 112;
             // This is true only when the id bits read 32.
             boolean on = (on_ != 32 ? false : true);
@@ -64,7 +64,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 composer.updateRememberedValue(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
-            RankingComposables.GridTile(idValue, user, containsId, enabled, (kotlin.jvm.functions.Function0) onSelect, composer, (changed >> 3) & 14);
+            RankingComposables.GridTile(idValue, result, containsId, enabled, (kotlin.jvm.functions.Function0) onSelect, composer, (changed >> 3) & 14);
         } else {
             composer.skipToGroupEnd();
         }

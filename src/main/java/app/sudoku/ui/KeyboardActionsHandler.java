@@ -10,13 +10,13 @@ public final class KeyboardActionsHandler implements kotlin.jvm.functions.Functi
     public final androidx.compose.runtime.MutableState error;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public KeyboardActionsHandler(androidx.compose.runtime.MutableState cellState, androidx.compose.runtime.MutableState engine, CarnetManager mode, androidx.compose.runtime.MutableState replayKey, androidx.compose.runtime.MutableState noteState, kotlinx.coroutines.CoroutineScope selected) {
-        this.name = cellState;
-        this.busy = engine;
-        this.carnet = mode;
-        this.dialogShown = replayKey;
-        this.error = noteState;
-        this.scope = selected;
+    public KeyboardActionsHandler(androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState busy, CarnetManager carnet, androidx.compose.runtime.MutableState dialogShown, androidx.compose.runtime.MutableState error, kotlinx.coroutines.CoroutineScope scope) {
+        this.name = name;
+        this.busy = busy;
+        this.carnet = carnet;
+        this.dialogShown = dialogShown;
+        this.error = error;
+        this.scope = scope;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 
 /**
  * Kinds 0 and 1 make the same handleKeyboard call, and any other kind calls handleKeyboardLevel.
- * state6 must be a MutableState for kinds 0 and 1 and a SudokuGameState otherwise, because h casts it
+ * state6 must be a MutableState for kinds 0 and 1 and a SudokuGameState otherwise, because invoke casts it
  * according to kind.
  */
 public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {

@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 
 /**
  * Kind 0 passes a new CarnetSyncTask to BuildersKt.launch, and every other kind passes a new
- * SendPendingSuspend. Each call of a() creates a fresh instance, and nothing here prevents
+ * SendPendingSuspend. Each call of invoke() creates a fresh instance, and nothing here prevents
  * repeated calls.
  */
 public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
@@ -12,10 +12,10 @@ public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final CarnetManager carnet;
 
-    public LaunchRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager, int i) {
-        this.kind = i;
-        this.scope = coroutineScope;
-        this.carnet = carnetManager;
+    public LaunchRunnable(kotlinx.coroutines.CoroutineScope scope, CarnetManager carnet, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.carnet = carnet;
     }
 
     @Override

@@ -24,17 +24,17 @@ public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
     public final Object records;
     public final Set inProgress;
 
-    public LevelGridContent(int currentLevel, LevelBlock progress, boolean showAll, PaperTheme theme,
-            SudokuGameState state, CarnetManager carnet, int columns, Map records, Set expanded) {
-        this.level = currentLevel;
-        this.block = progress;
-        this.locked = showAll;
-        this.palette = theme;
+    public LevelGridContent(int level, LevelBlock block, boolean locked, PaperTheme palette,
+            SudokuGameState state, CarnetManager carnet, int randomGrid, Map records, Set inProgress) {
+        this.level = level;
+        this.block = block;
+        this.locked = locked;
+        this.palette = palette;
         this.state = state;
         this.carnet = carnet;
-        this.randomGrid = columns;
+        this.randomGrid = randomGrid;
         this.records = records;
-        this.inProgress = expanded;
+        this.inProgress = inProgress;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LevelGridContent implements kotlin.jvm.functions.Function1 {
         ItemsLambda item = new ItemsLambda((Map) records, inProgress, locked, state, level);
         androidx.compose.runtime.internal.ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-763964511, true, item);
         Object span = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultSpan;
-        // The item count is fixed at 300 whatever the progress or showAll value.
+        // The item count is fixed at 300 whatever the block or locked value.
         LazyVerticalGrid.intervals.addInterval(300, new androidx.compose.foundation.lazy.grid.LazyGridInterval(itemKey, androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.DefaultContentType, span, itemContent));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 
 /**
  * List item for one level. When locked it shows a lock line; otherwise it shows the two buttons.
- * mode becomes randomLevelId in TwoButtonsLambda.
+ * randomGrid becomes randomLevelId in TwoButtonsLambda.
  */
 public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
     public final boolean locked;
@@ -14,13 +14,13 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
     public final CarnetManager carnet;
     public final int randomGrid;
 
-    public LevelItemLambda(boolean locked, PaperTheme theme, LevelState api, int levelId, CarnetManager navigator, int mode) {
+    public LevelItemLambda(boolean locked, PaperTheme theme, LevelState state, int level, CarnetManager carnet, int randomGrid) {
         this.locked = locked;
         this.theme = theme;
-        this.state = api;
-        this.level = levelId;
-        this.carnet = navigator;
-        this.randomGrid = mode;
+        this.state = state;
+        this.level = level;
+        this.carnet = carnet;
+        this.randomGrid = randomGrid;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, spacing, 1);
                 androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-                int i3 = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -53,11 +53,11 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                     composer.useNode();
                 }
                 androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                androidx.compose.runtime.Updater.set(composer, n, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                kotlin.jvm.functions.Function2 g_22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                    composer.updateRememberedValue(i3);
-                    composer.apply(i3, g_22);
+                androidx.compose.runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash);
+                    composer.apply(keyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
@@ -71,8 +71,8 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(926031916);
                 androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 8, 1);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int i4 = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded2);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -83,11 +83,11 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                     composer.useNode();
                 }
                 androidx.compose.runtime.Updater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                androidx.compose.runtime.Updater.set(composer, n2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                kotlin.jvm.functions.Function2 g_23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                    composer.updateRememberedValue(i4);
-                    composer.apply(i4, g_23);
+                androidx.compose.runtime.Updater.set(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 boxSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    composer.updateRememberedValue(boxKeyHash);
+                    composer.apply(boxKeyHash, boxSetKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1815538508, true, new TwoButtonsLambda(this.state, this.level, this.carnet, this.randomGrid), composer, 0), composer, 6);

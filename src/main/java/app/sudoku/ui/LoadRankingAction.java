@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 
 /**
  * The two constructors differ only in parameter order. The order chosen sets mode, and mode
- * decides what a() does.
+ * decides what invoke() does.
  */
 public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState error;
@@ -16,31 +16,31 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     /**
-     * Mode 0: each a() call builds a new ToggleLoading from these fields and passes it to BuildersKt.launch
+     * Mode 0: each invoke() call builds a new ToggleLoading from these fields and passes it to BuildersKt.launch
      * together with scope.
      */
-    public LoadRankingAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24) {
+    public LoadRankingAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState ranking, CarnetManager carnet, androidx.compose.runtime.MutableState filter, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState loading) {
         this.mode = 0;
-        this.scope = coroutineScope;
-        this.ranking = mutableState2;
-        this.carnet = carnetManager;
-        this.filter = mutableState22;
-        this.error = mutableState23;
-        this.loading = mutableState24;
+        this.scope = scope;
+        this.ranking = ranking;
+        this.carnet = carnet;
+        this.filter = filter;
+        this.error = error;
+        this.loading = loading;
     }
 
     /**
-     * Mode 1: a() calls RankingComposables.loadRanking directly. Note that rankingState comes
+     * Mode 1: invoke() calls RankingComposables.loadRanking directly. Note that ranking comes
      * first and scope last here.
      */
-    public LoadRankingAction(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public LoadRankingAction(androidx.compose.runtime.MutableState ranking, androidx.compose.runtime.MutableState filter, CarnetManager carnet, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
-        this.ranking = mutableState2;
-        this.filter = mutableState22;
-        this.carnet = carnetManager;
-        this.error = mutableState23;
-        this.loading = mutableState24;
-        this.scope = coroutineScope;
+        this.ranking = ranking;
+        this.filter = filter;
+        this.carnet = carnet;
+        this.error = error;
+        this.loading = loading;
+        this.scope = scope;
     }
 
     @Override
