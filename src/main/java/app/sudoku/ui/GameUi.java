@@ -338,7 +338,7 @@ public abstract class GameUi {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SubtitleText builds the same lambda class with a final 1 instead of this 0.
-            scope.updateScope(new TextLambda(texte, actualModifier, color, changed, defaults, 0));
+            scope.updateScope(new TextRestart(texte, actualModifier, color, changed, defaults, 0));
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class GameUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextLambda(texte, actualModifier, color, changed, defaults, 1));
+            scope.updateScope(new TextRestart(texte, actualModifier, color, changed, defaults, 1));
         }
     }
 

@@ -18,26 +18,26 @@ public final class OptionRowContent implements Function2 {
 
     public OptionRowContent(int i, Resolution resolution, boolean z, boolean z2, Function0 action, int i2) {
         this.index = i;
-        this.item = resolution;
-        this.enabled = z;
-        this.selected = z2;
+        this.result = resolution;
+        this.inProgress = z;
+        this.enabled = z2;
         this.onClick = action;
-        this.flags = i2;
+        this.changed = i2;
     }
 
     public final int index;
-    public final Resolution item;
+    public final Resolution result;
+    public final boolean inProgress;
     public final boolean enabled;
-    public final boolean selected;
     public final Function0 onClick;
-    public final int flags;
+    public final int changed;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 1 is added to the saved flags to force the body to run on restart.
-        RankingComposables.GridTile(this.index, this.item, this.enabled, this.selected, this.onClick, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RankingComposables.GridTile(this.index, this.result, this.inProgress, this.enabled, this.onClick, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

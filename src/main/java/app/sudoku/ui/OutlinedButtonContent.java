@@ -5,10 +5,10 @@ public final class OutlinedButtonContent implements kotlin.jvm.functions.Functio
         this.label = s;
         this.modifier = m;
         this.enabled = b;
-        this.color = color;
-        this.click = r;
-        this.count = i;
-        this.mask = j;
+        this.contentColor = color;
+        this.onClick = r;
+        this.changed = i;
+        this.defaults = j;
     }
 
     @Override
@@ -16,16 +16,16 @@ public final Object invoke(final Object x0, final Object x1) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
         // Calls ActionButton again with the captured arguments. Bit 0 is set before w(), so count
         // 4 becomes 5.
-        GameUi.ActionButton(label, modifier, enabled, color, click, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(count | 1), mask);
+        GameUi.ActionButton(label, modifier, enabled, contentColor, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 
     public final boolean enabled;
 
-    public final long color;
-    public final kotlin.jvm.functions.Function0 click;
-    public final int count;
-    public final int mask;
+    public final long contentColor;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final int changed;
+    public final int defaults;
     public final androidx.compose.ui.Modifier modifier;
     public final String label;
 

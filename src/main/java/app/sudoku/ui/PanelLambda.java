@@ -3,17 +3,17 @@ package app.sudoku.ui;
 import app.daily.Progression;
 
 public final class PanelLambda implements kotlin.jvm.functions.Function2 {
-    public final Progression stats;
-    public final boolean showHeader;
-    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final Progression progression;
+    public final boolean expanded;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     /**
      * The trailing int is accepted but not stored.
      */
     public PanelLambda(Progression stats, boolean showHeader, kotlin.jvm.functions.Function1 onDismiss, int i) {
-        this.stats = stats;
-        this.showHeader = showHeader;
-        this.onDismiss = onDismiss;
+        this.progression = stats;
+        this.expanded = showHeader;
+        this.onSelect = onDismiss;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         // Always passes updateChangedFlags(1), whatever bits the caller had.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        LevelScreens.progressPanel(this.stats, this.showHeader, this.onDismiss, composer, j);
+        LevelScreens.progressPanel(this.progression, this.expanded, this.onSelect, composer, j);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composer;
 
 public final class PasswordActionLambda implements Function2 {
     public final int kind;
-    public final int count;
-    public final LevelBlock host;
+    public final int level;
+    public final LevelBlock block;
 
     /**
      * The arguments are not in field order: count comes first, the host second and kind last.
      */
     public PasswordActionLambda(int i, LevelBlock levelBlock, int i2, int i3) {
         this.kind = i3;
-        this.count = i;
-        this.host = levelBlock;
+        this.level = i;
+        this.block = levelBlock;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class PasswordActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.LevelItem(this.count, this.host, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.LevelItem(this.level, this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.LevelItem(this.count, this.host, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.LevelItem(this.level, this.block, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

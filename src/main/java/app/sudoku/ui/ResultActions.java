@@ -9,16 +9,16 @@ import app.daily.Verdict;
 public final class ResultActions implements kotlin.jvm.functions.Function2 {
     public final GameState game;
     public final Verdict verdict;
-    public final boolean flag;
-    public final kotlin.jvm.functions.Function0 primaryAction;
-    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final boolean freeMode;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onBack;
 
     public ResultActions(GameState game, Verdict verdict, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
         this.game = game;
         this.verdict = verdict;
-        this.flag = flag;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
+        this.freeMode = flag;
+        this.onNext = primaryAction;
+        this.onBack = secondaryAction;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ResultActions implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only unboxed; a fixed 1 goes through updateChangedFlags.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        RankingComposables.showVictory(this.game, this.verdict, this.flag, (kotlin.jvm.functions.Function0) this.primaryAction, (kotlin.jvm.functions.Function0) this.secondaryAction, composer, updatedFlags);
+        RankingComposables.showVictory(this.game, this.verdict, this.freeMode, (kotlin.jvm.functions.Function0) this.onNext, (kotlin.jvm.functions.Function0) this.onBack, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ package app.sudoku.ui;
  * Restart block that calls ResultCard again with the captured arguments.
  */
 public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
-    public final String title;
+    public final String label;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final androidx.compose.ui.Modifier modifier;
+    public final boolean active;
     public final boolean enabled;
-    public final boolean selected;
-    public final String subtitle;
+    public final String testTag;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
     public ResultCardLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
             String subtitle, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
-        this.title = title;
+        this.label = title;
         this.icon = icon;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.selected = selected;
-        this.subtitle = subtitle;
+        this.active = enabled;
+        this.enabled = selected;
+        this.testTag = subtitle;
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
@@ -34,7 +34,7 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
         // The incoming changed value is ignored. The stored flags, with bit 0 set, go through
         // updateChangedFlags instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RankingComposables.ToolButton(this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.enabled, this.selected, this.subtitle,
+        RankingComposables.ToolButton(this.label, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.active, this.enabled, this.testTag,
                 (kotlin.jvm.functions.Function0) this.onClick, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

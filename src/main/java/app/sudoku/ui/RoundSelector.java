@@ -6,21 +6,21 @@ package app.sudoku.ui;
 public final class RoundSelector implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
-    public final GameId game;
+    public final GameId route;
 
     public RoundSelector(GameId gameId, int i, int mode) {
         this.mode = mode;
-        this.game = gameId;
+        this.route = gameId;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                RankingComposables.GameScreen(this.game, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.GameScreen(this.route, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                RankingComposables.GameScreen(this.game, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                RankingComposables.GameScreen(this.route, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

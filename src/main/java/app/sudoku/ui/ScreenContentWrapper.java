@@ -3,23 +3,23 @@ package app.sudoku.ui;
 import java.util.List;
 
 public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier title;
-    public final List items;
+    public final androidx.compose.ui.Modifier modifier;
+    public final List counts;
+    public final boolean noteMode;
     public final boolean enabled;
-    public final boolean selected;
-    public final kotlin.jvm.functions.Function1 onClick;
-    public final int level;
+    public final kotlin.jvm.functions.Function1 onDigit;
+    public final int defaults;
 
     /**
      * The changed argument is accepted but not stored.
      */
     public ScreenContentWrapper(androidx.compose.ui.Modifier title, List list, boolean enabled, boolean selected, kotlin.jvm.functions.Function1 callback, int changed, int level) {
-        this.title = title;
-        this.items = list;
-        this.enabled = enabled;
-        this.selected = selected;
-        this.onClick = callback;
-        this.level = level;
+        this.modifier = title;
+        this.counts = list;
+        this.noteMode = enabled;
+        this.enabled = selected;
+        this.onDigit = callback;
+        this.defaults = level;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
         // The incoming flags are discarded. updateChangedFlags(1) is passed instead, so the caller's flag
         // value never reaches SelectableList.
         int w = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        RankingComposables.digitPad(this.title, this.items, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.onClick, composerScope, w, this.level);
+        RankingComposables.digitPad(this.modifier, this.counts, this.noteMode, this.enabled, (kotlin.jvm.functions.Function1) this.onDigit, composerScope, w, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.sudoku.ui;
 
 public final class SudokuScreenContent implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final String subtitle;
-    public final androidx.compose.runtime.internal.ComposableLambda modifier;
+    public final String note;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
-    public final int flags;
+    public final int defaults;
 
     public SudokuScreenContent(String string, String string2, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         title = string;
-        subtitle = string2;
-        modifier = content;
+        note = string2;
+        content = content;
         changed = i;
-        flags = i2;
+        defaults = i2;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SudokuScreenContent implements kotlin.jvm.functions.Function2
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
         // only type-checked.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RankingComposables.SectionCard(title, subtitle, modifier, composer, i, flags);
+        RankingComposables.SectionCard(title, note, content, composer, i, defaults);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -12,19 +12,19 @@ import androidx.compose.ui.Modifier;
  */
 public final class TextLambda implements Function2 {
     public final int kind;
-    public final String $text;
-    public final Modifier $modifier;
-    public final long $color;
-    public final int $changed;
-    public final int $style;
+    public final String text;
+    public final Modifier modifier;
+    public final long color;
+    public final int changed;
+    public final int defaults;
 
     public TextLambda(String str, Modifier modifier, long color, int changed, int style, int kind) {
         this.kind = kind;
-        $text = str;
-        $modifier = modifier;
-        $color = color;
-        $changed = changed;
-        $style = style;
+        text = str;
+        modifier = modifier;
+        color = color;
+        changed = changed;
+        defaults = style;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class TextLambda implements Function2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags, so a captured 6
                 // becomes 7. The Integer argument is only unboxed, and a null there throws
                 // NullPointerException.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                GameUi.BodyText($text, (androidx.compose.ui.Modifier) $modifier, $color, composer, flags, $style);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                GameUi.BodyText(text, (androidx.compose.ui.Modifier) modifier, color, composer, flags, defaults);
                 break;
             }
             default: {
                 Composer composer = (Composer) p2;
                 ((Number) obj).intValue();
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                GameUi.SubtitleText($text, (androidx.compose.ui.Modifier) $modifier, $color, composer, flags, $style);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                GameUi.SubtitleText(text, (androidx.compose.ui.Modifier) modifier, color, composer, flags, defaults);
                 break;
             }
         }
