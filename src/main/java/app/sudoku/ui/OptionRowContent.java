@@ -11,18 +11,18 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stores every OptionRow argument so the row can be recomposed on its own. Each invoke calls
- * OptionRow again with the same values.
+ * Stores every GridTile argument so the tile can be recomposed on its own. Each invoke calls
+ * GridTile again with the same values.
  */
 public final class OptionRowContent implements Function2 {
 
-    public OptionRowContent(int i, Resolution resolution, boolean z, boolean z2, Function0 action, int i2) {
-        this.index = i;
-        this.result = resolution;
-        this.inProgress = z;
-        this.enabled = z2;
-        this.onClick = action;
-        this.changed = i2;
+    public OptionRowContent(int index, Resolution result, boolean inProgress, boolean enabled, Function0 onClick, int changed) {
+        this.index = index;
+        this.result = result;
+        this.inProgress = inProgress;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     public final int index;

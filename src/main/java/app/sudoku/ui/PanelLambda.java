@@ -10,10 +10,10 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public PanelLambda(Progression stats, boolean showHeader, kotlin.jvm.functions.Function1 onDismiss, int i) {
-        this.progression = stats;
-        this.expanded = showHeader;
-        this.onSelect = onDismiss;
+    public PanelLambda(Progression progression, boolean expanded, kotlin.jvm.functions.Function1 onSelect, int changed) {
+        this.progression = progression;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
     }
 
     @Override

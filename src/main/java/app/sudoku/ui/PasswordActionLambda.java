@@ -12,17 +12,17 @@ public final class PasswordActionLambda implements Function2 {
     public final LevelBlock block;
 
     /**
-     * The arguments are not in field order: count comes first, the host second and kind last.
+     * The arguments are not in field order: level comes first, the block second and kind last.
      */
-    public PasswordActionLambda(int i, LevelBlock levelBlock, int i2, int i3) {
-        this.kind = i3;
-        this.level = i;
-        this.block = levelBlock;
+    public PasswordActionLambda(int level, LevelBlock block, int changed, int kind) {
+        this.kind = kind;
+        this.level = level;
+        this.block = block;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both kinds render the same level row from count and host.
+        // Both kinds render the same level row from level and block.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -4,7 +4,7 @@ import app.daily.GameState;
 import app.daily.Verdict;
 
 /**
- * Forwards the stored game, verdict, flag and both actions to GameScreens.showVictory.
+ * Forwards the stored game, verdict, freeMode and both actions to GameScreens.showVictory.
  */
 public final class ResultActions implements kotlin.jvm.functions.Function2 {
     public final GameState game;
@@ -13,12 +13,12 @@ public final class ResultActions implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onNext;
     public final kotlin.jvm.functions.Function0 onBack;
 
-    public ResultActions(GameState game, Verdict verdict, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
+    public ResultActions(GameState game, Verdict verdict, boolean freeMode, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.game = game;
         this.verdict = verdict;
-        this.freeMode = flag;
-        this.onNext = primaryAction;
-        this.onBack = secondaryAction;
+        this.freeMode = freeMode;
+        this.onNext = onNext;
+        this.onBack = onBack;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Restart block that calls ResultCard again with the captured arguments.
+ * Restart block that calls ToolButton again with the captured arguments.
  */
 public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
@@ -14,14 +14,14 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ResultCardLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
-            String subtitle, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
-        this.label = title;
+    public ResultCardLambda(String label, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean active, boolean enabled,
+            String testTag, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
+        this.label = label;
         this.icon = icon;
         this.modifier = modifier;
-        this.active = enabled;
-        this.enabled = selected;
-        this.testTag = subtitle;
+        this.active = active;
+        this.enabled = enabled;
+        this.testTag = testTag;
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;

@@ -1,16 +1,16 @@
 package app.sudoku.ui;
 
 /**
- * Both mode branches make the same showRoundSelector call.
+ * Both mode branches make the same GameScreen call.
  */
 public final class RoundSelector implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public final GameId route;
 
-    public RoundSelector(GameId gameId, int i, int mode) {
+    public RoundSelector(GameId route, int changed, int mode) {
         this.mode = mode;
-        this.route = gameId;
+        this.route = route;
     }
 
     @Override

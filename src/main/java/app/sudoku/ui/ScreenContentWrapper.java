@@ -13,13 +13,13 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
     /**
      * The changed argument is accepted but not stored.
      */
-    public ScreenContentWrapper(androidx.compose.ui.Modifier title, List list, boolean enabled, boolean selected, kotlin.jvm.functions.Function1 callback, int changed, int level) {
-        this.modifier = title;
-        this.counts = list;
-        this.noteMode = enabled;
-        this.enabled = selected;
-        this.onDigit = callback;
-        this.defaults = level;
+    public ScreenContentWrapper(androidx.compose.ui.Modifier modifier, List counts, boolean noteMode, boolean enabled, kotlin.jvm.functions.Function1 onDigit, int changed, int defaults) {
+        this.modifier = modifier;
+        this.counts = counts;
+        this.noteMode = noteMode;
+        this.enabled = enabled;
+        this.onDigit = onDigit;
+        this.defaults = defaults;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flags are discarded. updateChangedFlags(1) is passed instead, so the caller's flag
-        // value never reaches SelectableList.
-        int w = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        RankingComposables.digitPad(this.modifier, this.counts, this.noteMode, this.enabled, (kotlin.jvm.functions.Function1) this.onDigit, composerScope, w, this.defaults);
+        // value never reaches digitPad.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        RankingComposables.digitPad(this.modifier, this.counts, this.noteMode, this.enabled, (kotlin.jvm.functions.Function1) this.onDigit, composerScope, changed, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ public final class SudokuScreenContent implements kotlin.jvm.functions.Function2
     public final int changed;
     public final int defaults;
 
-    public SudokuScreenContent(String string, String string2, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
-        title = string;
-        note = string2;
-        content = content;
-        changed = i;
-        defaults = i2;
+    public SudokuScreenContent(String title, String note, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+        this.title = title;
+        this.note = note;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

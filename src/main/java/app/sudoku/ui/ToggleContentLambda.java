@@ -3,17 +3,17 @@ package app.sudoku.ui;
 import app.daily.TrophyDef;
 
 public final class ToggleContentLambda implements kotlin.jvm.functions.Function2  {
-    public ToggleContentLambda(final TrophyDef trophyDef, final boolean b, final int n) {
-        this.def = trophyDef;
-        this.unlocked = b;
-        this.changed = n;
+    public ToggleContentLambda(final TrophyDef def, final boolean unlocked, final int changed) {
+        this.def = def;
+        this.unlocked = unlocked;
+        this.changed = changed;
     }
 
     @Override
 public final Object invoke(final Object x0, final Object x1) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
         final int n = changed;
-        // Calls TrophyRow again with the captured values. Bit 0 is set before w(), so flags 2
+        // Calls TrophyRow again with the captured values. Bit 0 is set before updateChangedFlags(), so changed 2
         // becomes 3.
         GameUi.TrophyRow(def, unlocked, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Replays one captured text call. Kind 0 calls GameUi.BodyText. Any other kind calls
  * GameUi.SubtitleText with the same captured fields.
  */
-public final class TextLambda implements Function2 {
+public final class TextRestart implements Function2 {
     public final int kind;
     public final String text;
     public final Modifier modifier;
@@ -18,13 +18,13 @@ public final class TextLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextLambda(String str, Modifier modifier, long color, int changed, int style, int kind) {
+    public TextRestart(String text, Modifier modifier, long color, int changed, int defaults, int kind) {
         this.kind = kind;
-        text = str;
-        modifier = modifier;
-        color = color;
-        changed = changed;
-        defaults = style;
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
