@@ -1,7 +1,7 @@
 package components;
 
 import app.sudoku.ui.ResetStateAction;
-import app.sudoku.ui.ScreenLambdas;
+import app.sudoku.ui.StaticContent;
 
 /**
  * The body of the « Cet appareil » card (ScreenLambda kind 3, over deviceState): the « Effacer »
@@ -28,7 +28,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
                 open = new ResetStateAction(2, this.deviceState);
                 composer.updateRememberedValue(open);
             }
-            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) open, null, false, null, null, null, new ScreenLambdas(5), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) open, null, false, null, null, null, new StaticContent(5), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

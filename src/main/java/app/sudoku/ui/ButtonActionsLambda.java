@@ -33,7 +33,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                     }
                     // 805306374 and 510 are the same in every branch; only the action and the icon
                     // differ.
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(2), composer, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new StaticContent(2), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                         nextSlot2 = new ResetStateAction(5, obj3);
                         composer2.updateRememberedValue(nextSlot2);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot2, null, false, null, null, null, new ScreenLambdas(4), composer2, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot2, null, false, null, null, null, new StaticContent(4), composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                         nextSlot3 = new ResetStateAction(8, obj3);
                         composer3.updateRememberedValue(nextSlot3);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot3, null, false, null, null, null, new ScreenLambdas(4), composer3, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot3, null, false, null, null, null, new StaticContent(4), composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                         nextSlot4 = new ResetStateAction(13, obj3);
                         composer4.updateRememberedValue(nextSlot4);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot4, null, false, null, null, null, new ScreenLambdas(4), composer4, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot4, null, false, null, null, null, new StaticContent(4), composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                         nextSlot5 = new ResetStateAction(14, obj3);
                         composer5.updateRememberedValue(nextSlot5);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot5, null, false, null, null, null, new ScreenLambdas(4), composer5, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot5, null, false, null, null, null, new StaticContent(4), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                         nextSlot6 = new ResetStateAction(7, obj3);
                         composer6.updateRememberedValue(nextSlot6);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot6, null, false, null, null, null, new ScreenLambdas(4), composer6, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot6, null, false, null, null, null, new StaticContent(4), composer6, 805306374, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }

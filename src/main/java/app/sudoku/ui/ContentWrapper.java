@@ -45,7 +45,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                     // branch emits nothing.
                     if (!this.flag) {
                         composer2.startReplaceGroup(-972675734);
-                        UiComponents.showAccountSection((SudokuGameState) levelState, composer2, 0);
+                        UiComponents.showTabBar((SudokuGameState) levelState, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-95406128);
                     }

@@ -43,7 +43,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;
             }
-            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new ScreenLambdas(8), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new StaticContent(8), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                         nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new ScreenLambdas(1), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new StaticContent(1), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

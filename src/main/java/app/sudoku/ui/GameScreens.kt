@@ -2331,8 +2331,8 @@ fun AboutScreen() {
             )
             GameUi.SubtitleText(versionLabel, null, 0L, currentComposer, 0, 6)
         }
-        // Les liens et la version, comme les montre la carte de ScreenContent3 (kind 3).
-        Carte { ScreenContent3(context, palette, versionLabel, 3).invoke(BoxScopeInstance, currentComposer, 0) }
+        // Les liens et la version, comme les montre la carte de ScreenParts (kind 3).
+        Carte { ScreenParts(context, palette, versionLabel, 3).invoke(BoxScopeInstance, currentComposer, 0) }
         GameUi.FooterNote(null, currentComposer, 0)
     }
 }

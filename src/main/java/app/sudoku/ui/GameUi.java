@@ -686,7 +686,7 @@ public abstract class GameUi {
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The block takes no parameters, so it is stored once and reused on every pass.
-                semanticsBlock = new ResetLambda(18);
+                semanticsBlock = new EmptySemantics(18);
                 composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier mergedModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(modifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);

@@ -45,8 +45,8 @@ public abstract class GridCalendarKt {
     public static final void GridsScreen(int changed, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(-1533663429);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            CarnetManager carnet = (CarnetManager) composer.consume(UiComponents.actionsLocal);
-            LevelState account = (LevelState) composer.consume(UiComponents.accountLocal);
+            CarnetManager carnet = (CarnetManager) composer.consume(UiComponents.carnetLocal);
+            LevelState account = (LevelState) composer.consume(UiComponents.navigationLocal);
             PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             Object[] inputs = new Object[0];
             // The remembered supplier is created once and reused on later recompositions, so the
@@ -294,7 +294,7 @@ public abstract class GridCalendarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProviderLambda(changed, 1, cal, action));
+            scope.updateScope(new MonthHeaderRestart(changed, 1, cal, action));
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class GridCalendarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SudokuButtonContent(text, colors, changed));
+            scope.updateScope(new LabelContent(text, colors, changed));
         }
     }
 }

@@ -82,7 +82,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(action);
                         }
                         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null,
-                                new ScreenLambdas(5), composer, 805306368, 510);
+                                new StaticContent(5), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 
 /**
  * Kind 0 passes a new CarnetSyncTask to BuildersKt.launch, and every other kind passes a new
- * SendPendingSuspend. Each call of invoke() creates a fresh instance, and nothing here prevents
+ * DisconnectStep. Each call of invoke() creates a fresh instance, and nothing here prevents
  * repeated calls.
  */
 public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
@@ -28,7 +28,7 @@ public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));
                 break;
             default:
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendPendingSuspend(carnetManager, null));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectStep(carnetManager, null));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ val LocalPalette = GameUi.LocalPalette as CompositionLocal<PaperTheme>
 val LocalHeraldryColors = GameUi.LocalHeraldryColors as CompositionLocal<TeinteColors>
 
 /** Le carnet que UiComponents.showProvidedScreen donne aux écrans. */
-val LocalCarnet = UiComponents.actionsLocal as CompositionLocal<CarnetManager>
+val LocalCarnet = UiComponents.carnetLocal as CompositionLocal<CarnetManager>
 
 /** La navigation que UiComponents.showProvidedScreen donne aux écrans. */
-val LocalLevelState = UiComponents.accountLocal as CompositionLocal<SudokuGameState>
+val LocalLevelState = UiComponents.navigationLocal as CompositionLocal<SudokuGameState>

@@ -3,14 +3,14 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 
 public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
-    public final LevelState nextGrid;
+    public final LevelState navigation;
     public final int gridIndex;
-    public final CarnetManager navigator;
+    public final CarnetManager carnet;
 
     public NextGridButtons(LevelState levelState, int gridIndex, CarnetManager carnetManager) {
-        this.nextGrid = levelState;
+        this.navigation = levelState;
         this.gridIndex = gridIndex;
-        this.navigator = carnetManager;
+        this.carnet = carnetManager;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
             // Both buttons take weight 1 with fill, so they split the row equally. The
             // "grille-suivante" tag marks only this button.
             androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F, true), "grille-suivante");
-            LevelState levelState = this.nextGrid;
+            LevelState levelState = this.navigation;
             boolean stateChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
-            CarnetManager carnetManager = this.navigator;
+            CarnetManager carnetManager = this.carnet;
             boolean invalid = composerScope.changedInstance(carnetManager) | stateChanged;
             Object gameController = composerScope.rememberedValue();
             // The cached action is rebuilt when levelState, gridIndex or carnetManager changes, or

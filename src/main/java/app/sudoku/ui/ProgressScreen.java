@@ -25,20 +25,20 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
     public final boolean expanded;
     public final PaperTheme theme;
     public final int count;
-    public final Progression stats;
+    public final Progression progression;
     public final androidx.compose.runtime.State progressState;
-    public final LevelState onOpen;
-    public final CarnetManager navigator;
+    public final LevelState navigation;
+    public final CarnetManager carnet;
 
     public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, androidx.compose.runtime.State progressState, LevelState onOpen, CarnetManager navigator) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.theme = theme;
         this.count = count;
-        this.stats = stats;
+        this.progression = stats;
         this.progressState = progressState;
-        this.onOpen = onOpen;
-        this.navigator = navigator;
+        this.navigation = onOpen;
+        this.carnet = navigator;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             int i4 = this.count;
             String title = Levels.levelTitle(i4);
             List labels = DateLabels.DAYS;
-            Progression player = this.stats;
+            Progression player = this.progression;
             // Three parts joined by a middle dot: the level title, the grid count and the star
             // count. pluralize chooses the singular or plural word from each count.
             String s = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
@@ -181,7 +181,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Visibility follows expanded. The details get the level count and stats, and i & 14
             // forwards the receiver bits.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1078083302, true, new LevelSectionLambda(i4, 0, player), composer, 0), composer, (i & 14) | 1600512);
-            GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-632161747, true, new NextGridButtons(this.onOpen, i4, this.navigator), composer, 0), composer, 6);
+            GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-632161747, true, new NextGridButtons(this.navigation, i4, this.carnet), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

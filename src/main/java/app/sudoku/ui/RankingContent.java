@@ -17,21 +17,21 @@ import java.util.List;
  */
 public final class RankingContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState modeState;
     public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState listState;
     public final PaperTheme palette;
     public final androidx.compose.runtime.MutableState rankingState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final CarnetManager userState;
+    public final CarnetManager carnet;
 
     /**
      * Despite the names, modeState holds a Filter (first list and the AMIS check). filterState
      * holds a ListItem (second list and the JOUR check).
      */
     public RankingContent(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, PaperTheme paperTheme, kotlinx.coroutines.CoroutineScope coroutineScope) {
-        this.modeState = mutableState2;
-        this.filterState = mutableState22;
-        this.userState = carnetManager;
+        this.filterState = mutableState2;
+        this.listState = mutableState22;
+        this.carnet = carnetManager;
         this.rankingState = mutableState23;
         this.errorState = mutableState24;
         this.palette = paperTheme;
@@ -80,7 +80,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, materialize, nodeSetter4);
-            androidx.compose.runtime.MutableState modeState = this.modeState;
+            androidx.compose.runtime.MutableState modeState = this.filterState;
             Filter filter = (Filter) modeState.getValue();
             Object rememberedValue2 = composer.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -98,7 +98,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             UiComponents.showChoiceList(Filter.ENTRIES, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
-            androidx.compose.runtime.MutableState filterState = this.filterState;
+            androidx.compose.runtime.MutableState filterState = this.listState;
             ListItem listItem = (ListItem) filterState.getValue();
             Object rememberedValue4 = composer.rememberedValue();
             // Same pattern as the first list: a fixed callback, plus a setter rebuilt when
@@ -120,7 +120,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState errorState = this.errorState;
             ApiException apiException = (ApiException) errorState.getValue();
             Filter currentMode = (Filter) modeState.getValue();
-            CarnetManager userState = this.userState;
+            CarnetManager userState = this.carnet;
             Filter filter2 = Filter.AMIS;
             // This check runs first. For AMIS without a user, the sign-in message replaces both a
             // loaded ranking and any error.

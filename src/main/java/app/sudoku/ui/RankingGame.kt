@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 /**
  * L'en-tête de la partie : son état (GameScreens.showGameStatus : erreurs, indices, pause et
  * temps), ses réglages (RenderGameSettings) et son menu, « Plus d'options pour la partie en
- * cours » (GameMenuLambda), dont « Abandonner la partie » (ScreenContent3 0) ramène à l'accueil.
+ * cours » (GameMenuLambda), dont « Abandonner la partie » (ScreenParts 0) ramène à l'accueil.
  */
 @Composable
 fun gameHeader(game: GameController) {
@@ -46,7 +46,7 @@ fun gameHeader(game: GameController) {
         Box {
             IconButton(onClick = { menu.value = true }) { GameMenuLambda(palette, 1).invoke(currentComposer, 0) }
             DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
-                ScreenContent3(abandon, palette, menu, 0).invoke(BoxScopeInstance, currentComposer, 0)
+                ScreenParts(abandon, palette, menu, 0).invoke(BoxScopeInstance, currentComposer, 0)
             }
         }
     }
@@ -66,7 +66,7 @@ fun board(plateau: Plateau, modifier: Modifier, onCell: (Any?) -> Any?) {
         it / 9 == choisie / 9 || it % 9 == choisie % 9 || (it / 27 == choisie / 27 && it % 9 / 3 == choisie % 9 / 3)
     }.toSet()
     val onde = plateau.wave
-    // Le temps (s) écoulé depuis le départ de l'onde, que ScoreFraction lit pour chaque case.
+    // Le temps (s) écoulé depuis le départ de l'onde, que RippleFraction lit pour chaque case.
     val temps = remember(onde) { mutableFloatStateOf(0f) }
     LaunchedEffect(onde) {
         while (onde != null && temps.floatValue < onde.score()) {
@@ -86,11 +86,11 @@ fun screenLabel(label: String, modifier: Modifier) {
     Text(label, modifier)
 }
 
-/** L'indice, dans sa carte (ScreenContent3 4) : sa technique, son niveau, son titre, son texte, puis « Placer le chiffre » ou « Fermer ». */
+/** L'indice, dans sa carte (ScreenParts 4) : sa technique, son niveau, son titre, son texte, puis « Placer le chiffre » ou « Fermer ». */
 @Composable
 fun hintPanel(hint: Step, game: GameController) {
     val palette = LocalPalette.current
-    Carte { ScreenContent3(hint, palette, game, 4).invoke(BoxScopeInstance, currentComposer, 0) }
+    Carte { ScreenParts(hint, palette, game, 4).invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 /** Le libellé « Réessayer » du bouton qui rejoue une grille perdue (SettingsLambdas kind 0). */

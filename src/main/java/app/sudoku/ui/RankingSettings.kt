@@ -53,5 +53,5 @@ fun saveSettings(manager: CarnetManager, scope: kotlinx.coroutines.CoroutineScop
 @Composable
 fun RuleLine(icon: ImageVector, text: String) = IconLabel(icon, text)
 
-/** La carte des règles du test de niveau (ScreenLambdas, de genre 17 et au-delà). */
-val introContent = androidx.compose.runtime.internal.composableLambdaInstance(-1217004546, false, ScreenLambdas(17))
+/** La carte des règles du test de niveau (StaticContent, de genre 17 et au-delà). */
+val introContent = androidx.compose.runtime.internal.composableLambdaInstance(-1217004546, false, StaticContent(17))

@@ -27,9 +27,9 @@ fun LevelsListBody(progression: Progression) {
     for (level in Levels.LEVELS) LevelCard(level as Level, progression)
 }
 
-/** Le tableau « Par niveau » : ScreenContent3 kind 6 sur la progression, qui se dessine dans une boîte. */
+/** Le tableau « Par niveau » : ScreenParts kind 6 sur la progression, qui se dessine dans une boîte. */
 fun progressionDetails(progression: Progression, composer: Composer, changed: Int) = composer.show {
-    Carte { ScreenContent3(progression, LocalPalette.current, null, 6).invoke(BoxScopeInstance, currentComposer, 0) }
+    Carte { ScreenParts(progression, LocalPalette.current, null, 6).invoke(BoxScopeInstance, currentComposer, 0) }
 }
 
 /**
@@ -52,7 +52,7 @@ fun LevelPage(level: Int) {
     }
 }
 
-/** Le plateau d'une partie dans un écran (ScreenContent2 kind 0) : celui de SudokuScreen. */
+/** Le plateau d'une partie dans un écran (GameControllerContent kind 0) : celui de SudokuScreen. */
 @Composable
 fun GameBoard(game: GameController) {
     val state = LocalLevelState.current

@@ -6,11 +6,11 @@ package app.sudoku.ui;
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public ResetStateAction(final int index, final androidx.compose.runtime.MutableState state2) {
         this.index = index;
-        this.state2 = state2;
+        this.state = state2;
     }
 
     public final int index;
-    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
 public final Object invoke() {
@@ -18,87 +18,87 @@ public final Object invoke() {
         // unknown ones, writes false.
         switch (index) {
             case 0: {
-                state2.setValue(null);
+                state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                state2.setValue(null);
+                state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                state2.setValue(true);
+                state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                state2.setValue(true);
+                state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                state2.setValue(true);
+                state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                state2.setValue(true);
+                state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                state2.setValue(true);
+                state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                state2.setValue(true);
+                state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                state2.setValue(false);
+                state.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
         }

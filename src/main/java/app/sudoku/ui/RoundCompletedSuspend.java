@@ -7,11 +7,11 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
     public RoundCompletedSuspend(int day, androidx.compose.ui.hapticfeedback.HapticFeedback nav, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.day = day;
-        this.nav = nav;
+        this.haptic = nav;
     }
 
     public final int day;
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback nav;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptic;
 
     @Override
     public final Object invoke(final Object obj0, final Object obj1) {
@@ -25,7 +25,7 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
     @Override 
     public final kotlin.coroutines.Continuation create(final Object obj1, final kotlin.coroutines.Continuation cont) {
         // Builds a fresh instance with the same day and nav for the given continuation.
-        return new RoundCompletedSuspend(day, nav, cont);
+        return new RoundCompletedSuspend(day, haptic, cont);
     }
     
     @Override
@@ -33,7 +33,7 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(result);
         // A day of zero or below leaves navigation untouched.
         if (day > 0) {
-            nav.performHapticFeedback(1);
+            haptic.performHapticFeedback(1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final Object data;
     public final int kind;
     public final Object actions;
-    public final PaperTheme session;
+    public final PaperTheme palette;
     public final androidx.compose.runtime.MutableState selection;
     public final Object viewState;
 
@@ -32,7 +32,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     public ScreenContent4(app.daily.CalendarMonth calendarMonth, PaperTheme gameColors, androidx.compose.runtime.MutableState selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 0;
         this.data = calendarMonth;
-        this.session = gameColors;
+        this.palette = gameColors;
         this.selection = selection;
         this.viewState = carnetManager;
         this.actions = levelState;
@@ -42,7 +42,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
         this.kind = 1;
         this.data = calendarMonth;
         this.selection = selection;
-        this.session = gameColors;
+        this.palette = gameColors;
         this.viewState = carnetManager;
         this.actions = levelState;
     }
@@ -53,7 +53,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
      */
     public ScreenContent4(PaperTheme gameColors, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState fieldState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState dialogState) {
         this.kind = 2;
-        this.session = gameColors;
+        this.palette = gameColors;
         this.selection = selection;
         this.data = fieldState;
         this.viewState = busyState;
@@ -66,7 +66,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState selection = this.selection;
-        PaperTheme colors = session;
+        PaperTheme colors = palette;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object actions = this.actions;
         Object viewState = this.viewState;

@@ -395,7 +395,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
-                            rememberedValue = new ResetLambda(16);
+                            rememberedValue = new EmptySemantics(16);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(fillMaxWidth, true, (kotlin.jvm.functions.Function1) rememberedValue);

@@ -7,15 +7,15 @@ package app.sudoku.ui;
  */
 public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final kotlinx.coroutines.CoroutineScope listener;
-    public final app.daily.Reglages sectionData;
-    public final app.carnet.CarnetManager viewState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final app.daily.Reglages settings;
+    public final app.carnet.CarnetManager carnet;
 
     public SectionRenderer(int mode, kotlinx.coroutines.CoroutineScope listener, app.daily.Reglages sectionData, app.carnet.CarnetManager viewState) {
         this.mode = mode;
-        this.sectionData = sectionData;
-        this.viewState = viewState;
-        this.listener = listener;
+        this.settings = sectionData;
+        this.carnet = viewState;
+        this.scope = listener;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 // and whether bits 0x11 equal 16. Otherwise composer.N() runs and nothing is read
                 // from the settings.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    app.daily.Reglages settings = this.sectionData;
+                    app.daily.Reglages settings = this.settings;
                     app.daily.ErrorMode current = settings.erreurs;
                     Object labels = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -42,9 +42,9 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(labels);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
-                    app.carnet.CarnetManager manager = viewState;
+                    app.carnet.CarnetManager manager = carnet;
                     boolean managerChanged = composer.changedInstance(manager);
-                    kotlinx.coroutines.CoroutineScope listener = this.listener;
+                    kotlinx.coroutines.CoroutineScope listener = this.scope;
                     // Plain | is used so that all three checks run on every pass. With || a true
                     // first result would skip the later calls and change the sequence of calls
                     // made on the composer.
@@ -68,7 +68,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    app.daily.Reglages settings = this.sectionData;
+                    app.daily.Reglages settings = this.settings;
                     app.daily.Theme cellMode = settings.theme;
                     Object labels = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -77,9 +77,9 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(labels);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
-                    app.carnet.CarnetManager manager = viewState;
+                    app.carnet.CarnetManager manager = carnet;
                     boolean managerChanged = composer.changedInstance(manager);
-                    kotlinx.coroutines.CoroutineScope listener = this.listener;
+                    kotlinx.coroutines.CoroutineScope listener = this.scope;
                     boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
                     Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
@@ -97,7 +97,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    app.daily.Reglages settings = this.sectionData;
+                    app.daily.Reglages settings = this.settings;
                     app.daily.TimerDisplay current = settings.chrono;
                     Object labels = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -106,9 +106,9 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(labels);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
-                    app.carnet.CarnetManager manager = viewState;
+                    app.carnet.CarnetManager manager = carnet;
                     boolean managerChanged = composer.changedInstance(manager);
-                    kotlinx.coroutines.CoroutineScope listener = this.listener;
+                    kotlinx.coroutines.CoroutineScope listener = this.scope;
                     boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
                     Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {

@@ -5,25 +5,25 @@ package app.sudoku.ui;
  */
 public final class SettingsDialogLambda implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.carnet.CarnetManager game;
-    public final SudokuGameState user;
-    public final androidx.compose.runtime.MutableState showSuccess;
-    public final androidx.compose.runtime.MutableState showFailure;
-    public final androidx.compose.runtime.MutableState showBusy;
-    public final androidx.compose.runtime.MutableState dialogVisible;
-    public final PaperTheme settings;
+    public final app.carnet.CarnetManager carnet;
+    public final SudokuGameState navigation;
+    public final androidx.compose.runtime.MutableState dialogShown;
+    public final androidx.compose.runtime.MutableState error;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState password;
+    public final PaperTheme palette;
 
     public SettingsDialogLambda(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager game, SudokuGameState user,
             androidx.compose.runtime.MutableState showSuccess, androidx.compose.runtime.MutableState showFailure, androidx.compose.runtime.MutableState showBusy,
             androidx.compose.runtime.MutableState dialogVisible, PaperTheme settings) {
         this.scope = scope;
-        this.game = game;
-        this.user = user;
-        this.showSuccess = showSuccess;
-        this.showFailure = showFailure;
-        this.showBusy = showBusy;
-        this.dialogVisible = dialogVisible;
-        this.settings = settings;
+        this.carnet = game;
+        this.navigation = user;
+        this.dialogShown = showSuccess;
+        this.error = showFailure;
+        this.busy = showBusy;
+        this.password = dialogVisible;
+        this.palette = settings;
     }
 
     @Override
@@ -34,16 +34,16 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
             // Non-short-circuit | makes every changed check run on each pass. Only scope, game and
             // user are compared; the four state holders keep the values they had when the action
             // was last built.
-            boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(game) | composer.changed(user);
+            boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(carnet) | composer.changed(navigation);
             Object next = composer.rememberedValue();
             if (inputsChanged || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // dialogVisible is passed as SubmitAction.nameState, whose value is read there as
                 // the String to send.
-                next = new SubmitAction(showSuccess, scope, showFailure, showBusy, dialogVisible, game, user);
+                next = new SubmitAction(dialogShown, scope, error, busy, password, carnet, navigation);
                 composer.updateRememberedValue(next);
             }
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) next, null, false, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(878228134, true, new AccountOptionsLambda(settings, 3), composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(878228134, true, new AccountOptionsLambda(palette, 3), composer, 0),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

@@ -7,14 +7,14 @@ package app.sudoku.ui;
 public final class StatusSection implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
-    public final SudokuGameState status;
+    public final SudokuGameState navigation;
 
     /**
      * The int argument is not read. This overload always selects mode 1.
      */
     public StatusSection(SudokuGameState sudokuGameState, int i) {
         this.mode = 1;
-        this.status = sudokuGameState;
+        this.navigation = sudokuGameState;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
      */
     public StatusSection(SudokuGameState sudokuGameState, int i, byte b) {
         this.mode = i;
-        this.status = sudokuGameState;
+        this.navigation = sudokuGameState;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                 // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true. When K
                 // returns false, only composer.N() runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SudokuGameState status = this.status;
+                    SudokuGameState status = this.navigation;
                     boolean changed = composer.changed(status);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt when composer.g reports a different status or no value
@@ -53,7 +53,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
             }
             case 1:
                 // Recomposes the whole app with the given state.
-                UiComponents.showAccountSection(this.status, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UiComponents.showTabBar(this.navigation, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -62,7 +62,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                     // Ordinals 0 to 3 pick the Jouer, Niveaux, Stats and Classement screens. Any
                     // other ordinal throws B1.d_2 after the same S/endReplaceGroup() pair the other
                     // branches use.
-                    int ordinal = this.status.getScreen().ordinal();
+                    int ordinal = this.navigation.getScreen().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

@@ -184,7 +184,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     changed = changed | composer.changed(cellDensity);
                     Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == empty) {
-                        clickAction = new ScoreFraction(model, index, cellState, cellDensity);
+                        clickAction = new RippleFraction(model, index, cellState, cellDensity);
                         composer.updateRememberedValue(clickAction);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;

@@ -46,24 +46,24 @@ import util.Util;
 public final class SudokuScreen implements Function3 {
     public final GameController game;
     public final String label;
-    public final MutableState highlights;
-    public final MutableState theme;
+    public final MutableState flash;
+    public final MutableState ripple;
     public final GameState grid;
-    public final LevelState onDigit;
-    public final CarnetManager actions;
-    public final MutableState showDialog;
-    public final MutableState showInfo;
+    public final LevelState navigation;
+    public final CarnetManager carnet;
+    public final MutableState session;
+    public final MutableState solved;
 
     public SudokuScreen(GameController game, String label, MutableState highlights, MutableState theme, GameState grid, LevelState onDigit, CarnetManager actions, MutableState showDialog, MutableState showInfo) {
         this.game = game;
         this.label = label;
-        this.highlights = highlights;
-        this.theme = theme;
+        this.flash = highlights;
+        this.ripple = theme;
         this.grid = grid;
-        this.onDigit = onDigit;
-        this.actions = actions;
-        this.showDialog = showDialog;
-        this.showInfo = showInfo;
+        this.navigation = onDigit;
+        this.carnet = actions;
+        this.session = showDialog;
+        this.solved = showInfo;
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class SudokuScreen implements Function3 {
                 $composer.apply(keyHash3, setKeyHash);
             }
             Updater.set($composer, materialized3, setModifier);
-            MutableState highlights = this.highlights;
+            MutableState highlights = this.flash;
             Set it = (Set) highlights.getValue();
-            MutableState theme = this.theme;
+            MutableState theme = this.ripple;
             Ripple it2 = (Ripple) theme.getValue();
             game.getRevision();
             GameState partie = game.partie;
@@ -265,7 +265,7 @@ public final class SudokuScreen implements Function3 {
             // digit pad.
             if (grid.finished) {
                 $composer.startReplaceGroup(-2092226941);
-                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046691539, true, new ScreenContent(this.onDigit, game, this.actions, this.showDialog, this.showInfo, highlights, theme, grid, 4), $composer, 0), $composer, 6);
+                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046691539, true, new ScreenContent(this.navigation, game, this.carnet, this.session, this.solved, highlights, theme, grid, 4), $composer, 0), $composer, 6);
                 $composer.endReplaceGroup();
             } else if (hint != null) {
                 $composer.startReplaceGroup(-2092216340);

@@ -215,7 +215,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     // No key, so the stop indicator block is created once and kept.
                     Object stopIndicator = composer.rememberedValue();
                     if (stopIndicator == empty) {
-                        stopIndicator = new RanksComposable7(17);
+                        stopIndicator = new EmptyStopIndicator(17);
                         composer.updateRememberedValue(stopIndicator);
                     }
                     androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressBlock, barModifier, barColor, trackColor, 1, gap, (kotlin.jvm.functions.Function1) stopIndicator, composer,

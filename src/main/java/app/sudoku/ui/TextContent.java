@@ -11,18 +11,18 @@ import androidx.compose.material3.TypographyKt;
 public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String content;
-    public final PaperTheme NumberPad;
+    public final PaperTheme palette;
 
     public TextContent(PaperTheme gameColors, String str) {
         this.kind = 0;
-        this.NumberPad = gameColors;
+        this.palette = gameColors;
         this.content = str;
     }
 
     public TextContent(String str, PaperTheme gameColors) {
         this.kind = 1;
         this.content = str;
-        this.NumberPad = gameColors;
+        this.palette = gameColors;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                     // Kind 0 passes extra style values and a text style read through
                     // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
-                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 196608, 0, 65434);
+                    TextKt.Text(this.content, null, this.palette.ink, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 196608, 0, 65434);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text(this.content, null, this.NumberPad.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(this.content, null, this.palette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -7,15 +7,15 @@ import app.carnet.CarnetManager;
  * fill true, so they split the width equally.
  */
 public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
-    public final LevelState api;
+    public final LevelState navigation;
     public final int levelId;
-    public final CarnetManager navigator;
+    public final CarnetManager carnet;
     public final int randomLevelId;
 
     public TwoButtonsLambda(LevelState api, int levelId, CarnetManager navigator, int randomLevelId) {
-        this.api = api;
+        this.navigation = api;
         this.levelId = levelId;
-        this.navigator = navigator;
+        this.carnet = navigator;
         this.randomLevelId = randomLevelId;
     }
 
@@ -31,11 +31,11 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.TestTagKt.testTag(row.weight(base, 1.0f, true), "suivante-non-terminee");
-            LevelState api = this.api;
+            LevelState api = this.navigation;
             boolean g = composer.changed(api);
             int levelId = this.levelId;
             boolean changed = g | composer.changed(levelId);
-            CarnetManager carnetManager = this.navigator;
+            CarnetManager carnetManager = this.carnet;
             boolean z = changed | composer.changedInstance(carnetManager);
             Object po = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -10,27 +10,27 @@ import java.util.List;
  * Those locals fall back to DefaultValueSupplier instances 9, 10 and 11 when nothing provides them.
  */
 public abstract class UiComponents {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal actionsLocal;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal accountLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal carnetLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal navigationLocal;
     public static final androidx.compose.runtime.ProvidableCompositionLocal scopeLocal;
 
     static {
         app.carnet.DefaultValueSupplier actionsDefault = new app.carnet.DefaultValueSupplier(9);
-        actionsLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(actionsDefault);
+        carnetLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(actionsDefault);
         app.carnet.DefaultValueSupplier accountDefault = new app.carnet.DefaultValueSupplier(10);
-        accountLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(accountDefault);
+        navigationLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(accountDefault);
         app.carnet.DefaultValueSupplier scopeDefault = new app.carnet.DefaultValueSupplier(11);
         scopeLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(scopeDefault);
     }
 
-    public static final void showAccountSection(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showTabBar(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
         composer.startRestartGroup(-1557546073);
         // Worked example: if sudokuGameState differs, changed = 4 | i, otherwise 2 | i.
         int changed = (composer.changed(sudokuGameState) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors teinteResources = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606856032, true, new ScaffoldContent(sudokuGameState, teinteResources, paperTheme), composer, 0), composer, 199680);
+            androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606856032, true, new TabBarContent(sudokuGameState, teinteResources, paperTheme), composer, 0), composer, 199680);
         } else {
             composer.skipToGroupEnd();
         }
@@ -45,8 +45,8 @@ public abstract class UiComponents {
         composer.startRestartGroup(-339358780);
         // Drawing depends only on i: i == 0 calls skipToGroupEnd(), and any non-zero i draws.
         if (composer.shouldExecute(i != 0, (i & 1) != 0 ? 1 : 0)) {
-            SudokuGameState sudokuGameState = (SudokuGameState) composer.consume(accountLocal);
-            app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.consume(actionsLocal);
+            SudokuGameState sudokuGameState = (SudokuGameState) composer.consume(navigationLocal);
+            app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.consume(carnetLocal);
             boolean stateChanged = composer.changed(sudokuGameState);
             Object cached = composer.rememberedValue();
             // NavigationAction kind 18 is rebuilt only when the account state changes or nothing
@@ -141,7 +141,7 @@ public abstract class UiComponents {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410853175, true, new SudokuButtonContent(action, str), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410853175, true, new LabelContent(action, str), composer, 0);
             androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(897926901, true, new icons.IconContent(4, action), composer, 0);
             float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
             long cardColor = paperTheme.surface;
@@ -201,8 +201,8 @@ public abstract class UiComponents {
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[3];
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cached;
             androidx.compose.runtime.saveable.SaveableStateHolder holder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer);
-            provided[0] = actionsLocal.provides(carnetManager);
-            provided[1] = accountLocal.provides(sudokuGameState);
+            provided[0] = carnetLocal.provides(carnetManager);
+            provided[1] = navigationLocal.provides(sudokuGameState);
             provided[2] = scopeLocal.provides(coroutineScope);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2039222743, true, new ProvidedContent(8, sudokuGameState, holder), composer, 0), composer, 56);
         } else {

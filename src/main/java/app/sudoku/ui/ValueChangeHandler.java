@@ -13,9 +13,9 @@ import app.daily.Theme;
 	public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
 	    public ValueChangeHandler(final int index, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages puzzle, final CarnetManager session) {
 	        this.index = index;
-	        this.puzzle = puzzle;
-	        this.session = session;
-	        this.store = coroutineScope;
+	        this.settings = puzzle;
+	        this.carnet = session;
+	        this.scope = coroutineScope;
 	    }
 	    
 	    @Override
@@ -30,42 +30,42 @@ import app.daily.Theme;
 	        switch (index) {
 	            case 0: {
 	                final TimerDisplay difficulty = (TimerDisplay)it;
-	                final Reglages a0 = Reglages.copy(this.puzzle, null, b, b, difficulty, null, 0, false, null, 247);
-	                RankingComposables.saveSettings(this.session, this.store, a0);
+	                final Reglages a0 = Reglages.copy(this.settings, null, b, b, difficulty, null, 0, false, null, 247);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a0);
 	                return unit;
 	            }
 	            case 1: {
 	                final Theme theme = (Theme)it;
-	                final Reglages a1 = Reglages.copy(this.puzzle, null, b, b, null, theme, 0, false, null, 239);
-	                RankingComposables.saveSettings(this.session, this.store, a1);
+	                final Reglages a1 = Reglages.copy(this.settings, null, b, b, null, theme, 0, false, null, 239);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a1);
 	                return unit;
 	            }
 	            case 2: {
-	                final Reglages a2 = Reglages.copy(this.puzzle, null, (Boolean)it, b, null, null, 0, false, null, 253);
-	                RankingComposables.saveSettings(this.session, this.store, a2);
+	                final Reglages a2 = Reglages.copy(this.settings, null, (Boolean)it, b, null, null, 0, false, null, 253);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a2);
 	                return unit;
 	            }
 	            case 3: {
-	                final Reglages a3 = Reglages.copy(this.puzzle, null, b, (Boolean)it, null, null, 0, false, null, 251);
-	                RankingComposables.saveSettings(this.session, this.store, a3);
+	                final Reglages a3 = Reglages.copy(this.settings, null, b, (Boolean)it, null, null, 0, false, null, 251);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a3);
 	                return unit;
 	            }
 	            case 4: {
-	                final Reglages a4 = Reglages.copy(this.puzzle, null, b, b, null, null, 0, (Boolean)it, null, 191);
-	                RankingComposables.saveSettings(this.session, this.store, a4);
+	                final Reglages a4 = Reglages.copy(this.settings, null, b, b, null, null, 0, (Boolean)it, null, 191);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a4);
 	                return unit;
 	            }
 	            case 5: {
 	                final Paper paper = (Paper)it;
-	                final Reglages a = Reglages.copy(this.puzzle, null, b, b, null, null, 0, false, paper, 127);
-	                RankingComposables.saveSettings(this.session, this.store, a);
+	                final Reglages a = Reglages.copy(this.settings, null, b, b, null, null, 0, false, paper, 127);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a);
 	                return unit;
 	            }
 	            // Any index above 5 treats `it` as an ErrorMode.
 	            default: {
 	                final ErrorMode cellMode = (ErrorMode)it;
-	                final Reglages a6 = Reglages.copy(this.puzzle, cellMode, b, b, null, null, 0, false, null, 254);
-	                RankingComposables.saveSettings(this.session, this.store, a6);
+	                final Reglages a6 = Reglages.copy(this.settings, cellMode, b, b, null, null, 0, false, null, 254);
+	                RankingComposables.saveSettings(this.carnet, this.scope, a6);
 	                return unit;
 	            }
 	        }
@@ -75,7 +75,7 @@ import app.daily.Theme;
 	    
 	    
 	    public final int index;
-	    public final Reglages puzzle;
-	    public final CarnetManager session;
-	    public final kotlinx.coroutines.CoroutineScope store;
+	    public final Reglages settings;
+	    public final CarnetManager carnet;
+	    public final kotlinx.coroutines.CoroutineScope scope;
 	}

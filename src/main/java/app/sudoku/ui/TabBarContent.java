@@ -9,12 +9,12 @@ import java.util.Locale;
  * tab already shown also empties its stack.
  */
 public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
-    public final SudokuGameState state;
+    public final SudokuGameState navigation;
     public final TeinteColors teinte;
     public final PaperTheme palette;
 
     public ScaffoldContent(SudokuGameState state, TeinteColors teinte, PaperTheme palette) {
-        this.state = state;
+        this.navigation = state;
         this.teinte = teinte;
         this.palette = palette;
     }
@@ -33,13 +33,13 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
             Iterator items = Screen.ENTRIES.iterator();
             while (items.hasNext()) {
                 Screen item = (Screen) items.next();
-                boolean selected = this.state.getScreen() == item;
+                boolean selected = this.navigation.getScreen() == item;
                 // Locale.ROOT keeps the "onglet-…" test tag the same whatever the device locale.
                 androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "onglet-".concat(item.name().toLowerCase(Locale.ROOT)));
-                boolean changedItem = composer.changed(this.state) | composer.changed(item.ordinal());
+                boolean changedItem = composer.changed(this.navigation) | composer.changed(item.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (changedItem || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onClick = new EventRunnable(6, this.state, item);
+                    onClick = new EventRunnable(6, this.navigation, item);
                     composer.updateRememberedValue(onClick);
                 }
                 androidx.compose.material3.NavigationBarKt.NavigationBarItem(bar, selected, (kotlin.jvm.functions.Function0) onClick,

@@ -7,20 +7,20 @@ import app.carnet.CarnetManager;
  * CarnetManager.logout).
  */
 public final class SendPendingSuspend extends SuspendStep {
-    public final CarnetManager manager;
+    public final CarnetManager carnet;
 
     public SendPendingSuspend(CarnetManager manager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.manager = manager;
+        this.carnet = manager;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new SendPendingSuspend(this.manager, continuation);
+        return new DisconnectStep(this.carnet, continuation);
     }
 
     @Override
     protected Object step() {
-        return DisconnectKt.disconnect(this.manager, this);
+        return DisconnectKt.disconnect(this.carnet, this);
     }
 }

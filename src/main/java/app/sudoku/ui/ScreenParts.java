@@ -285,7 +285,7 @@ public final class ScreenContent3 implements Function3 {
                     $composer5.endNode();
                     // The game controls come after the scroll column, so they stay outside the
                     // scrolled area.
-                    GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1860877887, true, new ScreenContent2((GameController) this.data, 1), $composer5, 0), $composer5, 6);
+                    GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1860877887, true, new GameControllerContent((GameController) this.data, 1), $composer5, 0), $composer5, 6);
                 } else {
                     $composer5.skipToGroupEnd();
                 }

@@ -7,29 +7,29 @@ import app.carnet.CarnetManager;
  * password); once the account is gone, the deletion panel closes.
  */
 public final class SendRequest extends SuspendStep {
-    public final CarnetManager manager;
+    public final CarnetManager carnet;
     public final String password;
-    public final SudokuGameState state;
-    public final androidx.compose.runtime.MutableState errorFlag;
-    public final androidx.compose.runtime.MutableState loadingFlag;
+    public final SudokuGameState navigation;
+    public final androidx.compose.runtime.MutableState error;
+    public final androidx.compose.runtime.MutableState busy;
 
     public SendRequest(CarnetManager manager, String password, SudokuGameState state, androidx.compose.runtime.MutableState errorFlag, androidx.compose.runtime.MutableState loadingFlag, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.manager = manager;
+        this.carnet = manager;
         this.password = password;
-        this.state = state;
-        this.errorFlag = errorFlag;
-        this.loadingFlag = loadingFlag;
+        this.navigation = state;
+        this.error = errorFlag;
+        this.busy = loadingFlag;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new SendRequest(this.manager, this.password, this.state, this.errorFlag, this.loadingFlag, continuation);
+        return new DeleteAccountStep(this.carnet, this.password, this.navigation, this.error, this.busy, continuation);
     }
 
     @Override
     protected Object step() {
-        SudokuGameState state = this.state;
-        return SendRequestKt.sendRequest(this.manager, this.password, state::back, this.errorFlag, this.loadingFlag, this);
+        SudokuGameState state = this.navigation;
+        return SendRequestKt.sendRequest(this.carnet, this.password, state::back, this.error, this.busy, this);
     }
 }

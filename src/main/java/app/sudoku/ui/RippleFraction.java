@@ -9,13 +9,13 @@ import java.util.Set;
  * read.
  */
 public final class ScoreFraction implements kotlin.jvm.functions.Function0 {
-    public final Ripple grid;
+    public final Ripple ripple;
     public final int cellIndex;
     public final androidx.compose.runtime.MutableFloatState timer;
     public final float scale;
 
     public ScoreFraction(Ripple ripple, int cellIndex, androidx.compose.runtime.MutableFloatState timer, float scale) {
-        this.grid = ripple;
+        this.ripple = ripple;
         this.cellIndex = cellIndex;
         this.timer = timer;
         this.scale = scale;
@@ -24,7 +24,7 @@ public final class ScoreFraction implements kotlin.jvm.functions.Function0 {
     // Rises linearly up to a peak, then falls back to zero while the ripple front crosses the cell.
     @Override
     public final Object invoke() {
-        Ripple ripple = this.grid;
+        Ripple ripple = this.ripple;
         float fraction;
         if (ripple != null) {
             double elapsed = this.timer.getFloatValue();
