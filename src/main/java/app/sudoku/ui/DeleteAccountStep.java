@@ -6,20 +6,20 @@ import app.carnet.CarnetManager;
  * Suspend block taking a scope: the account deletion the form confirms (sendRequest with the typed
  * password); once the account is gone, the deletion panel closes.
  */
-public final class SendRequest extends SuspendStep {
+public final class DeleteAccountStep extends SuspendStep {
     public final CarnetManager carnet;
     public final String password;
     public final SudokuGameState navigation;
     public final androidx.compose.runtime.MutableState error;
     public final androidx.compose.runtime.MutableState busy;
 
-    public SendRequest(CarnetManager manager, String password, SudokuGameState state, androidx.compose.runtime.MutableState errorFlag, androidx.compose.runtime.MutableState loadingFlag, kotlin.coroutines.Continuation continuation) {
+    public DeleteAccountStep(CarnetManager carnet, String password, SudokuGameState navigation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.carnet = manager;
+        this.carnet = carnet;
         this.password = password;
-        this.navigation = state;
-        this.error = errorFlag;
-        this.busy = loadingFlag;
+        this.navigation = navigation;
+        this.error = error;
+        this.busy = busy;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SendRequest extends SuspendStep {
 
     @Override
     protected Object step() {
-        SudokuGameState state = this.navigation;
-        return SendRequestKt.sendRequest(this.carnet, this.password, state::back, this.error, this.busy, this);
+        SudokuGameState navigation = this.navigation;
+        return SendRequestKt.sendRequest(this.carnet, this.password, navigation::back, this.error, this.busy, this);
     }
 }

@@ -6,12 +6,12 @@ import app.carnet.CarnetManager;
  * Suspend block taking a scope: "Se déconnecter" signs this device out (disconnect, then
  * CarnetManager.logout).
  */
-public final class SendPendingSuspend extends SuspendStep {
+public final class DisconnectStep extends SuspendStep {
     public final CarnetManager carnet;
 
-    public SendPendingSuspend(CarnetManager manager, kotlin.coroutines.Continuation continuation) {
+    public DisconnectStep(CarnetManager carnet, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.carnet = manager;
+        this.carnet = carnet;
     }
 
     @Override

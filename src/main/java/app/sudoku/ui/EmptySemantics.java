@@ -4,10 +4,10 @@ package app.sudoku.ui;
  * Semantics block that sets no property of its own (kind 18, GameUi.LabeledValue): the merged
  * node reads as the texts under it.
  */
-public final class ResetLambda implements kotlin.jvm.functions.Function1 {
+public final class EmptySemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public ResetLambda(int kind) {
+    public EmptySemantics(int kind) {
         this.kind = kind;
     }
 

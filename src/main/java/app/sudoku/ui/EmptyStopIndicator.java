@@ -3,10 +3,10 @@ package app.sudoku.ui;
 /**
  * The stop indicator of a progress bar (kind 17): it draws nothing at the end of the track.
  */
-public final class RanksComposable7 implements kotlin.jvm.functions.Function1 {
+public final class EmptyStopIndicator implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public RanksComposable7(int kind) {
+    public EmptyStopIndicator(int kind) {
         this.kind = kind;
     }
 

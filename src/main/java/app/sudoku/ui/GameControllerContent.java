@@ -5,11 +5,11 @@ import app.carnet.GameController;
 /**
  * Kind 0 draws the game board. Any other kind lays out the place and close buttons side by side.
  */
-public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
+public final class GameControllerContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final GameController controller;
 
-    public ScreenContent2(GameController controller, int kind) {
+    public GameControllerContent(GameController controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 import androidx.compose.material3.TextKt;
 
-public final class SudokuButtonContent implements kotlin.jvm.functions.Function2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     /**
      * 0 = appel de {@link LegendComposables#LegendItem}, 1 = texte du libellé.
      */
@@ -13,7 +13,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
     /**
      * This constructor sets kind 1, which renders the label as text.
      */
-    public SudokuButtonContent(kotlin.jvm.functions.Function0 action, String str) {
+    public LabelContent(kotlin.jvm.functions.Function0 action, String str) {
         this.kind = 1;
         this.onClick = action;
         this.label = str;
@@ -22,7 +22,7 @@ public final class SudokuButtonContent implements kotlin.jvm.functions.Function2
     /**
      * This constructor sets kind 0, which renders a legend item. The int argument is ignored.
      */
-    public SudokuButtonContent(String label, kotlin.jvm.functions.Function0 onClick, int i) {
+    public LabelContent(String label, kotlin.jvm.functions.Function0 onClick, int i) {
         this.kind = 0;
         this.label = label;
         this.onClick = onClick;

@@ -3,13 +3,13 @@ package app.sudoku.ui;
 import app.daily.CalendarMonth;
 
 /** Reruns GridCalendarKt.MonthHeader with the same month, action and flags. */
-public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
+public final class MonthHeaderRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final CalendarMonth cal;
     public final kotlin.jvm.functions.Function1 action;
 
-    public ProviderLambda(int changed, int kind, CalendarMonth cal, kotlin.jvm.functions.Function1 action) {
+    public MonthHeaderRestart(int changed, int kind, CalendarMonth cal, kotlin.jvm.functions.Function1 action) {
         this.changed = changed;
         this.kind = kind;
         this.cal = cal;

@@ -7,10 +7,10 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
     public final int gridIndex;
     public final CarnetManager carnet;
 
-    public NextGridButtons(LevelState levelState, int gridIndex, CarnetManager carnetManager) {
-        this.navigation = levelState;
+    public NextGridButtons(LevelState navigation, int gridIndex, CarnetManager carnet) {
+        this.navigation = navigation;
         this.gridIndex = gridIndex;
-        this.carnet = carnetManager;
+        this.carnet = carnet;
     }
 
     @Override
@@ -35,24 +35,24 @@ public final class NextGridButtons implements kotlin.jvm.functions.Function3 {
             boolean stateChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
             CarnetManager carnetManager = this.carnet;
             boolean invalid = composerScope.changedInstance(carnetManager) | stateChanged;
-            Object gameController = composerScope.rememberedValue();
+            Object onNext = composerScope.rememberedValue();
             // The cached action is rebuilt when levelState, gridIndex or carnetManager changes, or
             // when the slot still holds the empty marker.
-            if (invalid || gameController == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                gameController = new GridSelectionAction((SudokuGameState) levelState, this.gridIndex, carnetManager, 0);
-                composerScope.updateRememberedValue(gameController);
+            if (invalid || onNext == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                onNext = new GridSelectionAction((SudokuGameState) levelState, this.gridIndex, carnetManager, 0);
+                composerScope.updateRememberedValue(onNext);
             }
-            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) gameController, composerScope, 6, 4);
+            GameUi.SecondaryButton("Grille suivante", nextModifier, false, (kotlin.jvm.functions.Function0) onNext, composerScope, 6, 4);
             androidx.compose.ui.Modifier chooseModifier = rowScope.weight(modifier, 1.0F, true);
             // Choosing a grid does not use carnetManager, so only levelState and gridIndex
             // invalidate this cached action.
-            boolean nextGrid = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
-            Object content = composerScope.rememberedValue();
-            if (nextGrid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                content = new StateSetterAction(levelState, this.gridIndex);
-                composerScope.updateRememberedValue(content);
+            boolean chooseChanged = composerScope.changed(levelState) | composerScope.changed(this.gridIndex);
+            Object onChoose = composerScope.rememberedValue();
+            if (chooseChanged || onChoose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                onChoose = new StateSetterAction(levelState, this.gridIndex);
+                composerScope.updateRememberedValue(onChoose);
             }
-            GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (kotlin.jvm.functions.Function0) content, composerScope, 6, 12);
+            GameUi.ActionButton("Choisir une grille", chooseModifier, false, 0L, (kotlin.jvm.functions.Function0) onChoose, composerScope, 6, 12);
         } else {
             composerScope.skipToGroupEnd();
         }

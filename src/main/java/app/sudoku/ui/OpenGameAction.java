@@ -2,23 +2,23 @@ package app.sudoku.ui;
 
 public final class OpenGameAction implements kotlin.jvm.functions.Function0 {
     /**
-     * The last argument is the index, not the first.
+     * The last argument is the kind, not the first.
      */
-    public OpenGameAction(final LevelState levelState, final int n, final int n2, final int n3) {
-        this.kind = n3;
-        this.navigation = levelState;
-        this.level = n;
-        this.index = n2;
+    public OpenGameAction(final LevelState navigation, final int level, final int index, final int kind) {
+        this.kind = kind;
+        this.navigation = navigation;
+        this.level = level;
+        this.index = index;
     }
 
 
     @Override
 public final Object invoke() {
-        final int index = this.kind;
+        final int kind = this.kind;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches build the same request, with false and null as the last two values, so
-        // index has no effect.
-        switch (index) {
+        // kind has no effect.
+        switch (kind) {
             case 0: {
                 final GameId request = new GameId(this.level, this.index, false, null);
                 this.navigation.push(request);

@@ -30,15 +30,15 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
     public final LevelState navigation;
     public final CarnetManager carnet;
 
-    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression stats, androidx.compose.runtime.State progressState, LevelState onOpen, CarnetManager navigator) {
+    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression progression, androidx.compose.runtime.State progressState, LevelState navigation, CarnetManager carnet) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.theme = theme;
         this.count = count;
-        this.progression = stats;
+        this.progression = progression;
         this.progressState = progressState;
-        this.navigation = onOpen;
-        this.carnet = navigator;
+        this.navigation = navigation;
+        this.carnet = carnet;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carte, "$this$Carte");
-        // If bits 6 of intValue are clear, this adds 4 or 2 depending on composer.g(carte);
-        // otherwise it keeps the caller's bits. For example, intValue 0 with g true gives i = 4.
+        // If bits 6 of intValue are clear, this adds 4 or 2 depending on composer.changed(carte);
+        // otherwise it keeps the caller's bits. For example, intValue 0 with changed true gives i = 4.
         int i = (intValue & 6) == 0 ? intValue | (composer.changed(carte) ? 4 : 2) : intValue;
         // (i & 19) != 18 is false only when bits 1, 2 and 16 read exactly 2 and 16. For example, i
-        // = 18 passes false and i = 19 passes true. On false the else branch calls composer.N().
+        // = 18 passes false and i = 19 passes true. On false the else branch calls composer.skipToGroupEnd().
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(0);

@@ -25,17 +25,17 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
     public final CarnetManager carnet;
 
     /**
-     * Despite the names, modeState holds a Filter (first list and the AMIS check). filterState
+     * By their names, filterState holds a Filter (first list and the AMIS check). listState
      * holds a ListItem (second list and the JOUR check).
      */
-    public RankingContent(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, CarnetManager carnetManager, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, PaperTheme paperTheme, kotlinx.coroutines.CoroutineScope coroutineScope) {
-        this.filterState = mutableState2;
-        this.listState = mutableState22;
-        this.carnet = carnetManager;
-        this.rankingState = mutableState23;
-        this.errorState = mutableState24;
-        this.palette = paperTheme;
-        this.scope = coroutineScope;
+    public RankingContent(androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState listState, CarnetManager carnet, androidx.compose.runtime.MutableState rankingState, androidx.compose.runtime.MutableState errorState, PaperTheme palette, kotlinx.coroutines.CoroutineScope scope) {
+        this.filterState = filterState;
+        this.listState = listState;
+        this.carnet = carnet;
+        this.rankingState = rankingState;
+        this.errorState = errorState;
+        this.palette = palette;
+        this.scope = scope;
     }
 
     @Override
@@ -80,38 +80,38 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, materialize, nodeSetter4);
-            androidx.compose.runtime.MutableState modeState = this.filterState;
-            Filter filter = (Filter) modeState.getValue();
+            androidx.compose.runtime.MutableState filterState = this.filterState;
+            Filter filter = (Filter) filterState.getValue();
             Object rememberedValue2 = composer.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This callback takes no state, so it is created once and then reused. The setter
-            // below is rebuilt whenever modeState changes.
+            // below is rebuilt whenever filterState changes.
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new app.layout.sequence.PredicateSet(29);
                 composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue2;
-            boolean changed2 = composer.changed(modeState);
+            boolean changed2 = composer.changed(filterState);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == emptyValue) {
-                rememberedValue3 = new StateSetter(2, modeState);
+                rememberedValue3 = new StateSetter(2, filterState);
                 composer.updateRememberedValue(rememberedValue3);
             }
             UiComponents.showChoiceList(Filter.ENTRIES, filter, callback, null, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 384, 8);
-            androidx.compose.runtime.MutableState filterState = this.listState;
-            ListItem listItem = (ListItem) filterState.getValue();
+            androidx.compose.runtime.MutableState listState = this.listState;
+            ListItem listItem = (ListItem) listState.getValue();
             Object rememberedValue4 = composer.rememberedValue();
             // Same pattern as the first list: a fixed callback, plus a setter rebuilt when
-            // filterState changes.
+            // listState changes.
             if (rememberedValue4 == emptyValue) {
                 rememberedValue4 = new SwitchLambda(0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) rememberedValue4;
-            boolean changed3 = composer.changed(filterState);
+            boolean changed3 = composer.changed(listState);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == emptyValue) {
-                rememberedValue5 = new StateSetter(3, filterState);
+                rememberedValue5 = new StateSetter(3, listState);
                 composer.updateRememberedValue(rememberedValue5);
             }
             UiComponents.showChoiceList(ListItem.ENTRIES, listItem, callback2, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384, 8);
@@ -119,12 +119,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             Ranking ranking = (Ranking) rankingState.getValue();
             androidx.compose.runtime.MutableState errorState = this.errorState;
             ApiException apiException = (ApiException) errorState.getValue();
-            Filter currentMode = (Filter) modeState.getValue();
-            CarnetManager userState = this.carnet;
+            Filter currentFilter = (Filter) filterState.getValue();
+            CarnetManager carnet = this.carnet;
             Filter filter2 = Filter.AMIS;
             // This check runs first. For AMIS without a user, the sign-in message replaces both a
             // loaded ranking and any error.
-            if (currentMode == filter2 && userState.getAccount().player == null) {
+            if (currentFilter == filter2 && carnet.getAccount().player == null) {
                 composer.startReplaceGroup(82812727);
                 RankingComposables.showMessage("Jouer entre amis", "Ouvrez un compte pour inviter vos amis et vous mesurer \u00e0 eux.", composer, 54);
                 composer.endReplaceGroup();
@@ -137,9 +137,9 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-1727542210);
                     // Only JOUR uses the day view, and its flag is true only for AMIS. Every other
                     // ListItem uses the list view.
-                    if (((ListItem) filterState.getValue()) == ListItem.JOUR) {
+                    if (((ListItem) listState.getValue()) == ListItem.JOUR) {
                         composer.startReplaceGroup(82820753);
-                        RankingComposables.showDayRanking(ranking, ((Filter) modeState.getValue()) == filter2, composer, 0);
+                        RankingComposables.showDayRanking(ranking, ((Filter) filterState.getValue()) == filter2, composer, 0);
                     } else {
                         composer.startReplaceGroup(82821947);
                         RankingComposables.showListRanking(ranking, composer, 0);
@@ -148,12 +148,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     // Under the ranking: with no user, an invitation to open an account is shown.
                     // A user with games in the account shows the sync row. A user with none gets
                     // only an empty S/p pair.
-                    if (userState.getAccount().player == null) {
+                    if (carnet.getAccount().player == null) {
                         composer.startReplaceGroup(-1727415606);
                         RankingComposables.showMessage("Entrez au classement", "Un compte gratuit garde votre progression et vous inscrit aux classements. Le jeu, lui, n'en a pas besoin.", composer, 54);
                         composer.endReplaceGroup();
                     } else {
-                        if (userState.getAccount().sends.size() > 0) {
+                        if (carnet.getAccount().sends.size() > 0) {
                             composer.startReplaceGroup(-1727077768);
                             androidx.compose.ui.Modifier paddingWithHorizontal = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4, 0.0f, 2);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -218,7 +218,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             List list = DateLabels.DAYS;
                             // The count comes from the account's games list. pluralize receives it
                             // together with the singular and plural French fragments.
-                            GameUi.SubtitleText(DateLabels.pluralize(userState.getAccount().sends.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
+                            GameUi.SubtitleText(DateLabels.pluralize(carnet.getAccount().sends.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-1733972943);
@@ -346,12 +346,12 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.SizeKt.widthIn(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
-                    // Only scope, modeState and userState are checked for change. The retry action
+                    // Only scope, filterState and carnet are checked for change. The retry action
                     // also receives rankingState and errorState.
-                    boolean changedInstance = composer.changedInstance(scope) | composer.changed(modeState) | composer.changedInstance(userState);
+                    boolean changedInstance = composer.changedInstance(scope) | composer.changed(filterState) | composer.changedInstance(carnet);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedInstance || rememberedValue6 == emptyValue) {
-                        rememberedValue6 = new ResetActions(scope, userState, modeState, rankingState, errorState);
+                        rememberedValue6 = new ResetActions(scope, carnet, filterState, rankingState, errorState);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     GameUi.ActionButton("R\u00e9essayer", widthIn, false, 0L, (kotlin.jvm.functions.Function0) rememberedValue6, composer, 54, 12);

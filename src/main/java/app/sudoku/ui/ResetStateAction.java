@@ -4,9 +4,9 @@ package app.sudoku.ui;
  * Writes a fixed value into one state, chosen by index.
  */
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
-    public ResetStateAction(final int index, final androidx.compose.runtime.MutableState state2) {
+    public ResetStateAction(final int index, final androidx.compose.runtime.MutableState state) {
         this.index = index;
-        this.state = state2;
+        this.state = state;
     }
 
     public final int index;

@@ -8,13 +8,13 @@ import java.util.Set;
  * Supplies a ripple highlight value for a single cell, sampled from the timer each time it is
  * read.
  */
-public final class ScoreFraction implements kotlin.jvm.functions.Function0 {
+public final class RippleFraction implements kotlin.jvm.functions.Function0 {
     public final Ripple ripple;
     public final int cellIndex;
     public final androidx.compose.runtime.MutableFloatState timer;
     public final float scale;
 
-    public ScoreFraction(Ripple ripple, int cellIndex, androidx.compose.runtime.MutableFloatState timer, float scale) {
+    public RippleFraction(Ripple ripple, int cellIndex, androidx.compose.runtime.MutableFloatState timer, float scale) {
         this.ripple = ripple;
         this.cellIndex = cellIndex;
         this.timer = timer;

@@ -1,13 +1,13 @@
 package app.sudoku.ui;
 
 /**
- * o() runs the body with the received result. Navigation happens only when day is positive.
+ * invokeSuspend() runs the body with the received result. Feedback happens only when day is positive.
  */
 public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>  {
-    public RoundCompletedSuspend(int day, androidx.compose.ui.hapticfeedback.HapticFeedback nav, kotlin.coroutines.Continuation cont) {
+    public RoundCompletedSuspend(int day, androidx.compose.ui.hapticfeedback.HapticFeedback haptic, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.day = day;
-        this.haptic = nav;
+        this.haptic = haptic;
     }
 
     public final int day;
@@ -24,14 +24,14 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
     
     @Override 
     public final kotlin.coroutines.Continuation create(final Object obj1, final kotlin.coroutines.Continuation cont) {
-        // Builds a fresh instance with the same day and nav for the given continuation.
+        // Builds a fresh instance with the same day and haptic for the given continuation.
         return new RoundCompletedSuspend(day, haptic, cont);
     }
     
     @Override
     public final Object invokeSuspend(final Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // A day of zero or below leaves navigation untouched.
+        // A day of zero or below plays no feedback.
         if (day > 0) {
             haptic.performHapticFeedback(1);
         }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Three screens share one class, and kind is fixed by which constructor runs. Kind 0 is the
  * monthly summary, kind 1 the calendar card, and kind 2 the account deletion form. The data,
- * viewState and actions fields hold different types for each kind and are cast in e.
+ * viewState and actions fields hold different types for each kind and are cast in invoke.
  */
 public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final Object data;
@@ -29,20 +29,20 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
      * This constructor and the next take the same types, only with PaperTheme and selection
      * swapped. That argument order alone picks kind 0 or kind 1.
      */
-    public ScreenContent4(app.daily.CalendarMonth calendarMonth, PaperTheme gameColors, androidx.compose.runtime.MutableState selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, PaperTheme palette, androidx.compose.runtime.MutableState selection, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 0;
         this.data = calendarMonth;
-        this.palette = gameColors;
+        this.palette = palette;
         this.selection = selection;
         this.viewState = carnetManager;
         this.actions = levelState;
     }
 
-    public ScreenContent4(app.daily.CalendarMonth calendarMonth, androidx.compose.runtime.MutableState selection, PaperTheme gameColors, app.carnet.CarnetManager carnetManager, LevelState levelState) {
+    public ScreenContent4(app.daily.CalendarMonth calendarMonth, androidx.compose.runtime.MutableState selection, PaperTheme palette, app.carnet.CarnetManager carnetManager, LevelState levelState) {
         this.kind = 1;
         this.data = calendarMonth;
         this.selection = selection;
-        this.palette = gameColors;
+        this.palette = palette;
         this.viewState = carnetManager;
         this.actions = levelState;
     }
@@ -51,9 +51,9 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
      * For kind 2 the fields hold the deletion form state: data is the entered text field,
      * viewState the busy flag and actions the dialog flag.
      */
-    public ScreenContent4(PaperTheme gameColors, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState fieldState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState dialogState) {
+    public ScreenContent4(PaperTheme palette, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState fieldState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState dialogState) {
         this.kind = 2;
-        this.palette = gameColors;
+        this.palette = palette;
         this.selection = selection;
         this.data = fieldState;
         this.viewState = busyState;

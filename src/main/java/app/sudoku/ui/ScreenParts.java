@@ -87,7 +87,7 @@ import java.util.Locale;
  * runs. The three Object fields mean something different in each case; every case casts them to
  * the types it needs.
  */
-public final class ScreenContent3 implements Function3 {
+public final class ScreenParts implements Function3 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -98,7 +98,7 @@ public final class ScreenContent3 implements Function3 {
      * Generic constructor: the caller supplies the case number, and the objects are stored as-is
      * for that case's casts.
      */
-    public ScreenContent3(Object obj, Object obj2, Object obj3, int i) {
+    public ScreenParts(Object obj, Object obj2, Object obj3, int i) {
         this.caseIndex = i;
         this.receiver = obj;
         this.state = obj2;
@@ -109,7 +109,7 @@ public final class ScreenContent3 implements Function3 {
      * Builds case 5 only. The names are crossed on purpose: the field receiver holds the
      * LevelState and the field state holds the PaperTheme, which is how case 5 reads them.
      */
-    public ScreenContent3(LevelState state, TeinteColors data, PaperTheme receiver) {
+    public ScreenParts(LevelState state, TeinteColors data, PaperTheme receiver) {
         this.caseIndex = 5;
         this.receiver = state;
         this.data = data;

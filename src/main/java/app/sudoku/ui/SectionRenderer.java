@@ -11,11 +11,11 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     public final app.daily.Reglages settings;
     public final app.carnet.CarnetManager carnet;
 
-    public SectionRenderer(int mode, kotlinx.coroutines.CoroutineScope listener, app.daily.Reglages sectionData, app.carnet.CarnetManager viewState) {
+    public SectionRenderer(int mode, kotlinx.coroutines.CoroutineScope scope, app.daily.Reglages settings, app.carnet.CarnetManager carnet) {
         this.mode = mode;
-        this.settings = sectionData;
-        this.carnet = viewState;
-        this.scope = listener;
+        this.settings = settings;
+        this.carnet = carnet;
+        this.scope = scope;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
         switch (mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Section");
-                // The selector is built only when composer.K allows it. K gets bit 0 of changed
-                // and whether bits 0x11 equal 16. Otherwise composer.N() runs and nothing is read
+                // The selector is built only when composer.shouldExecute allows it. shouldExecute gets bit 0 of changed
+                // and whether bits 0x11 equal 16. Otherwise composer.skipToGroupEnd() runs and nothing is read
                 // from the settings.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     app.daily.Reglages settings = this.settings;
@@ -44,19 +44,19 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = carnet;
                     boolean managerChanged = composer.changedInstance(manager);
-                    kotlinx.coroutines.CoroutineScope listener = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Plain | is used so that all three checks run on every pass. With || a true
                     // first result would skip the later calls and change the sequence of calls
                     // made on the composer.
-                    boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
+                    boolean invalid = managerChanged | composer.changedInstance(scope) | composer.changed(settings);
                     Object handler = composer.rememberedValue();
-                    // The handler is rebuilt when the manager, the listener or the settings are
+                    // The handler is rebuilt when the manager, the scope or the settings are
                     // reported changed, or when nothing is stored yet.
                     if (invalid || handler == empty) {
                         // Kind 6 pairs with LabelMapper(8) for this section. The cell mode case
                         // uses 1 with 4, and the choice case uses 0 with 3. Keep each pair
                         // together when editing.
-                        handler = new ValueChangeHandler(6, listener, settings, manager);
+                        handler = new ValueChangeHandler(6, scope, settings, manager);
                         composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
@@ -79,11 +79,11 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = carnet;
                     boolean managerChanged = composer.changedInstance(manager);
-                    kotlinx.coroutines.CoroutineScope listener = this.scope;
-                    boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    boolean invalid = managerChanged | composer.changedInstance(scope) | composer.changed(settings);
                     Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
-                        handler = new ValueChangeHandler(1, listener, settings, manager);
+                        handler = new ValueChangeHandler(1, scope, settings, manager);
                         composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;
@@ -108,11 +108,11 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labels;
                     app.carnet.CarnetManager manager = carnet;
                     boolean managerChanged = composer.changedInstance(manager);
-                    kotlinx.coroutines.CoroutineScope listener = this.scope;
-                    boolean invalid = managerChanged | composer.changedInstance(listener) | composer.changed(settings);
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    boolean invalid = managerChanged | composer.changedInstance(scope) | composer.changed(settings);
                     Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
-                        handler = new ValueChangeHandler(0, listener, settings, manager);
+                        handler = new ValueChangeHandler(0, scope, settings, manager);
                         composer.updateRememberedValue(handler);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) handler;

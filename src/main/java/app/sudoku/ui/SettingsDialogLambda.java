@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Shows the button that submits the account dialog through a remembered SubmitAction.
+ * Shows the button that confirms the account deletion through a remembered SubmitAction.
  */
 public final class SettingsDialogLambda implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -13,17 +13,17 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState password;
     public final PaperTheme palette;
 
-    public SettingsDialogLambda(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager game, SudokuGameState user,
-            androidx.compose.runtime.MutableState showSuccess, androidx.compose.runtime.MutableState showFailure, androidx.compose.runtime.MutableState showBusy,
-            androidx.compose.runtime.MutableState dialogVisible, PaperTheme settings) {
+    public SettingsDialogLambda(kotlinx.coroutines.CoroutineScope scope, app.carnet.CarnetManager carnet, SudokuGameState navigation,
+            androidx.compose.runtime.MutableState dialogShown, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy,
+            androidx.compose.runtime.MutableState password, PaperTheme palette) {
         this.scope = scope;
-        this.carnet = game;
-        this.navigation = user;
-        this.dialogShown = showSuccess;
-        this.error = showFailure;
-        this.busy = showBusy;
-        this.password = dialogVisible;
-        this.palette = settings;
+        this.carnet = carnet;
+        this.navigation = navigation;
+        this.dialogShown = dialogShown;
+        this.error = error;
+        this.busy = busy;
+        this.password = password;
+        this.palette = palette;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class SettingsDialogLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Non-short-circuit | makes every changed check run on each pass. Only scope, game and
-            // user are compared; the four state holders keep the values they had when the action
+            // Non-short-circuit | makes every changed check run on each pass. Only scope, carnet and
+            // navigation are compared; the four state holders keep the values they had when the action
             // was last built.
             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(carnet) | composer.changed(navigation);
             Object next = composer.rememberedValue();
             if (inputsChanged || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // dialogVisible is passed as SubmitAction.nameState, whose value is read there as
+                // password is passed as SubmitAction.password, whose value is read there as
                 // the String to send.
                 next = new SubmitAction(dialogShown, scope, error, busy, password, carnet, navigation);
                 composer.updateRememberedValue(next);

@@ -33,13 +33,13 @@ import java.util.ArrayList;
  * One ComposableFunction3 holding eighteen bodies, chosen by kind. Kinds 0 to 16 are fixed cases.
  * Every other value, negative included, falls through to the rule card in default.
  */
-public final class ScreenLambdas implements Function3 {
+public final class StaticContent implements Function3 {
     /**
      * Fixed at construction, so an instance always renders the same body on every call.
      */
     public final int kind;
 
-    public ScreenLambdas(int kind) {
+    public StaticContent(int kind) {
         this.kind = kind;
     }
 

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 /**
  * Chooses its behaviour by mode. 0 shows a button wired to a remembered NavigationAction, 1 calls
- * UiComponents.showAccountSection, and any other value switches on the current screen's ordinal.
+ * UiComponents.showTabBar, and any other value switches on the current screen's ordinal.
  */
 public final class StatusSection implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -12,18 +12,18 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
     /**
      * The int argument is not read. This overload always selects mode 1.
      */
-    public StatusSection(SudokuGameState sudokuGameState, int i) {
+    public StatusSection(SudokuGameState navigation, int i) {
         this.mode = 1;
-        this.navigation = sudokuGameState;
+        this.navigation = navigation;
     }
 
     /**
      * The byte argument only tells this overload apart from the one above. Here i becomes the
      * mode.
      */
-    public StatusSection(SudokuGameState sudokuGameState, int i, byte b) {
+    public StatusSection(SudokuGameState navigation, int i, byte b) {
         this.mode = i;
-        this.navigation = sudokuGameState;
+        this.navigation = navigation;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true. When K
-                // returns false, only composer.N() runs.
+                // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true. When shouldExecute
+                // returns false, only composer.skipToGroupEnd() runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SudokuGameState status = this.navigation;
-                    boolean changed = composer.changed(status);
+                    SudokuGameState navigation = this.navigation;
+                    boolean changed = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();
-                    // The action is rebuilt when composer.g reports a different status or no value
-                    // is stored yet. A new status therefore never reuses an action holding the old
+                    // The action is rebuilt when composer.changed reports a different navigation or no value
+                    // is stored yet. A new navigation therefore never reuses an action holding the old
                     // one.
                     if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigationAction(status, 15);
+                        rememberedValue = new NavigationAction(navigation, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
@@ -52,7 +52,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
-                // Recomposes the whole app with the given state.
+                // Recomposes the tab bar with the given state.
                 UiComponents.showTabBar(this.navigation, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default: {
@@ -60,7 +60,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Ordinals 0 to 3 pick the Jouer, Niveaux, Stats and Classement screens. Any
-                    // other ordinal throws B1.d_2 after the same S/endReplaceGroup() pair the other
+                    // other ordinal throws NoWhenBranchMatchedException after the same startReplaceGroup/endReplaceGroup() pair the other
                     // branches use.
                     int ordinal = this.navigation.getScreen().ordinal();
                     if (ordinal != 0) {

@@ -9,21 +9,21 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final app.carnet.CarnetManager carnet;
     public final SudokuGameState navigation;
 
-    public SubmitAction(androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState) {
-        this.dialogShown = mutableState;
-        this.scope = coroutineScope;
-        this.error = mutableState2;
-        this.busy = mutableState3;
-        this.password = mutableState4;
-        this.carnet = carnetManager;
-        this.navigation = sudokuGameState;
+    public SubmitAction(androidx.compose.runtime.MutableState dialogShown, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState password, app.carnet.CarnetManager carnet, SudokuGameState navigation) {
+        this.dialogShown = dialogShown;
+        this.scope = scope;
+        this.error = error;
+        this.busy = busy;
+        this.password = password;
+        this.carnet = carnet;
+        this.navigation = navigation;
     }
 
     @Override
     public final Object invoke() {
         // The flags are set before the launch, so old errors clear and the busy state shows at
-        // once. The name is read at click time. SendRequest also receives errorFlag and
-        // loadingFlag.
+        // once. The password is read at click time. DeleteAccountStep also receives error and
+        // busy.
         this.dialogShown.setValue(Boolean.FALSE);
         this.error.setValue(null);
         this.busy.setValue(Boolean.TRUE);

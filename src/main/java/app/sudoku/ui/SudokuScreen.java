@@ -54,16 +54,16 @@ public final class SudokuScreen implements Function3 {
     public final MutableState session;
     public final MutableState solved;
 
-    public SudokuScreen(GameController game, String label, MutableState highlights, MutableState theme, GameState grid, LevelState onDigit, CarnetManager actions, MutableState showDialog, MutableState showInfo) {
+    public SudokuScreen(GameController game, String label, MutableState flash, MutableState ripple, GameState grid, LevelState navigation, CarnetManager carnet, MutableState session, MutableState solved) {
         this.game = game;
         this.label = label;
-        this.flash = highlights;
-        this.ripple = theme;
+        this.flash = flash;
+        this.ripple = ripple;
         this.grid = grid;
-        this.navigation = onDigit;
-        this.carnet = actions;
-        this.session = showDialog;
-        this.solved = showInfo;
+        this.navigation = navigation;
+        this.carnet = carnet;
+        this.session = session;
+        this.solved = solved;
     }
 
     @Override
@@ -157,10 +157,10 @@ public final class SudokuScreen implements Function3 {
                 $composer.apply(keyHash3, setKeyHash);
             }
             Updater.set($composer, materialized3, setModifier);
-            MutableState highlights = this.flash;
-            Set it = (Set) highlights.getValue();
-            MutableState theme = this.ripple;
-            Ripple it2 = (Ripple) theme.getValue();
+            MutableState flash = this.flash;
+            Set it = (Set) flash.getValue();
+            MutableState ripple = this.ripple;
+            Ripple it2 = (Ripple) ripple.getValue();
             game.getRevision();
             GameState partie = game.partie;
             ErrorMode mode = game.getMode();
@@ -265,7 +265,7 @@ public final class SudokuScreen implements Function3 {
             // digit pad.
             if (grid.finished) {
                 $composer.startReplaceGroup(-2092226941);
-                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046691539, true, new ScreenContent(this.navigation, game, this.carnet, this.session, this.solved, highlights, theme, grid, 4), $composer, 0), $composer, 6);
+                GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046691539, true, new ScreenContent(this.navigation, game, this.carnet, this.session, this.solved, flash, ripple, grid, 4), $composer, 0), $composer, 6);
                 $composer.endReplaceGroup();
             } else if (hint != null) {
                 $composer.startReplaceGroup(-2092216340);

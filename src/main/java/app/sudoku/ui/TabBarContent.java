@@ -4,17 +4,17 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * The tab bar's items (UiComponents.showAccountSection): one per Screen entry, in entry order,
+ * The tab bar's items (UiComponents.showTabBar): one per Screen entry, in entry order,
  * the current screen selected. An item's tap goes through EventRunnable kind 6, so a tap on the
  * tab already shown also empties its stack.
  */
-public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
+public final class TabBarContent implements kotlin.jvm.functions.Function3 {
     public final SudokuGameState navigation;
     public final TeinteColors teinte;
     public final PaperTheme palette;
 
-    public ScaffoldContent(SudokuGameState state, TeinteColors teinte, PaperTheme palette) {
-        this.navigation = state;
+    public TabBarContent(SudokuGameState navigation, TeinteColors teinte, PaperTheme palette) {
+        this.navigation = navigation;
         this.teinte = teinte;
         this.palette = palette;
     }

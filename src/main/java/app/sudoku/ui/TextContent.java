@@ -13,16 +13,16 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final String content;
     public final PaperTheme palette;
 
-    public TextContent(PaperTheme gameColors, String str) {
+    public TextContent(PaperTheme palette, String str) {
         this.kind = 0;
-        this.palette = gameColors;
+        this.palette = palette;
         this.content = str;
     }
 
-    public TextContent(String str, PaperTheme gameColors) {
+    public TextContent(String str, PaperTheme palette) {
         this.kind = 1;
         this.content = str;
-        this.palette = gameColors;
+        this.palette = palette;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kind 0 passes extra style values and a text style read through
-                    // composer.k(p3.a). Kind 1 sets only the text and the ink colour and leaves
+                    // composer.consume(LocalTypography). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
                     TextKt.Text(this.content, null, this.palette.ink, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 196608, 0, 65434);
                     break;

@@ -12,10 +12,10 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
     public final CarnetManager carnet;
     public final int randomLevelId;
 
-    public TwoButtonsLambda(LevelState api, int levelId, CarnetManager navigator, int randomLevelId) {
-        this.navigation = api;
+    public TwoButtonsLambda(LevelState navigation, int levelId, CarnetManager carnet, int randomLevelId) {
+        this.navigation = navigation;
         this.levelId = levelId;
-        this.carnet = navigator;
+        this.carnet = carnet;
         this.randomLevelId = randomLevelId;
     }
 
@@ -31,33 +31,33 @@ public final class TwoButtonsLambda implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier suivante = androidx.compose.ui.platform.TestTagKt.testTag(row.weight(base, 1.0f, true), "suivante-non-terminee");
-            LevelState api = this.navigation;
-            boolean g = composer.changed(api);
+            LevelState navigation = this.navigation;
+            boolean navigationChanged = composer.changed(navigation);
             int levelId = this.levelId;
-            boolean changed = g | composer.changed(levelId);
+            boolean changed = navigationChanged | composer.changed(levelId);
             CarnetManager carnetManager = this.carnet;
-            boolean z = changed | composer.changedInstance(carnetManager);
-            Object po = composer.rememberedValue();
+            boolean nextChanged = changed | composer.changedInstance(carnetManager);
+            Object onNext = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The next-level action depends on api, levelId and navigator. navigator is checked
-            // with composer.i, the ints with composer.e.
-            if (z || po == empty) {
-                po = new GridSelectionAction((SudokuGameState) api, levelId, carnetManager, 1);
-                composer.updateRememberedValue(po);
+            // The next-level action depends on navigation, levelId and carnet. carnet is checked
+            // with composer.changedInstance, the ints with composer.changed.
+            if (nextChanged || onNext == empty) {
+                onNext = new GridSelectionAction((SudokuGameState) navigation, levelId, carnetManager, 1);
+                composer.updateRememberedValue(onNext);
             }
-            GameUi.SecondaryButton("La suivante", suivante, false, (kotlin.jvm.functions.Function0) po, composer, 6, 4);
+            GameUi.SecondaryButton("La suivante", suivante, false, (kotlin.jvm.functions.Function0) onNext, composer, 6, 4);
             androidx.compose.ui.Modifier random = row.weight(base, 1.0f, true);
-            // The random action depends on api, levelId and randomLevelId but not on navigator. A
-            // new navigator alone keeps the stored OpenLevelAction.
-            boolean changed2 = composer.changed(api) | composer.changed(levelId);
+            // The random action depends on navigation, levelId and randomLevelId but not on carnet. A
+            // new carnet alone keeps the stored OpenLevelAction.
+            boolean changed2 = composer.changed(navigation) | composer.changed(levelId);
             int randomLevelId = this.randomLevelId;
             boolean changed3 = changed2 | composer.changed(randomLevelId);
-            Object po2 = composer.rememberedValue();
-            if (changed3 || po2 == empty) {
-                po2 = new OpenLevelAction(api, levelId, randomLevelId, 1);
-                composer.updateRememberedValue(po2);
+            Object onRandom = composer.rememberedValue();
+            if (changed3 || onRandom == empty) {
+                onRandom = new OpenLevelAction(navigation, levelId, randomLevelId, 1);
+                composer.updateRememberedValue(onRandom);
             }
-            GameUi.ActionButton("Au hasard", random, false, 0L, (kotlin.jvm.functions.Function0) po2, composer, 6, 12);
+            GameUi.ActionButton("Au hasard", random, false, 0L, (kotlin.jvm.functions.Function0) onRandom, composer, 6, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,11 +11,11 @@ import app.daily.Theme;
 	 * The index fixes both which settings field is replaced and the type that `it` must have.
 	 */
 	public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
-	    public ValueChangeHandler(final int index, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages puzzle, final CarnetManager session) {
+	    public ValueChangeHandler(final int index, final kotlinx.coroutines.CoroutineScope scope, final Reglages settings, final CarnetManager carnet) {
 	        this.index = index;
-	        this.settings = puzzle;
-	        this.carnet = session;
-	        this.scope = coroutineScope;
+	        this.settings = settings;
+	        this.carnet = carnet;
+	        this.scope = scope;
 	    }
 	    
 	    @Override
@@ -24,48 +24,48 @@ import app.daily.Theme;
 	        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	        final boolean b = false;
 	        // The last argument of each copy call has one bit cleared for the field being
-	        // replaced: 247 (bit 3) is difficulty, 239 (bit 4) is theme, 253 (bit 1) and 251 (bit
+	        // replaced: 247 (bit 3) is chrono, 239 (bit 4) is theme, 253 (bit 1) and 251 (bit
 	        // 2) are the two flags, 191 (bit 6) is the seventh argument, 127 (bit 7) is paper, and
-	        // 254 (bit 0) is cellMode.
+	        // 254 (bit 0) is erreurs.
 	        switch (index) {
 	            case 0: {
-	                final TimerDisplay difficulty = (TimerDisplay)it;
-	                final Reglages a0 = Reglages.copy(this.settings, null, b, b, difficulty, null, 0, false, null, 247);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a0);
+	                final TimerDisplay chrono = (TimerDisplay)it;
+	                final Reglages updated = Reglages.copy(this.settings, null, b, b, chrono, null, 0, false, null, 247);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 1: {
 	                final Theme theme = (Theme)it;
-	                final Reglages a1 = Reglages.copy(this.settings, null, b, b, null, theme, 0, false, null, 239);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a1);
+	                final Reglages updated = Reglages.copy(this.settings, null, b, b, null, theme, 0, false, null, 239);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 2: {
-	                final Reglages a2 = Reglages.copy(this.settings, null, (Boolean)it, b, null, null, 0, false, null, 253);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a2);
+	                final Reglages updated = Reglages.copy(this.settings, null, (Boolean)it, b, null, null, 0, false, null, 253);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 3: {
-	                final Reglages a3 = Reglages.copy(this.settings, null, b, (Boolean)it, null, null, 0, false, null, 251);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a3);
+	                final Reglages updated = Reglages.copy(this.settings, null, b, (Boolean)it, null, null, 0, false, null, 251);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 4: {
-	                final Reglages a4 = Reglages.copy(this.settings, null, b, b, null, null, 0, (Boolean)it, null, 191);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a4);
+	                final Reglages updated = Reglages.copy(this.settings, null, b, b, null, null, 0, (Boolean)it, null, 191);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 5: {
 	                final Paper paper = (Paper)it;
-	                final Reglages a = Reglages.copy(this.settings, null, b, b, null, null, 0, false, paper, 127);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a);
+	                final Reglages updated = Reglages.copy(this.settings, null, b, b, null, null, 0, false, paper, 127);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            // Any index above 5 treats `it` as an ErrorMode.
 	            default: {
-	                final ErrorMode cellMode = (ErrorMode)it;
-	                final Reglages a6 = Reglages.copy(this.settings, cellMode, b, b, null, null, 0, false, null, 254);
-	                RankingComposables.saveSettings(this.carnet, this.scope, a6);
+	                final ErrorMode erreurs = (ErrorMode)it;
+	                final Reglages updated = Reglages.copy(this.settings, erreurs, b, b, null, null, 0, false, null, 254);
+	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	        }
