@@ -13,15 +13,15 @@ public final class AccountFetchContinuation extends ContinuationImpl {
   /**
    * These fields are kept across suspensions of syncCarnet.
    */
-  public Accueil account;
+  public Accueil home;
   public int label;
   public JSONObject payload;
   public Object result;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ CarnetManager manager;
 
   public AccountFetchContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
     super(co);
-    this.this$0 = carnetviewmodel;
+    this.manager = carnetviewmodel;
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class AccountFetchContinuation extends ContinuationImpl {
     // The OR keeps the step bits in label and only adds the sign bit as a resumption mark.
     this.label |= Integer.MIN_VALUE;
     try {
-      return this.this$0.syncCarnet(this);
+      return this.manager.syncCarnet(this);
     } catch (ApiException e) {
       // The ApiException (401: session expirée) leaves unchanged, as Kotlin lets it through;
       // throwOnFailure rethrows it without the checked declaration invokeSuspend cannot have.

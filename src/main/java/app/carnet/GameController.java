@@ -182,7 +182,7 @@ public final class GameController {
         magasin.saveCarnet();
         magasin.retirerLaPartie(level, index);
         // La grille du jour finie se redessine dans les widgets (« Faite en … »).
-        if (cleDuJour != null) WidgetHelpersKt.updateWidgets(magasin.getContext().context);
+        if (cleDuJour != null) WidgetHelpersKt.updateWidgets(magasin.getCatalogue().context);
         // Only a logged-in player queues a submission. Mask 29 (1+4+8+16) keeps every account
         // field except sends.
         if (magasin.getAccount().player != null) {
@@ -250,7 +250,7 @@ public final class GameController {
         magasin.setCounter(magasin.counter.getIntValue() + 1);
         magasin.saveGames();
         // La grille du jour gardée se redessine dans les widgets (« En cours, N cases à remplir »).
-        if (partie.dayKey != null) WidgetHelpersKt.updateWidgets(magasin.getContext().context);
+        if (partie.dayKey != null) WidgetHelpersKt.updateWidgets(magasin.getCatalogue().context);
       }
     }
   }

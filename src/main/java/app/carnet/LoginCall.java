@@ -14,20 +14,20 @@ import org.json.JSONObject;
  * La connexion proprement dite.
  */
 public final class LoginCall extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final /* synthetic */ String $motDePasse;
-  public final /* synthetic */ String $pseudo;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ String motDePasse;
+  public final /* synthetic */ String pseudo;
+  public final /* synthetic */ CarnetManager manager;
 
   public LoginCall(CarnetManager carnetviewmodel, String str, String str2, Continuation co) {
     super(2, co);
-    this.this$0 = carnetviewmodel;
-    this.$pseudo = str;
-    this.$motDePasse = str2;
+    this.manager = carnetviewmodel;
+    this.pseudo = str;
+    this.motDePasse = str2;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation co) {
-    return new LoginCall(this.this$0, this.$pseudo, this.$motDePasse, co);
+    return new LoginCall(this.manager, this.pseudo, this.motDePasse, co);
   }
 
   @Override
@@ -40,12 +40,12 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi magasin = this.this$0.session;
+      SudokuApi magasin = this.manager.session;
       magasin.getClass();
-      String pseudo = this.$pseudo;
+      String pseudo = this.pseudo;
       // A null pseudo or password throws before the request is sent.
       Intrinsics.checkNotNullParameter(pseudo, "pseudo");
-      String pass = this.$motDePasse;
+      String pass = this.motDePasse;
       Intrinsics.checkNotNullParameter(pass, "motDePasse");
       return SudokuApi.parseUser(magasin.request("POST", "auth/login", new JSONObject().put("username", pseudo).put("password", pass)));
     } catch (Throwable thrown) {

@@ -13,16 +13,16 @@ import org.json.JSONObject;
  * La demande de départ.
  */
 public final class LogoutCall extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ CarnetManager manager;
 
   public LogoutCall(CarnetManager carnetviewmodel, Continuation co) {
     super(2, co);
-    this.this$0 = carnetviewmodel;
+    this.manager = carnetviewmodel;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation co) {
-    return new LogoutCall(this.this$0, co);
+    return new LogoutCall(this.manager, co);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
   @Override
   public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
-    SudokuApi magasin = this.this$0.session;
+    SudokuApi magasin = this.manager.session;
     magasin.getClass();
     // The local session is cleared even when the request throws (offline, or refused).
     try {

@@ -12,13 +12,13 @@ public final class PartieSaveContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   /** L'envoi en cours et l'ensemble gardés d'une suspension à l'autre. */
-  public Submission resultat;
-  public HashSet suite;
-  public final /* synthetic */ CarnetManager this$0;
+  public Submission entry;
+  public HashSet tentees;
+  public final /* synthetic */ CarnetManager manager;
 
   public PartieSaveContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
     super(co);
-    this.this$0 = carnetviewmodel;
+    this.manager = carnetviewmodel;
   }
 
   @Override
@@ -27,6 +27,6 @@ public final class PartieSaveContinuation extends ContinuationImpl {
     // The OR keeps the step bits already in label and only adds the sign bit, which marks this
     // call to envoyerLaPartie as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.envoyerLaPartie(this);
+    return this.manager.sendEntries(this);
   }
 }

@@ -14,20 +14,20 @@ import org.json.JSONObject;
  * Le changement de mot de passe.
  */
 public final class PasswordChangeCall extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final /* synthetic */ String $actuel;
-  public final /* synthetic */ String $nouveau;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ String actuel;
+  public final /* synthetic */ String nouveau;
+  public final /* synthetic */ CarnetManager manager;
 
   public PasswordChangeCall(CarnetManager carnetviewmodel, String str, String str2, Continuation co) {
     super(2, co);
-    this.this$0 = carnetviewmodel;
-    this.$actuel = str;
-    this.$nouveau = str2;
+    this.manager = carnetviewmodel;
+    this.actuel = str;
+    this.nouveau = str2;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation co) {
-    return new PasswordChangeCall(this.this$0, this.$actuel, this.$nouveau, co);
+    return new PasswordChangeCall(this.manager, this.actuel, this.nouveau, co);
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi magasin = this.this$0.session;
+      SudokuApi magasin = this.manager.session;
       magasin.getClass();
-      String current = this.$actuel;
+      String current = this.actuel;
       // A null current or new password throws before any request is sent.
       Intrinsics.checkNotNullParameter(current, "actuel");
-      String nouveau = this.$nouveau;
+      String nouveau = this.nouveau;
       Intrinsics.checkNotNullParameter(nouveau, "nouveau");
       magasin.request("POST", "auth/password", new JSONObject().put("current", current).put("new", nouveau));
       return Unit.INSTANCE;

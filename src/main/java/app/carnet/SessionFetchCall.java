@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Applique la lecture donnée à la session du magasin.
  */
 public final class SessionFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final /* synthetic */ Function1 $lecture;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ Function1 lecture;
+  public final /* synthetic */ CarnetManager manager;
 
   public SessionFetchCall(Function1 function1, CarnetManager carnetviewmodel, Continuation co) {
     super(2, co);
-    this.$lecture = function1;
-    this.this$0 = carnetviewmodel;
+    this.lecture = function1;
+    this.manager = carnetviewmodel;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation co) {
-    return new SessionFetchCall(this.$lecture, this.this$0, co);
+    return new SessionFetchCall(this.lecture, this.manager, co);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class SessionFetchCall extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
     // Runs the given read against the store's session and returns its result unchanged.
-    return this.$lecture.invoke(this.this$0.session);
+    return this.lecture.invoke(this.manager.session);
   }
 }

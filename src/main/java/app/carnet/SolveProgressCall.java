@@ -15,22 +15,22 @@ import org.json.JSONObject;
  * L'enregistrement d'un résultat sur le serveur.
  */
 public final class SolveProgressCall extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final /* synthetic */ Grid $etat;
-  public final /* synthetic */ kotlin.jvm.internal.Ref.BooleanRef $partie;
-  public final /* synthetic */ Submission $resultat;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ Grid grille;
+  public final /* synthetic */ kotlin.jvm.internal.Ref.BooleanRef officiel;
+  public final /* synthetic */ Submission resultat;
+  public final /* synthetic */ CarnetManager manager;
 
   public SolveProgressCall(CarnetManager carnetviewmodel, Submission resultat, Grid etat, kotlin.jvm.internal.Ref.BooleanRef partie, Continuation co) {
     super(2, co);
-    this.this$0 = carnetviewmodel;
-    this.$resultat = resultat;
-    this.$etat = etat;
-    this.$partie = partie;
+    this.manager = carnetviewmodel;
+    this.resultat = resultat;
+    this.grille = etat;
+    this.officiel = partie;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation co) {
-    return new SolveProgressCall(this.this$0, this.$resultat, this.$etat, this.$partie, co);
+    return new SolveProgressCall(this.manager, this.resultat, this.grille, this.officiel, co);
   }
 
   @Override
@@ -43,17 +43,17 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi magasin = this.this$0.session;
-      Submission resultat = this.$resultat;
+      SudokuApi magasin = this.manager.session;
+      Submission resultat = this.resultat;
       int i = resultat.level;
       int i2 = resultat.index;
-      String str = this.$etat.solution;
+      String str = this.grille.solution;
       double d = resultat.seconds;
       int i3 = resultat.errors;
       int i4 = resultat.hints;
       boolean z = resultat.noTimer;
       // The daily flag is read from the game object, not from the submission's own daily key.
-      boolean z2 = this.$partie.element;
+      boolean z2 = this.officiel.element;
       magasin.getClass();
       JSONObject json = magasin.request("POST", "progress/solve", new JSONObject().put("niveau", i).put("idx", i2).put("cases", str).put("secondes", d).put("erreurs", i3).put("indices", i4).put("sans_chrono", z).put("quotidienne", z2));
       // Missing fields fall back to one star, not best, not new, and level one opened.

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateLoadContinuation extends ContinuationImpl {
   public int label;
   public Object result;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ CarnetManager manager;
 
   public StateLoadContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
     super(co);
-    this.this$0 = carnetviewmodel;
+    this.manager = carnetviewmodel;
   }
 
   @Override
@@ -20,6 +20,6 @@ public final class StateLoadContinuation extends ContinuationImpl {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     // On resumption both arguments are passed as null, and only this continuation is handed back.
-    return this.this$0.parseState(null, null, this);
+    return this.manager.login(null, null, this);
   }
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateSaveContinuation extends ContinuationImpl {
   public int label;
   public Object result;
-  public final /* synthetic */ CarnetManager this$0;
+  public final /* synthetic */ CarnetManager manager;
 
   public StateSaveContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
     super(co);
-    this.this$0 = carnetviewmodel;
+    this.manager = carnetviewmodel;
   }
 
   @Override
@@ -21,6 +21,6 @@ public final class StateSaveContinuation extends ContinuationImpl {
     // The OR keeps the step bits in label and adds the sign bit to mark a resumption of
     // displayState.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.displayState(this);
+    return this.manager.sendPending(this);
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.sudoku.SudokuHelpers;
-import tasks.SaveTask;
+import tasks.NameSaveTask;
 
 /**
  * One action for two callbacks. The constructor fixes variant, which decides what first, second,
@@ -60,7 +60,7 @@ public final class EffectAction implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.third;
                 MutableState flag = this.flag;
 
-                RankingComposables.launchWith(scope, flag, new SaveTask(carnet, entry, state, null, 1));
+                RankingComposables.launchWith(scope, flag, new NameSaveTask(carnet, entry, state, null, 1));
                 return Unit.INSTANCE;
             }
             default:

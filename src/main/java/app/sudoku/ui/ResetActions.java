@@ -31,7 +31,7 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState flag = this.state;
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                tasks.CarnetTask task = new tasks.CarnetTask(this.actions, this.dialogState, null, 1);
+                tasks.FriendCodeTask task = new tasks.FriendCodeTask(this.actions, this.dialogState, null, 1);
                 RankingComposables.launchWith(this.scope, this.codeState, task);
                 return kotlin.Unit.INSTANCE;
             case 1:

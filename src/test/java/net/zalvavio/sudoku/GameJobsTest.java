@@ -248,7 +248,7 @@ public class GameJobsTest {
     /** J16 et J29 : connecté, la fin d'une grille envoie au serveur ce qu'elle a mis en attente. */
     @Test
     public void aGridFinishedLoggedInReachesTheServer() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> carnet.loadQuestions("lea", "secret1", done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> carnet.createAccount("lea", "secret1", done));
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         GameState grid = carnet.findOrCreateParty(1, 0, false, null);
         finish(app, grid);

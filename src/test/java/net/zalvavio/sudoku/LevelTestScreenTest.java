@@ -49,7 +49,7 @@ public class LevelTestScreenTest {
         CarnetManager carnet = CarnetProvider.INSTANCE.get(app.get());
         // A new book: only the first level is open.
         carnet.carnet = new DailyStats();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> carnet.loadQuestions("lea", "secret1", done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> carnet.createAccount("lea", "secret1", done));
         // « Passer le test » (LevelSectionLambda) is in the account panel's settings.
         tap(app, "bouton-compte");
         tap(app, "passer-le-test");
