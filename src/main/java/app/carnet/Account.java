@@ -24,15 +24,15 @@ public final class Account {
   }
 
   /**
-   * Each set bit of i keeps that field from cnt: 1 player, 2 sends, 4 serverDay, 8 settingsToSend,
+   * Each set bit of mask keeps that field from account: 1 player, 2 sends, 4 serverDay, 8 settingsToSend,
    * 16 daysServed. Example: 29 replaces only sends.
    */
-  public static final Account copy(Account cnt, Player player, List sends, String str, boolean z, List list, int i) {
-    Player joueur = (i & 1) != 0 ? cnt.player : player;
-    List envois = (i & 2) != 0 ? cnt.sends : sends;
-    String jourServeur = (i & 4) != 0 ? cnt.serverDay : str;
-    boolean reglages = (i & 8) != 0 ? cnt.settingsToSend : z;
-    List joursVerses = (i & 16) != 0 ? cnt.daysServed : list;
+  public static final Account copy(Account account, Player player, List sends, String serverDay, boolean settingsToSend, List daysServed, int mask) {
+    Player joueur = (mask & 1) != 0 ? account.player : player;
+    List envois = (mask & 2) != 0 ? account.sends : sends;
+    String jourServeur = (mask & 4) != 0 ? account.serverDay : serverDay;
+    boolean reglages = (mask & 8) != 0 ? account.settingsToSend : settingsToSend;
+    List joursVerses = (mask & 16) != 0 ? account.daysServed : daysServed;
     // sends and daysServed must be non-null after the merge, and a null one throws.
     Intrinsics.checkNotNullParameter(envois, "envois");
     Intrinsics.checkNotNullParameter(joursVerses, "joursVerses");
@@ -67,10 +67,10 @@ public final class Account {
   }
 
   /**
-   * Bit 1 of i leaves player null, and settingsToSend is true unless bit 8 is set. Both lists
+   * Bit 1 of mask leaves player null, and settingsToSend is true unless bit 8 is set. Both lists
    * start empty and serverDay starts null.
    */
-  public Account(Player player, int i) {
-    this((i & 1) != 0 ? null : player, EmptyList.INSTANCE, null, (i & 8) == 0, EmptyList.INSTANCE);
+  public Account(Player player, int mask) {
+    this((mask & 1) != 0 ? null : player, EmptyList.INSTANCE, null, (mask & 8) == 0, EmptyList.INSTANCE);
   }
 }

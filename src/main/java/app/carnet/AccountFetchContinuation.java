@@ -19,9 +19,9 @@ public final class AccountFetchContinuation extends ContinuationImpl {
   public Object result;
   public final /* synthetic */ CarnetManager manager;
 
-  public AccountFetchContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
+  public AccountFetchContinuation(CarnetManager manager, ContinuationImpl co) {
     super(co);
-    this.manager = carnetviewmodel;
+    this.manager = manager;
   }
 
   @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.daily.ApiException
+import app.daily.CatalogueGrilles
 import app.daily.ErrorMode
 import app.daily.DailyStats
 import app.daily.DayTotal
@@ -31,12 +32,12 @@ import org.json.JSONObject
  * Compte du joueur, carnet local, parties en cours et leur envoi au serveur.
  */
 class CarnetManager(
-    val context: app.daily.CatalogueGrilles,
+    val catalogue: CatalogueGrilles,
     val api: SudokuApi,
     val storage: Storage,
 ) {
     /** Un envoi a été redemandé pendant qu'un autre était en cours. */
-    var sendPending = false
+    var sendAgain = false
     var cacheKey: Pair<Int, String>? = null
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val todayProvider: () -> String = ::todayString
@@ -66,7 +67,7 @@ class CarnetManager(
     @get:JvmName("getTodayState")
     val today: MutableState<String> = mutableStateOf(todayProvider())
     val todayKey: String get() = today.value
-    val placementCache = PlacementCache(context)
+    val placementCache = PlacementCache(catalogue)
 
     init {
         val saved = storage.readJson("compte.json")
@@ -154,7 +155,7 @@ class CarnetManager(
             game.lastHint = null
             return game
         }
-        val grid = context.grille(level, index) ?: return null
+        val grid = catalogue.grille(level, index) ?: return null
         val autoNotes = settings.notesAuto
         val game = GameState(
             level, index,
@@ -208,7 +209,7 @@ class CarnetManager(
     }
 
     /** Les réglages locaux partiront au prochain envoi. */
-    suspend fun loadQuestions(username: String, password: String) {
+    suspend fun createAccount(username: String, password: String) {
         val player = withContext(dispatcher) { api.loginQuestions(username, password) }
         updateAccount(Account(player, 0))
         saveAccount()
@@ -396,7 +397,7 @@ class CarnetManager(
         saveAccount()
     }
 
-    suspend fun fetchUser(name: String) {
+    suspend fun updateName(name: String) {
         val player = withContext(dispatcher) { api.updateName(name) }
         updateAccount(Account.copy(account, player, null, null, false, null, 30))
         saveAccount()
@@ -485,7 +486,7 @@ class CarnetManager(
     suspend fun sendPending() {
         if (account.player == null) return
         if (syncStatus.value == Sending) {
-            sendPending = true
+            sendAgain = true
             return
         }
         updateSyncStatus(Sending)
@@ -493,9 +494,9 @@ class CarnetManager(
             do {
                 // The flag is cleared before each pass, so a request that arrives during
                 // syncCarnet sets it again and forces one more full pass.
-                sendPending = false
+                sendAgain = false
                 syncCarnet()
-            } while (sendPending)
+            } while (sendAgain)
             updateSyncStatus(Idle)
         } catch (e: ApiException) {
             if (e.code == 401) {
@@ -527,7 +528,7 @@ class CarnetManager(
             // forever.
             val entry = account.sends.firstOrNull { it.id !in tentees } ?: return
             tentees.add(entry.id)
-            val grid = context.grille(entry.level, entry.index)
+            val grid = catalogue.grille(entry.level, entry.index)
             // A grid that cannot be loaded can never be submitted, so its entry is dropped.
             if (grid == null) {
                 removeEntry(entry)
@@ -620,16 +621,12 @@ class CarnetManager(
     }
 
     suspend fun envoyerLaPartie() = sendEntries()
-
-    suspend fun parseState(username: String, password: String) = login(username, password)
-
-    suspend fun displayState() = sendPending()
 }
 
 /** La date du jour, au format ISO. */
 fun todayString(): String = java.time.LocalDate.now().toString()
 
 /** Les positions du test de niveau : lues une fois dans le catalogue, puis gardées. */
-class PlacementCache(val store: app.daily.CatalogueGrilles) {
+class PlacementCache(val catalogue: CatalogueGrilles) {
     var placements: List<PositionTest>? = null
 }

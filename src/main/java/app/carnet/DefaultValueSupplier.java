@@ -24,9 +24,7 @@ public final class DefaultValueSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    Object mutableStateOf;
-    int i = this.variant;
-    switch (i) {
+    switch (this.variant) {
       case 0:
         // Today's local date in ISO yyyy-MM-dd form.
         String now = LocalDate.now().toString();
@@ -35,23 +33,17 @@ public final class DefaultValueSupplier implements Function0 {
       case 1:
         return Long.valueOf(System.currentTimeMillis());
       case 2:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
       case 3:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
       case 4:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Filter.TOUS);
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Filter.TOUS);
       case 5:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ListItem.JOUR);
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ListItem.JOUR);
       case 6:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AccountMode.CONNEXION);
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AccountMode.CONNEXION);
       case 7:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
       case 8:
         return Unit.INSTANCE;
       // Variants 9 to 11, and any unknown variant, throw to signal a value that was read before
@@ -63,11 +55,9 @@ public final class DefaultValueSupplier implements Function0 {
       case 11:
         throw new IllegalStateException("La portée n'est pas posée.");
       case 12:
-        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-        return mutableStateOf;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
       case 13:
-        mutableStateOf = PaperTheme.Light;
-        return mutableStateOf;
+        return PaperTheme.Light;
       case 14:
         return RankingComposables.teinteColors(350, false);
       default:

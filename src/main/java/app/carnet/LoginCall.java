@@ -18,11 +18,11 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
   public final /* synthetic */ String pseudo;
   public final /* synthetic */ CarnetManager manager;
 
-  public LoginCall(CarnetManager carnetviewmodel, String str, String str2, Continuation co) {
+  public LoginCall(CarnetManager manager, String pseudo, String motDePasse, Continuation co) {
     super(2, co);
-    this.manager = carnetviewmodel;
-    this.pseudo = str;
-    this.motDePasse = str2;
+    this.manager = manager;
+    this.pseudo = pseudo;
+    this.motDePasse = motDePasse;
   }
 
   @Override
@@ -40,14 +40,14 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi magasin = this.manager.session;
-      magasin.getClass();
+      SudokuApi api = this.manager.session;
+      api.getClass();
       String pseudo = this.pseudo;
       // A null pseudo or password throws before the request is sent.
       Intrinsics.checkNotNullParameter(pseudo, "pseudo");
-      String pass = this.motDePasse;
-      Intrinsics.checkNotNullParameter(pass, "motDePasse");
-      return SudokuApi.parseUser(magasin.request("POST", "auth/login", new JSONObject().put("username", pseudo).put("password", pass)));
+      String motDePasse = this.motDePasse;
+      Intrinsics.checkNotNullParameter(motDePasse, "motDePasse");
+      return SudokuApi.parseUser(api.request("POST", "auth/login", new JSONObject().put("username", pseudo).put("password", motDePasse)));
     } catch (Throwable thrown) {
       // Request failures reach the caller unchanged, checked exceptions included.
       throw sneakyThrow(thrown);

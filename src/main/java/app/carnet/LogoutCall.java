@@ -15,9 +15,9 @@ import org.json.JSONObject;
 public final class LogoutCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ CarnetManager manager;
 
-  public LogoutCall(CarnetManager carnetviewmodel, Continuation co) {
+  public LogoutCall(CarnetManager manager, Continuation co) {
     super(2, co);
-    this.manager = carnetviewmodel;
+    this.manager = manager;
   }
 
   @Override
@@ -28,21 +28,20 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
   @Override
   public final Object invoke(Object obj, Object obj2) {
     LogoutCall call = (LogoutCall) create((CoroutineScope) obj, (Continuation) obj2);
-    Unit unit = Unit.INSTANCE;
-    call.invokeSuspend(unit);
-    return unit;
+    call.invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
-    SudokuApi magasin = this.manager.session;
-    magasin.getClass();
+    SudokuApi api = this.manager.session;
+    api.getClass();
     // The local session is cleared even when the request throws (offline, or refused).
     try {
-      magasin.request("POST", "auth/logout", new JSONObject());
+      api.request("POST", "auth/logout", new JSONObject());
     } finally {
-      magasin.session.clear(null);
+      api.session.clear(null);
     }
     return Unit.INSTANCE;
   }

@@ -18,11 +18,11 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   public final /* synthetic */ String nouveau;
   public final /* synthetic */ CarnetManager manager;
 
-  public PasswordChangeCall(CarnetManager carnetviewmodel, String str, String str2, Continuation co) {
+  public PasswordChangeCall(CarnetManager manager, String actuel, String nouveau, Continuation co) {
     super(2, co);
-    this.manager = carnetviewmodel;
-    this.actuel = str;
-    this.nouveau = str2;
+    this.manager = manager;
+    this.actuel = actuel;
+    this.nouveau = nouveau;
   }
 
   @Override
@@ -33,23 +33,22 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object obj, Object obj2) {
     PasswordChangeCall call = (PasswordChangeCall) create((CoroutineScope) obj, (Continuation) obj2);
-    Unit unit = Unit.INSTANCE;
-    call.invokeSuspend(unit);
-    return unit;
+    call.invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi magasin = this.manager.session;
-      magasin.getClass();
+      SudokuApi api = this.manager.session;
+      api.getClass();
       String current = this.actuel;
       // A null current or new password throws before any request is sent.
       Intrinsics.checkNotNullParameter(current, "actuel");
       String nouveau = this.nouveau;
       Intrinsics.checkNotNullParameter(nouveau, "nouveau");
-      magasin.request("POST", "auth/password", new JSONObject().put("current", current).put("new", nouveau));
+      api.request("POST", "auth/password", new JSONObject().put("current", current).put("new", nouveau));
       return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

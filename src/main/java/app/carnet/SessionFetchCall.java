@@ -14,10 +14,10 @@ public final class SessionFetchCall extends SuspendLambda implements Function2<O
   public final /* synthetic */ Function1 lecture;
   public final /* synthetic */ CarnetManager manager;
 
-  public SessionFetchCall(Function1 function1, CarnetManager carnetviewmodel, Continuation co) {
+  public SessionFetchCall(Function1 lecture, CarnetManager manager, Continuation co) {
     super(2, co);
-    this.lecture = function1;
-    this.manager = carnetviewmodel;
+    this.lecture = lecture;
+    this.manager = manager;
   }
 
   @Override

@@ -20,12 +20,12 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
   public final /* synthetic */ Submission resultat;
   public final /* synthetic */ CarnetManager manager;
 
-  public SolveProgressCall(CarnetManager carnetviewmodel, Submission resultat, Grid etat, kotlin.jvm.internal.Ref.BooleanRef partie, Continuation co) {
+  public SolveProgressCall(CarnetManager manager, Submission resultat, Grid grille, kotlin.jvm.internal.Ref.BooleanRef officiel, Continuation co) {
     super(2, co);
-    this.manager = carnetviewmodel;
+    this.manager = manager;
     this.resultat = resultat;
-    this.grille = etat;
-    this.officiel = partie;
+    this.grille = grille;
+    this.officiel = officiel;
   }
 
   @Override
@@ -43,19 +43,19 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi magasin = this.manager.session;
+      SudokuApi api = this.manager.session;
       Submission resultat = this.resultat;
-      int i = resultat.level;
-      int i2 = resultat.index;
-      String str = this.grille.solution;
-      double d = resultat.seconds;
-      int i3 = resultat.errors;
-      int i4 = resultat.hints;
-      boolean z = resultat.noTimer;
-      // The daily flag is read from the game object, not from the submission's own daily key.
-      boolean z2 = this.officiel.element;
-      magasin.getClass();
-      JSONObject json = magasin.request("POST", "progress/solve", new JSONObject().put("niveau", i).put("idx", i2).put("cases", str).put("secondes", d).put("erreurs", i3).put("indices", i4).put("sans_chrono", z).put("quotidienne", z2));
+      int niveau = resultat.level;
+      int idx = resultat.index;
+      String cases = this.grille.solution;
+      double secondes = resultat.seconds;
+      int erreurs = resultat.errors;
+      int indices = resultat.hints;
+      boolean sansChrono = resultat.noTimer;
+      // The daily flag is read from the officiel flag, not from the submission's own daily key.
+      boolean quotidienne = this.officiel.element;
+      api.getClass();
+      JSONObject json = api.request("POST", "progress/solve", new JSONObject().put("niveau", niveau).put("idx", idx).put("cases", cases).put("secondes", secondes).put("erreurs", erreurs).put("indices", indices).put("sans_chrono", sansChrono).put("quotidienne", quotidienne));
       // Missing fields fall back to one star, not best, not new, and level one opened.
       return new Accuse(json.optInt("etoiles", 1), json.optBoolean("meilleur", false), json.optBoolean("nouveau", false), json.optInt("niveau_ouvert", 1));
     } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package app.main
 
 import android.content.Context
 import app.carnet.CarnetManager
+import app.daily.CatalogueGrilles
 import app.daily.SudokuApi
 import app.storage.Storage
 import auth.Session
@@ -20,7 +21,7 @@ object CarnetProvider {
         val application = context.applicationContext
         manager?.let { if (owner === application) return it }
         val storage = Storage(File(application.filesDir, "sudoku"))
-        return CarnetManager(app.daily.CatalogueGrilles(application), SudokuApi(Session(storage)), storage).also {
+        return CarnetManager(CatalogueGrilles(application), SudokuApi(Session(storage)), storage).also {
             manager = it
             owner = application
         }

@@ -53,7 +53,7 @@ class SyncTest {
     @Test
     fun syncNowBringsAFinishedGridToTheServer() = runBlocking {
         val carnet = manager()
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
         launchAndWait(carnet, 0)
         assertEquals(Idle, carnet.syncStatus.value)
@@ -68,7 +68,7 @@ class SyncTest {
     @Test
     fun withTheServerStoppedTheAppIsOffline() = runBlocking {
         val carnet = manager()
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         local.server.stop()
         carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
         carnet.sendPending()
@@ -80,7 +80,7 @@ class SyncTest {
     @Test
     fun signingOutForgetsTheAccountAndKeepsTheBook() = runBlocking {
         val carnet = manager()
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
         launchAndWait(carnet, 1)
         assertNull(carnet.account.player)
@@ -92,7 +92,7 @@ class SyncTest {
     @Test
     fun loggingOutOfflineStillClearsTheSession() = runBlocking {
         val carnet = manager()
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         local.server.stop()
         val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = Job() + Dispatchers.Unconfined
@@ -105,7 +105,7 @@ class SyncTest {
     @Test
     fun anExpiredSessionLogsOutLocally() = runBlocking {
         val carnet = manager()
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         val port = URL(local.server.url()).port
         local.server.stop()
         local.server = Server.start(port)

@@ -20,13 +20,13 @@ import androidx.compose.ui.text.input.ImeAction
 import app.carnet.Account
 
 /** Crée le compte, puis s'y connecte ; rend le message d'un échec, ou null. */
-suspend fun CarnetManager.creerCompte(name: String, password: String): String? = failureOf { loadQuestions(name, password) }
+suspend fun CarnetManager.creerCompte(name: String, password: String): String? = failureOf { createAccount(name, password) }
 
 /** Se connecte au compte ; rend le message d'un échec, ou null. */
 suspend fun CarnetManager.connexion(name: String, password: String): String? = failureOf { login(name, password) }
 
 /** Change le nom montré au classement (vide : l'identifiant) ; rend le message d'un échec, ou null. */
-suspend fun CarnetManager.requestAccount(name: String): String? = failureOf { fetchUser(name) }
+suspend fun CarnetManager.requestAccount(name: String): String? = failureOf { updateName(name) }
 
 private suspend fun failureOf(request: suspend () -> Unit): String? = try {
     request()

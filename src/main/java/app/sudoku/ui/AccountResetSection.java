@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 /**
  * Button for changing the account code. Clicking runs a kind-0 ResetActions, which sets dialogShown
- * to false and launches a CarnetTask. The label is AccountOptionsLambda kind 0.
+ * to false and launches a FriendCodeTask. The label is AccountOptionsLambda kind 0.
  */
 public final class AccountResetSection implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;

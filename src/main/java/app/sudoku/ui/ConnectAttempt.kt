@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 // de succès les deux champs sont vidés, sinon l'erreur est affichée.
 suspend fun connectAttempt(persistent: Boolean, client: CarnetManager, name: String, code: String, nameField: MutableState<String>, codeField: MutableState<String>, error: MutableState<String>, loading: MutableState<Boolean>) {
     try {
-        if (persistent) client.loadQuestions(name, code) else client.login(name, code)
+        if (persistent) client.createAccount(name, code) else client.login(name, code)
         nameField.value = ""; codeField.value = ""
     } catch (exception: CancellationException) {
         throw exception

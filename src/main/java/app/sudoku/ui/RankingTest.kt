@@ -90,7 +90,7 @@ fun startRound(state: CounterHolder, carnet: CarnetManager, erreur: MutableState
         // Only a successful parse is cached. A missing "placement" entry or a parse failure
         // returns an empty list that is not stored, so the next round reads the store again.
         cache.placements ?: try {
-            val json = cache.store.read("placement") as String?
+            val json = cache.catalogue.read("placement") as String?
             if (json == null) {
                 emptyList()
             } else {

@@ -32,7 +32,7 @@ class AccountFormTest {
     fun deletingTheAccountForgetsItEverywhere() = runBlocking {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "sudoku"))
         val carnet = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         val navigation = SudokuGameState()
         navigation.openPanel(SettingsTab.COMPTE)
         navigation.openPanel(SettingsTab.SUPPRESSION)
@@ -55,7 +55,7 @@ class AccountFormTest {
     fun aWrongPasswordShowsTheServersMessage() = runBlocking {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "sudoku"))
         val carnet = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         carnet.logout()
         val name = mutableStateOf("lea")
         val password = mutableStateOf("mauvais")

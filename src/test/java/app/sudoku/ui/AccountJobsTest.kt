@@ -70,7 +70,7 @@ class AccountJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val carnet = CarnetProvider.get(activity)
         runBlocking {
-            carnet.loadQuestions("lea", "secret1")
+            carnet.createAccount("lea", "secret1")
             if (withAGrid) {
                 carnet.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
                 carnet.sendPending()
@@ -150,7 +150,7 @@ class AccountJobsTest {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "max"))
         val max = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         val maxCode = runBlocking {
-            max.loadQuestions("max", "secret2")
+            max.createAccount("max", "secret2")
             max.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
             max.sendPending()
             max.executeRequest { it.request("GET", "amis", null) }.getString("code")
@@ -252,7 +252,7 @@ class AccountJobsTest {
         val storage = Storage(File(RuntimeEnvironment.getApplication().filesDir, "autre"))
         val elsewhere = CarnetManager(app.daily.CatalogueGrilles(RuntimeEnvironment.getApplication()), SudokuApi(Session(storage)), storage)
         runBlocking {
-            elsewhere.loadQuestions("lea", "secret1")
+            elsewhere.createAccount("lea", "secret1")
             elsewhere.carnet.record(1, 4, Resolution(3, 95.0, 0, 0, false))
             elsewhere.sendPending()
         }

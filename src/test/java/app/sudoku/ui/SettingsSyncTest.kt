@@ -34,7 +34,7 @@ class SettingsSyncTest {
     @Test
     fun aChosenThemeReachesTheAccount() = runBlocking {
         val carnet = manager("premier")
-        carnet.loadQuestions("lea", "secret1")
+        carnet.createAccount("lea", "secret1")
         val job = Job()
         val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = job + Dispatchers.Unconfined

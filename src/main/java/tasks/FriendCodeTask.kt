@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * « Changer mon code » : demande un nouveau code d'ami au serveur, puis le met, avec son lien,
  * dans le cercle montré (ses amis restent).
  */
-class CarnetTask(
+class FriendCodeTask(
     private val carnet: CarnetManager,
     private val circle: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

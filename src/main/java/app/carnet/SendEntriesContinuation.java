@@ -6,9 +6,9 @@ import app.daily.ApiException;
 import java.util.HashSet;
 
 /**
- * Reprise de [CarnetManager#envoyerLaPartie] après une suspension.
+ * Reprise de [CarnetManager#sendEntries] après une suspension.
  */
-public final class PartieSaveContinuation extends ContinuationImpl {
+public final class SendEntriesContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   /** L'envoi en cours et l'ensemble gardés d'une suspension à l'autre. */
@@ -16,9 +16,9 @@ public final class PartieSaveContinuation extends ContinuationImpl {
   public HashSet tentees;
   public final /* synthetic */ CarnetManager manager;
 
-  public PartieSaveContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
+  public SendEntriesContinuation(CarnetManager manager, ContinuationImpl co) {
     super(co);
-    this.manager = carnetviewmodel;
+    this.manager = manager;
   }
 
   @Override
@@ -27,6 +27,6 @@ public final class PartieSaveContinuation extends ContinuationImpl {
     // The OR keeps the step bits already in label and only adds the sign bit, which marks this
     // call to envoyerLaPartie as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return this.manager.sendEntries(this);
+    return this.manager.envoyerLaPartie(this);
   }
 }

@@ -3,16 +3,16 @@ package app.carnet;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Reprise de [CarnetManager#parseState] après une suspension.
+ * Reprise de [CarnetManager#login] après une suspension.
  */
-public final class StateLoadContinuation extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public final /* synthetic */ CarnetManager manager;
 
-  public StateLoadContinuation(CarnetManager carnetviewmodel, ContinuationImpl co) {
+  public LoginContinuation(CarnetManager manager, ContinuationImpl co) {
     super(co);
-    this.manager = carnetviewmodel;
+    this.manager = manager;
   }
 
   @Override

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Le nom montré au classement part au serveur (CarnetManager.fetchUser, J28) ; un refus laisse son
+ * Le nom montré au classement part au serveur (CarnetManager.updateName) ; un refus laisse son
  * message dans error, un envoi réussi l'efface. EffectAction 0 la lance par launchWith.
  */
-class SaveTask(
+class NameSaveTask(
     private val carnet: CarnetManager,
     private val entry: ProfileEntry,
     private val error: androidx.compose.runtime.MutableState<Any?>,
@@ -20,7 +20,7 @@ class SaveTask(
 ) : Function1<Continuation<Unit>, Any?> {
     override fun invoke(completion: Continuation<Unit>): Any? = suspend {
         try {
-            carnet.fetchUser(entry.name.trim())
+            carnet.updateName(entry.name.trim())
             error.value = null
         } catch (e: CancellationException) {
             throw e
