@@ -236,10 +236,10 @@ public final class GameController {
         if (copie != null) {
           partie = copie;
         }
-        partie.touchedAt = ((Number) magasin.getTickProvider().invoke()).longValue();
+        partie.touchedAt = magasin.getTickProvider().invoke().longValue();
         List list = CollectionsKt.listOf(partie);
         ArrayList autres = new ArrayList();
-        for (Object o : (Iterable) magasin.parties) {
+        for (Object o : magasin.parties) {
           GameState autre = (GameState) o;
           // Any older save with the same level-index key is removed, and this one is put in front.
           if (!Intrinsics.areEqual(autre.level + "-" + autre.index, partie.level + "-" + partie.index)) {
