@@ -40,7 +40,7 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi api = this.manager.session;
+      SudokuApi api = this.manager.getApi();
       api.getClass();
       String pseudo = this.pseudo;
       // A null pseudo or password throws before the request is sent.

@@ -35,7 +35,7 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
   @Override
   public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
-    SudokuApi api = this.manager.session;
+    SudokuApi api = this.manager.getApi();
     api.getClass();
     // The local session is cleared even when the request throws (offline, or refused).
     try {

@@ -41,7 +41,7 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi api = this.manager.session;
+      SudokuApi api = this.manager.getApi();
       api.getClass();
       String current = this.actuel;
       // A null current or new password throws before any request is sent.

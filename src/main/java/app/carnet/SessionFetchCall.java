@@ -22,12 +22,12 @@ public final class SessionFetchCall extends SuspendLambda implements Function2<O
 
   @Override
   public final Continuation create(Object obj, Continuation co) {
-    return new SessionFetchCall(this.lecture, this.manager, co);
+    return new RequestCall(this.lecture, this.manager, co);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    SessionFetchCall call = (SessionFetchCall) create((CoroutineScope) obj, (Continuation) obj2);
+    RequestCall call = (RequestCall) create((CoroutineScope) obj, (Continuation) obj2);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 
@@ -35,6 +35,6 @@ public final class SessionFetchCall extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
     // Runs the given read against the store's session and returns its result unchanged.
-    return this.lecture.invoke(this.manager.session);
+    return this.lecture.invoke(this.manager.getApi());
   }
 }

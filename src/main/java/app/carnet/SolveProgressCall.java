@@ -43,7 +43,7 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
-      SudokuApi api = this.manager.session;
+      SudokuApi api = this.manager.getApi();
       Submission resultat = this.resultat;
       int niveau = resultat.level;
       int idx = resultat.index;
