@@ -571,9 +571,6 @@ class CarnetManager(
     val revision: Int get() = counter.intValue
 
     /** La même API, sous les noms qu'emploient les fichiers Java. */
-    @JvmField
-    val session: SudokuApi = api
-
     fun getToday(): String = todayKey
 
     fun today(): String = todayKey

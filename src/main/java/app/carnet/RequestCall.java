@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Applique la lecture donnée à la session du magasin.
+ * Applique la lecture donnée à l'API du magasin.
  */
-public final class SessionFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final /* synthetic */ Function1 lecture;
   public final /* synthetic */ CarnetManager manager;
 
-  public SessionFetchCall(Function1 lecture, CarnetManager manager, Continuation co) {
+  public RequestCall(Function1 lecture, CarnetManager manager, Continuation co) {
     super(2, co);
     this.lecture = lecture;
     this.manager = manager;
@@ -34,7 +34,7 @@ public final class SessionFetchCall extends SuspendLambda implements Function2<O
   @Override
   public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
-    // Runs the given read against the store's session and returns its result unchanged.
+    // Runs the given read against the store's API and returns its result unchanged.
     return this.lecture.invoke(this.manager.getApi());
   }
 }
