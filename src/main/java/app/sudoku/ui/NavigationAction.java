@@ -11,7 +11,7 @@ public final class NavigationAction
         // 0 shows STATS, 2 shows CLASSEMENT, and 3 shows JOUER. 1 and 7 record TEST, 6 and 18
         // record COMPTE, 8 records MOT_DE_PASSE, and 9 records SUPPRESSION. Every other index,
         // including unknown ones, calls back().
-        switch (index) {
+        switch (kind) {
             case 0: {
                 navigator.setScreen(Screen.STATS);
                 return kotlin.Unit.INSTANCE;
@@ -108,10 +108,10 @@ public final class NavigationAction
     
     
     public NavigationAction(final LevelState levelState, final int n) {
-        this.index = n;
+        this.kind = n;
         this.navigator = levelState;
     }
 
-    public final int index;
+    public final int kind;
     public final LevelState navigator;
 }

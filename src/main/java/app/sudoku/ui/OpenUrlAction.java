@@ -6,17 +6,17 @@ import android.net.Uri;
 
 public final class OpenUrlAction implements kotlin.jvm.functions.Function0 {
     public OpenUrlAction(final Context context, final int index) {
-        this.index = index;
+        this.kind = index;
         this.context = context;
     }
 
-    public final int index;
+    public final int kind;
     public final Context context;
 
     @Override
 public final Object invoke() {
         // Index 0 opens the first page; any other index opens the second one.
-        switch (index) {
+        switch (kind) {
             case 0: {
                 openUrl(this.context, "https://studio.example/confidentialite");
                 return kotlin.Unit.INSTANCE;

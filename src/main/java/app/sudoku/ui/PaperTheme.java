@@ -39,7 +39,7 @@ public final class PaperTheme {
     }
 
     /** Reprend {@code paperTheme} avec d'autres neutres, en style journal. */
-    public static PaperTheme op(PaperTheme paperTheme, long paper, long surface, long surfaceAlt, long surfaceDeep,
+    public static PaperTheme journal(PaperTheme paperTheme, long paper, long surface, long surfaceAlt, long surfaceDeep,
             long ink, long inkAlt, long inkDeep, long line, long lineStrong) {
         // Keeps isDark and the seven accents from paperTheme, replaces only the nine neutrals, and
         // always sets isJournal to true, whatever the source had.
@@ -113,9 +113,9 @@ public final class PaperTheme {
     public static final PaperTheme Dark = new PaperTheme(true, androidx.compose.ui.graphics.ColorKt.Color(4279045650L), androidx.compose.ui.graphics.ColorKt.Color(4279638047L), androidx.compose.ui.graphics.ColorKt.Color(4280098858L), androidx.compose.ui.graphics.ColorKt.Color(4280493875L), androidx.compose.ui.graphics.ColorKt.Color(4293849334L), androidx.compose.ui.graphics.ColorKt.Color(4289178552L), androidx.compose.ui.graphics.ColorKt.Color(4286547094L), androidx.compose.ui.graphics.ColorKt.Color(4280691253L), androidx.compose.ui.graphics.ColorKt.Color(4285231488L), androidx.compose.ui.graphics.ColorKt.Color(4293441357L), androidx.compose.ui.graphics.ColorKt.Color(4290099910L), androidx.compose.ui.graphics.ColorKt.Color(4291399516L), androidx.compose.ui.graphics.ColorKt.Color(4283153803L), androidx.compose.ui.graphics.ColorKt.Color(4294933114L), androidx.compose.ui.graphics.ColorKt.Color(4279379743L), androidx.compose.ui.graphics.ColorKt.Color(4280947732L), false);
 
     // Variantes style journal
-    public static final PaperTheme LightJournal = op(Light, androidx.compose.ui.graphics.ColorKt.Color(4293387743L), androidx.compose.ui.graphics.ColorKt.Color(4294177518L), androidx.compose.ui.graphics.ColorKt.Color(4292663761L), androidx.compose.ui.graphics.ColorKt.Color(4291808193L), androidx.compose.ui.graphics.ColorKt.Color(4279308561L), androidx.compose.ui.graphics.ColorKt.Color(4282203453L), androidx.compose.ui.graphics.ColorKt.Color(4285032552L), androidx.compose.ui.graphics.ColorKt.Color(4291216315L), androidx.compose.ui.graphics.ColorKt.Color(4279308561L));
+    public static final PaperTheme LightJournal = journal(Light, androidx.compose.ui.graphics.ColorKt.Color(4293387743L), androidx.compose.ui.graphics.ColorKt.Color(4294177518L), androidx.compose.ui.graphics.ColorKt.Color(4292663761L), androidx.compose.ui.graphics.ColorKt.Color(4291808193L), androidx.compose.ui.graphics.ColorKt.Color(4279308561L), androidx.compose.ui.graphics.ColorKt.Color(4282203453L), androidx.compose.ui.graphics.ColorKt.Color(4285032552L), androidx.compose.ui.graphics.ColorKt.Color(4291216315L), androidx.compose.ui.graphics.ColorKt.Color(4279308561L));
     /**
      * Built from Dark, so every accent and isDark come from Dark.
      */
-    public static final PaperTheme DarkJournal = op(Dark, androidx.compose.ui.graphics.ColorKt.Color(4279834904L), androidx.compose.ui.graphics.ColorKt.Color(4280427040L), androidx.compose.ui.graphics.ColorKt.Color(4281018920L), androidx.compose.ui.graphics.ColorKt.Color(4281874227L), androidx.compose.ui.graphics.ColorKt.Color(4293716966L), androidx.compose.ui.graphics.ColorKt.Color(4290163886L), androidx.compose.ui.graphics.ColorKt.Color(4287334788L), androidx.compose.ui.graphics.ColorKt.Color(4281940020L), androidx.compose.ui.graphics.ColorKt.Color(4287532166L));
+    public static final PaperTheme DarkJournal = journal(Dark, androidx.compose.ui.graphics.ColorKt.Color(4279834904L), androidx.compose.ui.graphics.ColorKt.Color(4280427040L), androidx.compose.ui.graphics.ColorKt.Color(4281018920L), androidx.compose.ui.graphics.ColorKt.Color(4281874227L), androidx.compose.ui.graphics.ColorKt.Color(4293716966L), androidx.compose.ui.graphics.ColorKt.Color(4290163886L), androidx.compose.ui.graphics.ColorKt.Color(4287334788L), androidx.compose.ui.graphics.ColorKt.Color(4281940020L), androidx.compose.ui.graphics.ColorKt.Color(4287532166L));
 }

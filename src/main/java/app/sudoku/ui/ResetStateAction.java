@@ -5,18 +5,18 @@ package app.sudoku.ui;
  */
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public ResetStateAction(final int index, final androidx.compose.runtime.MutableState state) {
-        this.index = index;
+        this.kind = index;
         this.state = state;
     }
 
-    public final int index;
+    public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
     @Override
 public final Object invoke() {
         // 0 and 1 write null. 2, 6, 11, 12, 15 and 19 write true. Every other index, including
         // unknown ones, writes false.
-        switch (index) {
+        switch (kind) {
             case 0: {
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -540,7 +540,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 composer.startReplaceGroup(-1318264302);
                                 // The state holder is given "niveau-" plus the level number, for
                                 // example "niveau-7", along with content built from the route.
-                                stateHolder.SaveableStateProvider("niveau-" + ((SingleLevel) route).n, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1952764022, true, new app.sudoku.ui.LevelPageContent(3, route), composer, 0), composer, 48);
+                                stateHolder.SaveableStateProvider("niveau-" + ((SingleLevel) route).level, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1952764022, true, new app.sudoku.ui.LevelPageContent(3, route), composer, 0), composer, 48);
                                 composer.endReplaceGroup();
                             } else {
                                 // A null route falls back to the current screen of levelState. A

@@ -5,10 +5,10 @@ package app.sudoku.ui;
  */
 public final class SingleLevel implements GameEvent {
 
-    public final int n;
+    public final int level;
 
     public SingleLevel(int i) {
-        this.n = i;
+        this.level = i;
     }
 
     public final boolean equals(Object obj) {
@@ -18,14 +18,14 @@ public final class SingleLevel implements GameEvent {
         if (!(obj instanceof SingleLevel)) {
             return false;
         }
-        return this.n == ((SingleLevel) obj).n;
+        return this.level == ((SingleLevel) obj).level;
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.n);
+        return Integer.hashCode(this.level);
     }
 
     public final String toString() {
-        return "UnNiveau(n=" + this.n + ")";
+        return "UnNiveau(n=" + this.level + ")";
     }
 }

@@ -7,13 +7,13 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
      * This constructor always sets index 1, so a() writes value into the given state.
      */
     public StateSetterAction(final int value, final androidx.compose.runtime.MutableState mutableState2) {
-        this.index = 1;
+        this.kind = 1;
         this.value = value;
         this.target = mutableState2;
     }
     @Override
 public final Object invoke() {
-    int index = this.index;
+    int index = this.kind;
     final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (index) {
         case 0: {
@@ -34,11 +34,11 @@ public final Object invoke() {
     return unit;
 }
     public StateSetterAction(final LevelState levelState, final int value) {
-        this.index = 0;
+        this.kind = 0;
         this.target = levelState;
         this.value = value;
     }
-public final int index;
+public final int kind;
     public final int value;
     public final Object target;
 }

@@ -11,28 +11,28 @@ import java.util.Set;
  */
 public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
-    public final Plateau state;
-    public final TeinteColors resources;
+    public final Plateau plateau;
+    public final TeinteColors teinte;
 
     public final int selected;
     public final Set highlighted;
     public final app.daily.Ripple ripple;
-    public final androidx.compose.runtime.MutableFloatState onCell;
+    public final androidx.compose.runtime.MutableFloatState rippleTime;
 
-    public final float density;
-    public final kotlin.jvm.functions.Function1 onLine;
+    public final float rippleScale;
+    public final kotlin.jvm.functions.Function1 onCell;
     public final PaperTheme colors;
 
     public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, androidx.compose.runtime.MutableFloatState onCell, float density, kotlin.jvm.functions.Function1 onLine) {
         this.colors = colors;
-        this.state = state;
-        this.resources = resources;
+        this.plateau = state;
+        this.teinte = resources;
         this.selected = selected;
         this.highlighted = highlighted;
         this.ripple = ripple;
-        this.onCell = onCell;
-        this.density = density;
-        this.onLine = onLine;
+        this.rippleTime = onCell;
+        this.rippleScale = density;
+        this.onCell = onLine;
     }
 
     @Override
@@ -132,14 +132,14 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     // Cells are indexed row-major. For example, row 2, column 5 gives 2 * 9 + 5 =
                     // 23.
                     int index = (row * 9) + col;
-                    Plateau gridState = state;
+                    Plateau gridState = plateau;
                     int value = ((Number) gridState.cells.get(index)).intValue();
                     boolean isSelected = index == gridState.selection;
                     boolean inSelection = gridState.focus.contains(index);
                     boolean isMarked = gridState.wrongAnswers.contains(index);
                     long background;
 
-                    TeinteColors res = resources;
+                    TeinteColors res = teinte;
                     // Background priority: selected, in the selection, or an accent cell uses the
                     // accent colour. Next comes marked, then same value as the selected digit (0
                     // means none), then highlighted, then the default.
@@ -178,9 +178,9 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     // changes. Any new value captured by CellClickAction must also be added here,
                     // or a stale lambda is kept.
                     boolean changed = composer.changedInstance(model) | composer.changed(index);
-                    androidx.compose.runtime.MutableFloatState cellState = onCell;
+                    androidx.compose.runtime.MutableFloatState cellState = rippleTime;
                     changed = changed | composer.changed(cellState);
-                    float cellDensity = density;
+                    float cellDensity = rippleScale;
                     changed = changed | composer.changed(cellDensity);
                     Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == empty) {
@@ -194,7 +194,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
                     // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share
                     // the row equally.
-                    RankingComposables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) onClick, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onLine, composer, 0, 0);
+                    RankingComposables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) onClick, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
 
                     col++;
                 }
