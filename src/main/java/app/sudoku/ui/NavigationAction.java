@@ -8,8 +8,8 @@ public final class NavigationAction
 
     @Override 
     public final Object invoke() {
-        // 0 shows STATS, 2 shows CLASSEMENT, and 3 shows JOUER. 1 and 7 record TEST, 6 and 18
-        // record COMPTE, 8 records MOT_DE_PASSE, and 9 records SUPPRESSION. Every other index,
+        // 0 shows STATS, 2 shows CLASSEMENT, and 3 shows JOUER. 1 and 7 open TEST, 6 and 18
+        // open COMPTE, 8 opens MOT_DE_PASSE, and 9 opens SUPPRESSION. Every other kind,
         // including unknown ones, calls back().
         switch (kind) {
             case 0: {
@@ -28,7 +28,7 @@ public final class NavigationAction
             case 3: {
                 final LevelState levelState = navigator;
                 // The screen is switched first, then playItems is replaced by a list holding only
-                // PlayItem.INSTANCE.
+                // GridsRoute.INSTANCE.
                 levelState.setScreen(Screen.JOUER);
                 final List items = kotlin.collections.CollectionsKt.listOf(GridsRoute.INSTANCE);
                 levelState.playItems.setValue(items);
@@ -107,9 +107,9 @@ public final class NavigationAction
     
     
     
-    public NavigationAction(final LevelState levelState, final int n) {
-        this.kind = n;
-        this.navigator = levelState;
+    public NavigationAction(final LevelState navigator, final int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
     }
 
     public final int kind;

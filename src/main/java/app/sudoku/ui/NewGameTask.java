@@ -5,7 +5,7 @@ import app.daily.LevelSearch;
 
 /**
  * Restarts the level search by installing a fresh LevelSearch, raising the revision by one, then
- * calling launchSearch.
+ * calling startRound.
  */
 public final class NewGameTask implements kotlin.jvm.functions.Function0 {
 
@@ -40,7 +40,7 @@ public final class NewGameTask implements kotlin.jvm.functions.Function0 {
             case 0: {
                 LevelSearch search = new LevelSearch();
                 CounterHolder searchState = this.searchState;
-                // The new search and the revision bump come before launchSearch, so the launch
+                // The new search and the revision bump come before startRound, so the launch
                 // runs with both already in place. Each restart raises the revision by exactly
                 // one.
                 searchState.history = search;

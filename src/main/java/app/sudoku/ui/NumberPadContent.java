@@ -110,7 +110,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                     // The click handler is recreated when the carnet, scope, settings or choice
-                    // changes. Anything new that ChoiceClickAction captures must be added here.
+                    // changes. Anything new that DataUpdateAction captures must be added here.
                     boolean clickChanged = ag.changedInstance(carnet) | ag.changedInstance(scope) | ag.changed(settings) | ag.changed(choice);
 
                     Object obj6 = ag.rememberedValue();

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class OpenUrlAction implements kotlin.jvm.functions.Function0 {
-    public OpenUrlAction(final Context context, final int index) {
-        this.kind = index;
+    public OpenUrlAction(final Context context, final int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -15,7 +15,7 @@ public final class OpenUrlAction implements kotlin.jvm.functions.Function0 {
 
     @Override
 public final Object invoke() {
-        // Index 0 opens the first page; any other index opens the second one.
+        // Kind 0 opens the first page; any other kind opens the second one.
         switch (kind) {
             case 0: {
                 openUrl(this.context, "https://studio.example/confidentialite");

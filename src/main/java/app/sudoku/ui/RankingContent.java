@@ -384,7 +384,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 }
             }
-            // Closes the outer column whose setup began at composer.V() above.
+            // Closes the outer column whose setup began at composer.startReusableNode() above.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package app.sudoku.ui;
 
 /**
- * Writes a fixed value into one state, chosen by index.
+ * Writes a fixed value into one state, chosen by kind.
  */
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
-    public ResetStateAction(final int index, final androidx.compose.runtime.MutableState state) {
-        this.kind = index;
+    public ResetStateAction(final int kind, final androidx.compose.runtime.MutableState state) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -14,7 +14,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
 public final Object invoke() {
-        // 0 and 1 write null. 2, 6, 11, 12, 15 and 19 write true. Every other index, including
+        // 0 and 1 write null. 2, 6, 11, 12, 15 and 19 write true. Every other kind, including
         // unknown ones, writes false.
         switch (kind) {
             case 0: {

@@ -4,7 +4,7 @@ import app.carnet.CarnetManager;
 import app.daily.GameState;
 
 /**
- * Click action whose behaviour is fixed by the constructor used. Both variants call loadResults,
+ * Click action whose behaviour is fixed by the constructor used. Both variants call startNextGame,
  * with the state fields placed differently.
  */
 public final class ResultScreenAction implements kotlin.jvm.functions.Function0 {

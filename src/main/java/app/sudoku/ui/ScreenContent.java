@@ -272,7 +272,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         String buttonLabel = ((AccountMode) mode.getValue()).label;
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        // Enabled only when no request is running, the identifier passes the k0
+                        // Enabled only when no request is running, the identifier passes the isBlank
                         // test in negated form, and the password is non-empty. The repeated
                         // password plays no part in enabling the button.
                         boolean enabled = !(Boolean) busy.getValue() && !kotlin.text.StringsKt.isBlank((String) login.getValue())
@@ -297,8 +297,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         Response authState = (Response) carnet.getSyncStatus().getValue();
                         String message = (String) error.getValue();
-                        // A local error message takes precedence. Only when it is null does an
-                        // AuthError from the carnet supply the text, and the message stays null
+                        // A local error message takes precedence. Only when it is null does a
+                        // Refusal from the carnet supply the text, and the message stays null
                         // when neither is present.
                         if (message == null) {
                             Refusal authError;
@@ -732,7 +732,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // The drawer is rebuilt when the axis colour, either bound, the points
                             // list or the line colour changes.
                             boolean axisColorChanged = composer.changed(axisColor);
-                            // These two z() reads take consecutive slots, first the minimum and
+                            // These two rememberedValue() reads take consecutive slots, first the minimum and
                             // then the maximum, and must stay in that order. A slot that holds a
                             // different double, or anything other than a Double, is overwritten
                             // through d0 and counts as a change.

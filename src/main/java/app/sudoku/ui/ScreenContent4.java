@@ -217,7 +217,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         // Empty cells before the first day, then the days, split into weeks of 7.
                         int blanks = month.offset;
-                        // A negative leadingBlanks makes the ArrayList constructor throw
+                        // A negative month.offset makes the ArrayList constructor throw
                         // IllegalArgumentException. A value of 0 adds no blanks.
                         ArrayList arrayList = new ArrayList<>(blanks);
                         for (int i6 = 0; i6 < blanks; i6++) {

@@ -61,7 +61,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     GameUi.BodyText("Étoiles gagnées, toutes grilles confondues.", null, 0L, composer, 6, 6);
                     if (global.isEmpty()) {
-                        // Each branch calls composer.S with its own key. The single
+                        // Each branch calls composer.startReplaceGroup with its own key. The single
                         // composer.endReplaceGroup() after the if/else pairs with whichever branch ran, so
                         // a new branch needs its own S call.
                         composer.startReplaceGroup(-151112699);
@@ -202,7 +202,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, 7, 119);
                     Object rememberedValue = composer.rememberedValue();
                     // Unlike case 1, this check looks only at the empty sentinel. The
-                    // TextChangeLambda made on the first pass, with the passwordState it captured
+                    // StateSetter made on the first pass, with the passwordState it captured
                     // then, is reused afterwards.
                     if (rememberedValue == empty) {
                         rememberedValue = new StateSetter(8, passwordState);
@@ -292,7 +292,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         while (((kotlin.collections.IntIterator) iterator).hasNext()) {
                             String date = T.p_2.F(day - (29 - ((kotlin.collections.IntIterator) iterator).nextInt()));
                             app.daily.DayTotal entry;
-                            // A day with no entry in pointsByDay still adds a point, with 0 as its
+                            // A day with no entry in log.timings still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days
                             // with no play.
                             list.add(new app.daily.PointCourbe(date, (entry = (app.daily.DayTotal) log.timings.get(date)) != null ? entry.games : 0));

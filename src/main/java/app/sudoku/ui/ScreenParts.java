@@ -376,7 +376,7 @@ public final class ScreenParts implements Function3 {
                 if ($composer7.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     GameUi.ScoreText("Par niveau", null, false, $composer7, 6, 6);
                     GameUi.BodyText("Grilles terminées, étoiles et meilleur temps.", null, 0L, $composer7, 6, 6);
-                    // One row per entry in Levels.LEVELS. A level missing from byLevel gets a new
+                    // One row per entry in Levels.LEVELS. A level missing from parNiveau gets a new
                     // LevelBlock, so it still shows a row.
                     for (Level level : (List<Level>) Levels.LEVELS) {
                         int number = level.number;
@@ -388,7 +388,7 @@ public final class ScreenParts implements Function3 {
                         Number bestSeconds = levelBlock.bestSeconds;
                         int stars2 = levelBlock.stars;
                         int solved = levelBlock.resolved;
-                        // A level is locked when its number is above openedLevel. Locked rows draw
+                        // A level is locked when its number is above niveauOuvert. Locked rows draw
                         // the title in inkDeep instead of ink.
                         boolean isLocked = number > ((Progression) this.receiver).niveauOuvert;
                         ObjectRef label = new ObjectRef();

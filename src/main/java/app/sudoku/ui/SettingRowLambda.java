@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Re-invokes LabeledIconButton with its captured arguments. The icon is held in the field named
+ * Re-invokes SettingRow with its captured arguments. The icon is held in the field named
  * modifier.
  */
 public final class SettingRowLambda implements kotlin.jvm.functions.Function2 {

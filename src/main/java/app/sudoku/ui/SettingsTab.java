@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * These are the entries of SudokuGameState.settingsTabs; the last entry, opened last, is the tab on screen.
+ * These are the entries of SudokuGameState.panels; the last entry, opened last, is the tab on screen.
  */
 public enum SettingsTab {
     COMPTE,

@@ -35,7 +35,7 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DeuxBoutons");
         // When neither bit of 6 is set, 4 or 2 is added from the scope check. For example, 16|2
-        // gives 18 under mask 0x13, so the second argument to K is false.
+        // gives 18 under mask 0x13, so the first argument to shouldExecute is false.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }

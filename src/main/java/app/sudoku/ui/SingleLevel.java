@@ -1,14 +1,14 @@
 package app.sudoku.ui;
 
 /**
- * Value type keyed on n alone. Equal n gives equal objects and equal hash codes.
+ * Value type keyed on level alone. Equal level gives equal objects and equal hash codes.
  */
 public final class SingleLevel implements GameEvent {
 
     public final int level;
 
-    public SingleLevel(int i) {
-        this.level = i;
+    public SingleLevel(int level) {
+        this.level = level;
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Writes the received value into state. Kind 2 expects a FilterValue and kind 3 a ListItemValue.
+ * Writes the received value into state. Kind 2 expects a Filter and kind 3 a ListItem.
  * Every other kind, including unknown ones, expects a String.
  */
 public final class StateSetter implements kotlin.jvm.functions.Function1 {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     /**
-     * This constructor always sets index 1, so a() writes value into the given state.
+     * This constructor always sets kind 1, so invoke() writes value into the given state.
      */
     public StateSetterAction(final int value, final androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
@@ -13,12 +13,12 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     }
     @Override
 public final Object invoke() {
-    int index = this.kind;
+    int kind = this.kind;
     final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-    switch (index) {
+    switch (kind) {
         case 0: {
             // The cast holds only for instances built with the LevelState constructor, which sets
-            // index 0.
+            // kind 0.
             final LevelState levelState = (LevelState)this.target;
             levelState.setScreen(Screen.NIVEAUX);
             // levelItems is replaced by a single-item list, so entries already in it are dropped.

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 
 /**
- * One ComposableFunction3 holding eighteen bodies, chosen by kind. Kinds 0 to 16 are fixed cases.
+ * One Function3 holding eighteen bodies, chosen by kind. Kinds 0 to 16 are fixed cases.
  * Every other value, negative included, falls through to the rule card in default.
  */
 public final class StaticContent implements Function3 {
@@ -366,7 +366,7 @@ public final class StaticContent implements Function3 {
                     // The three rule lines appear in the order they are emitted here.
                     RankingComposables.RuleLine(imageVector, "Une seule erreur est tolérée par manche.", composer, 48);
                     ImageVector imageVector2 = VisibilityOffKt._visibilityOff;
-                    // This uses the same build-once pattern as looksOne, but the cache field is
+                    // This uses the same build-once pattern as _looksOne, but the cache field is
                     // VisibilityOffKt._visibilityOff.
                     if (imageVector2 == null) {
                         ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.VisibilityOff", false);

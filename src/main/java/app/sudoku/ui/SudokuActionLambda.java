@@ -46,42 +46,42 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
             }
             case 1: {
                 CounterHolder holder = (CounterHolder) this.first;
-                androidx.compose.ui.hapticfeedback.HapticFeedback nav = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.second;
+                androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.second;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.third;
 
                 int digit = (Integer) arg;
-                // The holder is prepared before holder.game is read.
+                // The holder is prepared before holder.history is read.
                 holder.getCount();
-                app.daily.LevelSearch s = holder.history;
-                int idx = s.selectedCell;
+                app.daily.LevelSearch search = holder.history;
+                int idx = search.selectedCell;
                 app.daily.InputResult result;
                 // Input counts only while playing, with a digit from 1 to 9, a selected cell that
                 // is not a given, and a cell not already found. Otherwise the result is RIEN and
                 // nothing is modified.
-                if (s.attemptPending && digit >= 1 && digit <= 9 && idx >= 0 && s.cellValues[idx] == 0 && !s.cellFilled[idx]) {
+                if (search.attemptPending && digit >= 1 && digit <= 9 && idx >= 0 && search.cellValues[idx] == 0 && !search.cellFilled[idx]) {
                     // A wrong digit is also written into entries.
-                    s.cellEntries[idx] = digit;
-                    int solution = s.cellSolution[idx];
+                    search.cellEntries[idx] = digit;
+                    int solution = search.cellSolution[idx];
                     result = app.daily.InputResult.MANCHE_MANQUEE;
                     if (digit == solution) {
-                        s.cellFilled[idx] = true;
-                        s.found++;
-                        // The round ends once foundCount reaches targetCount. It counts as a
+                        search.cellFilled[idx] = true;
+                        search.found++;
+                        // The round ends once found reaches targets. It counts as a
                         // success only with at most one error.
-                        if (s.found >= s.targets) {
-                            s.recordAttempt(s.errors <= 1);
-                            result = s.errors <= 1
+                        if (search.found >= search.targets) {
+                            search.recordAttempt(search.errors <= 1);
+                            result = search.errors <= 1
                                     ? app.daily.InputResult.MANCHE_REUSSIE
                                     : app.daily.InputResult.MANCHE_MANQUEE;
                         } else {
                             result = app.daily.InputResult.JUSTE;
                         }
                     } else {
-                        s.errors++;
+                        search.errors++;
                         // The first error is tolerated. The second one ends the round as a
                         // failure.
-                        if (s.errors > 1) {
-                            s.recordAttempt(false);
+                        if (search.errors > 1) {
+                            search.recordAttempt(false);
                             result = app.daily.InputResult.MANCHE_MANQUEE;
                         } else {
                             result = app.daily.InputResult.TOLERE;
@@ -97,19 +97,19 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                     case 0:
                         break;
                     case 1:
-                        nav.performHapticFeedback(1);
+                        haptic.performHapticFeedback(1);
                         state.setValue("C'est juste.");
                         break;
                     case 2:
-                        nav.performHapticFeedback(17);
+                        haptic.performHapticFeedback(17);
                         state.setValue("Ce chiffre ne va pas. Une seule erreur est tol\u00e9r\u00e9e.");
                         break;
                     case 3:
-                        nav.performHapticFeedback(16);
+                        haptic.performHapticFeedback(16);
                         RankingComposables.announceLastRound(holder, state);
                         break;
                     case 4:
-                        nav.performHapticFeedback(17);
+                        haptic.performHapticFeedback(17);
                         RankingComposables.announceLastRound(holder, state);
                         break;
                     default:

@@ -23,16 +23,16 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 onCell;
     public final PaperTheme colors;
 
-    public SudokuGridContent(PaperTheme colors, Plateau state, TeinteColors resources, int selected, Set highlighted, app.daily.Ripple ripple, androidx.compose.runtime.MutableFloatState onCell, float density, kotlin.jvm.functions.Function1 onLine) {
+    public SudokuGridContent(PaperTheme colors, Plateau plateau, TeinteColors teinte, int selected, Set highlighted, app.daily.Ripple ripple, androidx.compose.runtime.MutableFloatState rippleTime, float rippleScale, kotlin.jvm.functions.Function1 onCell) {
         this.colors = colors;
-        this.plateau = state;
-        this.teinte = resources;
+        this.plateau = plateau;
+        this.teinte = teinte;
         this.selected = selected;
         this.highlighted = highlighted;
         this.ripple = ripple;
-        this.rippleTime = onCell;
-        this.rippleScale = density;
-        this.onCell = onLine;
+        this.rippleTime = rippleTime;
+        this.rippleScale = rippleScale;
+        this.onCell = onCell;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             i = intValue;
         }
         // Flags equal to 18 under mask 19 mean nothing changed. In that case the body is skipped
-        // through composer.N().
+        // through composer.skipToGroupEnd().
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
             androidx.compose.ui.unit.Density density0 = boxWithConstraintsScope.getDensity();
@@ -132,19 +132,19 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     // Cells are indexed row-major. For example, row 2, column 5 gives 2 * 9 + 5 =
                     // 23.
                     int index = (row * 9) + col;
-                    Plateau gridState = plateau;
-                    int value = ((Number) gridState.cells.get(index)).intValue();
-                    boolean isSelected = index == gridState.selection;
-                    boolean inSelection = gridState.focus.contains(index);
-                    boolean isMarked = gridState.wrongAnswers.contains(index);
+                    Plateau plateau = this.plateau;
+                    int value = ((Number) plateau.cells.get(index)).intValue();
+                    boolean isSelected = index == plateau.selection;
+                    boolean inSelection = plateau.focus.contains(index);
+                    boolean isMarked = plateau.wrongAnswers.contains(index);
                     long background;
 
-                    TeinteColors res = teinte;
+                    TeinteColors teinte = this.teinte;
                     // Background priority: selected, in the selection, or an accent cell uses the
                     // accent colour. Next comes marked, then same value as the selected digit (0
                     // means none), then highlighted, then the default.
                     if (!isSelected && !inSelection) {
-                        if (!gridState.context.contains(index) && !gridState.flash.contains(index)) {
+                        if (!plateau.context.contains(index) && !plateau.flash.contains(index)) {
                             if (isMarked) {
                                 background = colors.redBackground;
                             } else {
@@ -161,40 +161,40 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                                 }
                             }
                         } else {
-                            background = res.accent;
+                            background = teinte.accent;
                         }
                     } else {
-                        background = res.accent;
+                        background = teinte.accent;
                     }
-                    List list = gridState.notes;
+                    List list = plateau.notes;
                     // marks may be shorter than 81 entries. A missing index reads as 0.
                     int notes = ((Number) (index >= 0 && index < list.size() ? list.get(index) : Integer.valueOf(0))).intValue();
-                    boolean boolValue = (Boolean) gridState.data.get(index);
+                    boolean boolValue = (Boolean) plateau.data.get(index);
 
                     boolean bordered = isSelected || inSelection;
 
                     app.daily.Ripple model = ripple;
-                    // The click action is rebuilt only when the model, index, onCell or density
-                    // changes. Any new value captured by CellClickAction must also be added here,
+                    // The highlight supplier is rebuilt only when the model, index, rippleTime or rippleScale
+                    // changes. Any new value captured by RippleFraction must also be added here,
                     // or a stale lambda is kept.
                     boolean changed = composer.changedInstance(model) | composer.changed(index);
-                    androidx.compose.runtime.MutableFloatState cellState = rippleTime;
-                    changed = changed | composer.changed(cellState);
-                    float cellDensity = rippleScale;
-                    changed = changed | composer.changed(cellDensity);
-                    Object clickAction = composer.rememberedValue();
-                    if (changed || clickAction == empty) {
-                        clickAction = new RippleFraction(model, index, cellState, cellDensity);
-                        composer.updateRememberedValue(clickAction);
+                    androidx.compose.runtime.MutableFloatState time = rippleTime;
+                    changed = changed | composer.changed(time);
+                    float scale = rippleScale;
+                    changed = changed | composer.changed(scale);
+                    Object fraction = composer.rememberedValue();
+                    if (changed || fraction == empty) {
+                        fraction = new RippleFraction(model, index, time, scale);
+                        composer.updateRememberedValue(fraction);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
+                    kotlin.jvm.functions.Function0 highlight = (kotlin.jvm.functions.Function0) fraction;
                     if (!(weight > 0.0)) {
                         kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
 
                     // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share
                     // the row equally.
-                    RankingComposables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) onClick, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
+                    RankingComposables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
 
                     col++;
                 }

@@ -75,7 +75,7 @@ public final class SudokuScreen implements Function3 {
         Alignment overlayAlign = Alignment.Companion.getCenter();
         Horizontal columnAlign = Alignment.Companion.getStart();
         Intrinsics.checkNotNullParameter($this$Ecran, "$this$Ecran");
-        // When shouldRun declines, skipRest must be called so this pass emits nothing and the
+        // When shouldExecute declines, skipToGroupEnd must be called so this pass emits nothing and the
         // earlier output is kept.
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();

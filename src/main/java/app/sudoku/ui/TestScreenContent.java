@@ -18,7 +18,7 @@ import app.daily.Levels;
 
 /**
  * Compose body for the test screen, called with a receiver scope, the composer and the changed
- * flags. It picks one of three layouts from the ordinal of the TestPhase held in phase.
+ * flags. It picks one of three layouts from the ordinal of the GameStage held in phase.
  */
 public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
     public final CounterHolder controller;
@@ -50,7 +50,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Returns B1.o_2.a in every path, including when the body is skipped.
+     * Returns kotlin.Unit.INSTANCE in every path, including when the body is skipped.
      */
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
@@ -59,12 +59,12 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedArg;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
-        // The body runs only when composer.K accepts the changed bits. Otherwise composer.N at the
+        // The body runs only when composer.shouldExecute accepts the changed bits. Otherwise composer.skipToGroupEnd at the
         // end skips the whole group and nothing is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.runtime.MutableState phase = this.phase;
             // The branches depend on declaration order: 0 is the intro, 1 a running round, 2 the
-            // results. Reordering TestPhase constants swaps the screens shown.
+            // results. Reordering GameStage constants swaps the screens shown.
             int ordinal = ((GameStage) phase.getValue()).ordinal();
             CounterHolder controller = this.controller;
             PaperTheme colors = this.colors;
@@ -73,7 +73,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableDoubleState timeLeft = this.timeLeft;
             androidx.compose.runtime.MutableState roundState = this.roundState;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // Each phase opens its own group with a distinct key via composer.S and closes it with
+            // Each phase opens its own group with a distinct key via composer.startReplaceGroup and closes it with
             // composer.endReplaceGroup(). This keeps the slots of one phase from being reused by another.
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -312,7 +312,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    // Any other ordinal closes its group and throws B1.d_2, so a new TestPhase
+                    // Any other ordinal closes its group and throws NoWhenBranchMatchedException, so a new GameStage
                     // constant needs its own branch here.
                     if (ordinal != 2) {
                         composer.startReplaceGroup(1483104951);

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Continuation for runTestStep. It keeps three states and the resume label between suspensions.
+ * Continuation for reloadRanking. It keeps three states and the resume label between suspensions.
  */
 public final class TestStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public androidx.compose.runtime.MutableState firstState;
