@@ -21,8 +21,8 @@ public final class OffsetPositionProvider implements PopupPositionProvider {
         long packedOffset = this.offset;
         // x takes the layout direction into account, while y always passes true. The low half is
         // masked, so a negative y such as -4 does not spread its sign bits into x.
-        return (long) WidgetHelpersKt.computeOffsetForScroll(left + (int) (packedOffset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) << 32
-                | WidgetHelpersKt.computeOffsetForScroll(anchorBounds.getTop() + (int) (packedOffset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+        return (long) WidgetHelpersKt.alignPopupAxis(left + (int) (packedOffset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) << 32
+                | WidgetHelpersKt.alignPopupAxis(anchorBounds.getTop() + (int) (packedOffset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
                 & 0xffffffffL;
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-enters runSuspend with this continuation so it can continue from label.
-        return Util.runSuspend(null, this);
+        return Util.awaitFirstRightClickDown(null, this);
     }
 }

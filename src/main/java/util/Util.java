@@ -34,15 +34,15 @@ public final class Util {
         }
     }
 
-    public static Integer parseIntOrNull(String date) {
+    public static Integer parseDayKey(String date) {
         return parseDayKey(date);
     }
 
-    public static Integer parseIsoYear(String date) {
+    public static Integer parseDayKey(String date) {
         return parseDayKey(date);
     }
 
-    public static Integer parseDateOrNull(String date) {
+    public static Integer parseDayKey(String date) {
         return parseDayKey(date);
     }
 
@@ -58,7 +58,7 @@ public final class Util {
         return LocalDate.ofEpochDay(day).with(DayOfWeek.MONDAY).toString();
     }
 
-    public static String nonBlank(String date) {
+    public static String lookupKey(String date) {
         return lookupKey(date);
     }
 

@@ -48,9 +48,9 @@ public final class DailyStats {
     public static List<Semaine> weekSeries(DailyStats stats, int level, String aujourdhui) {
         // A blank date, or one that does not parse as an integer day number, yields an empty list
         // instead of a series.
-        String today = Util.nonBlank(aujourdhui);
+        String today = Util.lookupKey(aujourdhui);
         if (today != null) {
-            Integer dayToday = Util.parseIntOrNull(today);
+            Integer dayToday = Util.parseDayKey(today);
             if (dayToday != null) {
                 int day = dayToday;
                 // A level with no recorded durations still gives one entry per week, each with a
@@ -161,7 +161,7 @@ public final class DailyStats {
                 Intrinsics.checkNotNull(key);
                 // Only date keys that Util.nonBlank returns unchanged are kept. Others are
                 // dropped, not rewritten.
-                if (!Intrinsics.areEqual(Util.nonBlank(key), key)) continue;
+                if (!Intrinsics.areEqual(Util.lookupKey(key), key)) continue;
                 Object num = timing.opt(key);
                 // Non-numeric values are ignored. Any Number becomes a double and is then
                 // range-checked by recordDuration.

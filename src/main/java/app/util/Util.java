@@ -29,7 +29,7 @@ public final class Util {
      * bouton secondaire et rend cet événement. Suspendue, elle garde sa portée dans une
      * SuspendContinuation, qui la rappelle avec (null, elle-même) à la reprise.
      */
-    public static Object runSuspend(AwaitPointerEventScope scope, kotlin.coroutines.Continuation completion) {
+    public static Object awaitFirstRightClickDown(AwaitPointerEventScope scope, kotlin.coroutines.Continuation completion) {
         SuspendContinuation cont;
         if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             cont = (SuspendContinuation) completion;

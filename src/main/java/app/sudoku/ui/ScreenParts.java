@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Iterator;
-import collections.RoundCallbackA;
+import collections.LevelRowSemantics;
 
 import kotlin.Unit;
 
@@ -403,7 +403,7 @@ public final class ScreenParts implements Function3 {
                         }
                         // The full label is attached to the row's modifier, apart from the
                         // separate column texts drawn below.
-                        Modifier composed = ComposedKt.composed(SizeKt.FillWholeMaxWidth, new RoundCallbackA(7, label));
+                        Modifier composed = ComposedKt.composed(SizeKt.FillWholeMaxWidth, new LevelRowSemantics(7, label));
                         Vertical vertical2 = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, $composer7, 48);
                         int $changed10 = $composer7.getCompoundKeyHash();

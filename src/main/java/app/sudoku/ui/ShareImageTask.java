@@ -84,7 +84,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             String raw = s.dayKey;
             // A daily grid gets the daily title. A replay whose key parses as a date shows that
             // date. Anything else shows the 1-based number, so index 0 reads "n° 1".
-            c.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDateOrNull(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
+            c.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDayKey(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
             p.setStyle(Paint.Style.FILL);
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.surface));
             c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
