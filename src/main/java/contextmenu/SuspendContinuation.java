@@ -5,7 +5,7 @@ import app.util.Util;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
- * State of one suspended Util.runSuspend call: its scope, the result received and the resume
+ * State of one suspended Util.awaitFirstRightClickDown call: its scope, the result received and the resume
  * label.
  */
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -22,7 +22,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Re-enters runSuspend with this continuation so it can continue from label.
+        // Re-enters awaitFirstRightClickDown with this continuation so it can continue from label.
         return Util.awaitFirstRightClickDown(null, this);
     }
 }

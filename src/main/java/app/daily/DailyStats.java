@@ -159,7 +159,7 @@ public final class DailyStats {
             Intrinsics.checkNotNullExpressionValue(it2, "keys(...)");
             for (String key : SequencesKt.toList(SequencesKt.asSequence(it2))) {
                 Intrinsics.checkNotNull(key);
-                // Only date keys that Util.nonBlank returns unchanged are kept. Others are
+                // Only date keys that Util.lookupKey returns unchanged are kept. Others are
                 // dropped, not rewritten.
                 if (!Intrinsics.areEqual(Util.lookupKey(key), key)) continue;
                 Object num = timing.opt(key);

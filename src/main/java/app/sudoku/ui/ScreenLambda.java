@@ -181,7 +181,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     RankingComposables.accountSection(0, composer);
                     RankingComposables.syncSection(0, composer);
                     RankingComposables.preferencesSection(0, composer);
-                    // The device card body is a ProviderLambda of kind 4 over deviceState.
+                    // The device card body is a DeviceCardContent of kind 4 over deviceState.
                     RankingComposables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1071060939, true, new components.DeviceCardContent(4, deviceState), composer, 0), composer, 438, 0);
                     RankingComposables.aboutSection(0, composer);
                     composer.endNode();
