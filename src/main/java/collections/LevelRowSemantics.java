@@ -4,11 +4,11 @@ package collections;
  * Modifier factory of a per-level row (kind 7): the row reads as its whole label, held in
  * label.element, instead of its separate column texts.
  */
-public final class RoundCallbackA implements kotlin.jvm.functions.Function3 {
+public final class LevelRowSemantics implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final kotlin.jvm.internal.Ref.ObjectRef label;
 
-    public RoundCallbackA(int kind, kotlin.jvm.internal.Ref.ObjectRef label) {
+    public LevelRowSemantics(int kind, kotlin.jvm.internal.Ref.ObjectRef label) {
         this.kind = kind;
         this.label = label;
     }

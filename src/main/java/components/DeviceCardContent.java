@@ -8,11 +8,11 @@ import app.sudoku.ui.StaticContent;
  * button (ScreenLambdas 5). It only opens the account screen's dialog (deviceState true), whose
  * confirm button, KindLambda kind 3, wipes this device's progress (FlagAction kind 0).
  */
-public final class ProviderLambda implements kotlin.jvm.functions.Function2 {
+public final class DeviceCardContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState deviceState;
 
-    public ProviderLambda(int kind, androidx.compose.runtime.MutableState deviceState) {
+    public DeviceCardContent(int kind, androidx.compose.runtime.MutableState deviceState) {
         this.kind = kind;
         this.deviceState = deviceState;
     }

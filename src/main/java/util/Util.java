@@ -34,18 +34,6 @@ public final class Util {
         }
     }
 
-    public static Integer parseDayKey(String date) {
-        return parseDayKey(date);
-    }
-
-    public static Integer parseDayKey(String date) {
-        return parseDayKey(date);
-    }
-
-    public static Integer parseDayKey(String date) {
-        return parseDayKey(date);
-    }
-
     /** Date ISO d'un numéro de jour. */
     public static String dayToString(int day) {
         return LocalDate.ofEpochDay(day).toString();
@@ -56,10 +44,6 @@ public final class Util {
         Integer day = parseDayKey(date);
         if (day == null) return null;
         return LocalDate.ofEpochDay(day).with(DayOfWeek.MONDAY).toString();
-    }
-
-    public static String lookupKey(String date) {
-        return lookupKey(date);
     }
 
     /** La grille du jour d'une date. */

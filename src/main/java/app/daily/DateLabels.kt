@@ -49,7 +49,7 @@ object DateLabels {
      */
     @JvmStatic
     fun isoToLongDate(iso: String): String {
-        val dayNumber = Util.parseIsoYear(iso) ?: return iso
+        val dayNumber = Util.parseDayKey(iso) ?: return iso
         // Non-numeric pieces are dropped, so their count falls below 3 and the input is returned
         // unchanged.
         val parts = iso.split("-").mapNotNull { it.toIntOrNull() }
@@ -66,7 +66,7 @@ object DateLabels {
     /** Date ISO vers une forme courte (jour et mois). */
     @JvmStatic
     fun isoToShortDate(iso: String): String {
-        Util.parseIsoYear(iso) ?: return iso
+        Util.parseDayKey(iso) ?: return iso
         val parts = iso.split("-").mapNotNull { it.toIntOrNull() }
         if (parts.size != 3) return iso
         val dayWord = if (parts[2] == 1) "1er" else parts[2].toString()

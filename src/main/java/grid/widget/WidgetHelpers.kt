@@ -37,7 +37,7 @@ fun formatTime(seconds: Double): String = widget.formatTime(seconds)
  * la position (avant elle si forward est faux, de droite à gauche), de l'autre côté s'il n'y tient
  * pas, et poussé dans la fenêtre si aucun côté n'a la place.
  */
-fun computeOffsetForScroll(position: Int, popupSize: Int, windowSize: Int, forward: Boolean): Int {
+fun alignPopupAxis(position: Int, popupSize: Int, windowSize: Int, forward: Boolean): Int {
     val preferred = if (forward) position else position - popupSize
     val other = if (forward) position - popupSize else position
     val last = windowSize - popupSize
