@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the current status, so they change when it changes.
  */
 public final class ContextMenuState {
-    public final MutableState status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FinishLambda.INSTANCE);
+    public final MutableState status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ContextMenuClosed.INSTANCE);
 
     public final boolean equals(Object other) {
         if (other == this) {

@@ -4,7 +4,7 @@ package contextmenu;
  * The closed status; INSTANCE is the only one.
  */
 public final class FinishLambda extends ContextMenuStatus {
-    public static final FinishLambda INSTANCE = new FinishLambda();
+    public static final ContextMenuClosed INSTANCE = new ContextMenuClosed();
 
     private FinishLambda() {
     }

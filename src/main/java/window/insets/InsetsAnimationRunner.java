@@ -23,7 +23,7 @@ public final class InsetsAnimationRunner implements Runnable {
 
     @Override
     public void run() {
-        InsetsAnimationUtils.dispatchBounds(view, animation, bounds);
+        InsetsAnimationUtils.dispatchOnStart(view, animation, bounds);
         animator.start();
     }
 }

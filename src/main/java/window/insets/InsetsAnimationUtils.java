@@ -30,7 +30,7 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 	 * Walks the view tree depth-first and tells each [InsetsAnimationCallback] that the animation ended.
 	 * A callback with dispatch mode 0 keeps the event from its children.
 	 */
-	public static void dispatchStart(View view, InsetsAnimation animation) {
+	public static void dispatchOnEnd(View view, InsetsAnimation animation) {
 		InsetsAnimationCallback callback = getAnimationCallback(view);
 		if (callback != null) {
 			callback.end(animation);
@@ -38,14 +38,14 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 				return;
 		}
 		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
-			dispatchStart(group.getChildAt(i), animation);
+			dispatchOnEnd(group.getChildAt(i), animation);
 	}
 
 	/**
 	 * Every callback in the tree gets the insets. Prepare runs only down to a callback with
 	 * dispatch mode 0, but that callback's descendants are still visited for the insets.
 	 */
-	public static void dispatchInsets(View view, InsetsAnimation animation, InsetsSnapshot insets, boolean childCallbacksSkipped) {
+	public static void dispatchOnPrepare(View view, InsetsAnimation animation, InsetsSnapshot insets, boolean childCallbacksSkipped) {
 		boolean subtreeSkip = childCallbacksSkipped;
 
 		InsetsAnimationCallback callback = getAnimationCallback(view);
@@ -57,10 +57,10 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 			}
 		}
 		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
-			dispatchInsets(group.getChildAt(i), animation, insets, subtreeSkip);
+			dispatchOnPrepare(group.getChildAt(i), animation, insets, subtreeSkip);
 	}
 
-	public static void dispatchProgress(View view, InsetsSnapshot insets, List<InsetsAnimation> runningAnimations) {
+	public static void dispatchOnProgress(View view, InsetsSnapshot insets, List<InsetsAnimation> runningAnimations) {
 		InsetsAnimationCallback callback = getAnimationCallback(view);
 		if (callback != null) {
 			// Children receive the insets returned by their ancestor's callback, not the original
@@ -69,10 +69,10 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 			if (callback.dispatchMode == 0) return;
 		}
 		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
-			dispatchProgress(group.getChildAt(i), insets, runningAnimations);
+			dispatchOnProgress(group.getChildAt(i), insets, runningAnimations);
 	}
 
-	public static void dispatchBounds(View view, InsetsAnimation animation, BoundsCompat bounds) {
+	public static void dispatchOnStart(View view, InsetsAnimation animation, BoundsCompat bounds) {
 		InsetsAnimationCallback callback = getAnimationCallback(view);
 		if (callback != null) {
 			// The value returned by start is ignored here, so every callback receives the same
@@ -81,7 +81,7 @@ public final class InsetsAnimationUtils extends InsetsAnimationImpl {
 			if (callback.dispatchMode == 0) return;
 		}
 		if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++)
-			dispatchBounds(group.getChildAt(i), animation, bounds);
+			dispatchOnStart(group.getChildAt(i), animation, bounds);
 	}
 
 	/**

@@ -20,6 +20,6 @@ public final class InsetsEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         animation.impl.setFraction(1f);
-        InsetsAnimationUtils.dispatchStart(view, animation);
+        InsetsAnimationUtils.dispatchOnEnd(view, animation);
     }
 }

@@ -126,7 +126,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 		var bounds = new BoundsCompat(13, lowerBound, upperBound);
 
 		// Callbacks get the target insets and prepare before any update listener can fire.
-		InsetsAnimationUtils.dispatchInsets(view, animation, insets, false);
+		InsetsAnimationUtils.dispatchOnPrepare(view, animation, insets, false);
 		animator.addUpdateListener(new InsetsProgressListener(animation, insets, lastInsetsValue, typesChanged, view));
 		animator.addListener(new InsetsEndListener(view, animation));
 

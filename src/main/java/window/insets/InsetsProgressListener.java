@@ -42,6 +42,6 @@ public final class InsetsProgressListener implements ValueAnimator.AnimatorUpdat
                         from.bottom + (int) ((to.bottom - from.bottom) * f)));
             }
         }
-        InsetsAnimationUtils.dispatchProgress(view, new InsetsSnapshot(builder.build()), Collections.singletonList(animation));
+        InsetsAnimationUtils.dispatchOnProgress(view, new InsetsSnapshot(builder.build()), Collections.singletonList(animation));
     }
 }
