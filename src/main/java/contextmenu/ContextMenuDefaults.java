@@ -4,7 +4,7 @@ import app.sudoku.SudokuHelpers;
 
 public abstract class ContextMenuDefaults {
     /**
-     * Plain float dimensions. The menu width is bounded by MinWidth 112 and MaxWidth 280.
+     * Plain float dimensions. The menu width is bounded by ContainerWidthMin 112 and ContainerWidthMax 280.
      */
     public static final float VerticalPadding = 8;
     public static final float HorizontalPadding = 12;
@@ -14,7 +14,7 @@ public abstract class ContextMenuDefaults {
     public static final float ContainerWidthMax = 280;
     public static final float CornerRadius = 4;
     /**
-     * Text and icon sizes are packed longs built by SudokuHelpers.
+     * The text's sizes are packed longs built by SudokuHelpers; the horizontal alignment is TextAlign.Start's value.
      */
     public static final long FontSize = SudokuHelpers.sp(14);
     public static final long LineHeight = SudokuHelpers.sp(20);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one observable status that starts as FinishLambda.INSTANCE. Equality, hash and text follow
+ * Wraps one observable status that starts as ContextMenuClosed.INSTANCE. Equality, hash and text follow
  * the current status, so they change when it changes.
  */
 public final class ContextMenuState {

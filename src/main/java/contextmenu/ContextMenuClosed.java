@@ -3,10 +3,10 @@ package contextmenu;
 /**
  * The closed status; INSTANCE is the only one.
  */
-public final class FinishLambda extends ContextMenuStatus {
+public final class ContextMenuClosed extends ContextMenuStatus {
     public static final ContextMenuClosed INSTANCE = new ContextMenuClosed();
 
-    private FinishLambda() {
+    private ContextMenuClosed() {
     }
 
     @Override
