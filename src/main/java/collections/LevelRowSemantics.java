@@ -16,7 +16,6 @@ public final class LevelRowSemantics implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-        ((Number) obj3).intValue();
         final String description = (String) this.label.element;
         return androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(modifier, new kotlin.jvm.functions.Function1() {
             @Override

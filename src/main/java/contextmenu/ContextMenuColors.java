@@ -28,7 +28,7 @@ public final class ContextMenuColors {
             return false;
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) o;
-        // Equal only if all five colors match, each compared with q_2.c.
+        // Equal only if all five colors match, each compared with Color.equals.
         if (Color.equals(this.backgroundColor, contextMenuColors.backgroundColor) && Color.equals(this.textColor, contextMenuColors.textColor) && Color.equals(this.iconColor, contextMenuColors.iconColor) && Color.equals(this.disabledTextColor, contextMenuColors.disabledTextColor) && Color.equals(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
             return true;
         }
@@ -36,7 +36,6 @@ public final class ContextMenuColors {
     }
 
     public final int hashCode() {
-        int unused = Color.Companion;
         // Hash built from the same five fields with multiplier 31, in constructor order, so equal
         // palettes hash alike.
         return Long.hashCode(this.disabledIconColor) + (((((Long.hashCode(this.backgroundColor) * 31) + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.disabledTextColor)) * 31);
@@ -49,7 +48,7 @@ public final class ContextMenuColors {
         sb.append(androidx.compose.ui.graphics.Color.toString(this.iconColor)).append(", disabledTextColor=");
         sb.append(androidx.compose.ui.graphics.Color.toString(this.disabledTextColor)).append(", disabledIconColor=");
         // The last field is appended without a trailing separator, then the closing parenthesis.
-        sb.append((Object) Color.toString(this.disabledIconColor));
+        sb.append(Color.toString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

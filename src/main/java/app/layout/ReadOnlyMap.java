@@ -37,7 +37,7 @@ public final class ReadOnlyMap extends androidx.compose.runtime.external.kotlinx
         return key instanceof CompositionLocal ? (StaticValueHolder) super.getOrDefault((CompositionLocal) key, (StaticValueHolder) defaultValue) : defaultValue;
     }
 
-    public ReadOnlyMap(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode node, int i) {
-        super(node, i);
+    public ReadOnlyMap(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode node, int size) {
+        super(node, size);
     }
 }

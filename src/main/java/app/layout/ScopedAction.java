@@ -21,17 +21,17 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // kind picks the behaviour: 0 passes an index and composer to the receiver, and any other
+        // kind picks the behaviour: 0 passes the composer and its changed flags to the receiver, and any other
         // value launches work in a coroutine scope.
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p0;
 
-                int i = ((Number) p1).intValue();
+                int changed = ((Number) p1).intValue();
 
                 Object instance = this.receiver;
 
-                ((androidx.compose.runtime.internal.ComposableLambda) instance).invoke(composer, i);
+                ((androidx.compose.runtime.internal.ComposableLambda) instance).invoke(composer, changed);
 
                 return Unit.INSTANCE;
             default:

@@ -22,8 +22,6 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 	public InsetsListener(View view, InsetsAnimationCallback callback) {
 		this.callback = callback;
 
-		// touches ViewSupport before the insets are read
-		int viewSupportState = ViewSupport.state;
 		// initialize lastInsets if there are insets to be found
 		var insets = DispatchedInsets.get(view);
 		int sdk = Build.VERSION.SDK_INT;
@@ -45,7 +43,6 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 		InsetsSnapshot insets = InsetsSnapshot.wrap(view, windowInsets);
 		InsetsBundle insetsBundle = insets.bundle;
 		if (lastInsets == null) {
-			int viewSupportState = ViewSupport.state;
 			lastInsets = DispatchedInsets.get(view);
 		}
 
@@ -57,7 +54,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
 		// the callback already holds these insets
 		var  animationCallback = InsetsAnimationUtils.getAnimationCallback(view);
-		// dispatchInsets below stores the target in the callback, so a repeated dispatch of the
+		// dispatchOnPrepare below stores the target in the callback, so a repeated dispatch of the
 		// same insets starts no second animation.
 		if (animationCallback != null && Objects.equals(animationCallback.insets, insets)) {
 			return InsetsAnimationUtils.applyInsetsUnlessSuppressed(view, windowInsets);

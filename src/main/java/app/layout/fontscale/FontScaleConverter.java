@@ -22,14 +22,14 @@ public final class FontScaleConverter implements androidx.compose.ui.unit.fontsc
     }
 
     @Override
-    public final float convertDpToSp(float f) {
-        // a searches toDpValues and returns from fromSpValues, and b does the reverse.
-        return androidx.compose.ui.unit.fontscaling.FontScaleConverterTable.lookupAndInterpolate(f, this.toDpValues, this.fromSpValues);
+    public final float convertDpToSp(float dp) {
+        // convertDpToSp searches toDpValues and returns from fromSpValues, and convertSpToDp does the reverse.
+        return androidx.compose.ui.unit.fontscaling.FontScaleConverterTable.lookupAndInterpolate(dp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float convertSpToDp(float f) {
-        return androidx.compose.ui.unit.fontscaling.FontScaleConverterTable.lookupAndInterpolate(f, this.fromSpValues, this.toDpValues);
+    public final float convertSpToDp(float sp) {
+        return androidx.compose.ui.unit.fontscaling.FontScaleConverterTable.lookupAndInterpolate(sp, this.fromSpValues, this.toDpValues);
     }
 
     public final boolean equals(Object other) {

@@ -13,7 +13,7 @@ public final class IterableSequence implements Iterable, kotlin.jvm.internal.mar
 
     @Override
     public final Iterator iterator() {
-        // Each call builds a fresh z_2 over the wrapped sequence.
+        // Each call builds a fresh iterator over the wrapped sequence.
         return new z_2(this.sequence);
     }
 }

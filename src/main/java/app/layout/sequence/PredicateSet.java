@@ -2,7 +2,6 @@ package app.layout.sequence;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import app.daily.StatsTrophees;
 
@@ -38,152 +37,152 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
             case 1:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
 
-                // Elements that are not Z1.p_2 map to null instead of throwing.
+                // Elements that are not a Job map to null instead of throwing.
                 return element instanceof kotlinx.coroutines.Job ? (kotlinx.coroutines.Job) element : null;
             case 2:
-                StatsTrophees loadJob = (StatsTrophees) obj;
+                StatsTrophees stats = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "it");
 
                 // Every threshold uses >=, so a count exactly equal to the threshold passes.
-                return Boolean.valueOf(loadJob.grilles >= 1);
+                return Boolean.valueOf(stats.grilles >= 1);
             case 3:
-                StatsTrophees loadJob2 = (StatsTrophees) obj;
+                StatsTrophees stats2 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats2, "it");
 
-                return Boolean.valueOf(loadJob2.quotidiennes >= 50);
+                return Boolean.valueOf(stats2.quotidiennes >= 50);
             case 4:
-                StatsTrophees loadJob3 = (StatsTrophees) obj;
+                StatsTrophees stats3 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats3, "it");
 
                 // grilles is tested by several kinds with rising thresholds of 1, 10, 50, 100,
                 // 250, 500 and 2400.
-                return Boolean.valueOf(loadJob3.grilles >= 10);
+                return Boolean.valueOf(stats3.grilles >= 10);
             case 5:
-                StatsTrophees loadJob4 = (StatsTrophees) obj;
+                StatsTrophees stats4 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats4, "it");
 
-                return Boolean.valueOf(loadJob4.rapides >= 1);
+                return Boolean.valueOf(stats4.rapides >= 1);
             case 6:
-                StatsTrophees loadJob5 = (StatsTrophees) obj;
+                StatsTrophees stats5 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats5, "it");
 
-                return Boolean.valueOf(loadJob5.niveauOuvert >= 8);
+                return Boolean.valueOf(stats5.niveauOuvert >= 8);
             case 7:
-                StatsTrophees loadJob6 = (StatsTrophees) obj;
+                StatsTrophees stats6 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats6, "it");
 
                 // This is a plain flag with no threshold.
-                return Boolean.valueOf(loadJob6.testFait);
+                return Boolean.valueOf(stats6.testFait);
             case 8:
-                StatsTrophees loadJob7 = (StatsTrophees) obj;
+                StatsTrophees stats7 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats7, "it");
 
-                return Boolean.valueOf(loadJob7.grilles >= 50);
+                return Boolean.valueOf(stats7.grilles >= 50);
             case 9:
-                StatsTrophees loadJob8 = (StatsTrophees) obj;
+                StatsTrophees stats8 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats8, "it");
 
-                return Boolean.valueOf(loadJob8.grilles >= 100);
+                return Boolean.valueOf(stats8.grilles >= 100);
             case 10:
-                StatsTrophees loadJob9 = (StatsTrophees) obj;
+                StatsTrophees stats9 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats9, "it");
 
-                return Boolean.valueOf(loadJob9.grilles >= 250);
+                return Boolean.valueOf(stats9.grilles >= 250);
             case 11:
-                StatsTrophees loadJob10 = (StatsTrophees) obj;
+                StatsTrophees stats10 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats10, "it");
 
-                return Boolean.valueOf(loadJob10.grilles >= 500);
+                return Boolean.valueOf(stats10.grilles >= 500);
             case 12:
-                StatsTrophees loadJob11 = (StatsTrophees) obj;
+                StatsTrophees stats11 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats11, "it");
 
-                return Boolean.valueOf(loadJob11.grilles >= 2400);
+                return Boolean.valueOf(stats11.grilles >= 2400);
             case 13:
-                StatsTrophees loadJob12 = (StatsTrophees) obj;
+                StatsTrophees stats12 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats12, "it");
 
                 // troisEtoilesMax uses 1, 5 and 8, and parfaites uses 1, 10 and 100.
-                return Boolean.valueOf(loadJob12.troisEtoilesMax >= 1);
+                return Boolean.valueOf(stats12.troisEtoilesMax >= 1);
             case 14:
-                StatsTrophees loadJob13 = (StatsTrophees) obj;
+                StatsTrophees stats13 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats13, "it");
 
-                return Boolean.valueOf(loadJob13.parfaites >= 1);
+                return Boolean.valueOf(stats13.parfaites >= 1);
             case 15:
-                StatsTrophees loadJob14 = (StatsTrophees) obj;
+                StatsTrophees stats14 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats14, "it");
 
-                return Boolean.valueOf(loadJob14.parfaites >= 10);
+                return Boolean.valueOf(stats14.parfaites >= 10);
             case 16:
-                StatsTrophees loadJob15 = (StatsTrophees) obj;
+                StatsTrophees stats15 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats15, "it");
 
-                return Boolean.valueOf(loadJob15.parfaites >= 100);
+                return Boolean.valueOf(stats15.parfaites >= 100);
             case 17:
-                StatsTrophees loadJob16 = (StatsTrophees) obj;
+                StatsTrophees stats16 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob16, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats16, "it");
 
-                return Boolean.valueOf(loadJob16.troisEtoilesMax >= 5);
+                return Boolean.valueOf(stats16.troisEtoilesMax >= 5);
             case 18:
-                StatsTrophees loadJob17 = (StatsTrophees) obj;
+                StatsTrophees stats17 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob17, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats17, "it");
 
-                return Boolean.valueOf(loadJob17.troisEtoilesMax >= 8);
+                return Boolean.valueOf(stats17.troisEtoilesMax >= 8);
             case 19:
-                StatsTrophees loadJob18 = (StatsTrophees) obj;
+                StatsTrophees stats18 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob18, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats18, "it");
 
-                return Boolean.valueOf(loadJob18.niveauxComplets >= 1);
+                return Boolean.valueOf(stats18.niveauxComplets >= 1);
             case 20:
-                StatsTrophees loadJob19 = (StatsTrophees) obj;
+                StatsTrophees stats19 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob19, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats19, "it");
 
                 // meilleureSerie uses 3, 7, 30 and 100, and quotidiennes uses 10 and 50.
-                return Boolean.valueOf(loadJob19.meilleureSerie >= 3);
+                return Boolean.valueOf(stats19.meilleureSerie >= 3);
             case 21:
-                StatsTrophees loadJob20 = (StatsTrophees) obj;
+                StatsTrophees stats20 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob20, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats20, "it");
 
-                return Boolean.valueOf(loadJob20.meilleureSerie >= 7);
+                return Boolean.valueOf(stats20.meilleureSerie >= 7);
             case 22:
-                StatsTrophees loadJob21 = (StatsTrophees) obj;
+                StatsTrophees stats21 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob21, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats21, "it");
 
-                return Boolean.valueOf(loadJob21.meilleureSerie >= 30);
+                return Boolean.valueOf(stats21.meilleureSerie >= 30);
             case 23:
-                StatsTrophees loadJob22 = (StatsTrophees) obj;
+                StatsTrophees stats22 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob22, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats22, "it");
 
-                return Boolean.valueOf(loadJob22.meilleureSerie >= 100);
+                return Boolean.valueOf(stats22.meilleureSerie >= 100);
             case 24:
-                StatsTrophees loadJob23 = (StatsTrophees) obj;
+                StatsTrophees stats23 = (StatsTrophees) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadJob23, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats23, "it");
 
-                return Boolean.valueOf(loadJob23.quotidiennes >= 10);
+                return Boolean.valueOf(stats23.quotidiennes >= 10);
             case 25:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
@@ -215,8 +214,6 @@ public final class PredicateSet implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
-
-                kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
 
                 // Marks the receiver with property Heading, using Unit as its value.
                 receiver2.set(SemanticsProperties.INSTANCE.getHeading(), unit);

@@ -16,7 +16,7 @@ import app.sudoku.ui.PaperTheme;
 import app.sudoku.ui.CarnetSyncTask;
 
 /**
- * kind decides what a() produces, and each case casts payload to a different type, so the two must
+ * kind decides what invoke() produces, and each case casts payload to a different type, so the two must
  * be paired correctly.
  */
 public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
