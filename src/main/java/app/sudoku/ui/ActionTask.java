@@ -22,15 +22,15 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
      * a difficulty.
      */
     public final int kind;
-    public final Object playScreen;
-    public final Object ctx;
-    public final Object conventions;
+    public final Object second;
+    public final Object first;
+    public final Object third;
 
     public ActionTask(CalendarDay playScreen, CarnetManager ctx, SudokuGameState conventions) {
         kind = 2;
-        this.playScreen = playScreen;
-        this.ctx = ctx;
-        this.conventions = conventions;
+        this.second = playScreen;
+        this.first = ctx;
+        this.third = conventions;
     }
 
     /**
@@ -38,14 +38,14 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
      * kind 3 expects (String link, Context), and other values expect (CarnetManager, TimerDisplay).
      */
     public ActionTask(Object first, Object second, androidx.compose.runtime.MutableState state, int kind)
-    { this.kind = kind; ctx = first; playScreen = second; conventions = state;
+    { this.kind = kind; first = first; second = second; third = state;
     }
 
     public ActionTask(SudokuGameState conventions, GameState playScreen, CarnetManager ctx) {
         kind = 1;
-        this.conventions = conventions;
-        this.playScreen = playScreen;
-        this.ctx = ctx;
+        this.third = conventions;
+        this.second = playScreen;
+        this.first = ctx;
     }
 
     @Override
@@ -55,29 +55,29 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     // Abandonne la partie puis ferme la boîte de dialogue.
-                    CarnetManager carn = (CarnetManager) ctx;
-                    GameState state = (GameState) playScreen;
-                    androidx.compose.runtime.MutableState dialog = (androidx.compose.runtime.MutableState) conventions;
+                    CarnetManager carn = (CarnetManager) first;
+                    GameState state = (GameState) second;
+                    androidx.compose.runtime.MutableState dialog = (androidx.compose.runtime.MutableState) third;
                     carn.discardGame(state.level, state.index);
                     dialog.setValue(null);
                     return unit;
                 }
             case 1:
                 {
-                    SudokuGameState gameState = (SudokuGameState) conventions;
-                    GameState state = (GameState) playScreen;
-                    CarnetManager carn = (CarnetManager) ctx;
+                    SudokuGameState gameState = (SudokuGameState) third;
+                    GameState state = (GameState) second;
+                    CarnetManager carn = (CarnetManager) first;
                     // The last argument is true only when the saved game belongs to today.
                     gameState.startGame(state.level, state.index, Intrinsics.areEqual(state.dayKey, carn.todayKey()));
                     return unit;
                 }
             case 2:
                 {
-                    CalendarDay grid = (CalendarDay) playScreen;
+                    CalendarDay grid = (CalendarDay) second;
                     int index = grid.index;
                     int level = grid.level;
-                    CarnetManager carn = (CarnetManager) ctx;
-                    SudokuGameState gameState = (SudokuGameState) conventions;
+                    CarnetManager carn = (CarnetManager) first;
+                    SudokuGameState gameState = (SudokuGameState) third;
                     String dayKey = grid.day;
                     // Today's grid gets a null day key; an older grid carries its own key.
                     GameId screen = dayKey.equals(carn.todayKey()) ? new GameId(level, index, true, null)
@@ -94,9 +94,9 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
             case 3:
                 {
-                    String link = (String) ctx;
-                    Context context = (Context) playScreen;
-                    androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) conventions;
+                    String link = (String) first;
+                    Context context = (Context) second;
+                    androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) third;
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                             .putExtra("android.intent.extra.TEXT",
                             "Rejoins-moi sur Sudoku : on se mesure sur la grille du jour. " + link);
@@ -112,9 +112,9 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    CarnetManager carn = (CarnetManager) ctx;
-                    TimerDisplay difficulty = (TimerDisplay) playScreen;
-                    androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) conventions;
+                    CarnetManager carn = (CarnetManager) first;
+                    TimerDisplay difficulty = (TimerDisplay) second;
+                    androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) third;
                     carn.setPreferences(Reglages.copy(carn.settings(), null, false, false, difficulty, null, 0, false, null, 247));
                     // Closing happens only after the settings have been saved.
                     open.setValue(Boolean.FALSE);
