@@ -26,26 +26,26 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object third;
 
-    public ActionTask(CalendarDay playScreen, CarnetManager ctx, SudokuGameState conventions) {
+    public ActionTask(CalendarDay day, CarnetManager carnet, SudokuGameState navigation) {
         kind = 2;
-        this.second = playScreen;
-        this.first = ctx;
-        this.third = conventions;
+        this.second = day;
+        this.first = carnet;
+        this.third = navigation;
     }
 
     /**
-     * first is stored in ctx and second in playScreen. Kind 0 expects (CarnetManager, GameState),
+     * first is stored in first and second in second. Kind 0 expects (CarnetManager, GameState),
      * kind 3 expects (String link, Context), and other values expect (CarnetManager, TimerDisplay).
      */
     public ActionTask(Object first, Object second, androidx.compose.runtime.MutableState state, int kind)
-    { this.kind = kind; first = first; second = second; third = state;
+    { this.kind = kind; this.first = first; this.second = second; third = state;
     }
 
-    public ActionTask(SudokuGameState conventions, GameState playScreen, CarnetManager ctx) {
+    public ActionTask(SudokuGameState navigation, GameState game, CarnetManager carnet) {
         kind = 1;
-        this.third = conventions;
-        this.second = playScreen;
-        this.first = ctx;
+        this.third = navigation;
+        this.second = game;
+        this.first = carnet;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.daily.GameState;
 /**
  * One class serves six callbacks picked by kind: 0 to 4 each have a branch, and any other value
  * falls to the default lifecycle branch. first, second and third must hold the types the chosen
- * branch casts them to, or g throws ClassCastException.
+ * branch casts them to, or invoke throws ClassCastException.
  */
 public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -42,10 +42,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj6;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // composer.K gets false as its second argument only when the low two bits of
+                // composer.shouldExecute gets false as its second argument only when the low two bits of
                 // intValue are exactly 2; values 0, 1 or 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Single | makes both composer.i calls run every time. The action is rebuilt
+                    // Single | makes both composer.changedInstance calls run every time. The action is rebuilt
                     // when carnetManager or gameState changes, but not when mutableState2 changes.
                     boolean changed = composer.changedInstance(carnetManager) | composer.changedInstance(gameState);
                     Object nextSlot = composer.rememberedValue();

@@ -8,7 +8,7 @@ import app.daily.LevelSearch;
 
 /**
  * kind selects one of nine actions on first and second. Only the default branch returns a Float;
- * all others return B1.o_2.a.
+ * all others return kotlin.Unit.INSTANCE.
  */
 public final class EventRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -650,7 +650,7 @@ public abstract class GameUi {
             androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.Text(description, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
-            // These close the two nodes opened with composer.V() above, innermost first: the
+            // These close the two nodes opened with composer.startReusableNode() above, innermost first: the
             // column, then the row.
             composer.endNode();
             composer.endNode();
@@ -1066,7 +1066,7 @@ public abstract class GameUi {
                 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             }
             composer.endReplaceGroup();
-            // Large text uses typography f at size 24; otherwise typography g at size 20, each
+            // Large text uses typography headlineSmall at size 24; otherwise typography titleLarge at size 20, each
             // with its own weight.
             androidx.compose.ui.text.font.FontWeight fontWeight = gros ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = androidx.compose.ui.unit.DpKt.getSp(gros ? 24 : 20);

@@ -25,18 +25,18 @@ public final Object invoke(final Object x0, final Object x1) {
         boolean flag = false;
         switch (index) {
             case 0: {
-                final androidx.compose.runtime.Composer snapshot = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
                 final int changed = (Integer)x1;
                 // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and skipToGroupEnd().
                 // For example, changed = 2 passes shouldExecute(false, 0) and changed = 3 passes shouldExecute(true, 1).
-                if (snapshot.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
+                if (composer.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.i;
                     // the icon is built once and cached
                     if (icon == null) {
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Tune", false);
                         final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        final androidx.compose.ui.graphics.SolidColor h = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
-                        // Each k() closes one subpath, so this outline has six subpaths. The order
+                        final androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
+                        // Each close() closes one subpath, so this outline has six subpaths. The order
                         // of the calls defines the shape.
                         final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                         path.moveTo(3.0F, 17.0F);
@@ -87,23 +87,23 @@ public final Object invoke(final Object x0, final Object x1) {
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineToRelative(6.0F);
                         path.close();
-                        // The path's node list is handed to the builder with fill h before b() is
+                        // The path's node list is handed to the builder with fill brush before build() is
                         // called. Nodes added after this line would not be part of the icon.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList)path.getNodes(), h);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList)path.getNodes(), brush);
                         icon = builder.build();
                         // The icon is stored in a static field, so every later call reuses this
                         // object instead of building it again.
                         C1.o_2.i = icon;
                     }
-                    androidx.compose.material3.IconKt.Icon(icon, "R\u00e9glages de la partie", null, 0L, snapshot, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(icon, "R\u00e9glages de la partie", null, 0L, composer, 48, 12);
                 }
                 else {
-                    snapshot.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final androidx.compose.runtime.Composer snapshot2 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
                 final int changed2 = (Integer)x1;
                 final int n14 = changed2 & 0x1;
                 boolean b2 = true;
@@ -115,14 +115,14 @@ public final Object invoke(final Object x0, final Object x1) {
                 else {
                     b2 = flag;
                 }
-                if (snapshot2.shouldExecute(b2, n14)) {
+                if (composer.shouldExecute(b2, n14)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon2 = R1.a_2.d;
                     // the icon is built once and cached
                     if (icon2 == null) {
                         // Unlike the Tune builder, this one gets true as its second argument.
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
                         final int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        final androidx.compose.ui.graphics.SolidColor h2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
+                        final androidx.compose.ui.graphics.SolidColor brush2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                         final androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                         path2.moveTo(20.0F, 11.0F);
                         path2.horizontalLineTo(7.83F);
@@ -135,14 +135,14 @@ public final Object invoke(final Object x0, final Object x1) {
                         path2.horizontalLineTo(20.0F);
                         path2.verticalLineToRelative(-2.0F);
                         path2.close();
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder2, (ArrayList)path2.getNodes(), h2);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder2, (ArrayList)path2.getNodes(), brush2);
                         icon2 = builder2.build();
                         R1.a_2.d = icon2;
                     }
-                    androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, snapshot2, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, composer, 48, 12);
                 }
                 else {
-                    snapshot2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.sudoku.ui;
 
 /**
  * Calls the lambda with the boxed index. The kinds differ only in what they return: 0 and 2 return
- * Boolean.TRUE, while 1 and any other value return B1.o_2.a.
+ * Boolean.TRUE, while 1 and any other value return kotlin.Unit.INSTANCE.
  */
 public final class IndexAction implements kotlin.jvm.functions.Function0 {
     public final int kind;

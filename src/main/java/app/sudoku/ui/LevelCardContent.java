@@ -54,7 +54,7 @@ public final class LevelCardContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
-        // When this check fails the whole card body is skipped through composer.N() and whatever
+        // When this check fails the whole card body is skipped through composer.skipToGroupEnd() and whatever
         // was emitted earlier stays on screen.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
