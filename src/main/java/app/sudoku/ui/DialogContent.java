@@ -39,7 +39,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             boolean zI = timePickerChanged | composer.changedInstance(context);
             Object objH = composer.rememberedValue();
             if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                EffectAction confirmAction = new EffectAction((androidx.compose.material3.TimePickerState) timePicker, context, this.minutes, (androidx.compose.runtime.MutableState) this.showTimePicker, (androidx.compose.runtime.MutableState) this.reminderOn);
+                EffectAction confirmAction = new EffectAction(timePicker, context, this.minutes, this.showTimePicker, this.reminderOn);
                 composer.updateRememberedValue(confirmAction);
                 objH = confirmAction;
             }

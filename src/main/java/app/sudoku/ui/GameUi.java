@@ -842,7 +842,7 @@ public abstract class GameUi {
                 composer.startReplaceGroup(2103566410);
                 // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. An
                 // undefined or "no" night mode both give light.
-                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
+                if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) == 32) {
                     dark = true;
                 } else {
                     dark = false;

@@ -70,7 +70,7 @@ public abstract class GridCalendarKt {
             ArrayList doneDays = stats.dates;
             ranges[0] = (String) kotlin.collections.CollectionsKt.firstOrNull(doneDays);
             Set set = stats.scores.keySet();
-            ranges[1] = (String) kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) set);
+            ranges[1] = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) set);
             // Only non-null candidates are kept; with neither a done day nor a played day,
             // firstDay falls back to today below.
             ArrayList arrayList = new ArrayList<>();
@@ -80,7 +80,7 @@ public abstract class GridCalendarKt {
                     arrayList.add(candidate);
                 }
             }
-            String firstDay = (String) kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) arrayList);
+            String firstDay = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) arrayList);
             if (firstDay == null) {
                 firstDay = today;
             }
@@ -147,7 +147,7 @@ public abstract class GridCalendarKt {
                     // Only done days carry a resolution; every other state passes null, even if
                     // stats hold one.
                     days.add(new CalendarDay(date, state, dayDate.level, dayDate.index,
-                            state == faite ? (Resolution) stats.scores.get(date) : null));
+                            state == faite ? stats.scores.get(date) : null));
                 }
                 // The previous month is offered only if it is not earlier than the month of
                 // firstDay, and the next only if it is not later than thisMonth. A null link
@@ -259,7 +259,7 @@ public abstract class GridCalendarKt {
                 int monthNumber = ((Number) numbers.get(1)).intValue();
                 if (1 <= monthNumber && monthNumber < 13) {
                     label = DateLabels.capitalize(
-                            (String) DateLabels.MONTHS.get(((Number) numbers.get(1)).intValue() - 1))
+                            DateLabels.MONTHS.get(((Number) numbers.get(1)).intValue() - 1))
                             + " " + numbers.get(0);
                 }
             }

@@ -178,7 +178,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                     String label = (String) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) icon, label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                    RankingComposables.IconLabel(icon, label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
                 }
             case 11:

@@ -197,7 +197,7 @@ public final class LevelCardContent implements Function3 {
                     if (starsNeeded != null) {
                         int needed = starsNeeded;
                         // parNiveau is keyed by level number; a missing entry counts as zero stars.
-                        LevelBlock previousProgress = (LevelBlock) progression.parNiveau.get(previousNumber);
+                        LevelBlock previousProgress = progression.parNiveau.get(previousNumber);
                         int missing = Math.max(0, needed - (previousProgress != null ? previousProgress.stars : 0));
                         List items = DateLabels.DAYS;
                         summary = "Encore " + DateLabels.pluralize(missing, "\u00e9toile", "\u00e9toiles") + " au niveau "

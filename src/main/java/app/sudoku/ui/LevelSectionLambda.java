@@ -127,7 +127,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                         action = new NavigationAction(sudokuGameState, 7);
                         composer2.updateRememberedValue(action);
                     }
-                    GameUi.ActionButton(label, (androidx.compose.ui.Modifier) testTagged, false, 0L, (kotlin.jvm.functions.Function0) action, composer2, 48, 12);
+                    GameUi.ActionButton(label, testTagged, false, 0L, (kotlin.jvm.functions.Function0) action, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ public final class ScoreTextRestart implements Function2 {
         ((Number) obj).intValue();
         // Bit 0 is forced as in TextLambda: a captured 4 becomes 5.
         int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        GameUi.ScoreText($text, (androidx.compose.ui.Modifier) $modifier, $enabled, composer, updated, $flags);
+        GameUi.ScoreText($text, $modifier, $enabled, composer, updated, $flags);
         return Unit.INSTANCE;
     }
 }
