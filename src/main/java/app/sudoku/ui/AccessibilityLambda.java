@@ -36,7 +36,6 @@ public final class AccessibilityLambda implements kotlin.jvm.functions.Function1
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     SudokuApi api = (SudokuApi) obj;
-                    api.getClass();
                     String str = this.message;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
                     // Sends POST "amis/ajouter" with {"code": message}, and parseFriends reads the

@@ -82,7 +82,6 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // Today's grid gets a null day key; an older grid carries its own key.
                     GameId screen = dayKey.equals(carn.todayKey()) ? new GameId(level, index, true, null)
                             : new GameId(level, index, false, dayKey);
-                    gameState.getClass();
                     kotlin.collections.EmptyList none = kotlin.collections.EmptyList.INSTANCE;
                     // Clears overlays and replaces the play stack with the grid alone, so
                     // going back lands on the Jouer tab's own screen.

@@ -48,7 +48,6 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 String text = (String) this.text;
                 String description = (String) this.description;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
                 RankingComposables.rankingRow(this.count, this.label, this.checked, text, description, this.content, composer, changedFlags, this.flags);
                 return unit;
@@ -57,7 +56,6 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.text;
                 kotlin.jvm.functions.Function3 cardContent = (kotlin.jvm.functions.Function3) this.description;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 // Kind 0 passes the fixed 196609, while this case derives the value from count
                 // with its low bit forced on. For example, count 6 gives 7.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);

@@ -21,7 +21,6 @@ public final class ContextActionHandler implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
         RankingComposables.applyNotificationSetting(this.context, this.enabled, this.noPermission, this.minutes, true);
         return kotlin.Unit.INSTANCE;
     }

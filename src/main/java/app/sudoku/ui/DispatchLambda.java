@@ -63,7 +63,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj7;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj6;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
                 // Case 1 passes 1 as the flag value, cases 3 and 4 pass 49 (bits 0, 4 and 5), and
                 // the default passes 7.
                 GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -133,7 +132,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj7;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
                 RankingComposables.board(plateau, modifier2, callback, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
@@ -141,7 +139,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 String str2 = (String) obj7;
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj6;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
                 GameUi.LabeledValue(str, str2, modifier3, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
@@ -149,7 +146,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.lifecycle.LifecycleOwner viewModelStoreOwner = (androidx.lifecycle.LifecycleOwner) obj7;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
                 androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(lifecycleOwner, viewModelStoreOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
         }

@@ -46,14 +46,12 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
             case 0:
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.callback;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
                 int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RankingComposables.SwitchRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
                 break;
             default:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
                 int j2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GameUi.SecondaryButton(this.text, this.modifier, this.enabled, onClick, composer2, j2, this.flags);
                 break;

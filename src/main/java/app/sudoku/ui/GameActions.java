@@ -337,7 +337,6 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     GameState gameState = gameController.partie;
                     if (gameState.level >= 6) {
                         ErrorMode cellMode = gameController.getMode();
-                        gameState.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                         Suite gameMove;
                         if (gameState.finished) {
@@ -382,7 +381,6 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
             case 11: {
                 GameState gameState = gameController.partie;
                 ErrorMode cellMode = gameController.getMode();
-                gameState.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                 Step lastHint = gameState.lastHint;
                 // Placing a hint selects its cell and consumes the hint even when nothing gets

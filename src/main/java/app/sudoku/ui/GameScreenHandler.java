@@ -52,7 +52,6 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
                 if (!gameController.isPaused()) {
                     GameState gameState = gameController.partie;
                     ErrorMode cellMode = gameController.getMode();
-                    gameState.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellMode, "mode");
                     // Checks run in order: finished game or digit outside 1..9, then no selection
                     // (with a message), then a given cell. Note mode flips bit digit-1 of the

@@ -19,7 +19,6 @@ public final class HintTextRestart implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // As in ResultCardLambda, the stored flags with bit 0 set are used, not the incoming
         // value.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

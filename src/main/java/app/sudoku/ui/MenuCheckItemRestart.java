@@ -19,7 +19,6 @@ public final class MenuCheckItemRestart implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
         // OR-ing with 1 always sets the low bit whatever changed holds. For example, changed 4
         // gives 5.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -33,7 +33,6 @@ public final class MessageContent implements Function2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                    ((Integer) o2).getClass();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     RankingComposables.message(this.text, composer2, flags);
                     break;
@@ -54,7 +53,6 @@ public final class MessageContent implements Function2 {
             default:
                 {
                     androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
-                    ((Integer) o2).getClass();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     GameUi.SectionTitle(this.text, composer5, flags);
                     break;

@@ -33,7 +33,6 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ancien, "ancien");
         GameController controller = this.controller;
         GameState s = controller.partie;
-        s.getClass();
         ErrorMode newMode = this.newMode;
         // Entering STRICT from another mode takes the current error count as the baseline. Staying
         // in STRICT keeps the old baseline, and any other mode resets it to 0.
