@@ -17,9 +17,8 @@ public final class AutoAdvanceLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         AutoAdvanceLambda lambda = (AutoAdvanceLambda) create(scope, (kotlin.coroutines.Continuation) continuationArg);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
-        return unit;
+        lambda.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -54,7 +54,6 @@ import app.daily.Reglages;
 	            // The sync task is launched only after the local save.
 	            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
 	            final int level = carnetManager.getProgress().niveauOuvert;
-	            carnetManager.getCounter();
 	            // The level is read from the settings after the updates above.
 	            levelState.startGame(level, carnetManager.carnet.firstMissingDay(level), false);
 	            break;

@@ -30,9 +30,7 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 // Sets the state description to the French word for unfolded or folded, following
                 // expanded.
                 String str = this.expanded ? "dépliée" : "repliée";
-                kotlin.reflect.KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
-                kotlin.reflect.KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties[0];
                 key.setValue(receiver, str);
                 return unit;
             case 1:

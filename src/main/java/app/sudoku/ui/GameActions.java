@@ -152,7 +152,6 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                     if (gameState.finished) {
                         gameMove = new Suite(null, null, false, null, null, 31);
                     } else {
-                        SudokuTables sudokuTables = SudokuUtils.TABLES;
                         int[] grid = gameState.cells;
                         int[] solution = gameState.solution;
                         SudokuTables tables = SudokuUtils.TABLES;
@@ -342,7 +341,6 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                         if (gameState.finished) {
                             gameMove = new Suite(null, null, false, null, null, 31);
                         } else {
-                            SudokuTables sudokuTables = SudokuUtils.TABLES;
                             int[] candidates = SudokuUtils.candidates(gameState.cells);
                             kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 81);
                             ArrayList emptyCells = new ArrayList();

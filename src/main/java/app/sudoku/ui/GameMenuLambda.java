@@ -10,7 +10,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -56,7 +55,6 @@ public final class GameMenuLambda implements Function2 {
                     ImageVector imageVector = MoreHorizKt._moreHoriz;
                     if (imageVector == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Filled.MoreHoriz", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(27);
                         pathBuilder.moveTo(6.0f, 10.0f);

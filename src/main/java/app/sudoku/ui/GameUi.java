@@ -103,7 +103,6 @@ public abstract class GameUi {
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.BorderStroke buttonBorder = new androidx.compose.foundation.BorderStroke(1, theme.line);
-            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = theme.surface;
             // The disabled content colour is contentColor at factor 0.4, so it follows whichever
             // colour the caller or the palette supplied.
@@ -115,7 +114,6 @@ public abstract class GameUi {
             // with the same scheme. Only the four colours passed below vary from button to button.
             if (buttonColors == null) {
                 long defaultContainer = androidx.compose.ui.graphics.Color.Unspecified;
-                int buttonTokens = androidx.compose.material3.tokens.OutlinedButtonTokens.a;
                 long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
                 long defaultDisabledContent = androidx.compose.ui.graphics.Color.copy(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18));
                 buttonColors = new androidx.compose.material3.ButtonColors(defaultContainer, defaultContent, defaultContainer, defaultDisabledContent);
@@ -172,7 +170,6 @@ public abstract class GameUi {
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float padding = 12;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
-            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding;
             long containerColor = colors.accent;
             long contentColor = colors.surAccent;
             // Both disabled colours derive from the tint (primary at 0.45, onPrimary at 0.8), so
@@ -182,7 +179,6 @@ public abstract class GameUi {
             androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             androidx.compose.material3.ButtonColors buttonColors = colorScheme.defaultButtonColorsCached;
             if (buttonColors == null) {
-                float buttonTokens = androidx.compose.material3.tokens.FilledButtonTokens.ContainerHeight;
                 long defaultContainer = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
                 long defaultContent = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.LabelTextColor);
                 long defaultDisabledContainer = androidx.compose.ui.graphics.Color.copy(0.12F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.DisabledContainerColor));
@@ -526,7 +522,6 @@ public abstract class GameUi {
                 icon = C1.o_2.g;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MilitaryTech", false);
-                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                     path.moveTo(17.0f, 10.43f);
@@ -563,7 +558,6 @@ public abstract class GameUi {
                 icon = C1.o_2.m;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.MilitaryTech", false);
-                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                     path.moveTo(17.0f, 10.43f);

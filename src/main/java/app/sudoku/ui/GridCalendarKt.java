@@ -242,7 +242,6 @@ public abstract class GridCalendarKt {
             }
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onPrevious, previousModifier, hasPrevious, colors, CalendarIcons.ChevronLeft, composer,
                     196656, 16);
-            List monthLabels = DateLabels.MONTHS;
             String label = cal.month;
             // The label falls back to the raw month string unless it splits on "-" into exactly
             // two numbers and the second one lies in 1..12. For example, a month part of 3 selects
@@ -385,9 +384,7 @@ public abstract class GridCalendarKt {
             String dayPart = date.substring(length - (2 > length ? length : 2));
             Integer dayNumber = kotlin.text.StringsKt.toIntOrNull(dayPart);
             String number = String.valueOf(dayNumber != null ? dayNumber.intValue() : 0);
-            List monthLabels = DateLabels.MONTHS;
             String dayLabel = DateLabels.capitalize(DateLabels.isoToLongDate(date));
-            List levelNames = Levels.LEVELS;
             String level = "niveau " + Levels.levelTitle(day.level);
             String status;
             switch (state) {

@@ -30,14 +30,12 @@ public final class GridSelectionAction implements Function0 {
         switch (kind) {
             case 0: {
                 // The day is looked up when the action is invoked, not when it was built, so it
-                // reflects the carnet at click time. getCounter's result is discarded.
-                carnet.getCounter();
+                // reflects the carnet at click time.
                 day = carnet.carnet.firstMissingDay(this.level);
                 state.startGame(this.level, day, false);
                 break;
             }
             default: {
-                carnet.getCounter();
                 day = carnet.carnet.firstMissingDay(this.level);
                 state.push(new GameId(this.level, day, false, null));
                 break;

@@ -34,7 +34,6 @@ public final Object invoke(final Object x0, final Object x1) {
                     // the icon is built once and cached
                     if (icon == null) {
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Tune", false);
-                        final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         final androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                         // Each close() closes one subpath, so this outline has six subpaths. The order
                         // of the calls defines the shape.
@@ -121,7 +120,6 @@ public final Object invoke(final Object x0, final Object x1) {
                     if (icon2 == null) {
                         // Unlike the Tune builder, this one gets true as its second argument.
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
-                        final int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         final androidx.compose.ui.graphics.SolidColor brush2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
                         final androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder(27);
                         path2.moveTo(20.0F, 11.0F);

@@ -179,7 +179,6 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
             // When first is null or isoToLongDate yields null, the left label is empty and only
             // "aujourd'hui" shows.
             if (first != null) {
-                List list = DateLabels.DAYS;
                 firstLabel = DateLabels.isoToLongDate(first.jour);
                 if (firstLabel == null) {
                     firstLabel = "";

@@ -26,9 +26,8 @@ public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.S
         // create builds a fresh copy for the new continuation; invokeSuspend then runs on that copy, not on this
         // instance.
         LoadResultsCoroutine coroutine = (LoadResultsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
