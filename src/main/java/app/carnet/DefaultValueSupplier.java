@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.ui.Filter;
 import app.sudoku.ui.ListItem;
 import app.sudoku.ui.PaperTheme;
-import app.sudoku.ui.RankingComposables;
+import app.sudoku.ui.Composables;
 import app.sudoku.ui.AccountMode;
 
 import java.time.LocalDate;
@@ -59,7 +59,7 @@ public final class DefaultValueSupplier implements Function0 {
       case 13:
         return PaperTheme.Light;
       case 14:
-        return RankingComposables.teinteColors(350, false);
+        return Composables.teinteColors(350, false);
       default:
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }

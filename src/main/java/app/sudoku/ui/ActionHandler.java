@@ -44,7 +44,7 @@ public final Object invoke(final Object x) {
                 final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.context;
                 final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this.state;
                 final CarnetManager carnetManager = (CarnetManager)this.session;
-                RankingComposables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, mutableState2);
+                Composables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, mutableState2);
                 return unit;
             }
             default: {
@@ -102,16 +102,16 @@ public final Object invoke(final Object x) {
                         else {
                             // When the launcher path is taken, applyNotificationSetting is not
                             // called from this method.
-                            RankingComposables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
+                            Composables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
                         }
                     }
                     else {
-                        RankingComposables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
+                        Composables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
                     }
                 }
                 else {
                     // Turning the option off always applies it directly, whatever the SDK.
-                    RankingComposables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
+                    Composables.applyNotificationSetting(context, this.launcher, this.flag, counter, enabled);
                 }
                 return unit;
             }

@@ -18,13 +18,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
-                RankingComposables.progressionHeader(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Composables.progressionHeader(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                RankingComposables.progressionDetails(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Composables.progressionDetails(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                RankingComposables.ProgressionFooter(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Composables.ProgressionFooter(this.progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

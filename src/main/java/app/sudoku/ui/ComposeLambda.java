@@ -49,7 +49,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 String description = (String) this.description;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
-                RankingComposables.rankingRow(this.count, this.label, this.checked, text, description, this.content, composer, changedFlags, this.flags);
+                Composables.rankingRow(this.count, this.label, this.checked, text, description, this.content, composer, changedFlags, this.flags);
                 return unit;
             }
             default: {

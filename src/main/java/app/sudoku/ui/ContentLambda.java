@@ -12,7 +12,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         ((Number) obj2).intValue();
         // Calls showContent with the stored kind and a fixed flag value of 1; the int passed to g
         // is read and discarded.
-        RankingComposables.showContent(this.kind, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) obj);
+        Composables.showContent(this.kind, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

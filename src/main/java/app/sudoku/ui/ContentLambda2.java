@@ -35,7 +35,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
         // Sets bit 1 on the stored changed flags before updateChangedFlags. obj2 is unboxed only through the
         // cast, which throws if it is null or not an Integer.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RankingComposables.passwordField(this.value, this.label, this.modifier, this.password, this.keyboardOptions, this.keyboardActions, this.monospace, this.onValueChange, composer, j, this.flags);
+        Composables.passwordField(this.value, this.label, this.modifier, this.password, this.keyboardOptions, this.keyboardActions, this.monospace, this.onValueChange, composer, j, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

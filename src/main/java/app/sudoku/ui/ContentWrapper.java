@@ -33,7 +33,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 // The incoming Integer is only unboxed; its value is not forwarded, and a fixed 1
                 // goes through updateChangedFlags instead.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                RankingComposables.showDayRanking(ranking, this.flag, composer, updatedFlags);
+                Composables.showDayRanking(ranking, this.flag, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

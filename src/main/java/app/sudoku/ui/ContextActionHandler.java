@@ -21,7 +21,7 @@ public final class ContextActionHandler implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        RankingComposables.applyNotificationSetting(this.context, this.enabled, this.noPermission, this.minutes, true);
+        Composables.applyNotificationSetting(this.context, this.enabled, this.noPermission, this.minutes, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.daily.Reglages;
 	            // In the copy mask 223 (255 - 32), only bit 5 is clear, which matches the sixth
 	            // argument, value. Arguments whose bits are set are placeholders.
 	            final Reglages updated = Reglages.copy((Reglages)this.target, null, false, false, null, null, this.value, false, null, 223);
-	            RankingComposables.saveSettings(this.manager, this.scope, updated);
+	            Composables.saveSettings(this.manager, this.scope, updated);
 	            break;
 	        }
 	        default: {

@@ -132,7 +132,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj7;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                RankingComposables.board(plateau, modifier2, callback, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                Composables.board(plateau, modifier2, callback, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
                 String str = (String) obj8;

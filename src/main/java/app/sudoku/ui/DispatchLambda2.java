@@ -47,7 +47,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.callback;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RankingComposables.SwitchRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
+                Composables.SwitchRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
                 break;
             default:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;

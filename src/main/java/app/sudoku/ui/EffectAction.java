@@ -60,7 +60,7 @@ public final class EffectAction implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.third;
                 MutableState flag = this.flag;
 
-                RankingComposables.launchWith(scope, flag, new NameSaveTask(carnet, entry, state, null, 1));
+                Composables.launchWith(scope, flag, new NameSaveTask(carnet, entry, state, null, 1));
                 return Unit.INSTANCE;
             }
             default:

@@ -71,9 +71,9 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             // The state named profile holds an app.daily.Circle. Any other value type fails this
             // cast with ClassCastException.
             app.daily.Circle circleState = (app.daily.Circle) profile.getValue();
-            RankingComposables.SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
+            Composables.SectionCard("Mon lien d'invitation", "Celui qui ouvre votre lien, ou saisit votre code, entre dans votre cercle, et vous dans le sien.",
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(581818134, true, new FriendsScreen(circleState, this.context, this.palette, this.error, this.dialogShown, this.teinte, 2), composer, 0), composer, 438, 0);
-            RankingComposables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.code, this.busy, this.carnet, profile, this.error, this.scope), composer, 0), composer, 390, 2);
+            Composables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.code, this.busy, this.carnet, profile, this.error, this.scope), composer, 0), composer, 390, 2);
             // A null error message shows no text. Each branch passes its own key to startReplaceGroup(), one apart,
             // and both then reach the same endReplaceGroup() below.
             String str = (String) this.error.getValue();
@@ -84,7 +84,7 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
                 GameUi.BodyText(str, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
-            RankingComposables.SectionCard("Mon cercle", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674039950, true, new FriendsScreen(circleState, this.palette, this.scope, this.carnet, profile, this.error), composer, 0), composer, 390, 2);
+            Composables.SectionCard("Mon cercle", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674039950, true, new FriendsScreen(circleState, this.palette, this.scope, this.carnet, profile, this.error), composer, 0), composer, 390, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class GameControllerContent implements kotlin.jvm.functions.Functio
                 int intValue = ((Number) third).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    RankingComposables.GameBoard(gameController, composer, 0);
+                    Composables.GameBoard(gameController, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -873,7 +873,7 @@ public abstract class GameUi {
                             : new TeinteColors(androidx.compose.ui.graphics.ColorKt.Color(4279966491L), androidx.compose.ui.graphics.ColorKt.Color(4292269002L), androidx.compose.ui.graphics.ColorKt.Color(4279966491L),
                             androidx.compose.ui.graphics.ColorKt.Color(4279308561L), androidx.compose.ui.graphics.ColorKt.Color(4294177518L));
                 } else {
-                    tintsValue = RankingComposables.teinteColors(teinte, dark);
+                    tintsValue = Composables.teinteColors(teinte, dark);
                 }
                 composer.updateRememberedValue(tintsValue);
             }

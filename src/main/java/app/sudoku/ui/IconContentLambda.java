@@ -158,47 +158,47 @@ public final Object invoke(final Object x0, final Object x1) {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)x0;
                 // Every section case passes the same updateChangedFlags(1) value together with the composer
                 // from x0.
-                RankingComposables.StatsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                Composables.StatsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 break;
             }
             case 4: {
                 final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.RankingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                Composables.RankingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 break;
             }
             case 5: {
                 final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.PlayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                Composables.PlayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 break;
             }
             case 6: {
                 final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.LevelsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5);
+                Composables.LevelsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 break;
             }
             case 7: {
                 final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.AccountContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6);
+                Composables.AccountContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 break;
             }
             case 8: {
                 final androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.PasswordContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer7);
+                Composables.PasswordContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer7);
                 break;
             }
             case 9: {
                 final androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.DeletionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                Composables.DeletionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 break;
             }
             case 10: {
                 final androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.TestContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                Composables.TestContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 break;
             }
             case 11: {
                 final androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.OptionsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer10);
+                Composables.OptionsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 break;
             }
             case 12: {
@@ -208,18 +208,18 @@ public final Object invoke(final Object x0, final Object x1) {
             }
             case 13: {
                 final androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.TrophiesContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer12);
+                Composables.TrophiesContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer12);
                 break;
             }
             case 14: {
                 final androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.PrivacyContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer13);
+                Composables.PrivacyContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer13);
                 break;
             }
             // Any index outside 0..14, including negative ones, shows AboutContent.
             default: {
                 final androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer)x0;
-                RankingComposables.AboutContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer14);
+                Composables.AboutContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer14);
                 break;
             }
         }

@@ -64,7 +64,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 composer.updateRememberedValue(onSelect);
             }
             // Shifts the id bits 16 and 32 down to 2 and 4. For example, 32 becomes 4.
-            RankingComposables.GridTile(idValue, result, containsId, enabled, (kotlin.jvm.functions.Function0) onSelect, composer, (changed >> 3) & 14);
+            Composables.GridTile(idValue, result, containsId, enabled, (kotlin.jvm.functions.Function0) onSelect, composer, (changed >> 3) & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class KeyboardActionsHandler implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object arg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$KeyboardActions");
-        RankingComposables.submitName(this.name, this.busy, this.carnet, this.dialogShown, this.error, this.scope);
+        Composables.submitName(this.name, this.busy, this.carnet, this.dialogShown, this.error, this.scope);
         return kotlin.Unit.INSTANCE;
     }
 }

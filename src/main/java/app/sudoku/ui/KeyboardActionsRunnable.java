@@ -45,10 +45,10 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
-                RankingComposables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj, coroutineScope, carnetManager);
+                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             default:
-                RankingComposables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj);
+                Composables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }

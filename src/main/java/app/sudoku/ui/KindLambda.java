@@ -42,7 +42,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Prompt prompt = (app.daily.Prompt) this.first;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.PromptCard(prompt, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    Composables.PromptCard(prompt, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:
@@ -58,7 +58,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     String text = (String) this.first;
                     String otherText = (String) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.InfoRow(text, otherText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+                    Composables.InfoRow(text, otherText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                     break;
                 }
             case 3:
@@ -93,7 +93,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     String text = (String) this.first;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.screenLabel(text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    Composables.screenLabel(text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 5:
@@ -101,7 +101,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Record record = (app.daily.Record) this.first;
                     app.carnet.RecordStore store = (app.carnet.RecordStore) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.RecordView(record, store, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    Composables.RecordView(record, store, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 6:
@@ -109,7 +109,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     app.daily.Player profile = (app.daily.Player) this.first;
                     app.daily.Progression progression = (app.daily.Progression) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.ProfileSummary(profile, progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    Composables.ProfileSummary(profile, progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 7:
@@ -178,7 +178,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                     String label = (String) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    RankingComposables.IconLabel(icon, label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                    Composables.IconLabel(icon, label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
                 }
             case 11:

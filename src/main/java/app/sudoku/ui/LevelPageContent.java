@@ -14,7 +14,7 @@ public final class LevelPageContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RankingComposables.LevelPage(((SingleLevel) route).level, (androidx.compose.runtime.Composer) composer, 0);
+        Composables.LevelPage(((SingleLevel) route).level, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 // sur 10".
                 GameUi.LabeledValue(this.level + " sur " + app.daily.Levels.LEVELS.size(), "Niveaux ouverts", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 composer.endNode();
-                RankingComposables.BottomSpacer(0, composer);
+                Composables.BottomSpacer(0, composer);
                 // Closes the column opened first.
                 composer.endNode();
                 return kotlin.Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // This renders one lazy list item for levelBlock at this level.
-                    RankingComposables.LevelItem(this.level, levelBlock, composer3, 0);
+                    Composables.LevelItem(this.level, levelBlock, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

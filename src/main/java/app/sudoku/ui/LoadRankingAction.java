@@ -50,7 +50,7 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLoading(this.ranking, this.carnet, this.filter, this.error, this.loading, null));
                 break;
             default:
-                RankingComposables.loadRanking(this.ranking, this.filter, this.carnet, this.error, this.loading, this.scope);
+                Composables.loadRanking(this.ranking, this.filter, this.carnet, this.error, this.loading, this.scope);
                 break;
         }
         return kotlin.Unit.INSTANCE;

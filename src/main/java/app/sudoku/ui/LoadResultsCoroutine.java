@@ -44,7 +44,7 @@ public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.S
         CarnetManager carnet = this.carnet;
         androidx.compose.runtime.MutableState error = this.error;
         FetchSnapshot fetch = new FetchSnapshot(carnet, circle, error, null);
-        RankingComposables.launchInScope(this.scope, error, fetch);
+        Composables.launchInScope(this.scope, error, fetch);
         return kotlin.Unit.INSTANCE;
     }
 }

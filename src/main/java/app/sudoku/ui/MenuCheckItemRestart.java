@@ -22,7 +22,7 @@ public final class MenuCheckItemRestart implements kotlin.jvm.functions.Function
         // OR-ing with 1 always sets the low bit whatever changed holds. For example, changed 4
         // gives 5.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RankingComposables.MenuCheckItem(this.label, this.enabled, this.onClick, composer, updatedFlags);
+        Composables.MenuCheckItem(this.label, this.enabled, this.onClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

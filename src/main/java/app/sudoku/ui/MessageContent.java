@@ -34,7 +34,7 @@ public final class MessageContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    RankingComposables.message(this.text, composer2, flags);
+                    Composables.message(this.text, composer2, flags);
                     break;
                 }
             case 1:

@@ -46,7 +46,7 @@ public final class NewGameTask implements kotlin.jvm.functions.Function0 {
                 searchState.history = search;
                 androidx.compose.runtime.MutableIntState revision = searchState.counter;
                 revision.setIntValue(revision.getIntValue() + 1);
-                RankingComposables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                Composables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class NewGameTask implements kotlin.jvm.functions.Function0 {
                 searchState.history = search;
                 androidx.compose.runtime.MutableIntState revision = searchState.counter;
                 revision.setIntValue(revision.getIntValue() + 1);
-                RankingComposables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
+                Composables.startRound(searchState, this.carnet, this.firstState, this.valueState, this.state, this.lastState);
                 break;
             }
         }

@@ -88,7 +88,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
 
                     Object cachedColors = ag.rememberedValue();
                     if (changed || cachedColors == empty) {
-                        cachedColors = RankingComposables.teinteColors(choice, palette.isDark);
+                        cachedColors = Composables.teinteColors(choice, palette.isDark);
                         ag.updateRememberedValue(cachedColors);
                     }
                     TeinteColors computed = (TeinteColors) cachedColors;

@@ -37,7 +37,7 @@ public final class OptionRowContent implements Function2 {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 1 is added to the saved flags to force the body to run on restart.
-        RankingComposables.GridTile(this.index, this.result, this.inProgress, this.enabled, this.onClick, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Composables.GridTile(this.index, this.result, this.inProgress, this.enabled, this.onClick, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

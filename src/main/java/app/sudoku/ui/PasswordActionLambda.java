@@ -27,12 +27,12 @@ public final class PasswordActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.LevelItem(this.level, this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Composables.LevelItem(this.level, this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingComposables.LevelItem(this.level, this.block, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Composables.LevelItem(this.level, this.block, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

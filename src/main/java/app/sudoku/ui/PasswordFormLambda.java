@@ -97,7 +97,7 @@ public final class PasswordFormLambda implements Function3 {
                     MutableState mutableState25 = this.isSubmitting;
                     // The section content is this same class with kind 1 and the same state
                     // objects, so its fields write the values the button below reads.
-                    RankingComposables.section(null, "Six caract\u00e8res au minimum.",
+                    Composables.section(null, "Six caract\u00e8res au minimum.",
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1810155894, true, new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, mutableState26, mutableState23, mutableState22, mutableState24, mutableState25,
                                             1), composer, 0), composer, 432, 1);
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
@@ -141,7 +141,7 @@ public final class PasswordFormLambda implements Function3 {
                         currentSetter = new StateSetter(9, mutableState26);
                         composer2.updateRememberedValue(currentSetter);
                     }
-                    RankingComposables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (kotlin.jvm.functions.Function1) currentSetter, composer2, 12610608, 100);
+                    Composables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (kotlin.jvm.functions.Function1) currentSetter, composer2, 12610608, 100);
                     MutableState mutableState23 = this.newPassword;
                     String newValue = (String) mutableState23.getValue();
                     KeyboardOptions newOptions = new KeyboardOptions(0, 6, 119);
@@ -150,7 +150,7 @@ public final class PasswordFormLambda implements Function3 {
                         newSetter = new StateSetter(10, mutableState23);
                         composer2.updateRememberedValue(newSetter);
                     }
-                    RankingComposables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (kotlin.jvm.functions.Function1) newSetter, composer2, 12610608, 100);
+                    Composables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (kotlin.jvm.functions.Function1) newSetter, composer2, 12610608, 100);
                     MutableState mutableState2 = this.confirmPassword;
                     String confirmValue = (String) mutableState2.getValue();
                     KeyboardOptions fieldOptions = new KeyboardOptions(0, 7, 119);
@@ -174,10 +174,10 @@ public final class PasswordFormLambda implements Function3 {
                         composer2.updateRememberedValue(stateSetter);
                         rememberedValue2 = stateSetter;
                     }
-                    RankingComposables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 12610608, 68);
+                    Composables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 12610608, 68);
                     // The error text reads the state that both submission paths receive, so it
                     // shows the result of either one.
-                    RankingComposables.errorText((String) mutableState24.getValue(), composer2, 0);
+                    Composables.errorText((String) mutableState24.getValue(), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class PathCanvas implements Function1 {
             }
             Triple p = (Triple) next;
             // Only first, an int, and third, a double, are read from each Triple.
-            long position = RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, ((Number) p.getFirst()).intValue(), ((Number) p.getThird()).doubleValue());
+            long position = Composables.polarPoint($this$Canvas, this.centerX, this.centerY, ((Number) p.getFirst()).intValue(), ((Number) p.getThird()).doubleValue());
             // The first point starts the path. With no points, the path is empty and no dots are
             // drawn.
             if (index == 0) {
@@ -78,7 +78,7 @@ public final class PathCanvas implements Function1 {
             double sector = ((Number) p2.getThird()).doubleValue();
             // Points with n equal to 11 get a 5 dp dot, and all others 3.5 dp.
             float nodeWidth = $this$Canvas.toPx(n == 11 ? (float) 5.0d : (float) 3.5d);
-            DrawScope.drawCircle($this$Canvas, this.color, nodeWidth, RankingComposables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);
+            DrawScope.drawCircle($this$Canvas, this.color, nodeWidth, Composables.polarPoint($this$Canvas, this.centerX, this.centerY, n, sector), 0, 120);
         }
         return Unit.INSTANCE;
     }

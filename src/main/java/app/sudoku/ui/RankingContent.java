@@ -126,7 +126,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
             // loaded ranking and any error.
             if (currentFilter == filter2 && carnet.getAccount().player == null) {
                 composer.startReplaceGroup(82812727);
-                RankingComposables.showMessage("Jouer entre amis", "Ouvrez un compte pour inviter vos amis et vous mesurer \u00e0 eux.", composer, 54);
+                Composables.showMessage("Jouer entre amis", "Ouvrez un compte pour inviter vos amis et vous mesurer \u00e0 eux.", composer, 54);
                 composer.endReplaceGroup();
             } else {
                 PaperTheme palette = this.palette;
@@ -139,10 +139,10 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     // ListItem uses the list view.
                     if (((ListItem) listState.getValue()) == ListItem.JOUR) {
                         composer.startReplaceGroup(82820753);
-                        RankingComposables.showDayRanking(ranking, ((Filter) filterState.getValue()) == filter2, composer, 0);
+                        Composables.showDayRanking(ranking, ((Filter) filterState.getValue()) == filter2, composer, 0);
                     } else {
                         composer.startReplaceGroup(82821947);
-                        RankingComposables.showListRanking(ranking, composer, 0);
+                        Composables.showListRanking(ranking, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // Under the ranking: with no user, an invitation to open an account is shown.
@@ -150,7 +150,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     // only an empty S/p pair.
                     if (carnet.getAccount().player == null) {
                         composer.startReplaceGroup(-1727415606);
-                        RankingComposables.showMessage("Entrez au classement", "Un compte gratuit garde votre progression et vous inscrit aux classements. Le jeu, lui, n'en a pas besoin.", composer, 54);
+                        Composables.showMessage("Entrez au classement", "Un compte gratuit garde votre progression et vous inscrit aux classements. Le jeu, lui, n'en a pas besoin.", composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         if (carnet.getAccount().sends.size() > 0) {

@@ -32,14 +32,14 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
                 tasks.FriendCodeTask task = new tasks.FriendCodeTask(this.actions, this.dialogState, null, 1);
-                RankingComposables.launchWith(this.scope, this.codeState, task);
+                Composables.launchWith(this.scope, this.codeState, task);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Update update = new Update(this.actions, this.state, this.dialogState, this.codeState, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, update);
                 return kotlin.Unit.INSTANCE;
             default:
-                RankingComposables.submit(this.state, this.actions, this.dialogState, this.scope, this.codeState);
+                Composables.submit(this.state, this.actions, this.dialogState, this.scope, this.codeState);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class ResetNoticeContent implements Function2 {
                 Composer $composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 // Bit 1 is forced on the flags so the restarted call runs its body.
-                RankingComposables.ResetNotice(this.state, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Composables.ResetNotice(this.state, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

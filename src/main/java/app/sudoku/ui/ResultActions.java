@@ -27,7 +27,7 @@ public final class ResultActions implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only unboxed; a fixed 1 goes through updateChangedFlags.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        RankingComposables.showVictory(this.game, this.verdict, this.freeMode, (kotlin.jvm.functions.Function0) this.onNext, (kotlin.jvm.functions.Function0) this.onBack, composer, updatedFlags);
+        Composables.showVictory(this.game, this.verdict, this.freeMode, (kotlin.jvm.functions.Function0) this.onNext, (kotlin.jvm.functions.Function0) this.onBack, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

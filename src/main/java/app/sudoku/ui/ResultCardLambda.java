@@ -34,7 +34,7 @@ public final class ResultCardLambda implements kotlin.jvm.functions.Function2 {
         // The incoming changed value is ignored. The stored flags, with bit 0 set, go through
         // updateChangedFlags instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RankingComposables.ToolButton(this.label, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.active, this.enabled, this.testTag,
+        Composables.ToolButton(this.label, (androidx.compose.ui.graphics.vector.ImageVector) this.icon, this.modifier, this.active, this.enabled, this.testTag,
                 (kotlin.jvm.functions.Function0) this.onClick, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

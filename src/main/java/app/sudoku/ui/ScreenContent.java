@@ -313,7 +313,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 message = null;
                             }
                         }
-                        RankingComposables.errorText(message, composer, 0);
+                        Composables.errorText(message, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -345,7 +345,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(toggle);
                             onToggle = toggle;
                         }
-                        RankingComposables.SwitchRow("Rappel de la grille du jour", enabled, null, (kotlin.jvm.functions.Function1) onToggle, composer,
+                        Composables.SwitchRow("Rappel de la grille du jour", enabled, null, (kotlin.jvm.functions.Function1) onToggle, composer,
                                 6, 4);
                         if ((Boolean) reminderEnabled.getValue()) {
                             composer.startReplaceGroup(1097627092);
@@ -453,7 +453,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             onDismiss = new GameActions((GameController) firstState.getValue(), 2);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        RankingComposables.showVictory(session, puzzle, withoutAssistance, (kotlin.jvm.functions.Function0) next, (kotlin.jvm.functions.Function0) onDismiss, composer,
+                        Composables.showVictory(session, puzzle, withoutAssistance, (kotlin.jvm.functions.Function0) next, (kotlin.jvm.functions.Function0) onDismiss, composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -356,7 +356,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.runtime.Updater.set(composer2, materializedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         GameUi.ContentCard(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1703937396, true, new AccountOptionsLambda(colors, 2), composer2, 0), composer2, 384, 3);
-                        RankingComposables.section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1735882668, true, new ScreenLambda(4, selection, fieldState), composer2, 0), composer2, 384, 3);
+                        Composables.section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1735882668, true, new ScreenLambda(4, selection, fieldState), composer2, 0), composer2, 384, 3);
                         androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.
                         boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;

@@ -29,7 +29,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
         // The incoming flags are discarded. updateChangedFlags(1) is passed instead, so the caller's flag
         // value never reaches digitPad.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        RankingComposables.digitPad(this.modifier, this.counts, this.noteMode, this.enabled, (kotlin.jvm.functions.Function1) this.onDigit, composerScope, changed, this.defaults);
+        Composables.digitPad(this.modifier, this.counts, this.noteMode, this.enabled, (kotlin.jvm.functions.Function1) this.onDigit, composerScope, changed, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         String subtitle = levelTitle + " · " + app.daily.DateLabels.pluralize(grids, "grille", "grilles");
                         String stars = app.daily.DateLabels.pluralize(overallRow.stars, "étoile", "étoiles");
                         String gridsLabel = app.daily.DateLabels.pluralize(grids, "grille", "grilles");
-                        RankingComposables.rankingRow(rank, username, isMe,
+                        Composables.rankingRow(rank, username, isMe,
                                 new StringBuilder().append(overallRow.rank).append(", ").append(username).append(", ")
                                 .append(stars).append(", ").append(gridsLabel).toString(), subtitle,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-930399479, true, new ScreenLambda(2, overallRow, paperTheme), composer, 0), composer, 196608, 0);
@@ -113,7 +113,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         rememberedValue = new EventRunnable(3, host, carnetManager);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "inviter-des-amis"), false, null, RankingComposables.getInviteFriendsLabel(), composer, 196656, 28);
+                    androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "inviter-des-amis"), false, null, Composables.getInviteFriendsLabel(), composer, 196656, 28);
                     UiComponents.showAccountButton(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,18 +172,18 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     // the same order.
                     if (player != null) {
                         composer.startReplaceGroup(1424283103);
-                        RankingComposables.playerCard(player, composer, 0);
+                        Composables.playerCard(player, composer, 0);
                     } else {
                         composer.startReplaceGroup(1424283865);
-                        RankingComposables.guestCard(0, composer);
+                        Composables.guestCard(0, composer);
                     }
                     composer.endReplaceGroup();
-                    RankingComposables.accountSection(0, composer);
-                    RankingComposables.syncSection(0, composer);
-                    RankingComposables.preferencesSection(0, composer);
+                    Composables.accountSection(0, composer);
+                    Composables.syncSection(0, composer);
+                    Composables.preferencesSection(0, composer);
                     // The device card body is a DeviceCardContent of kind 4 over deviceState.
-                    RankingComposables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1071060939, true, new components.DeviceCardContent(4, deviceState), composer, 0), composer, 438, 0);
-                    RankingComposables.aboutSection(0, composer);
+                    Composables.infoSection("Cet appareil", "Les 2 400 grilles sont dans l'app : tout se joue sans réseau.", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1071060939, true, new components.DeviceCardContent(4, deviceState), composer, 0), composer, 438, 0);
+                    Composables.aboutSection(0, composer);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -208,10 +208,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         rememberedValue = new StateSetter(8, passwordState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    RankingComposables.passwordField(value, "Mot de passe", null, true, keyboardOptions, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composer, 12610608, 100);
+                    Composables.passwordField(value, "Mot de passe", null, true, keyboardOptions, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composer, 12610608, 100);
                     // The error text is read from its own state on every pass, independent of the
                     // password value.
-                    RankingComposables.errorText((String) errorState.getValue(), composer, 0);
+                    Composables.errorText((String) errorState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.apply(keyHash, setHash);
                     }
                     androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    RankingComposables.progressionHeader(progression, composer, 0);
+                    Composables.progressionHeader(progression, composer, 0);
                     carnetManager.ensureLoaded();
                     app.daily.DailyStats log = carnetManager.carnet;
                     String today = carnetManager.today();
@@ -300,13 +300,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         points = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    RankingComposables.dailyChart(points, composer, 0);
-                    RankingComposables.chartLegend(0, composer);
-                    RankingComposables.progressionDetails(progression, composer, 0);
+                    Composables.dailyChart(points, composer, 0);
+                    Composables.chartLegend(0, composer);
+                    Composables.progressionDetails(progression, composer, 0);
                     // The history list is read through carnetManager.log again, so ensureLoaded
                     // runs first here as well.
                     carnetManager.ensureLoaded();
-                    RankingComposables.historyList(kotlin.collections.CollectionsKt.toSet(carnetManager.carnet.dates), composer, 0);
+                    Composables.historyList(kotlin.collections.CollectionsKt.toSet(carnetManager.carnet.dates), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

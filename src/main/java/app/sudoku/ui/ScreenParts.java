@@ -196,7 +196,7 @@ public final class ScreenParts implements Function3 {
                         it$iv2 = new OpenUrlAction((Context) this.receiver, 0);
                         $composer4.updateRememberedValue(it$iv2);
                     }
-                    RankingComposables.SettingRow("Confidentialité", u, 0L, (Function0) it$iv2, $composer4, 6, 4);
+                    Composables.SettingRow("Confidentialité", u, 0L, (Function0) it$iv2, $composer4, 6, 4);
                     DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
                     ImageVector u2 = IconsKt.getLink(Icons.Filled.INSTANCE);
                     boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
@@ -205,9 +205,9 @@ public final class ScreenParts implements Function3 {
                         it$iv3 = new OpenUrlAction((Context) this.receiver, 1);
                         $composer4.updateRememberedValue(it$iv3);
                     }
-                    RankingComposables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Function0) it$iv3, $composer4, 6, 4);
+                    Composables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Function0) it$iv3, $composer4, 6, 4);
                     DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
-                    RankingComposables.InfoRow("Version", (String) this.data, $composer4, 54);
+                    Composables.InfoRow("Version", (String) this.data, $composer4, 54);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class SettingRowLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is ORed into the stored changed flags on every call; defaultFlags pass through
         // unchanged.
-        RankingComposables.SettingRow(this.label, (androidx.compose.ui.graphics.vector.ImageVector) this.modifier, this.color, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        Composables.SettingRow(this.label, (androidx.compose.ui.graphics.vector.ImageVector) this.modifier, this.color, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                     }
                     // The label is the shared RankingComposables.RetryErrorContent, so every
                     // kind-0 instance shows the same content.
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, RankingComposables.getRetryErrorContent(), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, Composables.getRetryErrorContent(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,25 +48,25 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                 // Each re-run kind passes updateChangedFlags(1). The incoming Integer is only checked for
                 // null through getClass(), never read.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                RankingComposables.pauseOverlay(this.actions, composer2, changed);
+                Composables.pauseOverlay(this.actions, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                RankingComposables.gameHeader(this.actions, composer3, changed2);
+                Composables.gameHeader(this.actions, composer3, changed2);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                RankingComposables.actionBar(this.actions, composer4, changed3);
+                Composables.actionBar(this.actions, composer4, changed3);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                RankingComposables.GameBoard(this.actions, composer5, changed4);
+                Composables.GameBoard(this.actions, composer5, changed4);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -113,7 +113,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RankingComposables.InfoRow("Identifiant", player.username, composer, 6);
+                        Composables.InfoRow("Identifiant", player.username, composer, 6);
                         Sending sending = Sending.INSTANCE;
                         String label;
                         // Sending and Offline are singletons compared by equality, and Refusal is
@@ -137,7 +137,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 label = DateLabels.pluralize(manager.getSyncQueue().size(), "grille en attente", "grilles en attente");
                             }
                         }
-                        RankingComposables.InfoRow("Synchronisation", label, composer, 6);
+                        Composables.InfoRow("Synchronisation", label, composer, 6);
                         // The sync button is hidden while a send is in progress, so a second send
                         // cannot be started from here. Both branches open a group with different
                         // keys, and the shared endReplaceGroup() below closes whichever one was opened.
@@ -180,7 +180,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onChangePassword = new NavigationAction(levelState, 8);
                             composer.updateRememberedValue(onChangePassword);
                         }
-                        RankingComposables.SettingRow("Changer le mot de passe", null, 0L, (kotlin.jvm.functions.Function0) onChangePassword, composer, 6, 6);
+                        Composables.SettingRow("Changer le mot de passe", null, 0L, (kotlin.jvm.functions.Function0) onChangePassword, composer, 6, 6);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(manager);
                         Object onSignOut = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onSignOut = new LaunchRunnable(scope, manager, 1);
                             composer.updateRememberedValue(onSignOut);
                         }
-                        RankingComposables.SettingRow("Se déconnecter", null, 0L, (kotlin.jvm.functions.Function0) onSignOut, composer, 6, 6);
+                        Composables.SettingRow("Se déconnecter", null, 0L, (kotlin.jvm.functions.Function0) onSignOut, composer, 6, 6);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         // Only the delete row passes a colour, the theme's destructive one. The
                         // other rows pass 0L.
@@ -199,7 +199,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onDeleteAccount = new NavigationAction(levelState, 9);
                             composer.updateRememberedValue(onDeleteAccount);
                         }
-                        RankingComposables.SettingRow("Supprimer mon compte", null, destructive, (kotlin.jvm.functions.Function0) onDeleteAccount, composer, 6, 2);
+                        Composables.SettingRow("Supprimer mon compte", null, destructive, (kotlin.jvm.functions.Function0) onDeleteAccount, composer, 6, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -225,7 +225,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onAutoNotes = new ValueChangeHandler(2, scope, settings, manager);
                             composer.updateRememberedValue(onAutoNotes);
                         }
-                        RankingComposables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (kotlin.jvm.functions.Function1) onAutoNotes, composer, 6, 4);
+                        Composables.SwitchRow("Remplir les notes évidentes à l'ouverture", autoNotes, null, (kotlin.jvm.functions.Function1) onAutoNotes, composer, 6, 4);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean highlight = settings.surligne;
                         boolean invalidHighlight = composer.changedInstance(manager) | composer.changedInstance(scope) | composer.changed(settings);
@@ -234,7 +234,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onHighlight = new ValueChangeHandler(3, scope, settings, manager);
                             composer.updateRememberedValue(onHighlight);
                         }
-                        RankingComposables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
+                        Composables.SwitchRow("Surligner la ligne, la colonne, le bloc et les mêmes chiffres", highlight, null,
                                 (kotlin.jvm.functions.Function1) onHighlight, composer, 6, 4);
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
                         boolean allNotes = settings.notesToutes;
@@ -247,7 +247,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onAllNotes = new ValueChangeHandler(4, scope, settings, manager);
                             composer.updateRememberedValue(onAllNotes);
                         }
-                        RankingComposables.SwitchRow("Tout noter d'un geste", allNotes, tagged, (kotlin.jvm.functions.Function1) onAllNotes, composer, 390, 0);
+                        Composables.SwitchRow("Tout noter d'un geste", allNotes, tagged, (kotlin.jvm.functions.Function1) onAllNotes, composer, 390, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,7 +289,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 onSelect = new ModeChangeTask(manager, controller, mode, expanded);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
+                            Composables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
                         composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
@@ -311,7 +311,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                 onSelect = new ActionTask(manager, timerMode, expanded, 4);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            RankingComposables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
+                            Composables.MenuCheckItem(label, selected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
                         }
                         composer.endReplaceGroup();
                         androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0F, theme.line, composer, 0);
@@ -324,7 +324,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             onToggle = new FlagAction(manager, (androidx.compose.runtime.MutableState) expanded, 1);
                             composer.updateRememberedValue(onToggle);
                         }
-                        RankingComposables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (kotlin.jvm.functions.Function0) onToggle, composer, 6);
+                        Composables.MenuCheckItem("Surligner la ligne, la colonne et le bloc", highlightGroups, (kotlin.jvm.functions.Function0) onToggle, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -501,27 +501,27 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                                             }
                                             composer.startReplaceGroup(-1318271465);
                                             // Screen 6 is the trophies panel (TROPHEES), screen 5 the level test.
-                                            if (screen == 6) RankingComposables.TrophiesContent(0, composer); else
-                                            RankingComposables.TestContent(0, composer);
+                                            if (screen == 6) Composables.TrophiesContent(0, composer); else
+                                            Composables.TestContent(0, composer);
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-1318272841);
-                                            RankingComposables.FourthResourceScreen(0, composer);
+                                            Composables.FourthResourceScreen(0, composer);
                                             composer.endReplaceGroup();
                                         }
                                     } else {
                                         composer.startReplaceGroup(-1318274434);
-                                        RankingComposables.DeletionContent(0, composer);
+                                        Composables.DeletionContent(0, composer);
                                         composer.endReplaceGroup();
                                     }
                                 } else {
                                     composer.startReplaceGroup(-1318276227);
-                                    RankingComposables.PasswordContent(0, composer);
+                                    Composables.PasswordContent(0, composer);
                                     composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(-1318277927);
-                                RankingComposables.AccountContent(0, composer);
+                                Composables.AccountContent(0, composer);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -530,7 +530,7 @@ public final class SettingsSectionRenderer implements kotlin.jvm.functions.Funct
                             composer.startReplaceGroup(2083317439);
                             if (route instanceof GameId) {
                                 composer.startReplaceGroup(-1318268452);
-                                RankingComposables.GameScreen((GameId) route, composer, 0);
+                                Composables.GameScreen((GameId) route, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (kotlin.jvm.internal.Intrinsics.areEqual(route, GridsRoute.INSTANCE)) {
                                 composer.startReplaceGroup(-1318266563);

@@ -364,7 +364,7 @@ public final class StaticContent implements Function3 {
                         LooksOneKt._looksOne = imageVector;
                     }
                     // The three rule lines appear in the order they are emitted here.
-                    RankingComposables.RuleLine(imageVector, "Une seule erreur est tolérée par manche.", composer, 48);
+                    Composables.RuleLine(imageVector, "Une seule erreur est tolérée par manche.", composer, 48);
                     ImageVector imageVector2 = VisibilityOffKt._visibilityOff;
                     // This uses the same build-once pattern as _looksOne, but the cache field is
                     // VisibilityOffKt._visibilityOff.
@@ -421,7 +421,7 @@ public final class StaticContent implements Function3 {
                         imageVector2 = builder3.build();
                         VisibilityOffKt._visibilityOff = imageVector2;
                     }
-                    RankingComposables.RuleLine(imageVector2, "Aucun indice, aucune note : c'est la lecture de grille qu'on mesure.", composer, 48);
+                    Composables.RuleLine(imageVector2, "Aucun indice, aucune note : c'est la lecture de grille qu'on mesure.", composer, 48);
                     ImageVector imageVector3 = LockOpenKt._lockOpen;
                     // The same pattern again, cached back in LockOpenKt._lockOpen.
                     if (imageVector3 == null) {
@@ -467,7 +467,7 @@ public final class StaticContent implements Function3 {
                         imageVector3 = builder4.build();
                         LockOpenKt._lockOpen = imageVector3;
                     }
-                    RankingComposables.RuleLine(imageVector3, "Le résultat ouvre les niveaux, il ne les ferme jamais.", composer, 48);
+                    Composables.RuleLine(imageVector3, "Le résultat ouvre les niveaux, il ne les ferme jamais.", composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -45,7 +45,7 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                         rememberedValue = new NavigationAction(navigation, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, RankingComposables.getButtonContent(), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, Composables.getButtonContent(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,21 +72,21 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(1640246808);
-                                RankingComposables.RankingContent(0, composer);
+                                Composables.RankingContent(0, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1640244755);
-                                RankingComposables.StatsContent(0, composer);
+                                Composables.StatsContent(0, composer);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1640242805);
-                            RankingComposables.LevelsContent(0, composer);
+                            Composables.LevelsContent(0, composer);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1640240789);
-                        RankingComposables.PlayContent(0, composer);
+                        Composables.PlayContent(0, composer);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -106,11 +106,11 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
                         break;
                     case 3:
                         haptic.performHapticFeedback(16);
-                        RankingComposables.announceLastRound(holder, state);
+                        Composables.announceLastRound(holder, state);
                         break;
                     case 4:
                         haptic.performHapticFeedback(17);
-                        RankingComposables.announceLastRound(holder, state);
+                        Composables.announceLastRound(holder, state);
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -194,7 +194,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
                     // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share
                     // the row equally.
-                    RankingComposables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
+                    Composables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
 
                     col++;
                 }

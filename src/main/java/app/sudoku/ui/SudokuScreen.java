@@ -112,7 +112,7 @@ public final class SudokuScreen implements Function3 {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, materialized, setModifier);
             GameController game = this.game;
-            RankingComposables.gameHeader(game, $composer, 0);
+            Composables.gameHeader(game, $composer, 0);
             // The weight must stay above zero. Changing 1.0f to zero or below makes this call
             // fail.
             if (!(1.0f > 0.0)) {
@@ -218,18 +218,18 @@ public final class SudokuScreen implements Function3 {
                 value = new GameScreenHandler(game, 1);
                 $composer.updateRememberedValue(value);
             }
-            RankingComposables.board(plateau, fillMax2, (Function1) value, $composer, 48);
+            Composables.board(plateau, fillMax2, (Function1) value, $composer, 48);
             // Each branch opens a group with its own key so the overlay's state is not mixed with
             // the empty branch. Both are closed by the endGroup(false) below.
             if (game.isPaused()) {
                 $composer.startReplaceGroup(2062745455);
-                RankingComposables.pauseOverlay(game, $composer, 0);
+                Composables.pauseOverlay(game, $composer, 0);
             } else {
                 $composer.startReplaceGroup(-489707461);
             }
             $composer.endReplaceGroup();
             Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, overlayAlign);
-            RankingComposables.screenLabel(this.label, aligned, $composer, 0);
+            Composables.screenLabel(this.label, aligned, $composer, 0);
             // These two calls close the inner box node and then the weighted box node.
             $composer.endNode();
             $composer.endNode();
@@ -269,7 +269,7 @@ public final class SudokuScreen implements Function3 {
                 $composer.endReplaceGroup();
             } else if (hint != null) {
                 $composer.startReplaceGroup(-2092216340);
-                RankingComposables.hintPanel(hint, game, $composer, 0);
+                Composables.hintPanel(hint, game, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2092214373);
@@ -315,8 +315,8 @@ public final class SudokuScreen implements Function3 {
                     value2 = new GameScreenHandler(game, 2);
                     $composer.updateRememberedValue(value2);
                 }
-                RankingComposables.digitPad(null, list, noteMode, enabled, (kotlin.jvm.functions.Function1) value2, $composer, 0, 1);
-                RankingComposables.actionBar(game, $composer, 0);
+                Composables.digitPad(null, list, noteMode, enabled, (kotlin.jvm.functions.Function1) value2, $composer, 0, 1);
+                Composables.actionBar(game, $composer, 0);
                 // Closes the column node, then the group opened for the digit pad branch.
                 $composer.endNode();
                 $composer.endReplaceGroup();

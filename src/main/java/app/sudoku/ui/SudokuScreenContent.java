@@ -22,7 +22,7 @@ public final class SudokuScreenContent implements kotlin.jvm.functions.Function2
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
         // only type-checked.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RankingComposables.SectionCard(title, note, content, composer, i, defaults);
+        Composables.SectionCard(title, note, content, composer, i, defaults);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -283,7 +283,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         onCell = new app.sudoku.ui.TestScreenLambda(9, controller);
                         composer.updateRememberedValue(onCell);
                     }
-                    RankingComposables.Grid(grid, gridModifier, (kotlin.jvm.functions.Function1) onCell, composer, 48);
+                    Composables.Grid(grid, gridModifier, (kotlin.jvm.functions.Function1) onCell, composer, 48);
                     composer.endNode();
                     String hintValue = (String) hintState.getValue();
                     // With no hint set, the default instruction to pick an empty cell and then its
@@ -306,7 +306,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                         onDigit = new SudokuActionLambda(controller, feedback, hintState, 1);
                         composer.updateRememberedValue(onDigit);
                     }
-                    RankingComposables.Keypad(null, null, false, locked, (kotlin.jvm.functions.Function1) onDigit, composer, 0, 7);
+                    Composables.Keypad(null, null, false, locked, (kotlin.jvm.functions.Function1) onDigit, composer, 0, 7);
                     // Closes the outer column. The next call closes the group opened with key
                     // 1483138716.
                     composer.endNode();
@@ -410,7 +410,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                 TextKt.Text("Quatre manches. \u00c0 chaque manche, une position r\u00e9elle de partie : trouvez trois chiffres justes avant la fin du chronom\u00e8tre. Le test monte ou descend selon vos r\u00e9ponses.",
                         null, colors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                         65530);
-                GameUi.ContentCard(null, 0.0F, RankingComposables.getIntroContent(), composer, 384, 3);
+                GameUi.ContentCard(null, 0.0F, Composables.getIntroContent(), composer, 384, 3);
                 // Tagged with a fixed string. Keep it unchanged for anything that looks the button
                 // up by it.
                 androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "commencer-le-test");

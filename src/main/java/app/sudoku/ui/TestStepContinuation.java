@@ -20,6 +20,6 @@ public final class TestStepContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= 0x80000000;
-        return RankingComposables.reloadRanking(null, null, null, null, this);
+        return Composables.reloadRanking(null, null, null, null, this);
     }
 }

@@ -63,7 +63,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                 List list3 = DateLabels.DAYS;
                 String starsLabel = DateLabels.pluralize(dailyRow.stars, "étoile", "étoiles");
                 // The fourth argument is the spoken description of the row
-                RankingComposables.rankingRow(rank, name, highlighted,
+                Composables.rankingRow(rank, name, highlighted,
                         new StringBuilder().append(rank).append(", ").append(name).append(", ").append(spokenTime).append(", ").append(starsLabel).toString(),
                         null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1094082438, true, new RankingRowContent(dailyRow, paperTheme, time, 2), composer, 0), composer, 196608, 16);
             }

@@ -108,7 +108,7 @@ public abstract class UiComponents {
                 z = false;
             }
             if ((i2 & 8) != 0) {
-                actions = RankingComposables.getDefaultActions();
+                actions = Composables.getDefaultActions();
             }
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paperTheme.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());

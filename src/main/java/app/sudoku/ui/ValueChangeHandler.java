@@ -31,41 +31,41 @@ import app.daily.Theme;
 	            case 0: {
 	                final TimerDisplay chrono = (TimerDisplay)it;
 	                final Reglages updated = Reglages.copy(this.settings, null, b, b, chrono, null, 0, false, null, 247);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 1: {
 	                final Theme theme = (Theme)it;
 	                final Reglages updated = Reglages.copy(this.settings, null, b, b, null, theme, 0, false, null, 239);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 2: {
 	                final Reglages updated = Reglages.copy(this.settings, null, (Boolean)it, b, null, null, 0, false, null, 253);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 3: {
 	                final Reglages updated = Reglages.copy(this.settings, null, b, (Boolean)it, null, null, 0, false, null, 251);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 4: {
 	                final Reglages updated = Reglages.copy(this.settings, null, b, b, null, null, 0, (Boolean)it, null, 191);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            case 5: {
 	                final Paper paper = (Paper)it;
 	                final Reglages updated = Reglages.copy(this.settings, null, b, b, null, null, 0, false, paper, 127);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	            // Any index above 5 treats `it` as an ErrorMode.
 	            default: {
 	                final ErrorMode erreurs = (ErrorMode)it;
 	                final Reglages updated = Reglages.copy(this.settings, erreurs, b, b, null, null, 0, false, null, 254);
-	                RankingComposables.saveSettings(this.carnet, this.scope, updated);
+	                Composables.saveSettings(this.carnet, this.scope, updated);
 	                return unit;
 	            }
 	        }
