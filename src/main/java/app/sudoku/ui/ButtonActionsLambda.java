@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Each kind passes ButtonKt.TextButton a ResetStateAction and a RankingComposables icon that carry the same
+ * Each kind passes ButtonKt.TextButton a ResetStateAction and a Composables icon that carry the same
  * number. Kind 0 uses 1, 1 uses 5, 2 uses 8, 3 uses 13, 4 uses 14, and any other kind uses 7. When
  * adding a case, keep the ResetStateAction number and the icon in step.
  */

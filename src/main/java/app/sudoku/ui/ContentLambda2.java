@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Stores every argument so that invoke can call RankingComposables.passwordField again with the same values.
+ * Stores every argument so that invoke can call Composables.passwordField again with the same values.
  */
 public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final String value;

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import android.content.Context;
 
 /**
- * Submits through RankingComposables.applyNotificationSetting with the final argument always true, whatever Boolean is
+ * Submits through Composables.applyNotificationSetting with the final argument always true, whatever Boolean is
  * received.
  */
 public final class ContextActionHandler implements kotlin.jvm.functions.Function1 {

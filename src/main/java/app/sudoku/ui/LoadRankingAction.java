@@ -30,7 +30,7 @@ public final class LoadRankingAction implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Mode 1: invoke() calls RankingComposables.loadRanking directly. Note that ranking comes
+     * Mode 1: invoke() calls Composables.loadRanking directly. Note that ranking comes
      * first and scope last here.
      */
     public LoadRankingAction(androidx.compose.runtime.MutableState ranking, androidx.compose.runtime.MutableState filter, CarnetManager carnet, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope scope) {

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 import app.carnet.CarnetManager;
 
 /**
- * Coroutine body that hands a FetchSnapshot to RankingComposables.launchInScope using the scope captured
+ * Coroutine body that hands a FetchSnapshot to Composables.launchInScope using the scope captured
  * at construction.
  */
 public final class LoadResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

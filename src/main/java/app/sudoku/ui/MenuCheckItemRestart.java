@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 /**
- * Forwards the stored label, enabled state and click action to RankingComposables.MenuCheckItem.
+ * Forwards the stored label, enabled state and click action to Composables.MenuCheckItem.
  */
 public final class MenuCheckItemRestart implements kotlin.jvm.functions.Function2 {
     public final String label;

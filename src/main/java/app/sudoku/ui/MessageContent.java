@@ -11,7 +11,7 @@ public final class MessageContent implements Function2 {
     public final String text;
 
     /**
-     * The first argument is not used. Kind 0 delegates to RankingComposables.message, kind 1 draws
+     * The first argument is not used. Kind 0 delegates to Composables.message, kind 1 draws
      * plain text, and any other value delegates to GameUi.SectionTitle.
      */
     public MessageContent(int ignored, int kind, String text) {

@@ -35,7 +35,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
                         cached = new GameActions(gameController, 2);
                         composer.updateRememberedValue(cached);
                     }
-                    // The label is the shared RankingComposables.RetryErrorContent, so every
+                    // The label is the shared Composables.RetryErrorContent, so every
                     // kind-0 instance shows the same content.
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, Composables.getRetryErrorContent(), composer, 805306368, 510);
                 } else {

@@ -67,7 +67,7 @@ public abstract class UiComponents {
 
     /**
      * i2 bits 2, 4 and 8 mark action, z and actions as defaulted. They then become null, false and
-     * RankingComposables.DefaultActions.
+     * Composables.DefaultActions.
      */
     public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;

@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("RankingComposables")
+@file:JvmName("Composables")
 
 package app.sudoku.ui
 
