@@ -1,4 +1,4 @@
-// Stand-in for icons cached by their first user (d, g, i, k, m) and Icons.Filled.ChevronRight (r); what is left of an R8-merged class.
+// What is left of an R8-merged class: the caches d (Filled.CheckCircle), g (Filled.MilitaryTech), i (Filled.Tune), k (Outlined.CloudOff), m (Outlined.MilitaryTech) and the Icons.Filled.ChevronRight getter r.
 package C1;
 
 public class o_2 {
@@ -10,9 +10,8 @@ public class o_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector i;
     public static androidx.compose.ui.graphics.vector.ImageVector k;
     public static androidx.compose.ui.graphics.vector.ImageVector m;
-    private static final androidx.compose.ui.graphics.vector.ImageVector CHEVRON_RIGHT = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ChevronRight");
 
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
-        return CHEVRON_RIGHT;
+        return androidx.compose.material.icons.filled.IconsKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -1,4 +1,4 @@
-// R8-merged helper class; here the icons o Check, t Lock, x Star; d and l are icon caches filled by their first user.
+// R8-merged helper class; here the Icons.Filled getters o (Check), t (Lock) and x (Star), and the caches d (AutoMirrored.Filled.ArrowBack) and l (Filled.WifiOff).
 package R1;
 
 public final class a_2 {
@@ -7,19 +7,16 @@ public final class a_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector d;
     public static androidx.compose.ui.graphics.vector.ImageVector l;
-    private static final androidx.compose.ui.graphics.vector.ImageVector CHECK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
-    private static final androidx.compose.ui.graphics.vector.ImageVector LOCK = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Lock");
-    private static final androidx.compose.ui.graphics.vector.ImageVector STAR = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Star");
 
     public static androidx.compose.ui.graphics.vector.ImageVector o() {
-        return CHECK;
+        return androidx.compose.material.icons.filled.IconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector t() {
-        return LOCK;
+        return androidx.compose.material.icons.filled.IconsKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
-        return STAR;
+        return androidx.compose.material.icons.filled.IconsKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -10,6 +10,10 @@ val Icons.Filled.Link get() = ImageVector("Filled.Link")
 
 val Icons.Filled.Check get() = ImageVector("Filled.Check")
 
+val Icons.Filled.Lock get() = ImageVector("Filled.Lock")
+
+val Icons.Filled.ChevronRight get() = ImageVector("Filled.ChevronRight")
+
 val Icons.Filled.Pause get() = ImageVector("Filled.Pause")
 
 val Icons.Filled.PlayArrow get() = ImageVector("Filled.PlayArrow")
