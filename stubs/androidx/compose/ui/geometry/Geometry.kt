@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry Offset and Size: two floats packed in a Long.
+// Stand-in for androidx.compose.ui.geometry Offset and Size: two floats packed in a Long; Offset's equals and toString also as statics for Java.
 package androidx.compose.ui.geometry
 
 import kotlin.math.min
@@ -19,6 +19,14 @@ value class Offset(val packedValue: Long) {
 
     companion object {
         val Zero = Offset(0f, 0f)
+
+        /** equals-impl0, under a name Java can call. */
+        @JvmStatic
+        fun equals(offset: Long, other: Long): Boolean = offset == other
+
+        /** toString-impl, under a name Java can call. */
+        @JvmStatic
+        fun toString(offset: Long): String = "Offset(" + Float.fromBits((offset shr 32).toInt()) + ", " + Float.fromBits(offset.toInt()) + ")"
     }
 }
 
