@@ -432,7 +432,7 @@ public abstract class GameUi {
             // 0 or below dims all three, and 3 or more fills all three; count 2 gives two gold
             // stars and one dim.
             for (int star = 0; star < 3; star++) {
-                androidx.compose.material3.IconKt.Icon(R1.a_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, size),
+                androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.IconsKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, size),
                         star < count ? theme.gold : androidx.compose.ui.graphics.Color.copy(0.35F, theme.inkDeep), composer, 48, 0);
             }
             composer.endReplaceGroup();
@@ -519,7 +519,7 @@ public abstract class GameUi {
             // later rows reuse it. Both vectors share the same outer outline and differ only in
             // their inner subpaths.
             if (unlocked) {
-                icon = C1.o_2.g;
+                icon = androidx.compose.material.icons.filled.MilitaryTechKt._militaryTech;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MilitaryTech", false);
                     androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
@@ -552,10 +552,10 @@ public abstract class GameUi {
                     path.close();
                     androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList) path.getNodes(), brush);
                     icon = builder.build();
-                    C1.o_2.g = icon;
+                    androidx.compose.material.icons.filled.MilitaryTechKt._militaryTech = icon;
                 }
             } else {
-                icon = C1.o_2.m;
+                icon = androidx.compose.material.icons.outlined.MilitaryTechKt._militaryTech;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.MilitaryTech", false);
                     androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
@@ -592,7 +592,7 @@ public abstract class GameUi {
                     path.verticalLineTo(9.87f);
                     path.close();
                     androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList) path.getNodes(), brush);
-                    icon = C1.o_2.m = builder.build();
+                    icon = androidx.compose.material.icons.outlined.MilitaryTechKt._militaryTech = builder.build();
                 }
             }
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;

@@ -30,7 +30,7 @@ public final Object invoke(final Object x0, final Object x1) {
                 // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and skipToGroupEnd().
                 // For example, changed = 2 passes shouldExecute(false, 0) and changed = 3 passes shouldExecute(true, 1).
                 if (composer.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.i;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.TuneKt._tune;
                     // the icon is built once and cached
                     if (icon == null) {
                         final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Tune", false);
@@ -92,7 +92,7 @@ public final Object invoke(final Object x0, final Object x1) {
                         icon = builder.build();
                         // The icon is stored in a static field, so every later call reuses this
                         // object instead of building it again.
-                        C1.o_2.i = icon;
+                        androidx.compose.material.icons.filled.TuneKt._tune = icon;
                     }
                     androidx.compose.material3.IconKt.Icon(icon, "R\u00e9glages de la partie", null, 0L, composer, 48, 12);
                 }
@@ -115,7 +115,7 @@ public final Object invoke(final Object x0, final Object x1) {
                     b2 = flag;
                 }
                 if (composer.shouldExecute(b2, n14)) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon2 = R1.a_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack;
                     // the icon is built once and cached
                     if (icon2 == null) {
                         // Unlike the Tune builder, this one gets true as its second argument.
@@ -135,7 +135,7 @@ public final Object invoke(final Object x0, final Object x1) {
                         path2.close();
                         androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder2, (ArrayList)path2.getNodes(), brush2);
                         icon2 = builder2.build();
-                        R1.a_2.d = icon2;
+                        androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack = icon2;
                     }
                     androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, composer, 48, 12);
                 }

@@ -118,13 +118,13 @@ public final class LevelCardContent implements Function3 {
                 // Each branch opens a group with its own key and closes it with endReplaceGroup() before
                 // leaving; keep that pairing and distinct keys when adding a branch.
                 composer.startReplaceGroup(1461455684);
-                androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.IconsKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 androidx.compose.material3.IconKt.Icon(icon, "Niveau ferm\u00e9", androidx.compose.foundation.layout.SizeKt.size(modifier, 16), theme.inkDeep,
                         composer, 432, 0);
                 composer.endReplaceGroup();
             } else if (completed) {
                 composer.startReplaceGroup(1461599555);
-                androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.o();
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.IconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 androidx.compose.material3.IconKt.Icon(icon, "Niveau termin\u00e9", androidx.compose.foundation.layout.SizeKt.size(modifier, 18), theme.green,
                         composer, 432, 0);
                 composer.endReplaceGroup();
@@ -266,7 +266,7 @@ public final class LevelCardContent implements Function3 {
             composer.endNode();
             if (!locked) {
                 composer.startReplaceGroup(-422803722);
-                androidx.compose.ui.graphics.vector.ImageVector icon = C1.o_2.r();
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.IconsKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 androidx.compose.material3.IconKt.Icon(icon, null,
                         androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F,
                                 topPadding, 0.0F, 0.0F, 13), 20), theme.inkDeep, composer, 432, 0);

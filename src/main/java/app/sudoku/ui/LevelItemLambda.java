@@ -60,7 +60,7 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
                     composer.apply(keyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.t();
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.IconsKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long tint = this.theme.inkAlt;
                 androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 18), tint, composer, 432, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer);

@@ -181,7 +181,7 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     // group structure.
                     if (isChosen) {
                         ag.startReplaceGroup(-859630341);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = R1.a_2.o();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.IconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         long tint = computed.surAccent;
                         androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18), tint, ag, 432, 0);
                     } else {

@@ -142,7 +142,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // Pairs with the column's startReusableNode() above. The endNode() after the arrow pairs with the row's
             // startReusableNode().
             composer.endNode();
-            androidx.compose.ui.graphics.vector.ImageVector arrow = a.a_2.e;
+            androidx.compose.ui.graphics.vector.ImageVector arrow = androidx.compose.material.icons.filled.KeyboardArrowDownKt._keyboardArrowDown;
             if (arrow == null) {
                 // Build the down arrow icon once and cache it
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowDown", false);
@@ -159,7 +159,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
                 list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, list, brush);
                 arrow = builder.build();
-                a.a_2.e = arrow;
+                androidx.compose.material.icons.filled.KeyboardArrowDownKt._keyboardArrowDown = arrow;
             }
             long ink = theme.ink;
             // An angle of exactly 0 keeps the plain modifier and skips the rotation call.

@@ -175,7 +175,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             }
                             androidx.compose.runtime.Updater.set(composer, materialize2, nodeSetter4);
                             // Built once, then cached in the static field.
-                            androidx.compose.ui.graphics.vector.ImageVector imageVector = a.a_2.h;
+                            androidx.compose.ui.graphics.vector.ImageVector imageVector = androidx.compose.material.icons.filled.SyncKt._sync;
                             if (imageVector == null) {
                                 // The name only labels the vector, and the path calls define its
                                 // shape. Both error icons below follow the same
@@ -208,7 +208,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                                 pathBuilder.close();
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                                 imageVector = imageVectorBuilder.build();
-                                a.a_2.h = imageVector;
+                                androidx.compose.material.icons.filled.SyncKt._sync = imageVector;
                             }
                             long iconColor = palette.inkAlt;
                             // The icon uses the same inkAlt colour as the text beside it, so the
@@ -253,7 +253,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     // indisponible" and the exception's own message. The same test is repeated for
                     // the title and the text, so all three must change together.
                     if (apiException.hasNoCode()) {
-                        imageVector2 = R1.a_2.l;
+                        imageVector2 = androidx.compose.material.icons.filled.WifiOffKt._wifiOff;
                         if (imageVector2 == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.WifiOff", false);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -292,10 +292,10 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             pathBuilder.close();
                             androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                             imageVector2 = imageVectorBuilder.build();
-                            R1.a_2.l = imageVector2;
+                            androidx.compose.material.icons.filled.WifiOffKt._wifiOff = imageVector2;
                         }
                     } else {
-                        imageVector2 = C1.o_2.k;
+                        imageVector2 = androidx.compose.material.icons.outlined.CloudOffKt._cloudOff;
                         if (imageVector2 == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.CloudOff", false);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -335,7 +335,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             pathBuilder.close();
                             androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                             imageVector2 = imageVectorBuilder.build();
-                            C1.o_2.k = imageVector2;
+                            androidx.compose.material.icons.outlined.CloudOffKt._cloudOff = imageVector2;
                         }
                     }
                     long iconColor2 = palette.inkDeep;

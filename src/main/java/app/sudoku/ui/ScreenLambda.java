@@ -131,7 +131,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     String valueOf = String.valueOf(overallRow.stars);
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
                     TextKt.Text(valueOf, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                    androidx.compose.ui.graphics.vector.ImageVector starIcon = R1.a_2.x();
+                    androidx.compose.ui.graphics.vector.ImageVector starIcon = androidx.compose.material.icons.filled.IconsKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long tint = paperTheme.gold;
                     androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 12), tint, composer, 432, 0);
                 } else {
@@ -426,7 +426,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // is built the first time a recap of that kind appears, and is then
                         // reused.
                         if (recap.reussie) {
-                            icon = C1.o_2.d;
+                            icon = androidx.compose.material.icons.filled.CheckCircleKt._checkCircle;
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CheckCircle", false);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -448,10 +448,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                                 path.close();
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList) path.getNodes(), fill);
                                 icon = builder.build();
-                                C1.o_2.d = icon;
+                                androidx.compose.material.icons.filled.CheckCircleKt._checkCircle = icon;
                             }
                         } else {
-                            icon = a.a_2.i;
+                            icon = androidx.compose.material.icons.outlined.CancelKt._cancel;
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Cancel", false);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -484,7 +484,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                                 path.close();
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList) path.getNodes(), fill);
                                 icon = builder.build();
-                                a.a_2.i = icon;
+                                androidx.compose.material.icons.outlined.CancelKt._cancel = icon;
                             }
                         }
                         boolean success = recap.reussie;
