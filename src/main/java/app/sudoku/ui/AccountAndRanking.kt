@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,7 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.graphics.vector.ImageVector
 import app.carnet.CarnetManager
 import app.daily.DailyRow
 import app.daily.Player
@@ -117,7 +118,7 @@ class RankingRowContent(private val stars: Int, private val palette: PaperTheme,
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = (composer as Composer).show {
         if (time != null) Text(time, color = palette.ink, style = MaterialTheme.typography.bodyLarge)
         Text(stars.toString(), color = LocalHeraldryColors.current.accent, style = MaterialTheme.typography.bodyLarge)
-        Icon(R1.a_2.x() as ImageVector, null, tint = palette.gold)
+        Icon(Icons.Filled.Star, null, tint = palette.gold)
     }
 }
 

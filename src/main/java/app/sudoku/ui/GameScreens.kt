@@ -70,6 +70,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Redo
 import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material.icons.automirrored.outlined.Backspace
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
@@ -2885,7 +2886,7 @@ fun ActionButton(label: String, enabled: Boolean, onClick: () -> Any?) {
             text = { Text(label, color = palette.ink) },
             onClick = { onClick.invoke() },
             modifier = Modifier.semantics { selected = enabled },
-            leadingIcon = { if (enabled) Icon(R1.a_2.o() as ImageVector, null, Modifier.size(18.dp)) },
+            leadingIcon = { if (enabled) Icon(Icons.Filled.Check, null, Modifier.size(18.dp)) },
     )
 }
 

@@ -515,7 +515,7 @@ public abstract class GameUi {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, materializedRow, setModifier);
             androidx.compose.ui.graphics.vector.ImageVector icon;
-            // Each icon vector is built on first use and kept in a static field of C1.o_2, and
+            // Each icon vector is built on first use and kept in a static field of MilitaryTechKt, and
             // later rows reuse it. Both vectors share the same outer outline and differ only in
             // their inner subpaths.
             if (unlocked) {
