@@ -42,7 +42,7 @@ import app.daily.Reglages;
 	            final String today = carnetManager.getToday();
 	            final int size = Levels.LEVELS.size();
 	            // the cursor only ever moves forward, within the known levels
-	            final int clamped = T.p_2.r(this.value, 0, size);
+	            final int clamped = util.Util.clamp(this.value, 0, size);
 	            if (clamped > carnet.testLevel) {
 	                carnet.testLevel = clamped;
 	            }

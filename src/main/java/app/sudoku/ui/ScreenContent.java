@@ -711,7 +711,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // example 60, 120 and 180 for bounds of 60 and 180.
                             for (Number tick : kotlin.collections.CollectionsKt.listOf(
                                     new Double[]{axisMin, (axisMin + axisMax) / 2, axisMax})) {
-                                String tickLabel = S.k_2.m(tick.doubleValue());
+                                String tickLabel = widget.WidgetHelpersKt.formatTime(tick.doubleValue());
                                 androidx.compose.ui.text.TextStyle tickStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall().merge(GameUi.EmptyTextStyle);
                                 TextKt.Text(tickLabel, null, palette.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         tickStyle, composer, 0, 0, 65530);

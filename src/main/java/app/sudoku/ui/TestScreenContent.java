@@ -179,7 +179,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.endNode();
                     // Rounded up before formatting. 9.2 seconds becomes 10, so the display reaches
                     // 0 only when no time is left.
-                    String seconds = S.k_2.m(Math.ceil(timeLeft.getDoubleValue()));
+                    String seconds = widget.WidgetHelpersKt.formatTime(Math.ceil(timeLeft.getDoubleValue()));
                     long fontSize = androidx.compose.ui.unit.DpKt.getSp(24);
                     // The timer and the bar share barColor. It starts as the warning colour and is
                     // swapped for the accent at 176 unless urgent.

@@ -55,7 +55,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                 DailyRow dailyRow = (DailyRow) item;
                 // Untimed rows show "sans chrono" on screen, and the spoken text uses the full
                 // word "sans chronomètre".
-                String time = dailyRow.noTimer ? "sans chrono" : S.k_2.m(dailyRow.seconds);
+                String time = dailyRow.noTimer ? "sans chrono" : widget.WidgetHelpersKt.formatTime(dailyRow.seconds);
                 int rank = dailyRow.rank;
                 String name = dailyRow.username;
                 boolean highlighted = dailyRow.isMe;
