@@ -83,7 +83,7 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                 LevelSearch sampledInt = (LevelSearch) obj;
                 // Math.max keeps the divisor at least 1, so a timeLimit of 0 or less cannot divide
                 // by zero; the result is then clamped to 0..1.
-                valueOf = Float.valueOf(util.Util.clamp(((float) (((androidx.compose.runtime.MutableDoubleState) obj2).getDoubleValue() / Math.max(1, sampledInt.timeLimit))), 0.0f, 1.0f));
+                valueOf = Float.valueOf(util.Util.clamp((float) (((androidx.compose.runtime.MutableDoubleState) obj2).getDoubleValue() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
                 break;
         }
         return valueOf;

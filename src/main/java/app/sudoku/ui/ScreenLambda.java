@@ -290,7 +290,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         points = list;
                         Iterator iterator = range.iterator();
                         while (((kotlin.collections.IntIterator) iterator).hasNext()) {
-                            String date = util.Util.dayToString((day - (29 - ((kotlin.collections.IntIterator) iterator).nextInt())));
+                            String date = util.Util.dayToString(day - (29 - ((kotlin.collections.IntIterator) iterator).nextInt()));
                             app.daily.DayTotal entry;
                             // A day with no entry in log.timings still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days
