@@ -22,7 +22,7 @@ public final class ContextMenuOpen extends ContextMenuStatus {
             return false;
         }
         // Equality and hash use only the offset, so two opens at the same point are equal.
-        return g0.b_2.b(this.offset, ((ContextMenuOpen) other).offset);
+        return androidx.compose.ui.geometry.Offset.equals(this.offset, ((ContextMenuOpen) other).offset);
     }
 
     public final int hashCode() {
@@ -30,6 +30,6 @@ public final class ContextMenuOpen extends ContextMenuStatus {
     }
 
     public final String toString() {
-        return "Open(offset=" + g0.b_2.i(this.offset) + ")";
+        return "Open(offset=" + androidx.compose.ui.geometry.Offset.toString(this.offset) + ")";
     }
 }

@@ -69,7 +69,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import semantics.ComposedKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -403,7 +403,7 @@ public final class ScreenParts implements Function3 {
                         }
                         // The full label is attached to the row's modifier, apart from the
                         // separate column texts drawn below.
-                        Modifier composed = ComposedKt.composed(SizeKt.FillWholeMaxWidth, new LevelRowSemantics(7, label));
+                        Modifier composed = ComposedModifierKt.composed(SizeKt.FillWholeMaxWidth, new LevelRowSemantics(7, label));
                         Vertical vertical2 = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, $composer7, 48);
                         int $changed10 = $composer7.getCompoundKeyHash();
