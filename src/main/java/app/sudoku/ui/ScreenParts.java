@@ -69,8 +69,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.ComposedModifierKt;
-
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.tokens.NavigationBarTokens;
