@@ -4,10 +4,10 @@ package A;
 import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class S0_2 implements kotlin.jvm.functions.Function3 {
-    private final t_2 label;
+    private final androidx.compose.foundation.contextmenu.ContextMenuItemLabel label;
     private final kotlin.jvm.functions.Function0 onClick;
 
-    public S0_2(t_2 label, kotlin.jvm.functions.Function0 onClick) {
+    public S0_2(androidx.compose.foundation.contextmenu.ContextMenuItemLabel label, kotlin.jvm.functions.Function0 onClick) {
         this.label = label;
         this.onClick = onClick;
     }

@@ -1,9 +1,9 @@
 package contextmenu;
 
-import A.S0_2;
-import A.t_2;
+import androidx.compose.foundation.contextmenu.ContextMenuItemContent;
+import androidx.compose.foundation.contextmenu.ContextMenuItemLabel;
 
-import K.I;
+import androidx.compose.foundation.contextmenu.ContextMenuContentRestart;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,9 +16,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class ContextMenuItems {
     public final SnapshotStateList items = new SnapshotStateList();
 
-    public static void addItem(ContextMenuItems contextMenuItems, t_2 itemLabel, kotlin.jvm.functions.Function0 action) {
+    public static void addItem(ContextMenuItems contextMenuItems, ContextMenuItemLabel itemLabel, kotlin.jvm.functions.Function0 action) {
         SnapshotStateList items = contextMenuItems.items;
-        S0_2 itemContent = new S0_2(itemLabel, action);
+        ContextMenuItemContent itemContent = new ContextMenuItemContent(itemLabel, action);
         items.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(262103052, true, itemContent));
     }
 
@@ -37,7 +37,7 @@ public final class ContextMenuItems {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda redraws with the same colors and flags.
-            endRestartGroup.updateScope(new I(changed, 8, this, contextMenuColors));
+            endRestartGroup.updateScope(new ContextMenuContentRestart(changed, 8, this, contextMenuColors));
         }
     }
 }

@@ -177,7 +177,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // targetAlignment.equals(targetAlignment) is always true for this non-null value. So
             // expandFrom is TopCenter when Bottom equals Top, and Center in every other case.
             androidx.compose.ui.Alignment expandFrom = (targetAlignment.equals(androidx.compose.ui.Alignment.Companion.getTop()) ? androidx.compose.ui.Alignment.Companion.getTopCenter() : targetAlignment.equals(targetAlignment) ? androidx.compose.ui.Alignment.Companion.getCenter() : androidx.compose.ui.Alignment.Companion.getCenter());
-            l.g_2 transitionSpec = new l.g_2(1, 9);
+            androidx.compose.animation.ShrinkVerticallyTargetSize transitionSpec = new androidx.compose.animation.ShrinkVerticallyTargetSize(1, 9);
             // Visibility follows expanded. The details get the level count and stats, and i & 14
             // forwards the receiver bits.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1078083302, true, new LevelSectionLambda(i4, 0, player), composer, 0), composer, (i & 14) | 1600512);
