@@ -2,6 +2,6 @@
 package androidx.compose.animation;
 
 public final class ChangeSize {
-    public ChangeSize(androidx.compose.ui.Alignment alignment, androidx.compose.animation.ShrinkVerticallyTargetSize size, androidx.compose.animation.core.AnimationSpec animationSpec) {
+    public ChangeSize(androidx.compose.ui.Alignment alignment, ShrinkVerticallyTargetSize size, androidx.compose.animation.core.AnimationSpec animationSpec) {
     }
 }

@@ -27,7 +27,7 @@ public final class GameScreenHandler implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
-                return new app.sudoku.ui.PauseOnDispose(7, gameController);
+                return new PauseOnDispose(7, gameController);
             case 1: {
                 int cell = ((Number) arg).intValue();
                 // Taps are ignored while isPaused() returns true, and the same applies to

@@ -1,13 +1,13 @@
-// Stand-in for a context-menu item's body under the name A.S0_2: a menu item with the label, acting on tap.
-package A;
+// Stand-in for the body ContextMenuScope.item adds to foundation's context menu: a menu item with the label, acting on tap.
+package androidx.compose.foundation.contextmenu;
 
 import androidx.compose.ui.node.LayoutNodeKt;
 
-public final class S0_2 implements kotlin.jvm.functions.Function3 {
-    private final androidx.compose.foundation.contextmenu.ContextMenuItemLabel label;
+public final class ContextMenuItemContent implements kotlin.jvm.functions.Function3 {
+    private final ContextMenuItemLabel label;
     private final kotlin.jvm.functions.Function0 onClick;
 
-    public S0_2(androidx.compose.foundation.contextmenu.ContextMenuItemLabel label, kotlin.jvm.functions.Function0 onClick) {
+    public ContextMenuItemContent(ContextMenuItemLabel label, kotlin.jvm.functions.Function0 onClick) {
         this.label = label;
         this.onClick = onClick;
     }
@@ -15,7 +15,7 @@ public final class S0_2 implements kotlin.jvm.functions.Function3 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object colors, Object composer, Object changed) {
-        LayoutNodeKt.Action("menuitem", (kotlin.jvm.functions.Function0) onClick, true, androidx.compose.ui.Modifier.Companion,
+        LayoutNodeKt.Action("menuitem", onClick, true, androidx.compose.ui.Modifier.Companion,
                 LayoutNodeKt.scoped(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     LayoutNodeKt.Leaf("text", androidx.compose.ui.Modifier.Companion, String.valueOf(label), null,
                             (androidx.compose.runtime.Composer) c, 0);
