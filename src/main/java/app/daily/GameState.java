@@ -193,7 +193,7 @@ public final class GameState {
         try {
             JSONArray histo = new JSONArray();
 
-            for (Object entry : (List) kotlin.collections.CollectionsKt.takeLast(this.history, 120)) {
+            for (Object entry : kotlin.collections.CollectionsKt.takeLast(this.history, 120)) {
                 Move move = (Move) entry;
                 JSONArray avant = historyToJson(move.before);
                 JSONArray apres = historyToJson(move.after);

@@ -46,7 +46,7 @@ public final class Ripple {
             maxDistance = this.distanceFromOrigin(((Number) iterator.next()).intValue());
             while (iterator.hasNext()) {
                 Comparable distance = this.distanceFromOrigin(((Number) iterator.next()).intValue());
-                if (((Comparable) maxDistance).compareTo(distance) < 0) {
+                if (maxDistance.compareTo(distance) < 0) {
                     maxDistance = distance;
                 }
             }

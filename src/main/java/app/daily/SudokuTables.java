@@ -48,7 +48,7 @@ public final class SudokuTables {
 				if ((this.bitmasks[((Number) value).intValue()] & mask) != 0) values.add((Integer) value);
 			}
 			this.valueCounts[mask] = values.size();
-			Integer last = (Integer) kotlin.collections.CollectionsKt.lastOrNull(values);
+			Integer last = kotlin.collections.CollectionsKt.lastOrNull(values);
 			this.lastValue[mask] = last != null ? last : 0;
 			this.candidatesByMask[mask] = values;
 		}

@@ -164,7 +164,7 @@ public final class SudokuUtils {
         return distinctValues(cells);
     }
 
-    public static String describeUnits(String conjonction, List units) {
+    public static String describeDigits(String conjonction, List units) {
         ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(units, 10));
 
         for (Object obj : units) {
