@@ -210,7 +210,7 @@ class CarnetManager(
 
     /** Les réglages locaux partiront au prochain envoi. */
     suspend fun createAccount(username: String, password: String) {
-        val player = withContext(dispatcher) { api.loginQuestions(username, password) }
+        val player = withContext(dispatcher) { api.createAccount(username, password) }
         updateAccount(Account(player, 0))
         saveAccount()
         sendPending()

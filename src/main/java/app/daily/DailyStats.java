@@ -125,12 +125,12 @@ public final class DailyStats {
         }
         // Better means more stars, or the same stars and strictly fewer seconds. An exact tie
         // keeps the old entry.
-        boolean next = fresh.etoiles > old.etoiles || (fresh.etoiles == old.etoiles && fresh.secondes < old.secondes);
+        boolean better = fresh.etoiles > old.etoiles || (fresh.etoiles == old.etoiles && fresh.secondes < old.secondes);
         // Errors and hints take the minimum of both runs, so they may come from a different run
         // than the stars and seconds. The untimed flag comes from the fresh run. If the fresh run
         // is not better, the old entry is left whole.
-        if (next) par.put(index, new Resolution(fresh.etoiles, fresh.secondes, Math.min(old.erreurs, fresh.erreurs), Math.min(old.indices, fresh.indices), fresh.sansChrono));
-        return new RecordResult(false, next);
+        if (better) par.put(index, new Resolution(fresh.etoiles, fresh.secondes, Math.min(old.erreurs, fresh.erreurs), Math.min(old.indices, fresh.indices), fresh.sansChrono));
+        return new RecordResult(false, better);
     }
 
     /**

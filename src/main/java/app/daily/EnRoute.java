@@ -23,8 +23,7 @@ public final class EnRoute implements GridState {
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(remaining);
-        return result;
+        return Integer.hashCode(remaining);
     }
 
     @Override

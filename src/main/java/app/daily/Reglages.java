@@ -55,18 +55,18 @@ public final class Reglages {
     }
 
     /** Chaque bit posé dans le masque garde la valeur actuelle du champ correspondant. */
-    public static Reglages copy(Reglages e, ErrorMode erreurs, boolean notesAuto, boolean surligne, TimerDisplay chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int pNum) {
-        // This is the reverse of the usual default mask: a set bit keeps e's value. With pNum 33
-        // (1 + 32), erreurs and accent come from e and the six others from the arguments. pNum 0
-        // ignores e entirely, and 255 returns a copy equal to e.
-        ErrorMode mErreurs = (pNum & 1) != 0 ? e.erreurs : erreurs;
-        boolean mNotesAuto = (pNum & 2) != 0 ? e.notesAuto : notesAuto;
-        boolean mSurligne = (pNum & 4) != 0 ? e.surligne : surligne;
-        TimerDisplay mChrono = (pNum & 8) != 0 ? e.chrono : chrono;
-        Theme mTheme = (pNum & 16) != 0 ? e.theme : theme;
-        int mAccent = (pNum & 32) != 0 ? e.accent : accent;
-        boolean mNotesToutes = (pNum & 64) != 0 ? e.notesToutes : notesToutes;
-        Paper mPapier = (pNum & 128) != 0 ? e.papier : papier;
+    public static Reglages copy(Reglages reglages, ErrorMode erreurs, boolean notesAuto, boolean surligne, TimerDisplay chrono, Theme theme, int accent, boolean notesToutes, Paper papier, int masque) {
+        // This is the reverse of the usual default mask: a set bit keeps the value of reglages.
+        // With masque 33 (1 + 32), erreurs and accent come from reglages and the six others from
+        // the arguments. masque 0 ignores reglages entirely, and 255 returns a copy equal to it.
+        ErrorMode mErreurs = (masque & 1) != 0 ? reglages.erreurs : erreurs;
+        boolean mNotesAuto = (masque & 2) != 0 ? reglages.notesAuto : notesAuto;
+        boolean mSurligne = (masque & 4) != 0 ? reglages.surligne : surligne;
+        TimerDisplay mChrono = (masque & 8) != 0 ? reglages.chrono : chrono;
+        Theme mTheme = (masque & 16) != 0 ? reglages.theme : theme;
+        int mAccent = (masque & 32) != 0 ? reglages.accent : accent;
+        boolean mNotesToutes = (masque & 64) != 0 ? reglages.notesToutes : notesToutes;
+        Paper mPapier = (masque & 128) != 0 ? reglages.papier : papier;
         return new Reglages(mErreurs, mNotesAuto, mSurligne, mChrono, mTheme, mAccent, mNotesToutes, mPapier);
     }
 

@@ -27,13 +27,12 @@ public final class Resolution {
      * throw it. Keys are camelCase, such as sansChrono.
      */
     public final JSONObject aJSON() throws JSONException {
-        JSONObject result = new JSONObject()
+        return new JSONObject()
                 .put("etoiles", this.etoiles)
                 .put("secondes", this.secondes)
                 .put("erreurs", this.erreurs)
                 .put("indices", this.indices)
                 .put("sansChrono", this.sansChrono);
-        return result;
     }
 
     @Override

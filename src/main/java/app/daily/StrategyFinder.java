@@ -236,9 +236,9 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         String unitName = SudokuUtils.unitName(unit);
                                         String cn1 = SudokuUtils.cellName(i);
                                         String cn2 = SudokuUtils.cellName(j);
-                                        String describeUnits = SudokuUtils.describeDigits("ou", pair);
+                                        String digitList = SudokuUtils.describeDigits("ou", pair);
                                         String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctCells(removable));
-                                        String explanation = new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + describeUnits + " : ces deux chiffres leur sont réservés et quittent ").append(uniqueCells).append(".").toString();
+                                        String explanation = new StringBuilder("Dans " + unitName + ", les cases " + cn1 + " et " + cn2 + " ne peuvent recevoir que " + digitList + " : ces deux chiffres leur sont réservés et quittent ").append(uniqueCells).append(".").toString();
                                         List pairCells = kotlin.collections.CollectionsKt.listOf(new Integer[]{i, j});
                                         ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
                                         List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
@@ -417,9 +417,9 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             String title = "Le triplet " + digits + " dans " + SudokuUtils.unitName(unit);
                                             String unitName = SudokuUtils.unitName(unit);
                                             String cellNames = SudokuUtils.cellNames(tripleCells);
-                                            String describeUnits = SudokuUtils.describeDigits("et", members);
+                                            String digitList = SudokuUtils.describeDigits("et", members);
                                             String uniqueCells = SudokuUtils.cellNames(SudokuUtils.distinctCells(removable));
-                                            String explanation = "Dans " + unitName + ", les cases " + cellNames + " se partagent " + describeUnits + " : ces trois chiffres leur sont réservés et quittent " + uniqueCells + ".";
+                                            String explanation = "Dans " + unitName + ", les cases " + cellNames + " se partagent " + digitList + " : ces trois chiffres leur sont réservés et quittent " + uniqueCells + ".";
                                             List highlightedCells = tripleCells;
                                             ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
                                             List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
@@ -522,9 +522,9 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             String digits = SudokuUtils.joinWithConjunction(digitNames, "et");
                                             String title = "Le triplet caché " + digits + " dans " + SudokuUtils.unitName(unit);
                                             String unitName = SudokuUtils.unitName(unit);
-                                            String describeUnits = SudokuUtils.describeDigits("et", members);
+                                            String digitList = SudokuUtils.describeDigits("et", members);
                                             String allCells = SudokuUtils.cellNames(tripleCells);
-                                            String explanation = new StringBuilder("Dans " + unitName + ", " + describeUnits + " ne tiennent que sur ").append(allCells).append(" : ces trois cases ne peuvent rien porter d'autre.").toString();
+                                            String explanation = new StringBuilder("Dans " + unitName + ", " + digitList + " ne tiennent que sur ").append(allCells).append(" : ces trois cases ne peuvent rien porter d'autre.").toString();
                                             ArrayList unitCells = SudokuUtils.cellsOfUnits(kotlin.collections.CollectionsKt.listOf(unit));
                                             List highlightedUnits = kotlin.collections.CollectionsKt.listOf(unit);
                                             return new Lesson("triplet_cache", title, explanation, removable, tripleCells, unitCells, highlightedUnits);

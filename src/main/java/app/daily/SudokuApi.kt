@@ -93,11 +93,11 @@ class SudokuApi(@JvmField val session: Session) {
     }
 
     /** Crée un compte ; la réponse ouvre aussi sa session. */
-    fun loginQuestions(username: String, password: String): Player =
+    fun createAccount(username: String, password: String): Player =
         parseUser(request("POST", "auth/register", JSONObject().put("username", username).put("password", password)))
 
     fun register(username: String, password: String) {
-        loginQuestions(username, password)
+        createAccount(username, password)
     }
 
     fun login(username: String, password: String): Player =

@@ -164,12 +164,12 @@ public final class SudokuUtils {
         return distinctValues(cells);
     }
 
-    public static String describeDigits(String conjonction, List units) {
-        ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(units, 10));
+    public static String describeDigits(String conjonction, List digits) {
+        ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(digits, 10));
 
-        for (Object obj : units) {
-            int u = ((Number) obj).intValue();
-            items.add("le " + u);
+        for (Object obj : digits) {
+            int d = ((Number) obj).intValue();
+            items.add("le " + d);
         }
 
         return joinWithConjunction(items, conjonction);
