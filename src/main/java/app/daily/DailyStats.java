@@ -155,18 +155,18 @@ public final class DailyStats {
             JSONObject timing = serverTimings.optJSONObject(levelKey);
             // A level whose value is not a JSON object is skipped.
             if (timing == null) continue;
-            Iterator<String> it2 = timing.keys();
-            Intrinsics.checkNotNullExpressionValue(it2, "keys(...)");
-            for (String key : SequencesKt.toList(SequencesKt.asSequence(it2))) {
+            Iterator<String> dateKeys = timing.keys();
+            Intrinsics.checkNotNullExpressionValue(dateKeys, "keys(...)");
+            for (String key : SequencesKt.toList(SequencesKt.asSequence(dateKeys))) {
                 Intrinsics.checkNotNull(key);
                 // Only date keys that Util.lookupKey returns unchanged are kept. Others are
                 // dropped, not rewritten.
                 if (!Intrinsics.areEqual(Util.lookupKey(key), key)) continue;
-                Object num = timing.opt(key);
+                Object value = timing.opt(key);
                 // Non-numeric values are ignored. Any Number becomes a double and is then
                 // range-checked by recordDuration.
-                Number n = num instanceof Number ? (Number) num : null;
-                if (n != null) recordDuration(levelNumber, key, n.doubleValue());
+                Number seconds = value instanceof Number ? (Number) value : null;
+                if (seconds != null) recordDuration(levelNumber, key, seconds.doubleValue());
             }
         }
     }

@@ -97,8 +97,8 @@ public final class SudokuUtils {
         return result;
     }
 
-    public static String describeCells(ArrayList list) {
-        return (list.size() > 1 ? "les cases " : "la case ") + cellNames(list);
+    public static String describeCells(ArrayList cells) {
+        return (cells.size() > 1 ? "les cases " : "la case ") + cellNames(cells);
     }
 
     /**
@@ -191,11 +191,11 @@ public final class SudokuUtils {
     /**
      * True when no cell holds 0. An empty array also counts as complete.
      */
-    public static boolean isComplete(int[] g) {
-        int length = g.length;
+    public static boolean isComplete(int[] grid) {
+        int length = grid.length;
         int firstZeroIndex = -1;
         for (int i = 0; i < length; i++) {
-            if (g[i] == 0) {
+            if (grid[i] == 0) {
                 firstZeroIndex = i;
                 break;
             }

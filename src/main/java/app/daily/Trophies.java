@@ -48,8 +48,8 @@ public abstract class Trophies {
                         "Les huit niveaux ouverts.", "or", new PredicateSet(6)), Trophies.trophy(
                         "bien_parti", "Bien parti", "Le test de niveau passé.", "bronze", new PredicateSet(7)));
         // For a collection this yields its size, 23 here, so the list is sized exactly.
-        final var mapped = CollectionsKt.collectionSizeOrDefault(Trophies.catalog, 10);
-        final var target = new ArrayList<TrophyDef>(mapped);
+        final var size = CollectionsKt.collectionSizeOrDefault(Trophies.catalog, 10);
+        final var target = new ArrayList<TrophyDef>(size);
         final var entries = Trophies.catalog;
         for(var item : entries) {
             target.add(item.def);
