@@ -1,6 +1,7 @@
 package app.layout.sequence;
 
-import C1.z_2;
+import kotlin.sequences.GeneratorIterator;
+import kotlin.text.DelimitedRangesIterator;
 
 import java.util.Iterator;
 
@@ -35,9 +36,9 @@ public final class CombinedSequence implements kotlin.sequences.Sequence {
         // The iterator type depends on kind, so kind and the source type must match.
         switch (this.kind) {
             case 0:
-                return new U.c_2(this);
+                return new GeneratorIterator(this);
             default:
-                return new z_2(this);
+                return new DelimitedRangesIterator(this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.layout.sequence;
 
-import C1.z_2;
+import kotlin.text.DelimitedRangesIterator;
 
 import java.util.Iterator;
 
@@ -14,6 +14,6 @@ public final class IterableSequence implements Iterable, kotlin.jvm.internal.mar
     @Override
     public final Iterator iterator() {
         // Each call builds a fresh iterator over the wrapped sequence.
-        return new z_2(this.sequence);
+        return new DelimitedRangesIterator(this.sequence);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the iterator of kotlin.text.DelimitedRangesSequence (from index 0, no limit): the ranges between the matches that getNextMatch (index, length) finds.
-package C1;
+package kotlin.text;
 
 import app.layout.sequence.CombinedSequence;
 
@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
-public final class z_2 implements Iterator<IntRange> {
+public final class DelimitedRangesIterator implements Iterator<IntRange> {
     private final CharSequence input;
     private final kotlin.jvm.functions.Function2<CharSequence, Integer, Pair<Integer, Integer>> getNextMatch;
     private int nextState = -1;
@@ -18,7 +18,7 @@ public final class z_2 implements Iterator<IntRange> {
     private IntRange nextItem;
 
     @SuppressWarnings("unchecked")
-    public z_2(CombinedSequence sequence) {
+    public DelimitedRangesIterator(CombinedSequence sequence) {
         this.input = (CharSequence) sequence.source;
         this.getNextMatch = (kotlin.jvm.functions.Function2<CharSequence, Integer, Pair<Integer, Integer>>) (Object) sequence.transformer;
     }
