@@ -31,12 +31,12 @@ import app.daily.Friend
  */
 class FriendsScreen private constructor(
     private val kind: Int,
-    private val a: Any?,
-    private val b: Any?,
-    private val c: Any?,
-    private val d: Any?,
-    private val e: Any?,
-    private val f: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
 ) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
     /** Kind 6 takes (composer, changed), the cards (scope, composer, changed). */
     override val arity: Int get() = if (kind == 6) 2 else 3
@@ -59,9 +59,9 @@ class FriendsScreen private constructor(
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         (obj as Composer).show {
             Row(Modifier.selectableGroup()) {
-                for (choice in a as List<*>) {
-                    val chosen = choice == b
-                    GameSelectableTag((f as (Any?) -> Any?).invoke(choice) as String, chosen) { (e as (Any?) -> Any?).invoke(choice) }
+                for (choice in first as List<*>) {
+                    val chosen = choice == second
+                    GameSelectableTag((sixth as (Any?) -> Any?).invoke(choice) as String, chosen) { (fifth as (Any?) -> Any?).invoke(choice) }
                 }
             }
         }
@@ -71,9 +71,9 @@ class FriendsScreen private constructor(
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         (obj2 as Composer).show {
             when (kind) {
-                2 -> InvitationCard(a as Circle?, b as Context, d as androidx.compose.runtime.MutableState<Any?>, e as androidx.compose.runtime.MutableState<Any?>)
-                0 -> JoinFriendCard(a as androidx.compose.runtime.MutableState<Any?>, b as androidx.compose.runtime.MutableState<Any?>, c as CarnetManager, d as androidx.compose.runtime.MutableState<Any?>, e as androidx.compose.runtime.MutableState<Any?>, f as kotlinx.coroutines.CoroutineScope)
-                else -> CircleCard(a as Circle?, b as PaperTheme, c as kotlinx.coroutines.CoroutineScope, d as CarnetManager, e as androidx.compose.runtime.MutableState<Any?>, f as androidx.compose.runtime.MutableState<Any?>)
+                2 -> InvitationCard(first as Circle?, second as Context, fourth as androidx.compose.runtime.MutableState<Any?>, fifth as androidx.compose.runtime.MutableState<Any?>)
+                0 -> JoinFriendCard(first as androidx.compose.runtime.MutableState<Any?>, second as androidx.compose.runtime.MutableState<Any?>, third as CarnetManager, fourth as androidx.compose.runtime.MutableState<Any?>, fifth as androidx.compose.runtime.MutableState<Any?>, sixth as kotlinx.coroutines.CoroutineScope)
+                else -> CircleCard(first as Circle?, second as PaperTheme, third as kotlinx.coroutines.CoroutineScope, fourth as CarnetManager, fifth as androidx.compose.runtime.MutableState<Any?>, sixth as androidx.compose.runtime.MutableState<Any?>)
             }
         }
         return Unit

@@ -24,11 +24,11 @@ sealed interface GameDialog {
     /** Commencer une nouvelle grille du niveau de la partie. */
     object ConfirmNew : GameDialog
 
-    /** Adapter le confort de la grille ; p est le titre de la fenêtre. */
-    class Profile(val p: String) : GameDialog
+    /** Adapter le confort de la grille ; title est le titre de la fenêtre. */
+    class Profile(val title: String) : GameDialog
 
-    /** Reprendre une des parties gardées (s). */
-    class Charges(val s: List<GameState>) : GameDialog
+    /** Reprendre une des parties gardées (games). */
+    class Charges(val games: List<GameState>) : GameDialog
 }
 
 /** Referme la fenêtre ouverte sur la partie. */

@@ -1178,7 +1178,7 @@ fun PauseScreen(ctl: GameController) {
                 }
             }
             is Step.Profile -> { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    dialogTitle(dialog.p)
+                    dialogTitle(dialog.title)
                     Text(
                         controller.getulty,
                         color = colours.inkAlt,
@@ -1223,7 +1223,7 @@ fun PauseScreen(ctl: GameController) {
                 )
                 // With no saved games, a single message replaces the list, and the close button
                 // stays available.
-                if (dialog.s.isEmpty())
+                if (dialog.games.isEmpty())
                     Text(
                         "Aucune partie enregistrée.",
                         color = colours.inkAlt,
@@ -1236,7 +1236,7 @@ fun PauseScreen(ctl: GameController) {
                     ) {
                         // Lazy list keys must be unique. Two saved games with the same digits
                         // would make Compose throw.
-                        items(dialog.s, key = { "${it.level}-${it.index}" }) { g ->
+                        items(dialog.games, key = { "${it.level}-${it.index}" }) { g ->
                             Row(
                                 modifier = Modifier.fillMaxWidth().clickable { controller.loadGrid(g) }
                                     .padding(vertical = 10.dp),

@@ -196,7 +196,7 @@ public abstract class GameUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda2(label, modifier, enabled, geste, changed, defaultFlags));
+            scope.updateScope(new SwitchOrButtonRestart(label, modifier, enabled, geste, changed, defaultFlags));
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class GameUi {
         androidx.compose.ui.Modifier restartModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda2(restartModifier, spacing, content, changed, defaults));
+            scope.updateScope(new ContentCardRestart(restartModifier, spacing, content, changed, defaults));
         }
     }
 

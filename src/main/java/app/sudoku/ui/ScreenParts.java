@@ -429,11 +429,11 @@ public final class ScreenParts implements Function3 {
                         // Only the title color changes for locked levels. Counts, stars and time
                         // use inkAlt either way.
                         long ink = isLocked ? ((PaperTheme) this.state).inkDeep : ((PaperTheme) this.state).ink;
-                        float f2 = 1.0f;
+                        float weight = 1.0f;
                         if (!(1.0f > 0.0d)) {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        TextKt.Text(title, new LayoutWeightElement(f2, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
+                        TextKt.Text(title, new LayoutWeightElement(weight, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
                         String valueOf = String.valueOf(solved);
                         long j5 = ((PaperTheme) this.state).inkAlt;
                         Modifier companion2 = Modifier.Companion;

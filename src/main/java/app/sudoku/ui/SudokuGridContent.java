@@ -57,13 +57,13 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
             long j = boxWithConstraintsScope.getConstraints();
             float maxWidth;
             // Without a bounded max width, the cell size becomes infinite. For example, a max
-            // width of 360 gives f2 = 40 per cell.
+            // width of 360 gives cellSize = 40 per cell.
             if (androidx.compose.ui.unit.Constraints.getHasBoundedWidth(j)) {
                 maxWidth = density0.toDp(androidx.compose.ui.unit.Constraints.getMaxWidth(j));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
-            float f2 = maxWidth / 9;
+            float cellSize = maxWidth / 9;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -192,9 +192,9 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
 
-                    // Passes the cell size f2 and a fresh weight of 1 so that all nine cells share
+                    // Passes cellSize and a fresh weight of 1 so that all nine cells share
                     // the row equally.
-                    Composables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, f2, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
+                    Composables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, cellSize, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
 
                     col++;
                 }

@@ -83,7 +83,7 @@ public final class TestScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, spacing, 10);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     // Every layout node repeats one sequence: read the hash and locals, open with
-                    // V, then create with l when inserting or reuse with f0. After that it sets
+                    // startReusableNode, then create with createNode when inserting or reuse with useNode. After that it sets
                     // the measure policy, locals, hash and modifier. The hash is written only on
                     // insert or when it differs.
                     int hash = composer.getCompoundKeyHash();

@@ -3,7 +3,7 @@ package app.sudoku.ui;
 /**
  * Stores every argument so that invoke can call Composables.passwordField again with the same values.
  */
-public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
+public final class PasswordFieldRestart implements kotlin.jvm.functions.Function2 {
     public final String value;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
@@ -15,7 +15,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int flags;
 
-    public ContentLambda2(String value, String label, androidx.compose.ui.Modifier modifier, boolean password, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean monospace, kotlin.jvm.functions.Function1 onValueChange, int changed, int flags) {
+    public PasswordFieldRestart(String value, String label, androidx.compose.ui.Modifier modifier, boolean password, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean monospace, kotlin.jvm.functions.Function1 onValueChange, int changed, int flags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ package app.sudoku.ui;
  * One class serves two calls, chosen by kind. callback holds a Function1 for kind 0 and a Function0
  * for kind 1, and invoke casts it back to match.
  */
-public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
+public final class SwitchOrButtonRestart implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
@@ -16,7 +16,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * The argument order picks the target: boolean before modifier builds kind 0, SwitchRow.
      */
-    public DispatchLambda2(String text, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onResult, int changed, int flags) {
+    public SwitchOrButtonRestart(String text, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onResult, int changed, int flags) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;
@@ -29,7 +29,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Modifier before boolean builds kind 1, SecondaryButton.
      */
-    public DispatchLambda2(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
+    public SwitchOrButtonRestart(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

@@ -1,8 +1,8 @@
 package app.sudoku.ui;
 
-public final class ActionButtonLambda2 implements kotlin.jvm.functions.Function2  {
+public final class ContentCardRestart implements kotlin.jvm.functions.Function2  {
 
-	public ActionButtonLambda2(androidx.compose.ui.Modifier modifier, float spacing, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+	public ContentCardRestart(androidx.compose.ui.Modifier modifier, float spacing, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
 		this.modifier = modifier;
 		this.spacing = spacing;
 		this.content = content;
