@@ -66,56 +66,56 @@ public abstract class UiComponents {
     }
 
     /**
-     * i2 bits 2, 4 and 8 mark action, z and actions as defaulted. They then become null, false and
+     * defaultFlags bits 2, 4 and 8 mark action, isTyping and actions as defaulted. They then become null, false and
      * Composables.DefaultActions.
      */
-    public static final void showTitledCard(String str, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int i, int i2) {
-        int i3;
+    public static final void showTitledCard(String titre, kotlin.jvm.functions.Function0 action, boolean isTyping, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+        int dirty;
         androidx.compose.ui.Modifier extra;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "titre");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titre, "titre");
         composer.startRestartGroup(58786693);
-        // Flag slots are three bits wide from bit 1: str 2/4, action 16/32, z 128/256, actions
-        // 1024/2048. Example: i = 0, i2 = 14 gives i3 = (2 or 4) | 48 | 384 | 3072.
-        if ((i & 6) == 0) {
-            i3 = i | (composer.changed(str) ? 4 : 2);
+        // Flag slots are three bits wide from bit 1: titre 2/4, action 16/32, isTyping 128/256, actions
+        // 1024/2048. Example: changed = 0, defaultFlags = 14 gives dirty = (2 or 4) | 48 | 384 | 3072.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(titre) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
         } else {
-            // Unlike the other slots, action is always compared here, whatever i already holds in
+            // Unlike the other slots, action is always compared here, whatever changed already holds in
             // bits 16 to 32.
-            i3 |= composer.changedInstance(action) ? 32 : 16;
+            dirty |= composer.changedInstance(action) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changed(z) ? 256 : 128;
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(isTyping) ? 256 : 128;
         }
-        if ((i2 & 8) != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(actions) ? 2048 : 1024;
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         }
         // Skipping needs bit 0 clear and every slot at its lower value: 2 + 16 + 128 + 1024 + 8192
         // = 9362.
-        if (composer.shouldExecute((i3 & 9363) != 9362, (i3 & 1) != 0 ? 1 : 0)) {
-            if ((i2 & 2) != 0) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, (dirty & 1) != 0 ? 1 : 0)) {
+            if ((defaultFlags & 2) != 0) {
                 action = null;
             }
-            if ((i2 & 4) != 0) {
-                z = false;
+            if ((defaultFlags & 4) != 0) {
+                isTyping = false;
             }
-            if ((i2 & 8) != 0) {
+            if ((defaultFlags & 8) != 0) {
                 actions = Composables.getDefaultActions();
             }
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paperTheme.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
-            // The two InsetsPaddingModifierElement modifiers are added only when z is true. Otherwise the card
+            // The two InsetsPaddingModifierElement modifiers are added only when isTyping is true. Otherwise the card
             // background is used alone.
-            if (z) {
+            if (isTyping) {
                 extra = empty.then(new androidx.compose.foundation.layout.InsetsPaddingModifierElement(3, 1)).then(new androidx.compose.foundation.layout.InsetsPaddingModifierElement(3, 0));
             } else {
                 extra = empty;
@@ -141,7 +141,7 @@ public abstract class UiComponents {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410853175, true, new LabelContent(action, str), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410853175, true, new LabelContent(action, titre), composer, 0);
             androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(897926901, true, new icons.IconContent(4, action), composer, 0);
             float barDefault = TopAppBarDefaults.TopAppBarExpandedHeight;
             long cardColor = paperTheme.surface;
@@ -165,11 +165,11 @@ public abstract class UiComponents {
             long navigationColor = textColor != 16L ? textColor : defaults.navigationIconContentColor;
             long titleColor = textColor != 16L ? textColor : defaults.titleContentColor;
             long actionColor = textColor != 16L ? textColor : defaults.actionIconContentColor;
-            // 7168 = 1024 | 2048 | 4096, so only the actions slot of i3 is passed on, combined
+            // 7168 = 1024 | 2048 | 4096, so only the actions slot of dirty is passed on, combined
             // with 390.
-            androidx.compose.material3.AppBarKt.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, new TopAppBarColors(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (i3 & 7168) | 390);
+            androidx.compose.material3.AppBarKt.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, new TopAppBarColors(container, scrolledContainer, navigationColor, titleColor, actionColor), composer, (dirty & 7168) | 390);
             Integer integer = 54;
-            // content is always called with flags 54, whatever i held for it.
+            // content is always called with flags 54, whatever changed held for it.
             content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, integer);
             composer.endNode();
         } else {
@@ -177,9 +177,9 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // The restart lambda keeps the original i and i2, so the defaults are applied again on
+            // The restart lambda keeps the original changed and defaultFlags, so the defaults are applied again on
             // every re-run.
-            restartScope.updateScope(new ComposeLambda(str, action, z, actions, content, i, i2));
+            restartScope.updateScope(new ComposeLambda(titre, action, isTyping, actions, content, changed, defaultFlags));
         }
     }
 
