@@ -351,6 +351,8 @@ class AccountJobsTest {
         tap(activity, "Les amis")
         waitFor(activity, "1, lea, 3 étoiles, 1 grille")
         tap(activity, "Tout le monde")
+        // The fetches of the filters tapped above end first: one answered late would hide the error.
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 
         // The port stays held, each connection cut at once: the network fails.
         val port = URL(local.server.url()).port
