@@ -15,50 +15,50 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
 
-    public EventRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public EventRunnable(int kindValue, Object firstValue, Object secondValue) {
+        this.kind = kindValue;
+        this.first = firstValue;
+        this.second = secondValue;
     }
 
     @Override
     public final Object invoke() {
-        Object valueOf;
-        int i = this.kind;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
+        Object result;
+        int branch = this.kind;
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        switch (branch) {
             case 0:
-                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj;
-                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstValue;
+                ((androidx.compose.runtime.MutableState) secondValue).setValue(Boolean.FALSE);
                 action.invoke();
-                valueOf = kotlin.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
-                ((androidx.compose.runtime.MutableState) obj2).setValue((GameState) obj);
-                valueOf = kotlin.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) secondValue).setValue((GameState) firstValue);
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
-                DayKey dayKey = (DayKey) obj2;
-                ((SudokuGameState) obj).startGame(dayKey.level, dayKey.index, true);
-                valueOf = kotlin.Unit.INSTANCE;
+                DayKey dayKey = (DayKey) secondValue;
+                ((SudokuGameState) firstValue).startGame(dayKey.level, dayKey.index, true);
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
-                ((SudokuGameState) obj).openPanel(((CarnetManager) obj2).currentAccount().player == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
-                valueOf = kotlin.Unit.INSTANCE;
+                ((SudokuGameState) firstValue).openPanel(((CarnetManager) secondValue).currentAccount().player == null ? SettingsTab.COMPTE : SettingsTab.AMIS);
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 4:
-                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
-                ((SudokuGameState) obj).back();
-                valueOf = kotlin.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) secondValue).setValue(Boolean.FALSE);
+                ((SudokuGameState) firstValue).back();
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 5:
-                ((SudokuGameState) obj).push(new SingleLevel(((Level) obj2).number));
-                valueOf = kotlin.Unit.INSTANCE;
+                ((SudokuGameState) firstValue).push(new SingleLevel(((Level) secondValue).number));
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 6:
-                SudokuGameState sudokuGameState = (SudokuGameState) obj;
-                Screen screen = (Screen) obj2;
+                SudokuGameState sudokuGameState = (SudokuGameState) firstValue;
+                Screen screen = (Screen) secondValue;
                 Screen screen2 = sudokuGameState.getScreen();
                 // Choosing the screen already shown also sets its state to emptyCells before
                 // navigating: playItems for JOUER, levelItems for NIVEAUX.
@@ -73,19 +73,19 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 sudokuGameState.setScreen(screen);
-                valueOf = kotlin.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 7:
-                ((kotlin.jvm.functions.Function1) obj).invoke(obj2);
-                valueOf = kotlin.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) firstValue).invoke(secondValue);
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
-                LevelSearch sampledInt = (LevelSearch) obj;
+                LevelSearch sampledInt = (LevelSearch) firstValue;
                 // Math.max keeps the divisor at least 1, so a timeLimit of 0 or less cannot divide
                 // by zero; the result is then clamped to 0..1.
-                valueOf = Float.valueOf(util.Util.clamp((float) (((androidx.compose.runtime.MutableDoubleState) obj2).getDoubleValue() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
+                result = Float.valueOf(util.Util.clamp((float) (((androidx.compose.runtime.MutableDoubleState) secondValue).getDoubleValue() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
                 break;
         }
-        return valueOf;
+        return result;
     }
 }
