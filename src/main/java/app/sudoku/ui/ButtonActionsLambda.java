@@ -9,26 +9,26 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
-    public ButtonActionsLambda(int i, androidx.compose.runtime.MutableState mutableState) {
-        this.kind = i;
+    public ButtonActionsLambda(int kindValue, androidx.compose.runtime.MutableState mutableState) {
+        this.kind = kindValue;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        androidx.compose.runtime.MutableState obj3 = this.state;
-        switch (i) {
+        int branch = this.kind;
+        androidx.compose.runtime.MutableState mutableState = this.state;
+        switch (branch) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                int changed = ((Number) obj2).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object nextSlot = composer.rememberedValue();
                     // No input is compared here, unlike in DispatchLambda. The action is built
                     // only when nextSlot equals Composer.Empty, and after that the stored action is
                     // reused on every later call.
                     if (nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot = new ResetStateAction(1, obj3);
+                        nextSlot = new ResetStateAction(1, mutableState);
                         composer.updateRememberedValue(nextSlot);
                     }
                     // 805306374 and 510 are the same in every branch; only the action and the icon
@@ -40,11 +40,11 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                int changed2 = ((Number) obj2).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Object nextSlot2 = composer2.rememberedValue();
                     if (nextSlot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot2 = new ResetStateAction(5, obj3);
+                        nextSlot2 = new ResetStateAction(5, mutableState);
                         composer2.updateRememberedValue(nextSlot2);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot2, null, false, null, null, null, new StaticContent(4), composer2, 805306374, 510);
@@ -54,11 +54,11 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                int changed3 = ((Number) obj2).intValue();
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Object nextSlot3 = composer3.rememberedValue();
                     if (nextSlot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot3 = new ResetStateAction(8, obj3);
+                        nextSlot3 = new ResetStateAction(8, mutableState);
                         composer3.updateRememberedValue(nextSlot3);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot3, null, false, null, null, null, new StaticContent(4), composer3, 805306374, 510);
@@ -68,11 +68,11 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                int changed4 = ((Number) obj2).intValue();
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Object nextSlot4 = composer4.rememberedValue();
                     if (nextSlot4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot4 = new ResetStateAction(13, obj3);
+                        nextSlot4 = new ResetStateAction(13, mutableState);
                         composer4.updateRememberedValue(nextSlot4);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot4, null, false, null, null, null, new StaticContent(4), composer4, 805306374, 510);
@@ -82,11 +82,11 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                int changed5 = ((Number) obj2).intValue();
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     Object nextSlot5 = composer5.rememberedValue();
                     if (nextSlot5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot5 = new ResetStateAction(14, obj3);
+                        nextSlot5 = new ResetStateAction(14, mutableState);
                         composer5.updateRememberedValue(nextSlot5);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot5, null, false, null, null, null, new StaticContent(4), composer5, 805306374, 510);
@@ -96,11 +96,11 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                int intValue6 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                int changed6 = ((Number) obj2).intValue();
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Object nextSlot6 = composer6.rememberedValue();
                     if (nextSlot6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot6 = new ResetStateAction(7, obj3);
+                        nextSlot6 = new ResetStateAction(7, mutableState);
                         composer6.updateRememberedValue(nextSlot6);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot6, null, false, null, null, null, new StaticContent(4), composer6, 805306374, 510);
