@@ -12,8 +12,8 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
     public final int kind;
     public final PaperTheme palette;
 
-    public AccountOptionsLambda(PaperTheme palette, int i) {
-        this.kind = i;
+    public AccountOptionsLambda(PaperTheme palette, int kindValue) {
+        this.kind = kindValue;
         this.palette = palette;
     }
 
@@ -23,11 +23,11 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
             case 0:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int changed = ((Integer) obj3).intValue();
                 // The receiver must be non-null. The string only names it in the check's message,
                 // and kinds 1 and 3 repeat the check.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("Changer mon code", null, this.palette.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,9 +36,9 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
             case 1:
                 androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                int changed2 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     TextKt.Text("Retirer", null, this.palette.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
@@ -47,9 +47,9 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
             case 2:
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                int changed3 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Only kind 2 reads a style, taken from field bodyLarge of the LocalTypography local. The button
                     // labels pass null instead.
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -65,9 +65,9 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
             default:
                 androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                int changed4 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     TextKt.Text("Supprimer mon compte", null, this.palette.inkDeep, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();

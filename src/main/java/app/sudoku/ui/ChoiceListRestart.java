@@ -14,14 +14,14 @@ public final class ChoiceListRestart implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ChoiceListRestart(List list, Object obj, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int i, int i2) {
-        this.choices = list;
-        this.selected = obj;
+    public ChoiceListRestart(List choiceList, Object selectedValue, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int changedFlags, int defaultFlags) {
+        this.choices = choiceList;
+        this.selected = selectedValue;
         this.onName = onName;
         this.modifier = modifier;
         this.onChoose = onChoose;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.changedBits = changedFlags;
+        this.defaultBits = defaultFlags;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Sets the state description to the French word for unfolded or folded, following
                 // expanded.
-                String str = this.expanded ? "dépliée" : "repliée";
+                String description = this.expanded ? "dépliée" : "repliée";
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
-                key.setValue(receiver, str);
+                key.setValue(receiver, description);
                 return unit;
             case 1:
                 app.daily.SudokuApi sudokuApi = (app.daily.SudokuApi) obj;
@@ -40,33 +40,33 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 // full leaderboard.
                 JSONObject jsonObjectRequest = sudokuApi.request("GET", this.expanded ? "leaderboard?cercle=amis" : "leaderboard", null);
                 List<JSONObject> objects = app.daily.SudokuApi.parseObjects(jsonObjectRequest.optJSONArray("quotidien"));
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects, 10));
-                for (JSONObject jSONObject : objects) {
+                ArrayList dailyRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects, 10));
+                for (JSONObject entry : objects) {
                     // Absent fields fall back to the org.json defaults: 0 for rang and etoiles, an
                     // empty string for username, 0.0 seconds and false for both flags.
-                    rank = jSONObject.optInt("rang");
-                    String string = jSONObject.optString("username");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
-                    arrayList.add(new app.daily.DailyRow(rank, string,
-                            jSONObject.optDouble("secondes", 0.0d),
-                            jSONObject.optBoolean("sans_chrono", false),
-                            jSONObject.optInt("etoiles"), jSONObject.optBoolean("moi", false)));
+                    rank = entry.optInt("rang");
+                    String username = entry.optString("username");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
+                    dailyRows.add(new app.daily.DailyRow(rank, username,
+                            entry.optDouble("secondes", 0.0d),
+                            entry.optBoolean("sans_chrono", false),
+                            entry.optInt("etoiles"), entry.optBoolean("moi", false)));
                 }
                 List<JSONObject> objects2 = app.daily.SudokuApi.parseObjects(jsonObjectRequest.optJSONArray("global"));
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects2, 10));
-                for (JSONObject jSONObject2 : objects2) {
-                    rank = jSONObject2.optInt("rang");
-                    String string2 = jSONObject2.optString("username");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "optString(...)");
-                    arrayList2.add(new app.daily.OverallRow(rank, string2,
-                            jSONObject2.optInt("etoiles"), jSONObject2.optInt("grilles"), jSONObject2.optInt("niveau"), jSONObject2.optBoolean("moi", false)));
+                ArrayList overallRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects2, 10));
+                for (JSONObject entry : objects2) {
+                    rank = entry.optInt("rang");
+                    String username = entry.optString("username");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
+                    overallRows.add(new app.daily.OverallRow(rank, username,
+                            entry.optInt("etoiles"), entry.optInt("grilles"), entry.optInt("niveau"), entry.optBoolean("moi", false)));
                 }
                 // jour becomes an empty string when absent. cercle is kept only when it is a
                 // String, so a JSON null or a number gives null.
-                String string3 = jsonObjectRequest.optString("jour");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "optString(...)");
-                Object obj2 = jsonObjectRequest.opt("cercle");
-                return new app.daily.Ranking(string3, obj2 instanceof String ? (String) obj2 : null, arrayList, arrayList2);
+                String jour = jsonObjectRequest.optString("jour");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jour, "optString(...)");
+                Object cercle = jsonObjectRequest.opt("cercle");
+                return new app.daily.Ranking(jour, cercle instanceof String ? (String) cercle : null, dailyRows, overallRows);
             case 2:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");

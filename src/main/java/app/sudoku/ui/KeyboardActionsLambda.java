@@ -18,8 +18,8 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object state6;
     public final CarnetManager carnet;
 
-    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, CarnetManager carnetManager, int i) {
-        this.kind = i;
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, CarnetManager carnetManager, int kindValue) {
+        this.kind = kindValue;
         this.scope = coroutineScope;
         this.state1 = mutableState2;
         this.state2 = mutableState22;
@@ -47,8 +47,8 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.state6;
+        int branch = this.kind;
+        Object stateOrGame = this.state6;
         androidx.compose.runtime.MutableState mutableState2 = this.state1;
         androidx.compose.runtime.MutableState mutableState22 = this.state2;
         androidx.compose.runtime.MutableState mutableState23 = this.state3;
@@ -58,18 +58,18 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.MutableState mutableState24 = this.state5;
         androidx.compose.runtime.MutableState mutableState25 = this.state4;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        switch (i) {
+        switch (branch) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
-                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj2, coroutineScope, carnetManager);
+                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) stateOrGame, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
-                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj2, coroutineScope, carnetManager);
+                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) stateOrGame, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
-                Composables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj2);
+                Composables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) stateOrGame);
                 return kotlin.Unit.INSTANCE;
         }
     }
