@@ -36,11 +36,11 @@ public final class AccessibilityLambda implements kotlin.jvm.functions.Function1
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     SudokuApi api = (SudokuApi) obj;
-                    String str = this.message;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
+                    String code = this.message;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                     // Sends POST "amis/ajouter" with {"code": message}, and parseFriends reads the
                     // response.
-                    return SudokuApi.parseFriends(api.request("POST", "amis/ajouter", new JSONObject().put("code", str)));
+                    return SudokuApi.parseFriends(api.request("POST", "amis/ajouter", new JSONObject().put("code", code)));
                 case 3:
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$clearAndSetSemantics");

@@ -35,13 +35,13 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         // The column scope must be non-null. The string only names the receiver in the check's
         // message.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
         // Drawing is skipped only when the flags have bit 4 set and bit 0 clear (flags & 17 ==
         // 16). Every other value draws.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -76,12 +76,12 @@ public final class FriendsCircleScreen implements kotlin.jvm.functions.Function3
             Composables.SectionCard("Rejoindre un ami", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410342925, true, new FriendsScreen(this.code, this.busy, this.carnet, profile, this.error, this.scope), composer, 0), composer, 390, 2);
             // A null error message shows no text. Each branch passes its own key to startReplaceGroup(), one apart,
             // and both then reach the same endReplaceGroup() below.
-            String str = (String) this.error.getValue();
-            if (str == null) {
+            String errorMessage = (String) this.error.getValue();
+            if (errorMessage == null) {
                 composer.startReplaceGroup(2087378845);
             } else {
                 composer.startReplaceGroup(2087378846);
-                GameUi.BodyText(str, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
+                GameUi.BodyText(errorMessage, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
             Composables.SectionCard("Mon cercle", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674039950, true, new FriendsScreen(circleState, this.palette, this.scope, this.carnet, profile, this.error), composer, 0), composer, 390, 2);

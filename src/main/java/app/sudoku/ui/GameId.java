@@ -10,11 +10,11 @@ public final class GameId implements GameEvent {
     public final String rejeu;
     public final int niveau;
 
-    public GameId(int niveau, int idx, boolean quotidienne, String str) {
+    public GameId(int niveau, int idx, boolean quotidienne, String replayKey) {
         this.niveau = niveau;
         this.idx = idx;
         this.quotidienne = quotidienne;
-        this.rejeu = str;
+        this.rejeu = replayKey;
     }
 
     public final boolean equals(Object obj) {
@@ -41,8 +41,8 @@ public final class GameId implements GameEvent {
         // Equal ids must hash alike. Any field added to equals must be folded in here too.
         int hashCode = Integer.hashCode(this.niveau) * 31;
         int combineBoolean = ((hashCode + Integer.hashCode(this.idx)) * 31 + Boolean.hashCode(this.quotidienne)) * 31;
-        String str = this.rejeu;
-        return combineBoolean + (str == null ? 0 : str.hashCode());
+        String replayKey = this.rejeu;
+        return combineBoolean + (replayKey == null ? 0 : replayKey.hashCode());
     }
 
     public final String toString() {

@@ -7,15 +7,15 @@ import java.util.ArrayList;
  * shows one content section.
  */
 public final class IconContentLambda implements kotlin.jvm.functions.Function2 {
-	    public IconContentLambda(final int i) {
-	        this.index = i;
+	    public IconContentLambda(final int indexValue) {
+	        this.index = indexValue;
 	    }
 
 	    /**
 	     * Only the second argument is kept as the index; the first is not stored.
 	     */
-	    public IconContentLambda(final int i, final int i1) {
-	        this.index = i1;
+	    public IconContentLambda(final int ignored, final int indexValue) {
+	        this.index = indexValue;
 	    }
     @Override
 public final Object invoke(final Object x0, final Object x1) {
@@ -104,17 +104,17 @@ public final Object invoke(final Object x0, final Object x1) {
             case 1: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
                 final int changed2 = (Integer)x1;
-                final int n14 = changed2 & 0x1;
-                boolean b2 = true;
-                // flag is always false here, so b2 ends up as (changed2 & 3) != 2, the same test
+                final int lowBit = changed2 & 0x1;
+                boolean execute = true;
+                // flag is always false here, so execute ends up as (changed2 & 3) != 2, the same test
                 // as in case 0.
                 if ((changed2 & 0x3) != 0b10) {
-                    b2 = true;
+                    execute = true;
                 }
                 else {
-                    b2 = flag;
+                    execute = flag;
                 }
-                if (composer.shouldExecute(b2, n14)) {
+                if (composer.shouldExecute(execute, lowBit)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon2 = androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack;
                     // the icon is built once and cached
                     if (icon2 == null) {
@@ -146,10 +146,10 @@ public final Object invoke(final Object x0, final Object x1) {
             }
             case 2: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
-                int intValue = (Integer)x1;
+                int changed = (Integer)x1;
                 // This index emits no content; it either lets the composer accept the call or
                 // calls skipToGroupEnd().
-                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                if (!composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;

@@ -28,20 +28,20 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         Integer id = (Integer) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-        int i = ((Integer) obj4).intValue();
+        int incomingChanged = ((Integer) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         int idValue = id.intValue();
-        int changed = i;
+        int changed = incomingChanged;
         // If bits 48 are clear, this adds 32 when composer.changed(idValue) is true and 16 otherwise.
         if ((changed & 48) == 0) {
             boolean idChanged = composer.changed(idValue);
             changed = changed | (idChanged ? 32 : 16);
         }
-        int v = changed & 1;
+        int lowBit = changed & 1;
         // 145 is 128 + 16 + 1. The check is false only when bits 128 and 16 are both set.
         int removeZero = changed & 145;
         boolean moreChange = removeZero != 144;
-        if (composer.shouldExecute(moreChange, v)) {
+        if (composer.shouldExecute(moreChange, lowBit)) {
             // An id missing from the map gives a null result, which is passed on as is.
             Resolution result = (Resolution) ((Map) this.records).get(id);
             Set collection = this.inProgress;
@@ -55,9 +55,9 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
             boolean stateChanged = composer.changed(this.state);
             boolean levelChanged = composer.changed(this.level);
             boolean changed3 = stateChanged | levelChanged;
-            int on_ = changed & 112;
+            int idBits = changed & 112;
             // This is true only when the id bits read 32.
-            boolean on = (on_ != 32 ? false : true);
+            boolean on = (idBits != 32 ? false : true);
             Object onSelect = composer.rememberedValue();
             if (on | changed3 || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect = new OpenLevelAction(this.state, this.level, idValue, 0);
