@@ -27,23 +27,23 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int iIntValue = (Integer) obj2;
+        int changed = (Integer) obj2;
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
         // three-argument lambdas.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TimePickerState timePicker = this.timePicker;
             boolean timePickerChanged = composer.changedInstance(timePicker);
             Context context = this.context;
             // The minutes and both states are not checked, so replacing only those keeps the
             // stored action with the old ones.
-            boolean zI = timePickerChanged | composer.changedInstance(context);
-            Object objH = composer.rememberedValue();
-            if (zI || objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean inputsChanged = timePickerChanged | composer.changedInstance(context);
+            Object onConfirm = composer.rememberedValue();
+            if (inputsChanged || onConfirm == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 EffectAction confirmAction = new EffectAction(timePicker, context, this.minutes, this.showTimePicker, this.reminderOn);
                 composer.updateRememberedValue(confirmAction);
-                objH = confirmAction;
+                onConfirm = confirmAction;
             }
-            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objH, null, false, null, null, null, new StaticContent(8), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onConfirm, null, false, null, null, null, new StaticContent(8), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,13 +23,13 @@ public final class FadeDrawHandler implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
                     androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
-                    float fFloatValue = ((Number) action.invoke()).floatValue();
+                    float rawAlpha = ((Number) action.invoke()).floatValue();
                     // Values of 0 or below draw nothing, and values above 1 are clamped. For
                     // example, 1.4 draws at 1.0 and 0.3 draws at 0.3.
-                    if (fFloatValue > 0.0f) {
+                    if (rawAlpha > 0.0f) {
                         // Alpha clamped to at most 1.
-                        float f = fFloatValue > 1.0f ? 1.0f : fFloatValue;
-                        androidx.compose.ui.graphics.drawscope.DrawScope.drawRect(drawBehind, this.number, 0L, 0L, f, 118);
+                        float alpha = rawAlpha > 1.0f ? 1.0f : rawAlpha;
+                        androidx.compose.ui.graphics.drawscope.DrawScope.drawRect(drawBehind, this.number, 0L, 0L, alpha, 118);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -247,8 +247,8 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                         kotlin.Triple describeUnitOf = SudokuUtils.describeUnitOf(hiddenHouse);
                                         Object first = describeUnitOf.getSecond();
                                         Object second = describeUnitOf.getThird();
-                                        String str = "" + first + second;
-                                        String title = "Le " + digit + " " + str;
+                                        String unitText = "" + first + second;
+                                        String title = "Le " + digit + " " + unitText;
                                         String unitName = SudokuUtils.unitName(hiddenHouse);
                                         int hiddenDigit = hidden.digit;
                                         String cellName = SudokuUtils.cellName(hiddenCell);
