@@ -24,8 +24,8 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        int changedFlags = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             app.carnet.CarnetManager carnetManager = this.carnet;

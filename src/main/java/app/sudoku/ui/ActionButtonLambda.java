@@ -10,8 +10,8 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     public final int kind;
     public final Screen screen;
 
-    public ActionButtonLambda(Screen screen, int i) {
-        this.kind = i;
+    public ActionButtonLambda(Screen screen, int kindValue) {
+        this.kind = kindValue;
         this.screen = screen;
     }
 
@@ -21,10 +21,10 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int changed = ((Integer) obj2).intValue();
                 // The draw runs unless the low two flag bits equal 2 (bit 1 set, bit 0 clear);
                 // that one case calls skipToGroupEnd() instead.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.material3.IconKt.Icon(this.screen.icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -32,8 +32,8 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     TextKt.Text(this.screen.label, null, 0L, androidx.compose.ui.unit.DpKt.getSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120822);
                 } else {
                     composer2.skipToGroupEnd();

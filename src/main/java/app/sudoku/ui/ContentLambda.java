@@ -3,8 +3,8 @@ package app.sudoku.ui;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public ContentLambda(int i, int i2) {
-        this.kind = i;
+    public ContentLambda(int kindValue, int ignored) {
+        this.kind = kindValue;
     }
 
     @Override

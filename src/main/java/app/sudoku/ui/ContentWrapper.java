@@ -11,7 +11,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Object subject;
     public final boolean flag;
 
-    public ContentWrapper(Ranking subject, boolean flag, int i) {
+    public ContentWrapper(Ranking subject, boolean flag, int ignored) {
         this.variant = 0;
         this.subject = subject;
         this.flag = flag;
@@ -39,8 +39,8 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             default: {
                 LevelState levelState = (LevelState) this.subject;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                int changed = (Integer) obj2;
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The account section is shown only when flag is false; when it is true the
                     // branch emits nothing.
                     if (!this.flag) {

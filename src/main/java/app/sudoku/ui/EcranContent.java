@@ -34,10 +34,10 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changedFlags = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
-        // Mask 17 tests bits 0 and 4: intValue 16 gives false, while 0, 1 and 17 give true.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        // Mask 17 tests bits 0 and 4: changedFlags 16 gives false, while 0, 1 and 17 give true.
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             androidx.compose.foundation.lazy.grid.GridCells ref = new androidx.compose.foundation.lazy.grid.GridCells();
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16, 16, 24, 2);

@@ -32,8 +32,8 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.state6;
+        int branch = this.kind;
+        Object stateOrGame = this.state6;
         androidx.compose.runtime.MutableState mutableState2 = this.state1;
         androidx.compose.runtime.MutableState mutableState22 = this.state2;
         androidx.compose.runtime.MutableState mutableState23 = this.state3;
@@ -43,12 +43,12 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.MutableState mutableState24 = this.state5;
         androidx.compose.runtime.MutableState mutableState25 = this.state4;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        switch (i) {
+        switch (branch) {
             case 0:
-                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) obj, coroutineScope, carnetManager);
+                Composables.handleKeyboard(mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, (androidx.compose.runtime.MutableState) stateOrGame, coroutineScope, carnetManager);
                 return kotlin.Unit.INSTANCE;
             default:
-                Composables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) obj);
+                Composables.handleKeyboardLevel(coroutineScope, mutableState2, mutableState22, mutableState23, mutableState25, mutableState24, carnetManager, (SudokuGameState) stateOrGame);
                 return kotlin.Unit.INSTANCE;
         }
     }
