@@ -19,9 +19,9 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
         // leaves state unchanged.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                String selection = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
+                this.state.setValue(selection);
                 break;
             case 1:
                 String str2 = (String) obj;
@@ -44,39 +44,39 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                 this.state.setValue(str3);
                 break;
             case 5:
-                String str4 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
-                this.state.setValue(str4);
+                String login = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(login, "it");
+                this.state.setValue(login);
                 break;
             case 6:
-                String str5 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
-                this.state.setValue(str5);
+                String password = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "it");
+                this.state.setValue(password);
                 break;
             case 7:
-                String str6 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
-                this.state.setValue(str6);
+                String repeatedPassword = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatedPassword, "it");
+                this.state.setValue(repeatedPassword);
                 break;
             case 8:
-                String str7 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
-                this.state.setValue(str7);
+                String passwordValue = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordValue, "it");
+                this.state.setValue(passwordValue);
                 break;
             case 9:
-                String str8 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
-                this.state.setValue(str8);
+                String currentPassword = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentPassword, "it");
+                this.state.setValue(currentPassword);
                 break;
             case 10:
-                String str9 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
-                this.state.setValue(str9);
+                String newPassword = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPassword, "it");
+                this.state.setValue(newPassword);
                 break;
             default:
-                String str10 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
-                this.state.setValue(str10);
+                String confirmPassword = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPassword, "it");
+                this.state.setValue(confirmPassword);
                 break;
         }
         // Every kind returns the same unit value. Callers get nothing back that tells the kinds
