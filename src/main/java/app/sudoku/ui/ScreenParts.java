@@ -96,11 +96,11 @@ public final class ScreenParts implements Function3 {
      * Generic constructor: the caller supplies the case number, and the objects are stored as-is
      * for that case's casts.
      */
-    public ScreenParts(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.receiver = obj;
-        this.state = obj2;
-        this.data = obj3;
+    public ScreenParts(Object receiver, Object state, Object data, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.state = state;
+        this.data = data;
     }
 
     /**
@@ -245,13 +245,13 @@ public final class ScreenParts implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Updater.set($composer5, materialized, setModifier);
                     String name = ((Step) this.receiver).name;
-                    float f = 1.0f;
+                    float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // With a weight of 1, the step name takes whatever width the level title
                     // leaves.
-                    GameUi.HintText(name, new LayoutWeightElement(f, true), $composer5, 0, 0);
+                    GameUi.HintText(name, new LayoutWeightElement(weight, true), $composer5, 0, 0);
                     List levels = Levels.LEVELS;
                     GameUi.SubtitleText(Levels.levelTitle(((Step) this.receiver).level), null, 0L, $composer5, 0, 6);
                     $composer5.endNode();
@@ -304,16 +304,16 @@ public final class ScreenParts implements Function3 {
                     Iterator it$iv4 = Screen.ENTRIES.iterator();
                     while (it$iv4.hasNext()) {
                         Screen item = (Screen) it$iv4.next();
-                        boolean z = ((LevelState) this.receiver).getScreen() == item;
+                        boolean selected = ((LevelState) this.receiver).getScreen() == item;
                         // Locale.ROOT keeps the "onglet-…" test tag the same on every device
                         // locale. Some locales lower-case letters differently.
                         String lowerCase = item.name().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         Modifier tag2 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "onglet-".concat(lowerCase));
-                        long j = ((TeinteColors) this.data).texte;
-                        long j2 = ((TeinteColors) this.data).doux;
-                        long j3 = ((PaperTheme) this.state).inkAlt;
-                        long j4 = Color.Unspecified;
+                        long selectedColor = ((TeinteColors) this.data).texte;
+                        long indicatorColor = ((TeinteColors) this.data).doux;
+                        long unselectedColor = ((PaperTheme) this.state).inkAlt;
+                        long disabledColor = Color.Unspecified;
                         ColorScheme scheme = (ColorScheme) $composer6.consume(ColorSchemeKt.getLocalColorScheme());
                         NavigationBarItemColors colors = scheme.defaultNavigationBarItemColorsCached;
                         // Default item colors are built once per color scheme and cached on it.
@@ -335,19 +335,19 @@ public final class ScreenParts implements Function3 {
                         // A color value of 16 is treated as "not given" and falls back to the
                         // scheme default. The selected color serves both icon and text, and inkAlt
                         // serves both unselected icon and text.
-                        long containerColor = j != 16L ? j : colors.selectedIconColor;
-                        if (j == 16L) {
-                            j = colors.selectedTextColor;
+                        long containerColor = selectedColor != 16L ? selectedColor : colors.selectedIconColor;
+                        if (selectedColor == 16L) {
+                            selectedColor = colors.selectedTextColor;
                         }
-                        long supportingContentColor = j;
-                        if (j2 == 16L) {
-                            j2 = colors.selectedIndicatorColor;
+                        long supportingContentColor = selectedColor;
+                        if (indicatorColor == 16L) {
+                            indicatorColor = colors.selectedIndicatorColor;
                         }
-                        long headlineContentColor = j2;
-                        long unselectedIcon = j3 != 16L ? j3 : colors.unselectedIconColor;
-                        long unselectedText = j3 != 16L ? j3 : colors.unselectedTextColor;
-                        long disabledIcon = j4 != 16L ? j4 : colors.disabledIconColor;
-                        long disabledText = j4 != 16L ? j4 : colors.disabledTextColor;
+                        long headlineContentColor = indicatorColor;
+                        long unselectedIcon = unselectedColor != 16L ? unselectedColor : colors.unselectedIconColor;
+                        long unselectedText = unselectedColor != 16L ? unselectedColor : colors.unselectedTextColor;
+                        long disabledIcon = disabledColor != 16L ? disabledColor : colors.disabledIconColor;
+                        long disabledText = disabledColor != 16L ? disabledColor : colors.disabledTextColor;
                         NavigationBarItemColors itemColors = new NavigationBarItemColors(containerColor, supportingContentColor, headlineContentColor, unselectedIcon, unselectedText, disabledIcon, disabledText);
                         LevelState levelState2 = (LevelState) this.receiver;
                         // The click handler is rebuilt when either the state object or this item's
@@ -360,7 +360,7 @@ public final class ScreenParts implements Function3 {
                         }
                         // From the incoming flags, only the bits for the NavigationBar scope (mask
                         // 0xe) are forwarded.
-                        NavigationBarKt.NavigationBarItem(NavigationBar, z, (Function0) it$iv5, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(752063417, true, new ActionButtonLambda(item, 0), $composer6, 0), tag2, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1359525508, true, new ActionButtonLambda(item, 1), $composer6, 0), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
+                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, (Function0) it$iv5, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(752063417, true, new ActionButtonLambda(item, 0), $composer6, 0), tag2, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1359525508, true, new ActionButtonLambda(item, 1), $composer6, 0), false, itemColors, $composer6, $changed8 & 0xe | 0x180c00);
                     }
                 } else {
                     $composer6.skipToGroupEnd();
@@ -435,9 +435,9 @@ public final class ScreenParts implements Function3 {
                         }
                         TextKt.Text(title, new LayoutWeightElement(weight, true), ink, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 196608, 0, 65496);
                         String valueOf = String.valueOf(solved);
-                        long j5 = ((PaperTheme) this.state).inkAlt;
+                        long countColor = ((PaperTheme) this.state).inkAlt;
                         Modifier companion2 = Modifier.Companion;
-                        TextKt.Text(valueOf, SizeKt.width(companion2, 44), j5, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
+                        TextKt.Text(valueOf, SizeKt.width(companion2, 44), countColor, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, (TextStyle) this.data, $composer7, 48, 0, 65016);
                         Modifier starsModifier = SizeKt.width(companion2, 56);
                         // Star count and icon are grouped in their own centered row. This inner
                         // node is closed by the first endGroup(true) below; the second closes the
