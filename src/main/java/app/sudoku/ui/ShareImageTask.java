@@ -67,8 +67,8 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             final int size = 1080;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
-            Canvas c = new Canvas(bmp);
-            c.drawColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.paper));
+            Canvas canvas = new Canvas(bmp);
+            canvas.drawColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.paper));
             Typeface serifOrSans = theme.isJournal ? Typeface.SERIF : Typeface.DEFAULT;
             // side of one cell of the 600 px grid drawn at (240, 244)
             final float cell = 66.666664f;
@@ -76,7 +76,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
             p.setTextSize(72.0f);
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
-            c.drawText("Sudoku", 120.0f, 140.0f, p);
+            canvas.drawText("Sudoku", 120.0f, 140.0f, p);
             p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
             p.setTextSize(38.0f);
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkAlt));
@@ -84,10 +84,10 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             String raw = s.dayKey;
             // A daily grid gets the daily title. A replay whose key parses as a date shows that
             // date. Anything else shows the 1-based number, so index 0 reads "n° 1".
-            c.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDayKey(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
+            canvas.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDayKey(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
             p.setStyle(Paint.Style.FILL);
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.surface));
-            c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
+            canvas.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
             p.setTypeface(Typeface.create(serifOrSans, Typeface.NORMAL));
             p.setTextSize(kotlin.math.MathKt.roundToInt(37.333332f));
             p.setTextAlign(Paint.Align.CENTER);
@@ -96,61 +96,61 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             for (int i = 0; i < 81; i++) {
                 float col = i % 9;
                 float row = i / 9;
-                float l = (cell * col) + 240.0f;
-                float t = (cell * row) + 244.0f;
+                float left = (cell * col) + 240.0f;
+                float top = (cell * row) + 244.0f;
                 int v = s.startCells[i];
                 if (v == 0) {
                     p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(accent.doux));
-                    c.drawRect(l + 5.0f, t + 5.0f, l + cell - 5.0f, t + cell - 5.0f, p);
+                    canvas.drawRect(left + 5.0f, top + 5.0f, left + cell - 5.0f, top + cell - 5.0f, p);
                 } else {
                     p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
                     // 33.333332 is half a cell, which centres the digit across the cell.
-                    // Subtracting half of ascent plus descent centres the glyph on t + 36.
-                    c.drawText(String.valueOf(v), l + 33.333332f, t + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
+                    // Subtracting half of ascent plus descent centres the glyph on top + 36.
+                    canvas.drawText(String.valueOf(v), left + 33.333332f, top + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
                 }
             }
             p.setTextAlign(Paint.Align.LEFT);
             p.setStyle(Paint.Style.STROKE);
-            for (int i2 = 1; i2 < 9; i2++) {
-                final boolean bold = i2 % 3 == 0;
+            for (int line = 1; line < 9; line++) {
+                final boolean bold = line % 3 == 0;
                 p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(bold ? theme.lineStrong : theme.line));
                 p.setStrokeWidth(bold ? 4.0f : 2.0f);
-                float offset = i2 * cell;
+                float offset = line * cell;
                 float x = 240.0f + offset;
-                c.drawLine(x, 244.0f, x, 844.0f, p);
+                canvas.drawLine(x, 244.0f, x, 844.0f, p);
                 float pos = 244.0f + offset;
-                c.drawLine(240.0f, pos, 840.0f, pos, p);
+                canvas.drawLine(240.0f, pos, 840.0f, pos, p);
             }
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.lineStrong));
             p.setStrokeWidth(6.0f);
-            c.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
-            for (int i3 = 0; i3 < 3; i3++) {
+            canvas.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
+            for (int star = 0; star < 3; star++) {
                 // A value of 0 or less leaves all three stars outlined, and 3 or more fills all
                 // three.
-                boolean filled = i3 < stars;
+                boolean filled = star < stars;
                 p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
                 p.setStrokeWidth(3.0f);
                 p.setStrokeJoin(Paint.Join.ROUND);
                 p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(filled ? theme.gold : theme.inkDeep));
                 // The star centres fall at x 266, 330 and 394.
-                float cx = 266.0f + (64.0f * i3);
+                float cx = 266.0f + (64.0f * star);
                 float cy = 914.0f;
                 Path path = new Path();
                 // Ten vertices alternate between radius 26 and 11.96, 36 degrees apart. They start
                 // at -90 degrees, so the first point is straight up.
-                for (int i4 = 0; i4 < 10; i4++) {
-                    float radius = i4 % 2 == 0 ? 26.0f : 11.96f;
-                    double angle = (i4 * 3.141592653589793d) / 5.0d - 1.5707963267948966d;
+                for (int vertex = 0; vertex < 10; vertex++) {
+                    float radius = vertex % 2 == 0 ? 26.0f : 11.96f;
+                    double angle = (vertex * 3.141592653589793d) / 5.0d - 1.5707963267948966d;
                     float x = cx + ((float) (Math.cos(angle) * ((double) radius)));
                     float y = cy + ((float) (Math.sin(angle) * ((double) radius)));
-                    if (i4 == 0) {
+                    if (vertex == 0) {
                         path.moveTo(x, y);
                     } else {
                         path.lineTo(x, y);
                     }
                 }
                 path.close();
-                c.drawPath(path, p);
+                canvas.drawPath(path, p);
             }
             p.setStyle(Paint.Style.FILL);
             p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
@@ -160,13 +160,13 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             p.setFontFeatureSettings("tnum");
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
             p.setTextAlign(Paint.Align.RIGHT);
-            c.drawText(this.noTimer ? "Sans chrono" : WidgetHelpersKt.formatTime(s.seconds), 840.0f, 916.0f - ((p.ascent() + p.descent()) / 2.0f), p);
+            canvas.drawText(this.noTimer ? "Sans chrono" : WidgetHelpersKt.formatTime(s.seconds), 840.0f, 916.0f - ((p.ascent() + p.descent()) / 2.0f), p);
             p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
             p.setFontFeatureSettings(null);
             p.setTextSize(30.0f);
             p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkDeep));
             p.setTextAlign(Paint.Align.CENTER);
-            c.drawText("puzzles.example/sudoku", 540.0f, 1028.0f, p);
+            canvas.drawText("puzzles.example/sudoku", 540.0f, 1028.0f, p);
             File dir = new File(context.getCacheDir(), "partage");
             // The mkdirs result is ignored. If the directory is missing, opening the stream below
             // throws.
