@@ -45,14 +45,14 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope carte = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carte, "$this$Carte");
-        // If bits 6 of intValue are clear, this adds 4 or 2 depending on composer.changed(carte);
-        // otherwise it keeps the caller's bits. For example, intValue 0 with changed true gives i = 4.
-        int i = (intValue & 6) == 0 ? intValue | (composer.changed(carte) ? 4 : 2) : intValue;
-        // (i & 19) != 18 is false only when bits 1, 2 and 16 read exactly 2 and 16. For example, i
-        // = 18 passes false and i = 19 passes true. On false the else branch calls composer.skipToGroupEnd().
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        // If bits 6 of changed are clear, this adds 4 or 2 depending on composer.changed(carte);
+        // otherwise it keeps the caller's bits. For example, changed 0 with composer.changed(carte) true gives dirty = 4.
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(carte) ? 4 : 2) : changed;
+        // (dirty & 19) != 18 is false only when bits 1, 2 and 16 read exactly 2 and 16. For example, dirty
+        // = 18 passes false and dirty = 19 passes true. On false the else branch calls composer.skipToGroupEnd().
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(0);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
@@ -81,8 +81,8 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier e2 = androidx.compose.ui.semantics.SemanticsKt.semantics(selector, true, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-            int i2 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e2);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -95,13 +95,13 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             androidx.compose.runtime.Updater.set(composer, rowPolicy, setPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            androidx.compose.runtime.Updater.set(composer, n, setLocals);
-            kotlin.jvm.functions.Function2 g_22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written when inserting is set or the stored value differs from i2. The column below
-            // repeats this order: policy, locals, i2 check, modifier.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                composer.updateRememberedValue(i2);
-                composer.apply(i2, g_22);
+            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written when inserting is set or the stored value differs from rowHash. The column below
+            // repeats this order: policy, locals, rowHash check, modifier.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
@@ -112,8 +112,8 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // the arrow to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int i3 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -122,15 +122,15 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             androidx.compose.runtime.Updater.set(composer, columnPolicy, setPolicy);
-            androidx.compose.runtime.Updater.set(composer, n2, setLocals);
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                composer.updateRememberedValue(i3);
-                composer.apply(i3, g_22);
+            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             GameUi.ScoreText("Votre progression", null, false, composer, 6, 6);
-            int i4 = this.count;
-            String title = Levels.levelTitle(i4);
+            int level = this.count;
+            String title = Levels.levelTitle(level);
             List labels = DateLabels.DAYS;
             Progression player = this.progression;
             // Three parts joined by a middle dot: the level title, the grid count and the star
@@ -178,10 +178,10 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             // expandFrom is TopCenter when Bottom equals Top, and Center in every other case.
             androidx.compose.ui.Alignment expandFrom = (targetAlignment.equals(androidx.compose.ui.Alignment.Companion.getTop()) ? androidx.compose.ui.Alignment.Companion.getTopCenter() : targetAlignment.equals(targetAlignment) ? androidx.compose.ui.Alignment.Companion.getCenter() : androidx.compose.ui.Alignment.Companion.getCenter());
             androidx.compose.animation.ShrinkVerticallyTargetSize transitionSpec = new androidx.compose.animation.ShrinkVerticallyTargetSize(1, 9);
-            // Visibility follows expanded. The details get the level count and stats, and i & 14
+            // Visibility follows expanded. The details get the level count and stats, and dirty & 14
             // forwards the receiver bits.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1078083302, true, new LevelSectionLambda(i4, 0, player), composer, 0), composer, (i & 14) | 1600512);
-            GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-632161747, true, new NextGridButtons(this.navigation, i4, this.carnet), composer, 0), composer, 6);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(carte, expanded, null, enter, new androidx.compose.animation.ExitTransitionImpl(new androidx.compose.animation.TransitionData(null, null, new androidx.compose.animation.ChangeSize(expandFrom, transitionSpec, spec), null, null, 59)).plus(androidx.compose.animation.AnimationKt.fadeOut()), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1078083302, true, new LevelSectionLambda(level, 0, player), composer, 0), composer, (dirty & 14) | 1600512);
+            GameUi.CenteredColumn(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-632161747, true, new NextGridButtons(this.navigation, level, this.carnet), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
