@@ -32,7 +32,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 // own end(true): first row, second row, then the column. A new child must keep
                 // that pairing.
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                int i = composer.getCompoundKeyHash();
+                int columnHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -49,15 +49,15 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs
                 // from the current one.
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                    composer.updateRememberedValue(i);
-                    composer.apply(i, setKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                    composer.updateRememberedValue(columnHash);
+                    composer.apply(columnHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // The shared fill modifier makes both rows span the full width.
                 FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int i2 = composer.getCompoundKeyHash();
+                int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                 composer.startReusableNode();
@@ -68,9 +68,9 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 androidx.compose.runtime.Updater.set(composer, locals2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                    composer.updateRememberedValue(i2);
-                    composer.apply(i2, setKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                    composer.updateRememberedValue(rowHash);
+                    composer.apply(rowHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String strLevelTitle = app.daily.Levels.levelTitle(this.level);
@@ -80,7 +80,7 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 GameUi.LabeledValue(String.valueOf(progression.grilles), "Grilles terminées", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
                 composer.endNode();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int i3 = composer.getCompoundKeyHash();
+                int rowHash2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                 composer.startReusableNode();
@@ -91,9 +91,9 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 }
                 androidx.compose.runtime.Updater.set(composer, rowPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 androidx.compose.runtime.Updater.set(composer, locals3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                    composer.updateRememberedValue(i3);
-                    composer.apply(i3, setKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash2))) {
+                    composer.updateRememberedValue(rowHash2);
+                    composer.apply(rowHash2, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, rowModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 GameUi.LabeledValue(String.valueOf(progression.etoiles), "Étoiles", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
@@ -114,8 +114,8 @@ public final class LevelSectionLambda implements kotlin.jvm.functions.Function3 
                 if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Level 0 means the test was never taken. Otherwise the title is shown, as in
                     // "Niveau obtenu : " plus the title and a full stop.
-                    String str = this.level == 0 ? "Test non passé." : "Niveau obtenu : " + app.daily.Levels.levelTitle(this.level) + ".";
-                    GameUi.BodyText(str, null, 0L, composer2, 0, 6);
+                    String statusText = this.level == 0 ? "Test non passé." : "Niveau obtenu : " + app.daily.Levels.levelTitle(this.level) + ".";
+                    GameUi.BodyText(statusText, null, 0L, composer2, 0, 6);
                     String label = this.level == 0 ? "Passer le test" : "Repasser le test";
                     // UI tests find the button through this test tag, so keep the tag unchanged.
                     androidx.compose.ui.Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "passer-le-test");
