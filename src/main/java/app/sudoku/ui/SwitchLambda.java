@@ -48,41 +48,41 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 // numeric value yields null, not its text.
                 JSONObject json = api.request("GET", "amis", null);
                 java.util.List parseFriends = SudokuApi.parseFriends(json);
-                Object optString = json.opt("code");
-                String s1 = optString instanceof String ? (String) optString : null;
-                Object optString2 = json.opt("lien");
-                return new Circle(parseFriends, s1, optString2 instanceof String ? (String) optString2 : null);
+                Object codeValue = json.opt("code");
+                String code = codeValue instanceof String ? (String) codeValue : null;
+                Object linkValue = json.opt("lien");
+                return new Circle(parseFriends, code, linkValue instanceof String ? (String) linkValue : null);
             }
             case 2: {
-                SudokuApi api2 = (SudokuApi) input;
-                api2.getClass();
+                SudokuApi api = (SudokuApi) input;
+                api.getClass();
                 // Posts an empty JSON object. The resulting Circle always has an empty friend list
                 // and carries only the code and link from the response.
-                JSONObject json2 = api2.request("POST", "amis/code", new JSONObject());
-                Object optString3 = json2.opt("code");
-                String s = optString3 instanceof String ? (String) optString3 : null;
-                Object optString4 = json2.opt("lien");
-                return new Circle(EmptyList.INSTANCE, s, optString4 instanceof String ? (String) optString4 : null);
+                JSONObject json = api.request("POST", "amis/code", new JSONObject());
+                Object codeValue = json.opt("code");
+                String code = codeValue instanceof String ? (String) codeValue : null;
+                Object linkValue = json.opt("lien");
+                return new Circle(EmptyList.INSTANCE, code, linkValue instanceof String ? (String) linkValue : null);
             }
             case 3: {
-                TimerDisplay it2 = (TimerDisplay) input;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.label;
+                TimerDisplay timerDisplay = (TimerDisplay) input;
+                Intrinsics.checkNotNullParameter(timerDisplay, "it");
+                return timerDisplay.label;
             }
             case 4: {
-                ErrorMode it3 = (ErrorMode) input;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.label;
+                ErrorMode errorMode = (ErrorMode) input;
+                Intrinsics.checkNotNullParameter(errorMode, "it");
+                return errorMode.label;
             }
             case 5: {
-                Screen it4 = (Screen) input;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                return it4.label;
+                Screen screen = (Screen) input;
+                Intrinsics.checkNotNullParameter(screen, "it");
+                return screen.label;
             }
             case 6: {
-                Paper it5 = (Paper) input;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                return it5.label;
+                Paper paper = (Paper) input;
+                Intrinsics.checkNotNullParameter(paper, "it");
+                return paper.label;
             }
             case 7: {
                 // Checks the receiver and returns unit without touching it. Kinds 16 and default
@@ -92,9 +92,9 @@ public final /* synthetic */ class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Theme it6 = (Theme) input;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                return it6.label;
+                Theme theme = (Theme) input;
+                Intrinsics.checkNotNullParameter(theme, "it");
+                return theme.label;
             }
             // Kinds 9 and 10 negate. Integer.MIN_VALUE stays itself by overflow, and null input
             // throws NullPointerException on unboxing.
