@@ -13,8 +13,8 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
      * The middle int is ignored and kind comes from the last one. Kind 0 comes only from the
      * one-argument constructor.
      */
-    public SettingsLambdas(app.carnet.GameController gameController, int i, int i2) {
-        this.kind = i2;
+    public SettingsLambdas(app.carnet.GameController gameController, int changed, int kind) {
+        this.kind = kind;
         this.actions = gameController;
     }
 
