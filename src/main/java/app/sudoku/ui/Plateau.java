@@ -20,19 +20,19 @@ public final class Plateau {
     public final Set flash;
     public final app.daily.Ripple wave;
 
-    public Plateau(List list, List list2, ArrayList arrayList, Set set, int i, boolean highlighted, Set set2, Set set3, Set set4, app.daily.Ripple ripple) {
+    public Plateau(List cells, List notes, ArrayList data, Set wrongAnswers, int selection, boolean highlighted, Set focus, Set context, Set flash, app.daily.Ripple wave) {
         // Only flash is null-checked here. wave may be null and hashes as 0.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set4, "eclat");
-        this.cells = list;
-        this.notes = list2;
-        this.data = arrayList;
-        this.wrongAnswers = set;
-        this.selection = i;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flash, "eclat");
+        this.cells = cells;
+        this.notes = notes;
+        this.data = data;
+        this.wrongAnswers = wrongAnswers;
+        this.selection = selection;
         this.highlighted = highlighted;
-        this.focus = set2;
-        this.context = set3;
-        this.flash = set4;
-        this.wave = ripple;
+        this.focus = focus;
+        this.context = context;
+        this.flash = flash;
+        this.wave = wave;
     }
 
     @Override

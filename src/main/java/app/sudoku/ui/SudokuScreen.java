@@ -158,9 +158,9 @@ public final class SudokuScreen implements Function3 {
             }
             Updater.set($composer, materialized3, setModifier);
             MutableState flash = this.flash;
-            Set it = (Set) flash.getValue();
+            Set flashCells = (Set) flash.getValue();
             MutableState ripple = this.ripple;
-            Ripple it2 = (Ripple) ripple.getValue();
+            Ripple wave = (Ripple) ripple.getValue();
             game.getRevision();
             GameState partie = game.partie;
             ErrorMode mode = game.getMode();
@@ -176,11 +176,11 @@ public final class SudokuScreen implements Function3 {
             }
             IntRange cellRange = Util.until(0, 81);
             ArrayList wrongList = new ArrayList<>();
-            Iterator it3 = cellRange.iterator();
+            Iterator cellIterator = cellRange.iterator();
             ErrorMode libre;
             // Collects filled, non-given cells that differ from the solution
             while (true) {
-                IntIterator cursor = (IntIterator) it3;
+                IntIterator cursor = (IntIterator) cellIterator;
                 boolean hasNext = cursor.hasNext();
                 // libre is assigned on every pass so it is still set after the loop, where the
                 // digit counts reuse it.
@@ -200,14 +200,14 @@ public final class SudokuScreen implements Function3 {
             }
             Set wrongs = kotlin.collections.CollectionsKt.toSet(wrongList);
             int selected = partie.selected;
-            boolean it4 = game.store.settings().surligne;
+            boolean highlighted = game.store.settings().surligne;
             Step lastHint = partie.lastHint;
             Set emptySet = EmptySet.INSTANCE;
             // Without a last hint, both targets and sources are the shared empty set.
-            Set set1 = lastHint != null ? kotlin.collections.CollectionsKt.toSet(lastHint.focus) : emptySet;
+            Set focus = lastHint != null ? kotlin.collections.CollectionsKt.toSet(lastHint.focus) : emptySet;
             Step lastHint2 = partie.lastHint;
-            Set set2 = lastHint2 != null ? kotlin.collections.CollectionsKt.toSet(lastHint2.context) : emptySet;
-            Plateau plateau = new Plateau(cellList, notes, givens, wrongs, selected, it4, set1, set2, it, it2);
+            Set context = lastHint2 != null ? kotlin.collections.CollectionsKt.toSet(lastHint2.context) : emptySet;
+            Plateau plateau = new Plateau(cellList, notes, givens, wrongs, selected, highlighted, focus, context, flashCells, wave);
             FillElement fillMax2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             boolean invalid = $composer.changed(game);
             Object value = $composer.rememberedValue();
@@ -300,13 +300,13 @@ public final class SudokuScreen implements Function3 {
                 // Uses the same mode and reveal rule as the wrong-cell test above, so counts and
                 // error marks agree.
                 boolean onlyCorrect = !(mode2 == libre && !partie3.revealed);
-                for (int i9 = 0; i9 < 81; i9++) {
-                    int v = partie3.cells[i9];
-                    if (v != 0 && (!onlyCorrect || v == partie3.solution[i9])) {
+                for (int index = 0; index < 81; index++) {
+                    int v = partie3.cells[index];
+                    if (v != 0 && (!onlyCorrect || v == partie3.solution[index])) {
                         toPlace[v]--;
                     }
                 }
-                List list = kotlin.collections.ArraysKt.asList(toPlace);
+                List remaining = kotlin.collections.ArraysKt.asList(toPlace);
                 boolean noteMode = grid.noteMode;
                 boolean enabled = !game.isPaused();
                 boolean invalid2 = $composer.changed(game);
@@ -315,7 +315,7 @@ public final class SudokuScreen implements Function3 {
                     value2 = new GameScreenHandler(game, 2);
                     $composer.updateRememberedValue(value2);
                 }
-                Composables.digitPad(null, list, noteMode, enabled, (kotlin.jvm.functions.Function1) value2, $composer, 0, 1);
+                Composables.digitPad(null, remaining, noteMode, enabled, (kotlin.jvm.functions.Function1) value2, $composer, 0, 1);
                 Composables.actionBar(game, $composer, 0);
                 // Closes the column node, then the group opened for the digit pad branch.
                 $composer.endNode();
