@@ -88,10 +88,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             }
                             if (lineUnit >= 0) {
                                 ArrayList removable = new ArrayList();
-                                Iterator it = TABLES.unitCells[lineUnit].iterator();
-                                while (it.hasNext()) {
-                                    Number obj = (Number) it.next();
-                                    int j = obj.intValue();
+                                Iterator cellIterator = TABLES.unitCells[lineUnit].iterator();
+                                while (cellIterator.hasNext()) {
+                                    Number boxedCell = (Number) cellIterator.next();
+                                    int j = boxedCell.intValue();
                                     // Cells of the same box are excluded, since those are the
                                     // cells that keep the digit on the line.
                                     if (TABLES.boxes[j] != bx && grid[j] == 0 && (cand[j] & bit) != 0) {
@@ -144,10 +144,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             // gives bx 1 and unit 18.
                             int bx = TABLES.lastValue[boxes];
                             ArrayList removable = new ArrayList();
-                            Iterator it = TABLES.unitCells[bx + 17].iterator();
-                            while (it.hasNext()) {
-                                Number obj = (Number) it.next();
-                                int j = obj.intValue();
+                            Iterator cellIterator = TABLES.unitCells[bx + 17].iterator();
+                            while (cellIterator.hasNext()) {
+                                Number boxedCell = (Number) cellIterator.next();
+                                int j = boxedCell.intValue();
                                 // line is always below 18 in this loop. Units 0 to 8 compare rows,
                                 // and 9 to 17 compare columns against line - 9.
                                 boolean sameLine = line < 9 ? TABLES.rows[j] == line : line < 18 ? TABLES.columns[j] == line - 9 : boxOf[j] == line - 18;
@@ -200,10 +200,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 if (cand[j] == cand[i]) {
                                     ArrayList removable = new ArrayList();
                                     int mask = cand[i];
-                                    Iterator it = cells.iterator();
-                                    while (it.hasNext()) {
-                                        Number obj = (Number) it.next();
-                                        int k = obj.intValue();
+                                    Iterator cellIterator = cells.iterator();
+                                    while (cellIterator.hasNext()) {
+                                        Number boxedCell = (Number) cellIterator.next();
+                                        int k = boxedCell.intValue();
                                         if (k == i || k == j)
                                             continue;
                                         if (grid[k] != 0)
@@ -213,11 +213,11 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         // holding both digits yields two positions.
                                         int common = cand[k] & mask;
                                         if (common != 0) {
-                                            Iterator it2 = digitsByMask[common].iterator();
-                                            while (it2.hasNext()) {
-                                                Number obj2 = (Number) it2.next();
-                                                int d = obj2.intValue();
-                                                removable.add(new Elimination(k, d));
+                                            Iterator digitIterator = digitsByMask[common].iterator();
+                                            while (digitIterator.hasNext()) {
+                                                Number boxedDigit = (Number) digitIterator.next();
+                                                int digit = boxedDigit.intValue();
+                                                removable.add(new Elimination(k, digit));
                                             }
                                         }
 
@@ -286,19 +286,19 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     // first two entries.
                                     List<Integer> pairCells = SudokuUtils.cellsAt(unit, unitDigits[a]);
                                     ArrayList removable = new ArrayList();
-                                    Iterator it = pairCells.iterator();
-                                    while (it.hasNext()) {
-                                        Number obj = (Number) it.next();
-                                        int k = obj.intValue();
+                                    Iterator cellIterator = pairCells.iterator();
+                                    while (cellIterator.hasNext()) {
+                                        Number boxedCell = (Number) cellIterator.next();
+                                        int k = boxedCell.intValue();
                                         // Example: a cell with candidates {2, 5, 7} and the pair
                                         // {2, 5} leaves bystanders {7}, giving one removal.
                                         int bystanders = cand[k] & ~pair;
                                         if (bystanders != 0) {
-                                            Iterator it2 = TABLES.candidatesByMask[bystanders].iterator();
-                                            while (it2.hasNext()) {
-                                                Number obj2 = (Number) it2.next();
-                                                int d = obj2.intValue();
-                                                removable.add(new Elimination(k, d));
+                                            Iterator digitIterator = TABLES.candidatesByMask[bystanders].iterator();
+                                            while (digitIterator.hasNext()) {
+                                                Number boxedDigit = (Number) digitIterator.next();
+                                                int digit = boxedDigit.intValue();
+                                                removable.add(new Elimination(k, digit));
                                             }
                                         }
 
@@ -345,10 +345,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                     int[] valueCounts = TABLES.valueCounts;
                     List cells = cellsByUnit[unit];
                     ArrayList eligible = new ArrayList();
-                    Iterator it = cells.iterator();
-                    while (it.hasNext()) {
-                        Number obj = (Number) it.next();
-                        int i = obj.intValue();
+                    Iterator cellIterator = cells.iterator();
+                    while (cellIterator.hasNext()) {
+                        Number boxedCell = (Number) cellIterator.next();
+                        int i = boxedCell.intValue();
                         if (grid[i] != 0)
                             continue;
                         int count = valueCounts[cand[i]];
@@ -378,10 +378,10 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 (Integer) eligible.get(index2),
                                                 (Integer) eligible.get(index3)});
                                         ArrayList removable = new ArrayList();
-                                        Iterator it3 = cells.iterator();
-                                        while (it3.hasNext()) {
-                                            Number obj = (Number) it3.next();
-                                            int k = obj.intValue();
+                                        Iterator unitIterator = cells.iterator();
+                                        while (unitIterator.hasNext()) {
+                                            Number boxedCell = (Number) unitIterator.next();
+                                            int k = boxedCell.intValue();
                                             if (grid[k] != 0)
                                                 continue;
                                             // tripleCells holds the Integer objects taken from eligible, so
@@ -390,11 +390,11 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                 continue;
                                             int common = cand[k] & mask123;
                                             if (common != 0) {
-                                                Iterator it4 = digitsByMask[common].iterator();
-                                                while (it4.hasNext()) {
-                                                    Number obj2 = (Number) it4.next();
-                                                    int d = obj2.intValue();
-                                                    removable.add(new Elimination(k, d));
+                                                Iterator digitIterator = digitsByMask[common].iterator();
+                                                while (digitIterator.hasNext()) {
+                                                    Number boxedDigit = (Number) digitIterator.next();
+                                                    int digit = boxedDigit.intValue();
+                                                    removable.add(new Elimination(k, digit));
                                                 }
                                             }
 
@@ -407,11 +407,11 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             List members = digitsByMask[mask123];
                                             int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10);
                                             ArrayList digitNames = new ArrayList(size);
-                                            Iterator it5 = members.iterator();
-                                            while (it5.hasNext()) {
-                                                Number obj3 = (Number) it5.next();
-                                                int d = obj3.intValue();
-                                                digitNames.add(String.valueOf(d));
+                                            Iterator digitIterator = members.iterator();
+                                            while (digitIterator.hasNext()) {
+                                                Number boxedDigit = (Number) digitIterator.next();
+                                                int digit = boxedDigit.intValue();
+                                                digitNames.add(String.valueOf(digit));
                                             }
                                             String digits = SudokuUtils.joinWithConjunction(digitNames, "et");
                                             String title = "Le triplet " + digits + " dans " + SudokuUtils.unitName(unit);
@@ -491,17 +491,17 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         int three = bits[((Number) (tripleDigits.get(0))).intValue()] | bits[((Number) (tripleDigits.get(1))).intValue()] | bits[((Number) (tripleDigits.get(2))).intValue()];
                                         List<Integer> tripleCells = SudokuUtils.cellsAt(unit, mask123);
                                         ArrayList removable = new ArrayList();
-                                        Iterator it = tripleCells.iterator();
-                                        while (it.hasNext()) {
-                                            Number obj = (Number) it.next();
-                                            int k = obj.intValue();
+                                        Iterator cellIterator = tripleCells.iterator();
+                                        while (cellIterator.hasNext()) {
+                                            Number boxedCell = (Number) cellIterator.next();
+                                            int k = boxedCell.intValue();
                                             int bystanders = cand[k] & ~three;
                                             if (bystanders != 0) {
-                                                Iterator it2 = TABLES.candidatesByMask[bystanders].iterator();
-                                                while (it2.hasNext()) {
-                                                    Number obj2 = (Number) it2.next();
-                                                    int d = obj2.intValue();
-                                                    removable.add(new Elimination(k, d));
+                                                Iterator digitIterator = TABLES.candidatesByMask[bystanders].iterator();
+                                                while (digitIterator.hasNext()) {
+                                                    Number boxedDigit = (Number) digitIterator.next();
+                                                    int digit = boxedDigit.intValue();
+                                                    removable.add(new Elimination(k, digit));
                                                 }
                                             }
 
@@ -512,11 +512,11 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             List members = tripleDigits;
                                             int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10);
                                             ArrayList digitNames = new ArrayList(size);
-                                            Iterator it3 = members.iterator();
-                                            while (it3.hasNext()) {
-                                                Number obj3 = (Number) it3.next();
-                                                int d = obj3.intValue();
-                                                digitNames.add(String.valueOf(d));
+                                            Iterator digitIterator = members.iterator();
+                                            while (digitIterator.hasNext()) {
+                                                Number boxedDigit = (Number) digitIterator.next();
+                                                int digit = boxedDigit.intValue();
+                                                digitNames.add(String.valueOf(digit));
                                             }
 
                                             String digits = SudokuUtils.joinWithConjunction(digitNames, "et");
@@ -582,27 +582,27 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         Iterable positions = TABLES.candidatesByMask[lineMask[lower]];
                                         int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(positions, 10);
                                         ArrayList crossIndices = new ArrayList(size);
-                                        Iterator it = positions.iterator();
-                                        while (it.hasNext()) {
-                                            Number obj = (Number) it.next();
-                                            int d = obj.intValue();
+                                        Iterator positionIterator = positions.iterator();
+                                        while (positionIterator.hasNext()) {
+                                            Number boxedPosition = (Number) positionIterator.next();
+                                            int position = boxedPosition.intValue();
                                             // candidatesByMask returns one-based values, so 1 is
                                             // subtracted to get 0-based cross-line indices.
                                             // Example: bits 2 and 6 come back as 3 and 7 and
                                             // become 2 and 6.
-                                            crossIndices.add(Integer.valueOf(d - 1));
+                                            crossIndices.add(Integer.valueOf(position - 1));
                                         }
                                         List crossLines = crossIndices;
                                         ArrayList anchors = new ArrayList();
                                         ArrayList removable = new ArrayList();
-                                        Iterator it2 = crossLines.iterator();
-                                        while (it2.hasNext()) {
-                                            Number obj2 = (Number) it2.next();
-                                            int u2 = obj2.intValue();
-                                            for (int u3 = 0; u3 < 9; u3++) {
-                                                // Axis 0 walks column u2 through every row u3. Axis
-                                                // 1 walks row u2 through every column u3.
-                                                int cell = axis == 0 ? u3 * 9 + u2 : u2 * 9 + u3;
+                                        Iterator crossIterator = crossLines.iterator();
+                                        while (crossIterator.hasNext()) {
+                                            Number boxedLine = (Number) crossIterator.next();
+                                            int crossLine = boxedLine.intValue();
+                                            for (int line = 0; line < 9; line++) {
+                                                // Axis 0 walks column crossLine through every row line. Axis
+                                                // 1 walks row crossLine through every column line.
+                                                int cell = axis == 0 ? line * 9 + crossLine : crossLine * 9 + line;
                                                 if (grid[cell] != 0)
                                                     continue;
                                                 if ((cand[cell] & bit) != 0) {
@@ -610,8 +610,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                                     // through and becomes an anchor. Anywhere else on
                                                     // the cross lines it is removed, and cells without
                                                     // the digit are skipped.
-                                                    if (u3 != lower) {
-                                                        if (u3 != upper) {
+                                                    if (line != lower) {
+                                                        if (line != upper) {
                                                             removable.add(new Elimination(cell, digit));
                                                             continue;
                                                         }
@@ -638,13 +638,13 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                             ArrayList removedCells = SudokuUtils.distinctCells(removable);
                                             ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(anchors, removedCells);
                                             ArrayList anchorUnits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(crossLines, 10));
-                                            Iterator it3 = crossLines.iterator();
-                                            while (it3.hasNext()) {
-                                                Number obj3 = (Number) it3.next();
-                                                int u4 = obj3.intValue();
+                                            Iterator anchorIterator = crossLines.iterator();
+                                            while (anchorIterator.hasNext()) {
+                                                Number boxedLine = (Number) anchorIterator.next();
+                                                int crossLine = boxedLine.intValue();
                                                 // The cross units are columns (9 + index) when the
                                                 // base lines are rows, and rows (index) otherwise.
-                                                int mapped = axis == 0 ? 9 + u4 : u4;
+                                                int mapped = axis == 0 ? 9 + crossLine : crossLine;
                                                 anchorUnits.add(Integer.valueOf(mapped));
                                             }
                                             return new Lesson("x_wing", title, explanation, removable, anchors, union, anchorUnits);
@@ -723,8 +723,8 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 // The shared wing digit must lie outside the pivot.
                                 if ((pair1 & pivotMask) != 0)
                                     continue;
-                                // z is the digit of the one-bit mask pair1.
-                                int z = lastValue[pair1];
+                                // wingDigit is the digit of the one-bit mask pair1.
+                                int wingDigit = lastValue[pair1];
                                 ArrayList removable = new ArrayList();
                                 for (int cell2 = 0; cell2 < 81; cell2++) {
                                     if (cell2 == pivot)
@@ -745,23 +745,23 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     // end up holding Z. The pivot and both wings are excluded
                                     // above.
                                     if (peerSeen[row + w1] && peerSeen[row + w2])
-                                        removable.add(new Elimination(cell2, z));
+                                        removable.add(new Elimination(cell2, wingDigit));
 
                                 }
                                 if (removable.isEmpty()) {
                                     continue;
                                 } else {
                                     ArrayList removedCells = SudokuUtils.distinctCells(removable);
-                                    int d1 = lastValue[common1];
-                                    int d2 = lastValue[common2];
+                                    int pivotDigit1 = lastValue[common1];
+                                    int pivotDigit2 = lastValue[common2];
                                     String ref = SudokuUtils.cellName(pivot);
                                     String title = "Un XY-Wing autour de " + ref;
                                     String pivotRef = SudokuUtils.cellName(pivot);
-                                    String a = SudokuUtils.cellName(w1);
-                                    String b = SudokuUtils.cellName(w2);
+                                    String wing1Ref = SudokuUtils.cellName(w1);
+                                    String wing2Ref = SudokuUtils.cellName(w2);
                                     // The closing suffix is singular or plural depending on how
                                     // many distinct cells lose Z.
-                                    String explanation = new StringBuilder("La case " + pivotRef + " ne peut être que le " + d1 + " ou le " + d2 + ". Si elle vaut " + d1 + ", alors " + a + " vaut " + z + " ; si elle vaut " + d2 + ", c'est " + b + " qui vaut " + z + ". Dans les deux cas, le " + z + " est pris par l'une de ces deux cases : il quitte donc ").append(SudokuUtils.describeCells(removedCells)).append((removedCells.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.")).toString();
+                                    String explanation = new StringBuilder("La case " + pivotRef + " ne peut être que le " + pivotDigit1 + " ou le " + pivotDigit2 + ". Si elle vaut " + pivotDigit1 + ", alors " + wing1Ref + " vaut " + wingDigit + " ; si elle vaut " + pivotDigit2 + ", c'est " + wing2Ref + " qui vaut " + wingDigit + ". Dans les deux cas, le " + wingDigit + " est pris par l'une de ces deux cases : il quitte donc ").append(SudokuUtils.describeCells(removedCells)).append((removedCells.size() > 1 ? ", qui les voient toutes les deux." : ", qui les voit toutes les deux.")).toString();
                                     List highlightedCells = kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2});
                                     ArrayList union = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Integer[]{pivot, w1, w2}), removedCells);
                                     kotlin.collections.EmptyList noUnits = kotlin.collections.EmptyList.INSTANCE;
