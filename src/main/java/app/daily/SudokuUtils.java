@@ -79,14 +79,14 @@ public final class SudokuUtils {
         int index = 0;
 
         for (int i = 0; i < length && index < 81; ++i) {
-            char c = chaine.charAt(i);
+            char ch = chaine.charAt(i);
             int digit;
 
             // ':' is the character after '9', so only '1'..'9' count as digits, and subtracting 48
             // ('0') gives their value. Any other character, '.' or '0' for example, becomes an
             // empty cell. For example, "53..7" gives 5, 3, 0, 0, 7.
-            if ('1' <= c && c < ':') {
-                digit = c - 48;
+            if ('1' <= ch && ch < ':') {
+                digit = ch - 48;
             } else {
                 digit = 0;
             }
@@ -139,8 +139,8 @@ public final class SudokuUtils {
     public static ArrayList distinctCells(ArrayList eliminations) {
         ArrayList result = new ArrayList();
 
-        for (Object obj : eliminations) {
-            Elimination elimination = (Elimination) obj;
+        for (Object item : eliminations) {
+            Elimination elimination = (Elimination) item;
             if (!result.contains(elimination.cell)) {
                 result.add(elimination.cell);
             }
@@ -156,9 +156,9 @@ public final class SudokuUtils {
     public static ArrayList cellsOfUnits(List units) {
         ArrayList cells = new ArrayList();
 
-        for (Object obj : units) {
-            int u = ((Number) obj).intValue();
-            cells.addAll(TABLES.unitCells[u]);
+        for (Object boxedUnit : units) {
+            int unit = ((Number) boxedUnit).intValue();
+            cells.addAll(TABLES.unitCells[unit]);
         }
 
         return distinctValues(cells);
@@ -167,9 +167,9 @@ public final class SudokuUtils {
     public static String describeDigits(String conjonction, List digits) {
         ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(digits, 10));
 
-        for (Object obj : digits) {
-            int d = ((Number) obj).intValue();
-            items.add("le " + d);
+        for (Object boxedDigit : digits) {
+            int digit = ((Number) boxedDigit).intValue();
+            items.add("le " + digit);
         }
 
         return joinWithConjunction(items, conjonction);
@@ -294,9 +294,9 @@ public final class SudokuUtils {
     public static String cellNames(List cells) {
         ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cells, 10));
 
-        for (Object obj : cells) {
-            int c = ((Number) obj).intValue();
-            names.add(cellName(c));
+        for (Object boxedCell : cells) {
+            int cell = ((Number) boxedCell).intValue();
+            names.add(cellName(cell));
         }
 
         return joinWithConjunction(names, "et");
@@ -316,9 +316,9 @@ public final class SudokuUtils {
             if (grid[cell] == 0) {
                 int mask = cand[cell];
 
-                for (Object digit : TABLES.candidatesByMask[mask]) {
-                    int d = ((Number) digit).intValue();
-                    result[d] |= 1 << i;
+                for (Object boxedDigit : TABLES.candidatesByMask[mask]) {
+                    int digit = ((Number) boxedDigit).intValue();
+                    result[digit] |= 1 << i;
                 }
             }
         }
@@ -361,8 +361,8 @@ public final class SudokuUtils {
     public static ArrayList distinctValues(List values) {
         ArrayList result = new ArrayList();
 
-        for (Object obj : values) {
-            int value = ((Number) obj).intValue();
+        for (Object boxedValue : values) {
+            int value = ((Number) boxedValue).intValue();
             if (!result.contains(value)) {
                 result.add(value);
             }
