@@ -16,8 +16,8 @@ import app.sudoku.ui.Filter;
 public final class PredicateSet implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public PredicateSet(int i) {
-        this.kind = i;
+    public PredicateSet(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -59,10 +59,10 @@ public final class ProviderFunction implements kotlin.jvm.functions.Function0 {
 
                 return androidx.compose.foundation.FoundationKt.border(androidx.compose.ui.Modifier.Companion, 1, paperTheme.line, shape);
             case 4:
-                String str = ((Player) obj).name;
+                String name = ((Player) obj).name;
 
                 // A null name becomes an empty string.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str == null ? "" : str);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(name == null ? "" : name);
             case 5:
                 LevelBlock levelBlock = (LevelBlock) obj;
 
