@@ -56,10 +56,10 @@ public final class Circle {
     @Override
     public int hashCode() {
         int hashCode = this.friends.hashCode() * 31;
-        String str = this.code;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.link;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String circleCode = this.code;
+        int hashCode2 = (hashCode + (circleCode == null ? 0 : circleCode.hashCode())) * 31;
+        String circleLink = this.link;
+        return hashCode2 + (circleLink != null ? circleLink.hashCode() : 0);
     }
 
     public String toString() {

@@ -94,13 +94,13 @@ public final class DailyStats {
         for (TrophyEntry rule : met) {
             keys.add(rule.def.key);
         }
-        for (String k : keys) {
+        for (String key : keys) {
             // A key is added to seen before it is looked up, so it is returned at most once across
             // calls. A key with no TrophyDef is still marked seen and is never retried.
-            if (seen.contains(k)) continue;
-            seen.add(k);
-            TrophyDef t = Trophies.findByKey(k);
-            if (t != null) nouveaux.add(t);
+            if (seen.contains(key)) continue;
+            seen.add(key);
+            TrophyDef trophy = Trophies.findByKey(key);
+            if (trophy != null) nouveaux.add(trophy);
         }
         return nouveaux;
     }
@@ -264,7 +264,7 @@ public final class DailyStats {
         Collection<DayTotal> totals = timings.values();
         Intrinsics.checkNotNullExpressionValue(totals, "<get-values>(...)");
         double seconds = 0.0;
-        for (DayTotal v : totals) seconds += v.seconds;
+        for (DayTotal total : totals) seconds += total.seconds;
         Double reported = this.reportedSeconds;
         // This is the larger of the two totals, not their sum. A null reportedSeconds counts as 0.
         double maxSeconds = Math.max(seconds, reported != null ? reported : 0.0);

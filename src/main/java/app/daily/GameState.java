@@ -101,12 +101,12 @@ public final class GameState {
                             int unitIndex = ((Number) unit).intValue();
                             if (!terminees.contains(unitIndex)) {
                                 boolean complete = true;
-                                for (Object cell2 : SudokuUtils.TABLES.unitCells[unitIndex]) {
-                                    int c2 = ((Number) cell2).intValue();
-                                    int value = this.cells[c2];
+                                for (Object boxedCell : SudokuUtils.TABLES.unitCells[unitIndex]) {
+                                    int unitCell = ((Number) boxedCell).intValue();
+                                    int value = this.cells[unitCell];
                                     // A unit counts as completed only when every cell in it
                                     // matches the solution, not merely when it is full.
-                                    if (value == 0 || value != solution[c2]) {
+                                    if (value == 0 || value != solution[unitCell]) {
                                         complete = false;
                                         break;
                                     }
@@ -262,9 +262,9 @@ public final class GameState {
             int digitMask = (1 <= digit && digit < 10) ? SudokuUtils.TABLES.bitmasks[digit] : 0;
 
             // 3. Mise à jour des cases voisines
-            Iterator it = SudokuUtils.TABLES.cellPeers[cell].iterator();
-            while (it.hasNext()) {
-                int peerCell = ((Number) it.next()).intValue();
+            Iterator peerIterator = SudokuUtils.TABLES.cellPeers[cell].iterator();
+            while (peerIterator.hasNext()) {
+                int peerCell = ((Number) peerIterator.next()).intValue();
 
                 if (grid[peerCell] != 0) {
                     // Cellule déjà remplie : supprimer toutes ses notes

@@ -65,12 +65,12 @@ public final class Player {
      */
     public int hashCode() {
         int hashCode = ((this.playerId.hashCode() * 31) + this.username.hashCode()) * 31;
-        String str = this.name;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.friendCode;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.testLevel;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
+        String nom = this.name;
+        int hashCode2 = (hashCode + (nom == null ? 0 : nom.hashCode())) * 31;
+        String codeAmi = this.friendCode;
+        int hashCode3 = (hashCode2 + (codeAmi == null ? 0 : codeAmi.hashCode())) * 31;
+        Integer niveauTest = this.testLevel;
+        int hashCode4 = (hashCode3 + (niveauTest == null ? 0 : niveauTest.hashCode())) * 31;
         Reglages reglages = this.settings;
         return hashCode4 + (reglages != null ? reglages.hashCode() : 0);
     }

@@ -42,8 +42,8 @@ public final class Ranking {
 
     public int hashCode() {
         int hashCode = this.day.hashCode() * 31;
-        String str = this.circle;
-        return ((((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.daily.hashCode()) * 31) + this.global.hashCode();
+        String cercle = this.circle;
+        return ((((hashCode + (cercle == null ? 0 : cercle.hashCode())) * 31) + this.daily.hashCode()) * 31) + this.global.hashCode();
     }
 
     public String toString() {
