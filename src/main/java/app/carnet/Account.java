@@ -57,8 +57,8 @@ public final class Account {
   public final int hashCode() {
     int hashCode = (this.player == null ? 0 : this.player.hashCode()) * 31;
     int hashCode2 = (this.sends.hashCode() + hashCode) * 31;
-    String str = this.serverDay;
-    return this.daysServed.hashCode() + ((((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + Boolean.hashCode(this.settingsToSend)) * 31);
+    String jourServeur = this.serverDay;
+    return this.daysServed.hashCode() + ((((hashCode2 + (jourServeur != null ? jourServeur.hashCode() : 0)) * 31) + Boolean.hashCode(this.settingsToSend)) * 31);
   }
 
   @Override

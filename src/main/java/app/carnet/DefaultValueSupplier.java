@@ -18,8 +18,8 @@ import java.time.LocalDate;
 public final class DefaultValueSupplier implements Function0 {
   public final int variant;
 
-  public DefaultValueSupplier(int i) {
-    this.variant = i;
+  public DefaultValueSupplier(int variant) {
+    this.variant = variant;
   }
 
   @Override

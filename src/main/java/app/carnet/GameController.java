@@ -237,7 +237,7 @@ public final class GameController {
           partie = copie;
         }
         partie.touchedAt = magasin.getTickProvider().invoke().longValue();
-        List list = CollectionsKt.listOf(partie);
+        List enTete = CollectionsKt.listOf(partie);
         ArrayList autres = new ArrayList();
         for (Object o : magasin.parties) {
           GameState autre = (GameState) o;
@@ -246,7 +246,7 @@ public final class GameController {
             autres.add(o);
           }
         }
-        magasin.parties = CollectionsKt.take(CollectionsKt.plus(list, autres), 20);
+        magasin.parties = CollectionsKt.take(CollectionsKt.plus(enTete, autres), 20);
         magasin.setCounter(magasin.counter.getIntValue() + 1);
         magasin.saveGames();
         // La grille du jour gardée se redessine dans les widgets (« En cours, N cases à remplir »).

@@ -26,20 +26,20 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation co) {
+  public final Continuation create(Object value, Continuation co) {
     return new LoginCall(this.manager, this.pseudo, this.motDePasse, co);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    LoginCall call = (LoginCall) create((CoroutineScope) obj, (Continuation) obj2);
+  public final Object invoke(Object scopeArg, Object continuationArg) {
+    LoginCall call = (LoginCall) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     try {
-      kotlin.ResultKt.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(result);
       SudokuApi api = this.manager.getApi();
       api.getClass();
       String pseudo = this.pseudo;

@@ -21,20 +21,20 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation co) {
+  public final Continuation create(Object value, Continuation co) {
     return new LogoutCall(this.manager, co);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    LogoutCall call = (LogoutCall) create((CoroutineScope) obj, (Continuation) obj2);
+  public final Object invoke(Object scopeArg, Object continuationArg) {
+    LogoutCall call = (LogoutCall) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
     call.invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    kotlin.ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
     SudokuApi api = this.manager.getApi();
     api.getClass();
     // The local session is cleared even when the request throws (offline, or refused).

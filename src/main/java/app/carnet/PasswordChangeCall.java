@@ -26,21 +26,21 @@ public final class PasswordChangeCall extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation co) {
+  public final Continuation create(Object value, Continuation co) {
     return new PasswordChangeCall(this.manager, this.actuel, this.nouveau, co);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    PasswordChangeCall call = (PasswordChangeCall) create((CoroutineScope) obj, (Continuation) obj2);
+  public final Object invoke(Object scopeArg, Object continuationArg) {
+    PasswordChangeCall call = (PasswordChangeCall) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
     call.invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     try {
-      kotlin.ResultKt.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(result);
       SudokuApi api = this.manager.getApi();
       api.getClass();
       String current = this.actuel;

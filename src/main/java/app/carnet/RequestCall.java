@@ -21,19 +21,19 @@ public final class RequestCall extends SuspendLambda implements Function2<Object
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation co) {
+  public final Continuation create(Object value, Continuation co) {
     return new RequestCall(this.lecture, this.manager, co);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    RequestCall call = (RequestCall) create((CoroutineScope) obj, (Continuation) obj2);
+  public final Object invoke(Object scopeArg, Object continuationArg) {
+    RequestCall call = (RequestCall) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    kotlin.ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
     // Runs the given read against the store's API and returns its result unchanged.
     return this.lecture.invoke(this.manager.getApi());
   }

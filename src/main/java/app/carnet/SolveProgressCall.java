@@ -29,20 +29,20 @@ public final class SolveProgressCall extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation co) {
+  public final Continuation create(Object value, Continuation co) {
     return new SolveProgressCall(this.manager, this.resultat, this.grille, this.officiel, co);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    SolveProgressCall call = (SolveProgressCall) create((CoroutineScope) obj, (Continuation) obj2);
+  public final Object invoke(Object scopeArg, Object continuationArg) {
+    SolveProgressCall call = (SolveProgressCall) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
     return call.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     try {
-      kotlin.ResultKt.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(result);
       SudokuApi api = this.manager.getApi();
       Submission resultat = this.resultat;
       int niveau = resultat.level;
