@@ -125,9 +125,9 @@ public final class SudokuUtils {
 
         ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positions, 10));
 
-        for (Object position : positions) {
-            int p = ((Number) position).intValue();
-            result.add(((Number) cells.get(p)).intValue());
+        for (Object boxedPosition : positions) {
+            int position = ((Number) boxedPosition).intValue();
+            result.add(((Number) cells.get(position)).intValue());
         }
 
         return result;
