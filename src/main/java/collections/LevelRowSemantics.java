@@ -14,8 +14,8 @@ public final class LevelRowSemantics implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         final String description = (String) this.label.element;
         return androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(modifier, new kotlin.jvm.functions.Function1() {
             @Override

@@ -5,7 +5,7 @@ public final class IntBox {
 
     @Override
     public final String toString() {
-        int i = this.element;
+        int value = this.element;
 
         int hash = hashCode();
 
@@ -16,6 +16,6 @@ public final class IntBox {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radixString, "toString(...)");
 
         // Follows IntRef's text format and shows the identity hash in hexadecimal.
-        return "IntRef(element = " + i + ")@" + radixString;
+        return "IntRef(element = " + value + ")@" + radixString;
     }
 }

@@ -39,9 +39,9 @@ public final class ScopedAction extends kotlin.jvm.internal.AdaptedFunctionRefer
 
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
 
-                Object obj = this.receiver;
+                Object target = this.receiver;
 
-                ScrollableNode node = (ScrollableNode) obj;
+                ScrollableNode node = (ScrollableNode) target;
 
                 CoroutineScope coroutineScope = (CoroutineScope) ((kotlin.jvm.functions.Function0) node.nestedScrollDispatcher.calculateNestedScrollScope).invoke();
 

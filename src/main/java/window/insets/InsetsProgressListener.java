@@ -29,7 +29,7 @@ public final class InsetsProgressListener implements ValueAnimator.AnimatorUpdat
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         animation.impl.setFraction(animator.getAnimatedFraction());
-        float f = animation.impl.getInterpolatedFraction();
+        float fraction = animation.impl.getInterpolatedFraction();
         WindowInsets.Builder builder = new WindowInsets.Builder(target.insets);
         // Each animated type moves from its start value towards its target; the others keep the
         // target.
@@ -37,9 +37,9 @@ public final class InsetsProgressListener implements ValueAnimator.AnimatorUpdat
             if ((types & type) != 0) {
                 Insets from = start.insets.getInsets(type);
                 Insets to = target.insets.getInsets(type);
-                builder.setInsets(type, Insets.of(from.left + (int) ((to.left - from.left) * f),
-                        from.top + (int) ((to.top - from.top) * f), from.right + (int) ((to.right - from.right) * f),
-                        from.bottom + (int) ((to.bottom - from.bottom) * f)));
+                builder.setInsets(type, Insets.of(from.left + (int) ((to.left - from.left) * fraction),
+                        from.top + (int) ((to.top - from.top) * fraction), from.right + (int) ((to.right - from.right) * fraction),
+                        from.bottom + (int) ((to.bottom - from.bottom) * fraction)));
             }
         }
         InsetsAnimationUtils.dispatchOnProgress(view, new InsetsSnapshot(builder.build()), Collections.singletonList(animation));

@@ -64,24 +64,24 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             Notification notification = builder.mNotification;
                             // small icon drawable resource
                             notification.icon = R.drawable.ic_notification;
-                            CharSequence charSequence = "La grille du jour vous attend";
+                            CharSequence titre = "La grille du jour vous attend";
                             // Texts are capped at 5120 characters. The fixed title is far below
                             // that.
                             if ("La grille du jour vous attend".length() > 5120) {
-                                charSequence = "La grille du jour vous attend".subSequence(0, 5120);
+                                titre = "La grille du jour vous attend".subSequence(0, 5120);
                             }
-                            builder.mContentTitle = charSequence;
-                            CharSequence charSequence2 = titreNiveau != null ? "Aujourd'hui : niveau " + titreNiveau + "." : "Une nouvelle grille chaque jour.";
-                            CharSequence charSequence3 = charSequence2;
-                            if (charSequence2 != null) {
-                                String valueOf = String.valueOf(charSequence2);
-                                CharSequence charSequence4 = valueOf;
-                                if (valueOf.length() > 5120) {
-                                    charSequence4 = valueOf.subSequence(0, 5120);
+                            builder.mContentTitle = titre;
+                            CharSequence texte = titreNiveau != null ? "Aujourd'hui : niveau " + titreNiveau + "." : "Une nouvelle grille chaque jour.";
+                            CharSequence texteFinal = texte;
+                            if (texte != null) {
+                                String chaine = String.valueOf(texte);
+                                CharSequence coupe = chaine;
+                                if (chaine.length() > 5120) {
+                                    coupe = chaine.subSequence(0, 5120);
                                 }
-                                charSequence3 = charSequence4;
+                                texteFinal = coupe;
                             }
-                            builder.mContentText = charSequence3;
+                            builder.mContentText = texteFinal;
                             builder.mContentIntent = activity;
                             notification.flags |= Notification.FLAG_AUTO_CANCEL;
                             Notification build = builder.build();
