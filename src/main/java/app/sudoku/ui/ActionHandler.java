@@ -25,10 +25,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * In this form, state holds the launcher holder and session holds the counter.
      */
-    public ActionHandler(final Context context, final androidx.activity.compose.ManagedActivityResultLauncher g2, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
+    public ActionHandler(final Context context, final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
         this.kind = 1;
         this.context = context;
-        this.state = g2;
+        this.state = resultLauncher;
         this.launcher = mutableState2;
         this.flag = mutableState3;
         this.session = counter;
@@ -72,17 +72,17 @@ public final Object invoke(final Object x) {
                                 // An unregistered key throws before anything is added to
                                 // launchedKeys.
                                 if (value == null) {
-                                    final String s = "Attempting to launch an unregistered ActivityResultLauncher with contract "
+                                    final String message = "Attempting to launch an unregistered ActivityResultLauncher with contract "
                                             + contract
                                             + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
-                                    throw new IllegalStateException(s.toString());
+                                    throw new IllegalStateException(message.toString());
                                 }
-                                final int intValue = ((Number)value).intValue();
+                                final int requestCode = ((Number)value).intValue();
                                 // The key is added before launching and removed again if launching
                                 // throws, and the exception is rethrown.
                                 launchedKeys.add(key);
                                 try {
-                                    registry.onLaunch(intValue, contract);
+                                    registry.onLaunch(requestCode, contract);
                                 }
                                 catch (Exception ex) {
                                     launchedKeys.remove(key);

@@ -87,8 +87,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // going back lands on the Jouer tab's own screen.
                     gameState.panels.setValue(none);
                     gameState.setScreen(Screen.JOUER);
-                    List list = kotlin.collections.CollectionsKt.listOf(new GameEvent[]{screen});
-                    gameState.playItems.setValue(list);
+                    List playStack = kotlin.collections.CollectionsKt.listOf(new GameEvent[]{screen});
+                    gameState.playItems.setValue(playStack);
                     return unit;
                 }
             case 3:

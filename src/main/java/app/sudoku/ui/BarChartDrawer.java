@@ -40,10 +40,10 @@ public final class BarChartDrawer implements kotlin.jvm.functions.Function1 {
             float radius = scope.toPx(3);
             // Les paires de floats sont empaquetées en long : x (ou largeur) en haut, y (ou hauteur) en bas.
             long cornerRadius = (Float.floatToRawIntBits(radius) & 4294967295L) | ((long) Float.floatToRawIntBits(radius) << 32);
-            Iterator it = ((Iterable) points).iterator();
+            Iterator iterator = ((Iterable) points).iterator();
             int index = 0;
-            while (it.hasNext()) {
-                Object next = it.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -11,10 +11,10 @@ public final Object invoke(final Object x0, final Object x1, final Object x2) {
 
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x1;
         final int changed = (Integer)x2;
-        final int n = this.kind;
+        final int branch = this.kind;
         final String text = this.label;
         // Both branches are identical, so kind has no effect on what is drawn.
-        switch (n) {
+        switch (branch) {
             case 0: {
                 // This method masks with 0x11 rather than 0x3. For example, changed = 16 gives
                 // shouldExecute(false, 0) and changed = 17 gives shouldExecute(true, 1).
