@@ -6,17 +6,17 @@ import app.daily.Levels;
 import app.daily.Reglages;
 
 	public final class DataUpdateAction implements kotlin.jvm.functions.Function0 {
-	    public DataUpdateAction(final int n, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages settings, final CarnetManager carnetManager) {
+	    public DataUpdateAction(final int accent, final kotlinx.coroutines.CoroutineScope coroutineScope, final Reglages settings, final CarnetManager carnetManager) {
 	        this.kind = 0;
 	        this.target = settings;
-	        this.value = n;
+	        this.value = accent;
 	        this.manager = carnetManager;
 	        this.scope = coroutineScope;
 	    }
-    public DataUpdateAction(final CarnetManager carnetManager, final int n, final kotlinx.coroutines.CoroutineScope coroutineScope, final LevelState levelState) {
+    public DataUpdateAction(final CarnetManager carnetManager, final int level, final kotlinx.coroutines.CoroutineScope coroutineScope, final LevelState levelState) {
         this.kind = 1;
         this.manager = carnetManager;
-        this.value = n;
+        this.value = level;
         this.scope = coroutineScope;
         this.target = levelState;
     }

@@ -41,8 +41,8 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.lazy.grid.GridCells ref = new androidx.compose.foundation.lazy.grid.GridCells();
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16, 16, 24, 2);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dp2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
             // Single | evaluates every composer call, so all nine inputs are compared on each
             // pass, even after one has already reported a change.
             boolean changed = composer.changed(this.level) | composer.changed(this.block) | composer.changed(this.locked) | composer.changed(this.palette) | composer.changed(this.state) | composer.changedInstance(this.carnet) | composer.changed(this.randomGrid) | composer.changedInstance(this.records) | composer.changedInstance(this.inProgress);
@@ -53,8 +53,8 @@ public final class EcranContent implements kotlin.jvm.functions.Function3 {
                 nextSlot = new LevelGridContent(this.level, this.block, this.locked, this.palette, this.state, this.carnet, this.randomGrid, (Map) this.records, this.inProgress);
                 composer.updateRememberedValue(nextSlot);
             }
-            // dp2 and dp are both 8, so their order here does not change the result.
-            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(ref, fillElement, null, paddingValues, dp2, dp, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 1772592);
+            // verticalSpacing and horizontalSpacing are both 8, so their order here does not change the result.
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(ref, fillElement, null, paddingValues, verticalSpacing, horizontalSpacing, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 1772592);
         } else {
             composer.skipToGroupEnd();
         }

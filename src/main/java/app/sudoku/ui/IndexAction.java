@@ -19,20 +19,20 @@ public final class IndexAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Integer numValueOf = Integer.valueOf(this.index);
-                this.lambda.invoke(numValueOf);
+                Integer boxedIndex = Integer.valueOf(this.index);
+                this.lambda.invoke(boxedIndex);
                 return Boolean.TRUE;
             case 1:
-                Integer numValueOf2 = Integer.valueOf(this.index);
-                this.lambda.invoke(numValueOf2);
+                Integer boxedIndex2 = Integer.valueOf(this.index);
+                this.lambda.invoke(boxedIndex2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                Integer numValueOf3 = Integer.valueOf(this.index);
-                this.lambda.invoke(numValueOf3);
+                Integer boxedIndex3 = Integer.valueOf(this.index);
+                this.lambda.invoke(boxedIndex3);
                 return Boolean.TRUE;
             default:
-                Integer numValueOf4 = Integer.valueOf(this.index);
-                this.lambda.invoke(numValueOf4);
+                Integer boxedIndex4 = Integer.valueOf(this.index);
+                this.lambda.invoke(boxedIndex4);
                 return kotlin.Unit.INSTANCE;
         }
     }
