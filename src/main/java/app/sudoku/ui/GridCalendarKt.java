@@ -73,14 +73,14 @@ public abstract class GridCalendarKt {
             ranges[1] = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) set);
             // Only non-null candidates are kept; with neither a done day nor a played day,
             // firstDay falls back to today below.
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList candidates = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
                 String candidate = ranges[i];
                 if (candidate != null) {
-                    arrayList.add(candidate);
+                    candidates.add(candidate);
                 }
             }
-            String firstDay = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) arrayList);
+            String firstDay = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) candidates);
             if (firstDay == null) {
                 firstDay = today;
             }
@@ -190,9 +190,9 @@ public abstract class GridCalendarKt {
         // is skipped only when neither input changed.
         int flags = changed | (composer.changedInstance(cal) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
-            long navInk = p.ink;
-            long navDisabledInk = androidx.compose.ui.graphics.Color.copy(0.4F, p.inkAlt);
+            PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            long navInk = palette.ink;
+            long navDisabledInk = androidx.compose.ui.graphics.Color.copy(0.4F, palette.inkAlt);
             long background = androidx.compose.ui.graphics.Color.Transparent;
             androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).getValue();
@@ -275,7 +275,7 @@ public abstract class GridCalendarKt {
             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.semantics.SemanticsKt.semantics(weight, false, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            TextKt.Text(label, labelModifier, p.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style,
+            TextKt.Text(label, labelModifier, palette.ink, 0L, fontWeight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style,
                     composer, 196608, 0, 64984);
             boolean hasNext = cal.next != null;
             androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(base, "mois-suivant");
@@ -301,7 +301,7 @@ public abstract class GridCalendarKt {
     public static final void Legend(int changed, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(-683539464);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors statusColors = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Object semantics = composer.rememberedValue();
@@ -339,10 +339,10 @@ public abstract class GridCalendarKt {
                 composer.updateRememberedValue(doneSwatch);
             }
             LegendItem("Faite", (kotlin.jvm.functions.Function0) doneSwatch, composer, 6);
-            boolean paletteChanged = composer.changed(p);
+            boolean paletteChanged = composer.changed(palette);
             Object missedSwatch = composer.rememberedValue();
             if (paletteChanged || missedSwatch == empty) {
-                missedSwatch = new PaletteSwatch(3, p);
+                missedSwatch = new PaletteSwatch(3, palette);
                 composer.updateRememberedValue(missedSwatch);
             }
             LegendItem("Manqu\u00e9e", (kotlin.jvm.functions.Function0) missedSwatch, composer, 6);
@@ -375,7 +375,7 @@ public abstract class GridCalendarKt {
         int flags = changed | (composer.changed(day) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            PaperTheme p = (PaperTheme) composer.consume(GameUi.LocalPalette);
+            PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors statusColors = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             String date = day.day;
             int length = date.length();
@@ -434,14 +434,14 @@ public abstract class GridCalendarKt {
                             new androidx.compose.ui.graphics.Color(statusColors.texte));
                     break;
                 case MANQUEE:
-                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(p.ink));
+                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(palette.ink));
                     break;
                 case AUJOURDHUI:
                     cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(statusColors.accent));
                     break;
                 case AVANT:
                 case AVENIR:
-                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.6F, p.inkAlt)));
+                    cellColors = new kotlin.Pair(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Unspecified), new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.6F, palette.inkAlt)));
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -453,7 +453,7 @@ public abstract class GridCalendarKt {
             // Only missed days (width 1, accent colour) and today (width 2) get a ring; the other
             // states have none.
             if (state == DayState.MANQUEE) {
-                border = new kotlin.Pair(Float.valueOf(1), new androidx.compose.ui.graphics.Color(p.lineStrong));
+                border = new kotlin.Pair(Float.valueOf(1), new androidx.compose.ui.graphics.Color(palette.lineStrong));
             } else if (state == DayState.AUJOURDHUI) {
                 border = new kotlin.Pair(Float.valueOf(2), new androidx.compose.ui.graphics.Color(statusColors.accent));
             } else {
@@ -535,7 +535,7 @@ public abstract class GridCalendarKt {
             androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
             // Today's number gets its own weight, different from all other states.
             TextKt.Text(number, null, ink, androidx.compose.ui.unit.DpKt.getSp(15), state == aujourdhui ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
-                    p.isJournal ? androidx.compose.ui.text.font.FontFamily.Companion.getSerif() : androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
+                    palette.isJournal ? androidx.compose.ui.text.font.FontFamily.Companion.getSerif() : androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), 0L, null, 0L, 0, false, 0, 0, GameUi.EmptyTextStyle,
                     composer, 3072, 1572864, 65426);
             // These two calls close the inner circle and then the outer cell, in reverse order of
             // opening.
