@@ -22,9 +22,9 @@ public final class AccountResetSection implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int changedFlags = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);

@@ -23,8 +23,8 @@ public final class ActionButtonRestartLambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GameUi.ActionButton(this.label, this.modifier, this.enabled, this.contentColor, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GameUi.ActionButton(this.label, this.modifier, this.enabled, this.contentColor, this.onClick, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

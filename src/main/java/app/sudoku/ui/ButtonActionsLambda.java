@@ -15,13 +15,13 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int branch = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (branch) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object nextSlot = composer.rememberedValue();
                     // No input is compared here, unlike in DispatchLambda. The action is built
@@ -39,8 +39,8 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int changed2 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Object nextSlot2 = composer2.rememberedValue();
                     if (nextSlot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -53,8 +53,8 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                int changed3 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Object nextSlot3 = composer3.rememberedValue();
                     if (nextSlot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -67,8 +67,8 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                int changed4 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Object nextSlot4 = composer4.rememberedValue();
                     if (nextSlot4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -81,8 +81,8 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int changed5 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     Object nextSlot5 = composer5.rememberedValue();
                     if (nextSlot5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -95,8 +95,8 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                int changed6 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Object nextSlot6 = composer6.rememberedValue();
                     if (nextSlot6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -7,10 +7,10 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3  {
     }
 
     @Override
-public final Object invoke(final Object x0, final Object x1, final Object x2) {
+public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
 
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x1;
-        final int changed = (Integer)x2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        final int changed = (Integer)changedArg;
         final int branch = this.kind;
         final String text = this.label;
         // Both branches are identical, so kind has no effect on what is drawn.

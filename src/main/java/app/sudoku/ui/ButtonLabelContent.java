@@ -14,10 +14,10 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) receiverArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$Button");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             GameUi.ButtonLabel(this.label, composer, 0);

@@ -13,8 +13,8 @@ public final class ContentCardRestart implements kotlin.jvm.functions.Function2 
 	
 
 	@Override
-public final Object invoke(final Object x0, final Object x1) {
-		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
+public final Object invoke(final Object composerArg, final Object changedArg) {
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 		// Calls ContentCard again with the captured arguments. Bit 0 is set before updateChangedFlags(), so changed 6
 		// becomes 7.
 		final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
