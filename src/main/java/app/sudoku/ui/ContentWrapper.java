@@ -24,12 +24,12 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 Ranking ranking = (Ranking) this.subject;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The incoming Integer is only unboxed; its value is not forwarded, and a fixed 1
                 // goes through updateChangedFlags instead.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -38,8 +38,8 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 LevelState levelState = (LevelState) this.subject;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int changed = (Integer) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The account section is shown only when flag is false; when it is true the
                     // branch emits nothing.

@@ -25,9 +25,9 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = (Integer) changedArg;
         // This two-argument form checks bits 3 against 2, not the 0x11 and 16 used by the
         // three-argument lambdas.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -29,7 +29,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int branch = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = this.third;
@@ -40,8 +40,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 CarnetManager carnetManager = (CarnetManager) firstValue;
                 GameState gameState = (GameState) secondValue;
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) thirdValue;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int buttonFlags = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int buttonFlags = ((Number) changedArg).intValue();
                 // composer.shouldExecute gets false as its second argument only when the low two bits of
                 // buttonFlags are exactly 2; values 0, 1 or 3 give true.
                 if (composer.shouldExecute((buttonFlags & 3) != 2, buttonFlags & 1)) {
@@ -62,7 +62,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 CalendarDay calendarDay = (CalendarDay) firstValue;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondValue;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) thirdValue;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 // Case 1 passes 1 as the flag value, cases 3 and 4 pass 49 (bits 0, 4 and 5), and
                 // the default passes 7.
                 GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -71,8 +71,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 TimePickerState contentHolder = (TimePickerState) firstValue;
                 PaperTheme paperTheme = (PaperTheme) secondValue;
                 TeinteColors teinteColors2 = (TeinteColors) thirdValue;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                int pickerFlags = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                int pickerFlags = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute((pickerFlags & 3) != 2, pickerFlags & 1)) {
                     long surfaceAlt = paperTheme.surfaceAlt;
                     long plein = teinteColors2.plein;
@@ -131,21 +131,21 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 Plateau plateau = (Plateau) firstValue;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) secondValue;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) thirdValue;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 Composables.board(plateau, modifier2, callback, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
                 String valeur = (String) firstValue;
                 String etiquette = (String) secondValue;
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) thirdValue;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 GameUi.LabeledValue(valeur, etiquette, modifier3, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 androidx.lifecycle.Lifecycle.Event lifecycleOwner = (androidx.lifecycle.Lifecycle.Event) firstValue;
                 androidx.lifecycle.LifecycleOwner viewModelStoreOwner = (androidx.lifecycle.LifecycleOwner) secondValue;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) thirdValue;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(lifecycleOwner, viewModelStoreOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
         }

@@ -27,14 +27,14 @@ public final class GameMenuLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p22, Object p3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PaperTheme palette = this.palette;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) p22;
-                int changed = (Integer) p3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // These two-argument bodies test mask 3 against 2, not 0x11 against 16. For
                 // changed = 2 the second argument is false; for 0, 1 or 3 it is true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -46,8 +46,8 @@ public final class GameMenuLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) p22;
-                int changed = (Integer) p3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Built once and cached in MoreHorizKt._moreHoriz. The dots are circles
                     // of radius 2 on y = 12, centred at x = 6, 18 and 12, in that order. For

@@ -18,15 +18,15 @@ public final class IconContentLambda implements kotlin.jvm.functions.Function2 {
 	        this.index = indexValue;
 	    }
     @Override
-public final Object invoke(final Object x0, final Object x1) {
+public final Object invoke(final Object composerArg, final Object changedArg) {
 
         int index = this.index;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = false;
         switch (index) {
             case 0: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
-                final int changed = (Integer)x1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                final int changed = (Integer)changedArg;
                 // Bit 0 of changed and whether (changed & 3) is 2 decide between drawing and skipToGroupEnd().
                 // For example, changed = 2 passes shouldExecute(false, 0) and changed = 3 passes shouldExecute(true, 1).
                 if (composer.shouldExecute((changed & 0x3) != 0b10, 1 & changed)) {
@@ -102,8 +102,8 @@ public final Object invoke(final Object x0, final Object x1) {
                 return unit;
             }
             case 1: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
-                final int changed2 = (Integer)x1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                final int changed2 = (Integer)changedArg;
                 final int lowBit = changed2 & 0x1;
                 boolean execute = true;
                 // flag is always false here, so execute ends up as (changed2 & 3) != 2, the same test
@@ -145,8 +145,8 @@ public final Object invoke(final Object x0, final Object x1) {
                 return unit;
             }
             case 2: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
-                int changed = (Integer)x1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                int changed = (Integer)changedArg;
                 // This index emits no content; it either lets the composer accept the call or
                 // calls skipToGroupEnd().
                 if (!composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -155,70 +155,70 @@ public final Object invoke(final Object x0, final Object x1) {
                 return unit;
             }
             case 3: {
-                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)composerArg;
                 // Every section case passes the same updateChangedFlags(1) value together with the composer
-                // from x0.
+                // from composerArg.
                 Composables.StatsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 break;
             }
             case 4: {
-                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.RankingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 break;
             }
             case 5: {
-                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.PlayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 break;
             }
             case 6: {
-                final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.LevelsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 break;
             }
             case 7: {
-                final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.AccountContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 break;
             }
             case 8: {
-                final androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.PasswordContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer7);
                 break;
             }
             case 9: {
-                final androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.DeletionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 break;
             }
             case 10: {
-                final androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.TestContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 break;
             }
             case 11: {
-                final androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.OptionsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 break;
             }
             case 12: {
-                final androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer)composerArg;
                 SectionHelpers.HelpContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer11);
                 break;
             }
             case 13: {
-                final androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.TrophiesContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer12);
                 break;
             }
             case 14: {
-                final androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.PrivacyContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer13);
                 break;
             }
             // Any index outside 0..14, including negative ones, shows AboutContent.
             default: {
-                final androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer)x0;
+                final androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer)composerArg;
                 Composables.AboutContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer14);
                 break;
             }

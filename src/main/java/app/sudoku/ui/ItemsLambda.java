@@ -24,11 +24,11 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.grid.LazyGridItemScope items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
-        Integer id = (Integer) obj2;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-        int incomingChanged = ((Integer) obj4).intValue();
+    public final Object invoke(Object receiverArg, Object idArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiverArg;
+        Integer id = (Integer) idArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int incomingChanged = ((Integer) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         int idValue = id.intValue();
         int changed = incomingChanged;

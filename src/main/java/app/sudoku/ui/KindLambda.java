@@ -33,15 +33,15 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
 
     // The kind selects which composable is rendered with the two captured values.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Kinds that break ignore obj2 and pass fixed changed flags, so they never skip. Only
-        // kinds 3, 7, 8 and the default read obj2 and can skip their group.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kinds that break ignore changedArg and pass fixed changed flags, so they never skip. Only
+        // kinds 3, 7, 8 and the default read changedArg and can skip their group.
         switch (this.kind) {
             case 0:
                 {
                     app.daily.Prompt prompt = (app.daily.Prompt) this.first;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Composables.PromptCard(prompt, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
@@ -49,7 +49,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.ListEntry entry = (app.daily.ListEntry) this.first;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     EntryRows.EntryRow(entry, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
@@ -57,7 +57,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     String text = (String) this.first;
                     String otherText = (String) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Composables.InfoRow(text, otherText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                     break;
                 }
@@ -65,8 +65,8 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
                     androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    int changed = (Integer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // When shouldExecute declines, the group is skipped and the output from the
                     // earlier pass stays.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -92,7 +92,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     String text = (String) this.first;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Composables.screenLabel(text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
@@ -100,7 +100,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Record record = (app.daily.Record) this.first;
                     app.carnet.RecordStore store = (app.carnet.RecordStore) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Composables.RecordView(record, store, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
@@ -108,15 +108,15 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Player profile = (app.daily.Player) this.first;
                     app.daily.Progression progression = (app.daily.Progression) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Composables.ProfileSummary(profile, progression, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 7:
                 {
                     kotlin.jvm.functions.Function1 format = (kotlin.jvm.functions.Function1) this.first;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    int changed = (Integer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // format runs on second on every executed pass and must return a String
                         // for the cast.
@@ -132,8 +132,8 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     SudokuGameState state = (SudokuGameState) this.first;
                     androidx.compose.runtime.saveable.SaveableStateHolder screenHost = (androidx.compose.runtime.saveable.SaveableStateHolder) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    int changed = (Integer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Back is intercepted while a settings tab is open, an overlay is shown,
                         // or the tab is not JOUER. With none of these, the handler is disabled.
@@ -169,7 +169,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.carnet.CarnetManager manager = (app.carnet.CarnetManager) this.first;
                     SudokuGameState state = (SudokuGameState) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     UiComponents.showProvidedScreen(manager, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
@@ -177,7 +177,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                     String label = (String) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Composables.IconLabel(icon, label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
                 }
@@ -185,7 +185,7 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     app.daily.Reglages settings = (app.daily.Reglages) this.first;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     GameUi.GameTheme(settings, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     break;
                 }
@@ -194,8 +194,8 @@ public final class KindLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) this.first;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    int changed = (Integer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, null, null, content, composer, 0);
                     } else {
