@@ -49,12 +49,12 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                 // Looks up a game with the same level and index. The third argument is true only
                 // for a game with a dayKey. When null is returned, the current game and its state
                 // stay untouched.
-                GameState findOrCreateParty = carnetManager.findOrCreateParty(gameState.level, gameState.index, gameState.dayKey != null, gameState.replayKey);
-                if (findOrCreateParty != null) {
+                GameState newGame = carnetManager.findOrCreateParty(gameState.level, gameState.index, gameState.dayKey != null, gameState.replayKey);
+                if (newGame != null) {
                     // The new game starts with finished, result, message and lastTick cleared and
                     // the chrono flag false. Bumping the seconds value gives observers a changed
                     // value.
-                    gameController.partie = findOrCreateParty;
+                    gameController.partie = newGame;
                     gameController.setRevision(gameController.getRevision() + 1);
                     gameController.termine.setValue(Boolean.FALSE);
                     gameController.resultat.setValue(null);
@@ -244,9 +244,9 @@ public final class GameActions implements kotlin.jvm.functions.Function0 {
                                             break;
                                         }
                                         int digit = hidden.digit;
-                                        kotlin.Triple describeUnitOf = SudokuUtils.describeUnitOf(hiddenHouse);
-                                        Object first = describeUnitOf.getSecond();
-                                        Object second = describeUnitOf.getThird();
+                                        kotlin.Triple unitLabel = SudokuUtils.describeUnitOf(hiddenHouse);
+                                        Object first = unitLabel.getSecond();
+                                        Object second = unitLabel.getThird();
                                         String unitText = "" + first + second;
                                         String title = "Le " + digit + " " + unitText;
                                         String unitName = SudokuUtils.unitName(hiddenHouse);
