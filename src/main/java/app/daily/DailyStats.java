@@ -214,21 +214,21 @@ public final class DailyStats {
             double target = lvl != null ? lvl.targetSeconds : 0;
             Double best = null;
             int ok = 0, stars = 0;
-            for (Resolution r : par.values()) {
+            for (Resolution resolution : par.values()) {
                 ok++;
-                stars += r.etoiles;
-                if (best == null || r.secondes < best) best = r.secondes;
+                stars += resolution.etoiles;
+                if (best == null || resolution.secondes < best) best = resolution.secondes;
                 solved++;
-                totalStars += r.etoiles;
-                errors += r.erreurs;
-                hints += r.indices;
-                if (r.erreurs == 0 && r.indices == 0) perfect++;
+                totalStars += resolution.etoiles;
+                errors += resolution.erreurs;
+                hints += resolution.indices;
+                if (resolution.erreurs == 0 && resolution.indices == 0) perfect++;
                 // Fast means at most half the target. A target of 300 s counts runs of 150 s or
                 // less.
-                if (target > 0.0 && r.secondes <= target / 2) fast++;
+                if (target > 0.0 && resolution.secondes <= target / 2) fast++;
                 // Holds the highest level number that has at least one grid with three or more
                 // stars.
-                if (r.etoiles >= 3) threeStarLevel = Math.max(threeStarLevel, level);
+                if (resolution.etoiles >= 3) threeStarLevel = Math.max(threeStarLevel, level);
             }
             if (ok > 0) {
                 levels.put(level, new LevelBlock(ok, stars, best));

@@ -208,8 +208,8 @@ public final class GameState {
                     .put("cases", SudokuUtils.gridToString(this.cells));
             JSONArray notesJson = new JSONArray();
 
-            for (int i : this.notes) {
-                notesJson.put(i);
+            for (int noteMask : this.notes) {
+                notesJson.put(noteMask);
             }
 
             result = result.put("notes", notesJson)

@@ -726,26 +726,26 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 // wingDigit is the digit of the one-bit mask pair1.
                                 int wingDigit = lastValue[pair1];
                                 ArrayList removable = new ArrayList();
-                                for (int cell2 = 0; cell2 < 81; cell2++) {
-                                    if (cell2 == pivot)
+                                for (int target = 0; target < 81; target++) {
+                                    if (target == pivot)
                                         continue;
-                                    if (cell2 == w1)
+                                    if (target == w1)
                                         continue;
-                                    if (cell2 == w2)
+                                    if (target == w2)
                                         continue;
-                                    if (grid[cell2] != 0)
+                                    if (grid[target] != 0)
                                         continue;
-                                    if ((cand[cell2] & pair1) == 0)
+                                    if ((cand[target] & pair1) == 0)
                                         continue;
                                     boolean[] peerSeen = SudokuUtils.TABLES.peerSeen;
-                                    // peerSeen is a flat 81 by 81 table. The row for cell2 starts
-                                    // at cell2 * 81 and is read at each wing.
-                                    int row = cell2 * 81;
+                                    // peerSeen is a flat 81 by 81 table. The row for target starts
+                                    // at target * 81 and is read at each wing.
+                                    int row = target * 81;
                                     // A removal needs both wing entries set, since either wing may
                                     // end up holding Z. The pivot and both wings are excluded
                                     // above.
                                     if (peerSeen[row + w1] && peerSeen[row + w2])
-                                        removable.add(new Elimination(cell2, wingDigit));
+                                        removable.add(new Elimination(target, wingDigit));
 
                                 }
                                 if (removable.isEmpty()) {
