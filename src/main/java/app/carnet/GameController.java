@@ -239,11 +239,11 @@ public final class GameController {
         partie.touchedAt = magasin.getTickProvider().invoke().longValue();
         List enTete = CollectionsKt.listOf(partie);
         ArrayList autres = new ArrayList();
-        for (Object o : magasin.parties) {
-          GameState autre = (GameState) o;
+        for (Object element : magasin.parties) {
+          GameState autre = (GameState) element;
           // Any older save with the same level-index key is removed, and this one is put in front.
           if (!Intrinsics.areEqual(autre.level + "-" + autre.index, partie.level + "-" + partie.index)) {
-            autres.add(o);
+            autres.add(element);
           }
         }
         magasin.parties = CollectionsKt.take(CollectionsKt.plus(enTete, autres), 20);
