@@ -23,11 +23,11 @@ public abstract class UiComponents {
         scopeLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(scopeDefault);
     }
 
-    public static final void showTabBar(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showTabBar(SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1557546073);
-        // Worked example: if sudokuGameState differs, changed = 4 | i, otherwise 2 | i.
-        int changed = (composer.changed(sudokuGameState) ? 4 : 2) | i;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        // Worked example: if sudokuGameState differs, dirty = 4 | changed, otherwise 2 | changed.
+        int dirty = (composer.changed(sudokuGameState) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PaperTheme paperTheme = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors teinteResources = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
             androidx.compose.material3.NavigationBarKt.NavigationBar(null, paperTheme.paper, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606856032, true, new TabBarContent(sudokuGameState, teinteResources, paperTheme), composer, 0), composer, 199680);
@@ -35,16 +35,16 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
-        // The restart lambda receives the caller's original i, not changed.
+        // The restart lambda receives the caller's original changed, not dirty.
         if (restartScope != null) {
-            restartScope.updateScope(new StatusSection(sudokuGameState, i));
+            restartScope.updateScope(new StatusSection(sudokuGameState, changed));
         }
     }
 
-    public static final void showAccountButton(int i, androidx.compose.runtime.Composer composer) {
+    public static final void showAccountButton(int changed, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(-339358780);
-        // Drawing depends only on i: i == 0 calls skipToGroupEnd(), and any non-zero i draws.
-        if (composer.shouldExecute(i != 0, (i & 1) != 0 ? 1 : 0)) {
+        // Drawing depends only on changed: changed == 0 calls skipToGroupEnd(), and any non-zero changed draws.
+        if (composer.shouldExecute(changed != 0, (changed & 1) != 0 ? 1 : 0)) {
             SudokuGameState sudokuGameState = (SudokuGameState) composer.consume(navigationLocal);
             app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) composer.consume(carnetLocal);
             boolean stateChanged = composer.changed(sudokuGameState);
@@ -61,7 +61,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IconContentLambda(i, 12));
+            restartScope.updateScope(new IconContentLambda(changed, 12));
         }
     }
 
@@ -151,12 +151,12 @@ public abstract class UiComponents {
             TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
             if (defaults == null) {
                 float token = androidx.compose.material3.tokens.TopAppBarSmallTokens.ContainerHeight;
-                long c1 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 35);
-                long c2 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.OnScrollContainerColor);
-                long c3 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.LeadingIconColor);
-                long c4 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.HeadlineColor);
-                long c5 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.TrailingIconColor);
-                defaults = new TopAppBarColors(c1, c2, c3, c4, c5);
+                long containerDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 35);
+                long scrolledDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.OnScrollContainerColor);
+                long navigationDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.LeadingIconColor);
+                long titleDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.HeadlineColor);
+                long actionDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TopAppBarSmallTokens.TrailingIconColor);
+                defaults = new TopAppBarColors(containerDefault, scrolledDefault, navigationDefault, titleDefault, actionDefault);
                 colorScheme.defaultTopAppBarColorsCached = defaults;
             }
             // a colour equal to 16L takes the matching default instead
@@ -186,10 +186,10 @@ public abstract class UiComponents {
     /**
      * Provides the manager, the account state and a coroutine scope to everything inside.
      */
-    public static final void showProvidedScreen(app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showProvidedScreen(app.carnet.CarnetManager carnetManager, SudokuGameState sudokuGameState, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1624673943);
-        int changed = (composer.changedInstance(carnetManager) ? 4 : 2) | i | (composer.changed(sudokuGameState) ? 32 : 16);
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        int dirty = (composer.changedInstance(carnetManager) ? 4 : 2) | changed | (composer.changed(sudokuGameState) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object cached = composer.rememberedValue();
             // The scope is created only when nothing is cached. A new manager or state reuses it.
             if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -210,37 +210,37 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ProvidedContent(i, 9, carnetManager, sudokuGameState));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ProvidedContent(changed, 9, carnetManager, sudokuGameState));
         }
     }
 
-    public static final void showChoiceList(List list, Object obj, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
-        // list, callback and callback2 must be non-null. modifier and obj may be null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "choix");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "nom");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback2, "choisir");
+    public static final void showChoiceList(List choices, Object selected, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+        // choices, onName and onChoose must be non-null. modifier and selected may be null.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choices, "choix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onName, "nom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChoose, "choisir");
         composer.startRestartGroup(-377311632);
-        int changed = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changed(obj) ? 32 : 16);
-        if ((i2 & 8) != 0) {
-            changed |= 3072;
-        } else if ((i & 3072) == 0) {
-            changed |= composer.changed(modifier) ? 2048 : 1024;
+        int dirty = (composer.changedInstance(choices) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        // callback is never compared, so no slot bit reflects a change to it alone.
-        int iI = changed | (composer.changedInstance(callback2) ? 16384 : 8192);
-        if (composer.shouldExecute((iI & 9363) != 9362, iI & 1)) {
-            if ((i2 & 8) != 0) {
+        // onName is never compared, so no slot bit reflects a change to it alone.
+        int dirtyFlags = dirty | (composer.changedInstance(onChoose) ? 16384 : 8192);
+        if (composer.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
+            if ((defaultFlags & 8) != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             PaperTheme palette = (PaperTheme) composer.consume(GameUi.LocalPalette);
             TeinteColors heraldry = (TeinteColors) composer.consume(GameUi.LocalHeraldryColors);
-            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1122443067, true, new FriendsScreen(list, obj, heraldry, palette, callback2, callback, 6), composer, 0), composer, 384);
+            androidx.compose.material3.SurfaceKt.Surface(modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1122443067, true, new FriendsScreen(choices, selected, heraldry, palette, onChoose, onName, 6), composer, 0), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChoiceListRestart(list, obj, callback, modifier, callback2, i, i2));
+            restartScope.updateScope(new ChoiceListRestart(choices, selected, onName, modifier, onChoose, changed, defaultFlags));
         }
     }
 }
