@@ -56,9 +56,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 PaperTheme paperTheme = (PaperTheme) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     GameUi.BodyText("Étoiles gagnées, toutes grilles confondues.", null, 0L, composer, 6, 6);
                     if (global.isEmpty()) {
                         // Each branch calls composer.startReplaceGroup with its own key. The single
@@ -101,9 +101,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
                 androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changedFlags = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Ecran");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean changed = composer.changed(host) | composer.changedInstance(carnetManager);
                     Object rememberedValue = composer.rememberedValue();
                     // The runnable is rebuilt whenever host or carnetManager reports a change, or
@@ -125,9 +125,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 PaperTheme paperTheme = (PaperTheme) second;
                 androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Rang");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String valueOf = String.valueOf(overallRow.stars);
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
                     TextKt.Text(valueOf, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -144,9 +144,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.MutableState deviceState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
@@ -195,9 +195,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) passwordState.getValue();
                     androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, 7, 119);
                     Object rememberedValue = composer.rememberedValue();
@@ -244,9 +244,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 app.carnet.CarnetManager carnetManager = (app.carnet.CarnetManager) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
                     float padding = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrolled, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
@@ -286,8 +286,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         int day = dayNumber;
                         // One entry per day over the last 30 days, oldest first.
                         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 30);
-                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
-                        points = list;
+                        ArrayList dayPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+                        points = dayPoints;
                         Iterator iterator = range.iterator();
                         while (((kotlin.collections.IntIterator) iterator).hasNext()) {
                             String date = util.Util.dayToString(day - (29 - ((kotlin.collections.IntIterator) iterator).nextInt()));
@@ -295,7 +295,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                             // A day with no entry in log.timings still adds a point, with 0 as its
                             // value. The chart therefore gets one point per index even on days
                             // with no play.
-                            list.add(new app.daily.PointCourbe(date, (entry = (app.daily.DayTotal) log.timings.get(date)) != null ? entry.games : 0));
+                            dayPoints.add(new app.daily.PointCourbe(date, (entry = (app.daily.DayTotal) log.timings.get(date)) != null ? entry.games : 0));
                         }
                     } else {
                         points = kotlin.collections.EmptyList.INSTANCE;
@@ -318,9 +318,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 PaperTheme paperTheme = (PaperTheme) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -367,9 +367,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
                     TextKt.Text(summary, null, ((TeinteColors) composer.consume(GameUi.LocalHeraldryColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     composer.endNode();
-                    Iterator it2 = allTrophies.iterator();
-                    while (it2.hasNext()) {
-                        app.daily.TrophyDef trophyDef = (app.daily.TrophyDef) it2.next();
+                    Iterator rowIterator = allTrophies.iterator();
+                    while (rowIterator.hasNext()) {
+                        app.daily.TrophyDef trophyDef = (app.daily.TrophyDef) rowIterator.next();
                         // Every defined trophy gets a row, whether unlocked or not. The flag only
                         // tells each row whether its key is in the set.
                         GameUi.TrophyRow(trophyDef, set.contains(trophyDef.key), composer, 0);
@@ -384,9 +384,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                 PaperTheme paperTheme = (PaperTheme) second;
                 androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Carte");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Each recap becomes one line. With an empty recaps list, the card body stays
                     // empty.
                     Iterator it = levelSearch.recaps.iterator();
