@@ -37,29 +37,29 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int i;
+        int dirty;
         androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changedFlags = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 (mask 6) are unset, records whether the scope changed: 4 if it did, 2 if
         // not.
-        if ((intValue & 6) == 0) {
-            i = intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2);
+        if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (composer.changed(boxWithConstraintsScope) ? 4 : 2);
         } else {
-            i = intValue;
+            dirty = changedFlags;
         }
         // Flags equal to 18 under mask 19 mean nothing changed. In that case the body is skipped
         // through composer.skipToGroupEnd().
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 
             androidx.compose.ui.unit.Density density0 = boxWithConstraintsScope.getDensity();
-            long j = boxWithConstraintsScope.getConstraints();
+            long constraints = boxWithConstraintsScope.getConstraints();
             float maxWidth;
             // Without a bounded max width, the cell size becomes infinite. For example, a max
             // width of 360 gives cellSize = 40 per cell.
-            if (androidx.compose.ui.unit.Constraints.getHasBoundedWidth(j)) {
-                maxWidth = density0.toDp(androidx.compose.ui.unit.Constraints.getMaxWidth(j));
+            if (androidx.compose.ui.unit.Constraints.getHasBoundedWidth(constraints)) {
+                maxWidth = density0.toDp(androidx.compose.ui.unit.Constraints.getMaxWidth(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
@@ -166,9 +166,9 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         background = teinte.accent;
                     }
-                    List list = plateau.notes;
+                    List marks = plateau.notes;
                     // marks may be shorter than 81 entries. A missing index reads as 0.
-                    int notes = ((Number) (index >= 0 && index < list.size() ? list.get(index) : Integer.valueOf(0))).intValue();
+                    int notes = ((Number) (index >= 0 && index < marks.size() ? marks.get(index) : Integer.valueOf(0))).intValue();
                     boolean boolValue = (Boolean) plateau.data.get(index);
 
                     boolean bordered = isSelected || inSelection;
@@ -206,14 +206,14 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
             composer.endReplaceGroup();
             composer.endNode();
-            long j5 = colors.line;
-            long j6 = colors.lineStrong;
+            long lineColor = colors.line;
+            long boldColor = colors.lineStrong;
             FillElement linesModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The line drawer is cached and recreated only when either line colour changes.
-            boolean boolean1 = composer.changed(j6) | composer.changed(j5);
+            boolean colorsChanged = composer.changed(boldColor) | composer.changed(lineColor);
             Object nextFn = composer.rememberedValue();
-            if (boolean1 || nextFn == empty) {
-                nextFn = new GridLinesDrawer(j6, j5);
+            if (colorsChanged || nextFn == empty) {
+                nextFn = new GridLinesDrawer(boldColor, lineColor);
                 composer.updateRememberedValue(nextFn);
             }
 
