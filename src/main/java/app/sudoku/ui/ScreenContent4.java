@@ -84,10 +84,10 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Ecran");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
-                        float f = 16;
+                        float spacing = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrolled,
-                                f, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                                spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposite = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -167,13 +167,13 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The setter is rebuilt when selection changes. Kind 0 writes the String
                         // it receives into selection.
-                        boolean zG = composer.changed(selection);
-                        Object objH = composer.rememberedValue();
-                        if (zG || objH == empty) {
-                            objH = new StateSetter(0, selection);
-                            composer.updateRememberedValue(objH);
+                        boolean selectionChanged = composer.changed(selection);
+                        Object monthSetter = composer.rememberedValue();
+                        if (selectionChanged || monthSetter == empty) {
+                            monthSetter = new StateSetter(0, selection);
+                            composer.updateRememberedValue(monthSetter);
                         }
-                        GridCalendarKt.MonthHeader(month, (kotlin.jvm.functions.Function1) objH, composer, 0);
+                        GridCalendarKt.MonthHeader(month, (kotlin.jvm.functions.Function1) monthSetter, composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The weekday header row and every week row use the same alignment and
                         // weight 1 per cell. This keeps the day columns lined up under the names.
@@ -197,7 +197,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.runtime.Updater.set(composer, materializedModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1268155179);
-                        for (String str : (List<String>) GridCalendarKt.dayInitials) {
+                        for (String initial : (List<String>) GridCalendarKt.dayInitials) {
                             if (!(1.0F > 0.0)) {
                                 kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
@@ -210,7 +210,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.semantics.SemanticsKt.clearAndSetSemantics(element, (kotlin.jvm.functions.Function1) semantics);
                             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                            TextKt.Text(str, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
+                            TextKt.Text(initial, headerModifier, colors.inkAlt, 0L, weight, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0,
                                     64984);
                         }
                         composer.endReplaceGroup();
@@ -220,7 +220,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         // A negative month.offset makes the ArrayList constructor throw
                         // IllegalArgumentException. A value of 0 adds no blanks.
                         ArrayList arrayList = new ArrayList<>(blanks);
-                        for (int i6 = 0; i6 < blanks; i6++) {
+                        for (int blank = 0; blank < blanks; blank++) {
                             arrayList.add(null);
                         }
                         // Example: 3 blanks and 30 days give 33 cells. That is four full weeks and
@@ -252,7 +252,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         while (weekIndex < size) {
                             Object weekObject = weeks.get(weekIndex);
                             weekIndex++;
-                            List list = (List) weekObject;
+                            List week = (List) weekObject;
                             FillElement rowFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 0);
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
@@ -274,7 +274,7 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                             }
                             androidx.compose.runtime.Updater.set(composer, materializedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(-405515720);
-                            Iterator iterator = list.iterator();
+                            Iterator iterator = week.iterator();
                             androidx.compose.foundation.layout.RowScope rowScope;
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
@@ -295,21 +295,21 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                                 androidx.compose.ui.Modifier weightA = rowScope.weight(modifier, 1.0F, true);
                                 // The cell action is rebuilt when the manager, the level or this
                                 // day changes. Plain | keeps all three checks running.
-                                boolean zI = composer.changedInstance(manager) | composer.changed(level) | composer.changed(calendarDay);
-                                Object objH2 = composer.rememberedValue();
-                                if (zI || objH2 == empty) {
-                                    objH2 = new DayClickAction(calendarDay, manager, level);
-                                    composer.updateRememberedValue(objH2);
+                                boolean dayChanged = composer.changedInstance(manager) | composer.changed(level) | composer.changed(calendarDay);
+                                Object dayAction = composer.rememberedValue();
+                                if (dayChanged || dayAction == empty) {
+                                    dayAction = new DayClickAction(calendarDay, manager, level);
+                                    composer.updateRememberedValue(dayAction);
                                 }
-                                GridCalendarKt.DayCell(calendarDay, weightA, (kotlin.jvm.functions.Function0) objH2, composer, 0);
+                                GridCalendarKt.DayCell(calendarDay, weightA, (kotlin.jvm.functions.Function0) dayAction, composer, 0);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-405508877);
                             // Pads the last, short week to 7 equal columns. In the 33-cell example
                             // that adds 2 spacers, and full weeks add none.
-                            int missing = 7 - list.size();
-                            for (int i7 = 0; i7 < missing; i7++) {
+                            int missing = 7 - week.size();
+                            for (int pad = 0; pad < missing; pad++) {
                                 androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                             }
                             composer.endReplaceGroup();
@@ -359,16 +359,16 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         Composables.section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1735882668, true, new ScreenLambda(4, selection, fieldState), composer2, 0), composer2, 384, 3);
                         androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "supprimer-mon-compte");
                         // Enabled only when nothing is in progress and some text was entered.
-                        boolean z = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;
+                        boolean enabled = !(Boolean) busyState.getValue() && ((String) selection.getValue()).length() > 0;
                         long dangerColor = colors.red;
-                        Object objH3 = composer2.rememberedValue();
+                        Object deleteAction = composer2.rememberedValue();
                         // This action is built once, with no inputs checked. A later dialogState
                         // instance is not picked up.
-                        if (objH3 == empty) {
-                            objH3 = new ResetStateAction(12, dialogState);
-                            composer2.updateRememberedValue(objH3);
+                        if (deleteAction == empty) {
+                            deleteAction = new ResetStateAction(12, dialogState);
+                            composer2.updateRememberedValue(deleteAction);
                         }
-                        GameUi.ActionButton("Supprimer mon compte", modifierA, z, dangerColor, (kotlin.jvm.functions.Function0) objH3, composer2, 24630, 0);
+                        GameUi.ActionButton("Supprimer mon compte", modifierA, enabled, dangerColor, (kotlin.jvm.functions.Function0) deleteAction, composer2, 24630, 0);
                         composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
