@@ -42,11 +42,11 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-        // The mask here is 17, not 3. Example: intValue 16 passes 0 and false, and 17 passes 1 and
+        // The mask here is 17, not 3. Example: changed 16 passes 0 and false, and 17 passes 1 and
         // true.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(composer), true);
             // dp16 sets both the horizontal padding below and the sync icon size. Changing it
             // moves both.
@@ -215,7 +215,7 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                             // row reads as one line.
                             androidx.compose.material3.IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(companion, dp16), iconColor, composer, 432, 0);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(companion, 8), composer);
-                            List list = DateLabels.DAYS;
+                            List days = DateLabels.DAYS;
                             // The count comes from the account's games list. pluralize receives it
                             // together with the singular and plural French fragments.
                             GameUi.SubtitleText(DateLabels.pluralize(carnet.getAccount().sends.size(), "grille attend", "grilles attendent") + " le r\u00e9seau pour rejoindre votre compte.", null, palette.inkAlt, composer, 0, 2);
@@ -341,9 +341,9 @@ public final class RankingContent implements kotlin.jvm.functions.Function3 {
                     long iconColor2 = palette.inkDeep;
                     androidx.compose.material3.IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.SizeKt.size(companion, 40), iconColor2, composer, 432, 0);
                     GameUi.ScoreText(apiException.hasNoCode() ? "Pas de connexion" : "Classement indisponible", null, false, composer, 0, 6);
-                    String str = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
+                    String errorText = apiException.hasNoCode() ? "Le classement se lit en ligne. Le jeu, lui, continue sans r\u00e9seau." : apiException.message;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(str, null, palette.inkAlt, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
+                    TextKt.Text(errorText, null, palette.inkAlt, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     androidx.compose.ui.Modifier widthIn = androidx.compose.foundation.layout.SizeKt.widthIn(companion, 160, 0.0f, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Only scope, filterState and carnet are checked for change. The retry action
