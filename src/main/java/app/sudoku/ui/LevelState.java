@@ -63,13 +63,13 @@ public class LevelState {
         panelsState.setValue(emptyList);
         setScreen(Screen.JOUER);
         GameId gameItem = new GameId(level, index, daily, null);
-        List list = kotlin.collections.CollectionsKt.listOf(gameItem);
-        playItems.setValue(list);
+        List playStack = kotlin.collections.CollectionsKt.listOf(gameItem);
+        playItems.setValue(playStack);
     }
 
     public final void openPanel(SettingsTab panel) {
         androidx.compose.runtime.MutableState panelsState = panels;
-        List list;
+        List newPanels;
         // No panel (the back arrow of the account panel) closes every panel.
         if (panel == null) {
             panelsState.setValue(kotlin.collections.EmptyList.INSTANCE);
@@ -78,23 +78,23 @@ public class LevelState {
         // A TEST panel replaces the whole list with just itself. Any other panel builds a new
         // list from the current one.
         if (panel == SettingsTab.TEST) {
-            list = kotlin.collections.CollectionsKt.listOf(panel);
+            newPanels = kotlin.collections.CollectionsKt.listOf(panel);
         } else {
-            list = kotlin.collections.CollectionsKt.plus((List) panelsState.getValue(), panel);
+            newPanels = kotlin.collections.CollectionsKt.plus((List) panelsState.getValue(), panel);
         }
-        panelsState.setValue(list);
+        panelsState.setValue(newPanels);
     }
 
     public final void push(GameEvent gameItem) {
         // Only NIVEAUX edits the levels stack. Every other screen edits the play stack.
         boolean levelsMode = getScreen() == Screen.NIVEAUX;
-        List list;
+        List stack;
         if (levelsMode) {
-            list = kotlin.collections.CollectionsKt.plus((List) levelItems.getValue(), gameItem);
-            levelItems.setValue(list);
+            stack = kotlin.collections.CollectionsKt.plus((List) levelItems.getValue(), gameItem);
+            levelItems.setValue(stack);
         } else {
-            list = kotlin.collections.CollectionsKt.plus((List) playItems.getValue(), gameItem);
-            playItems.setValue(list);
+            stack = kotlin.collections.CollectionsKt.plus((List) playItems.getValue(), gameItem);
+            playItems.setValue(stack);
         }
     }
 
