@@ -54,11 +54,11 @@ public final class PasswordFormLambda implements Function3 {
             case 0: {
                 BoxScope ColumnScreen = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(ColumnScreen, "$this$Ecran");
                 // The body runs only when the composer allows it from the low bits of the change
                 // flags; otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier m = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             ScrollKt.rememberScrollState(composer), true), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(18), Alignment.Companion.getStart(), composer, 6);
@@ -90,28 +90,28 @@ public final class PasswordFormLambda implements Function3 {
                     CoroutineScope coroutineScope = this.scope;
                     CarnetManager carnetManager = this.carnet;
                     SudokuGameState sudokuGameState = this.state;
-                    MutableState mutableState26 = this.currentPassword;
-                    MutableState mutableState23 = this.newPassword;
-                    MutableState mutableState22 = this.confirmPassword;
-                    MutableState mutableState24 = this.errorMessage;
-                    MutableState mutableState25 = this.isSubmitting;
+                    MutableState currentState = this.currentPassword;
+                    MutableState newState = this.newPassword;
+                    MutableState confirmState = this.confirmPassword;
+                    MutableState errorState = this.errorMessage;
+                    MutableState submittingState = this.isSubmitting;
                     // The section content is this same class with kind 1 and the same state
                     // objects, so its fields write the values the button below reads.
                     Composables.section(null, "Six caract\u00e8res au minimum.",
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1810155894, true, new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, mutableState26, mutableState23, mutableState22, mutableState24, mutableState25,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1810155894, true, new PasswordFormLambda(coroutineScope, carnetManager, sudokuGameState, currentState, newState, confirmState, errorState, submittingState,
                                             1), composer, 0), composer, 432, 1);
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The button is disabled while a submission runs, or while the current or new
                     // password is empty; the confirmation field does not affect it.
-                    boolean enabled = !(Boolean) mutableState25.getValue() && ((String) mutableState26.getValue()).length() > 0
-                            && ((String) mutableState23.getValue()).length() > 0;
+                    boolean enabled = !(Boolean) submittingState.getValue() && ((String) currentState.getValue()).length() > 0
+                            && ((String) newState.getValue()).length() > 0;
                     // The submit handler is rebuilt only when the scope, manager or game state
                     // changes; otherwise the remembered instance is reused, so its identity stays
                     // stable across recompositions.
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(carnetManager) | composer.changed(sudokuGameState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue = new SubmitPasswordLambda(coroutineScope, mutableState23, mutableState22, mutableState24, mutableState25, mutableState26, carnetManager, sudokuGameState);
+                        rememberedValue = new SubmitPasswordLambda(coroutineScope, newState, confirmState, errorState, submittingState, currentState, carnetManager, sudokuGameState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Buttons.primaryButton("Changer le mot de passe", fillWidth, enabled, (Function0) rememberedValue, composer, 54, 0);
@@ -127,32 +127,32 @@ public final class PasswordFormLambda implements Function3 {
                 // remember call shifts which slot each value comes from.
                 BoxScope Section = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
+                int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
-                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    MutableState mutableState26 = this.currentPassword;
-                    String currentValue = (String) mutableState26.getValue();
+                if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    MutableState currentState = this.currentPassword;
+                    String currentValue = (String) currentState.getValue();
                     KeyboardOptions currentOptions = new KeyboardOptions(0, 6, 119);
                     Object currentSetter = composer2.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each setter is created only once, when its slot is empty, and is never
                     // replaced afterwards.
                     if (currentSetter == empty) {
-                        currentSetter = new StateSetter(9, mutableState26);
+                        currentSetter = new StateSetter(9, currentState);
                         composer2.updateRememberedValue(currentSetter);
                     }
                     Composables.passwordField(currentValue, "Mot de passe actuel", null, true, currentOptions, null, false, (kotlin.jvm.functions.Function1) currentSetter, composer2, 12610608, 100);
-                    MutableState mutableState23 = this.newPassword;
-                    String newValue = (String) mutableState23.getValue();
+                    MutableState newState = this.newPassword;
+                    String newValue = (String) newState.getValue();
                     KeyboardOptions newOptions = new KeyboardOptions(0, 6, 119);
                     Object newSetter = composer2.rememberedValue();
                     if (newSetter == empty) {
-                        newSetter = new StateSetter(10, mutableState23);
+                        newSetter = new StateSetter(10, newState);
                         composer2.updateRememberedValue(newSetter);
                     }
                     Composables.passwordField(newValue, "Nouveau mot de passe", null, true, newOptions, null, false, (kotlin.jvm.functions.Function1) newSetter, composer2, 12610608, 100);
-                    MutableState mutableState2 = this.confirmPassword;
-                    String confirmValue = (String) mutableState2.getValue();
+                    MutableState confirmState = this.confirmPassword;
+                    String confirmValue = (String) confirmState.getValue();
                     KeyboardOptions fieldOptions = new KeyboardOptions(0, 7, 119);
                     CoroutineScope coroutineScope = this.scope;
                     CarnetManager carnetManager = this.carnet;
@@ -161,23 +161,23 @@ public final class PasswordFormLambda implements Function3 {
                     // dependencies as the submit button, and is rebuilt under the same conditions.
                     boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(carnetManager) | composer2.changed(sudokuGameState);
                     Object rememberedValue = composer2.rememberedValue();
-                    MutableState mutableState24 = this.errorMessage;
+                    MutableState errorState = this.errorMessage;
                     if (changed || rememberedValue == empty) {
-                        Object keyboardActionsLambda = new KeyboardActionsLambda(coroutineScope, mutableState23, mutableState2, mutableState24, this.isSubmitting, mutableState26, carnetManager, sudokuGameState);
+                        Object keyboardActionsLambda = new KeyboardActionsLambda(coroutineScope, newState, confirmState, errorState, this.isSubmitting, currentState, carnetManager, sudokuGameState);
                         composer2.updateRememberedValue(keyboardActionsLambda);
                         rememberedValue = keyboardActionsLambda;
                     }
                     KeyboardActions fieldActions = new KeyboardActions((kotlin.jvm.functions.Function1) rememberedValue, 62);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        Object stateSetter = new StateSetter(11, mutableState2);
+                        Object stateSetter = new StateSetter(11, confirmState);
                         composer2.updateRememberedValue(stateSetter);
                         rememberedValue2 = stateSetter;
                     }
                     Composables.passwordField(confirmValue, "Répéter le mot de passe", null, true, fieldOptions, fieldActions, false, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 12610608, 68);
                     // The error text reads the state that both submission paths receive, so it
                     // shows the result of either one.
-                    Composables.errorText((String) mutableState24.getValue(), composer2, 0);
+                    Composables.errorText((String) errorState.getValue(), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
