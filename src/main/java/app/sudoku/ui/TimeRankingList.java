@@ -26,11 +26,11 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Carte");
         int i = 0;
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            List list = DateLabels.DAYS;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            List days = DateLabels.DAYS;
             Ranking ranking = this.ranking;
             String date = ranking.day;
             ArrayList rows = ranking.daily;
@@ -60,7 +60,7 @@ public final class TimeRankingList implements kotlin.jvm.functions.Function3 {
                 String name = dailyRow.username;
                 boolean highlighted = dailyRow.isMe;
                 String spokenTime = dailyRow.noTimer ? "sans chronomètre" : time;
-                List list3 = DateLabels.DAYS;
+                List rowDays = DateLabels.DAYS;
                 String starsLabel = DateLabels.pluralize(dailyRow.stars, "étoile", "étoiles");
                 // The fourth argument is the spoken description of the row
                 Composables.rankingRow(rank, name, highlighted,
