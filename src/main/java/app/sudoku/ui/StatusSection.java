@@ -12,17 +12,17 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
     /**
      * The int argument is not read. This overload always selects mode 1.
      */
-    public StatusSection(SudokuGameState navigation, int i) {
+    public StatusSection(SudokuGameState navigation, int changed) {
         this.mode = 1;
         this.navigation = navigation;
     }
 
     /**
-     * The byte argument only tells this overload apart from the one above. Here i becomes the
+     * The byte argument only tells this overload apart from the one above. Here selectedMode becomes the
      * mode.
      */
-    public StatusSection(SudokuGameState navigation, int i, byte b) {
-        this.mode = i;
+    public StatusSection(SudokuGameState navigation, int selectedMode, byte marker) {
+        this.mode = selectedMode;
         this.navigation = navigation;
     }
 
@@ -31,10 +31,10 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true. When shouldExecute
+                int changedFlags = ((Number) obj2).intValue();
+                // Example: changedFlags 2 passes 0 and false, and changedFlags 3 passes 1 and true. When shouldExecute
                 // returns false, only composer.skipToGroupEnd() runs.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     SudokuGameState navigation = this.navigation;
                     boolean changed = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();
@@ -57,8 +57,8 @@ public final class StatusSection implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                int changed = ((Number) obj2).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ordinals 0 to 3 pick the Jouer, Niveaux, Stats and Classement screens. Any
                     // other ordinal throws NoWhenBranchMatchedException after the same startReplaceGroup/endReplaceGroup() pair the other
                     // branches use.
