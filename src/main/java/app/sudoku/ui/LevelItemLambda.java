@@ -27,10 +27,10 @@ public final class LevelItemLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int i = (Integer) obj3;
+        int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The mask here is 17 against 16, because no receiver bits are added before this check.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             if (this.locked) {
                 // Each branch opens with its own key and closes with endNode() then endReplaceGroup(). Keep
