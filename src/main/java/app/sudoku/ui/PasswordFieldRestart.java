@@ -34,8 +34,8 @@ public final class PasswordFieldRestart implements kotlin.jvm.functions.Function
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored changed flags before updateChangedFlags. obj2 is unboxed only through the
         // cast, which throws if it is null or not an Integer.
-        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Composables.passwordField(this.value, this.label, this.modifier, this.password, this.keyboardOptions, this.keyboardActions, this.monospace, this.onValueChange, composer, j, this.flags);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Composables.passwordField(this.value, this.label, this.modifier, this.password, this.keyboardOptions, this.keyboardActions, this.monospace, this.onValueChange, composer, updated, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

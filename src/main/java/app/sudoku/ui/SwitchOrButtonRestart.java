@@ -46,14 +46,14 @@ public final class SwitchOrButtonRestart implements kotlin.jvm.functions.Functio
             case 0:
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.callback;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Composables.SwitchRow(this.text, this.enabled, this.modifier, onResult, composer, j, this.flags);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Composables.SwitchRow(this.text, this.enabled, this.modifier, onResult, composer, updated, this.flags);
                 break;
             default:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int j2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GameUi.SecondaryButton(this.text, this.modifier, this.enabled, onClick, composer2, j2, this.flags);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GameUi.SecondaryButton(this.text, this.modifier, this.enabled, onClick, composer2, updatedFlags, this.flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;
