@@ -142,11 +142,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     PaperTheme palette = (PaperTheme) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changedFlags = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Ecran");
                     // When shouldExecute returns false, the group is skipped with skipToGroupEnd() and nothing below is
                     // emitted again.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         boolean refreshing = (Boolean) loading.getValue();
                         androidx.compose.runtime.MutableState screenState = state;
                         boolean changed = composer.changedInstance(scope) | composer.changed(screenState) | composer.changedInstance(carnet);
@@ -184,9 +184,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changedFlags = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         androidx.compose.runtime.MutableState mode = state;
                         AccountMode currentMode = (AccountMode) mode.getValue();
                         Object labelOf = composer.rememberedValue();
@@ -330,9 +330,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     TeinteColors accent = (TeinteColors) model;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changedFlags = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Section");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         androidx.compose.runtime.MutableState reminderEnabled = state;
                         boolean enabled = (Boolean) reminderEnabled.getValue();
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(launcher);
@@ -429,9 +429,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     LevelState navigation = (LevelState) extra;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changedFlags = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Assistance is read again from settings on each composition of the sheet.
                         boolean withoutAssistance = carnet.settings().chrono == TimerDisplay.SANS;
                         androidx.compose.runtime.MutableState sheetState = state;
@@ -471,15 +471,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     GameState session = (GameState) extra;
                     androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changedFlags = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DeuxBoutons");
                     // When bits 2 and 4 are both clear, the caller gave no change information for
                     // row, so it is compared here: 4 marks it changed and 2 unchanged. The skip
                     // test then uses mask 0x13 against 18 so that this parameter is included.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(row) ? 4 : 2;
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= composer.changed(row) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         androidx.compose.ui.Modifier backModifier = row.weight(baseModifier, 1.0F, true);
                         boolean navigationChanged = composer.changed(navigation);
                         Object onBack = composer.rememberedValue();
@@ -523,10 +523,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     TeinteColors accent = (TeinteColors) fourth;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changedFlags = (Integer) changedArg;
                     androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getTop();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Carte");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         GameUi.SectionTitle("Les temps qui progressent", composer, 6);
                         GameUi.SubtitleText(description, null, 0L, composer, 0, 6);
                         // Level chips are shown only when there are at least two levels. With one
