@@ -32,14 +32,14 @@ public final class ShareButtonsContent implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changedFlags = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DeuxBoutons");
         // When neither bit of 6 is set, 4 or 2 is added from the scope check. For example, 16|2
         // gives 18 under mask 0x13, so the first argument to shouldExecute is false.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both buttons take weight 1 in the row, so they split its width evenly.
             GameUi.ActionButton("Revenir", scope.weight(modifier, 1.0F, true), false, 0L, this.onBack, composer, 6, 12);
