@@ -43,9 +43,9 @@ public final class PathCanvas implements Function1 {
             long p1 = from | right;
             long left = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)))) << 32;
             long p2 = left | right;
-            long j = this.ringColor;
-            float s = $this$Canvas.toPx(1);
-            DrawScope.drawLine($this$Canvas, j, p1, p2, s, 0, 496);
+            long lineColor = this.ringColor;
+            float strokeWidth = $this$Canvas.toPx(1);
+            DrawScope.drawLine($this$Canvas, lineColor, p1, p2, strokeWidth, 0, 496);
         }
         AndroidPath path = AndroidPath_androidKt.Path();
         int index = 0;
