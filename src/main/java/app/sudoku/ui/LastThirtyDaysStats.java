@@ -36,10 +36,10 @@ public final class LastThirtyDaysStats implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Carte");
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             GameUi.ScoreText("Les trente derniers jours", null, false, composer, 6, 6);
             GameUi.BodyText("Grilles terminées par jour", null, 0L, composer, 6, 6);
             androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 140);

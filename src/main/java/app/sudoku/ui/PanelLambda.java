@@ -21,8 +21,8 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Always passes updateChangedFlags(1), whatever bits the caller had.
-        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        LevelScreens.progressPanel(this.progression, this.expanded, this.onSelect, composer, j);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        LevelScreens.progressPanel(this.progression, this.expanded, this.onSelect, composer, updated);
         return kotlin.Unit.INSTANCE;
     }
 }
