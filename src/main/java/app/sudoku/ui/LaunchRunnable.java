@@ -20,10 +20,10 @@ public final class LaunchRunnable implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kindValue = this.kind;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         CarnetManager carnetManager = this.carnet;
-        switch (i) {
+        switch (kindValue) {
             case 0:
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CarnetSyncTask(carnetManager, null));
                 break;
