@@ -29,8 +29,8 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
                 // Kind 0 sets the flag to false before the task is launched, so it is false even
                 // if the launch fails.
                 androidx.compose.runtime.MutableState flag = this.state;
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                Boolean reset = Boolean.FALSE;
+                flag.setValue(reset);
                 tasks.FriendCodeTask task = new tasks.FriendCodeTask(this.actions, this.dialogState, null, 1);
                 Composables.launchWith(this.scope, this.codeState, task);
                 return kotlin.Unit.INSTANCE;

@@ -41,9 +41,9 @@ public final class ResultScreenAction implements kotlin.jvm.functions.Function0 
         switch (this.variant) {
             case 0:
                 // Resets the first state before loading
-                Boolean bool = Boolean.FALSE;
+                Boolean reset = Boolean.FALSE;
                 androidx.compose.runtime.MutableState state = this.firstState;
-                state.setValue(bool);
+                state.setValue(reset);
                 GameScreens.INSTANCE.startNextGame(this.game, this.secondState, this.carnet, state, this.thirdState, this.fourthState);
                 break;
             // Variant 1 does no reset and passes firstState second and secondState fourth, the
