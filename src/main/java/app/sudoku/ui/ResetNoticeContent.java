@@ -32,7 +32,7 @@ public final class ResetNoticeContent implements Function2 {
     /**
      * The int argument is ignored. It only selects this overload, which always builds case 1.
      */
-    public ResetNoticeContent(Player state, int i) {
+    public ResetNoticeContent(Player state, int changed) {
         this.caseIndex = 1;
         this.state = state;
     }

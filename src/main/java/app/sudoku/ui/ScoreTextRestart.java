@@ -17,10 +17,10 @@ public final class ScoreTextRestart implements Function2 {
     public final int $changed;
     public final int $flags;
 
-    public ScoreTextRestart(String str, Modifier modifier, boolean bl, int changed, int flags) {
-        $text = str;
+    public ScoreTextRestart(String text, Modifier modifier, boolean enabled, int changed, int flags) {
+        $text = text;
         $modifier = modifier;
-        $enabled = bl;
+        $enabled = enabled;
         $changed = changed;
         $flags = flags;
     }

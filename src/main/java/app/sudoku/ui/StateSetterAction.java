@@ -6,10 +6,10 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets kind 1, so invoke() writes value into the given state.
      */
-    public StateSetterAction(final int value, final androidx.compose.runtime.MutableState mutableState2) {
+    public StateSetterAction(final int value, final androidx.compose.runtime.MutableState target) {
         this.kind = 1;
         this.value = value;
-        this.target = mutableState2;
+        this.target = target;
     }
     @Override
 public final Object invoke() {

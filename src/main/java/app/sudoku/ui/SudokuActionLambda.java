@@ -16,8 +16,8 @@ public final class SudokuActionLambda implements kotlin.jvm.functions.Function1 
     /**
      * The three payload arguments come first. The kind selector comes last.
      */
-    public SudokuActionLambda(Object other, Object other1, Object playLevelPaper, int i) {
-        this.kind = i;
+    public SudokuActionLambda(Object other, Object other1, Object playLevelPaper, int kind) {
+        this.kind = kind;
         this.first = other;
         this.second = other1;
         this.third = playLevelPaper;

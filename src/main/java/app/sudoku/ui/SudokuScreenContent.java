@@ -21,8 +21,8 @@ public final class SudokuScreenContent implements kotlin.jvm.functions.Function2
         ((Integer) changedArg).getClass();
         // Passes the stored changed flags with bit 0 forced on. The incoming changed argument is
         // only type-checked.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Composables.SectionCard(title, note, content, composer, i, defaults);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        Composables.SectionCard(title, note, content, composer, updated, defaults);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -13,15 +13,15 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final String content;
     public final PaperTheme palette;
 
-    public TextContent(PaperTheme palette, String str) {
+    public TextContent(PaperTheme palette, String content) {
         this.kind = 0;
         this.palette = palette;
-        this.content = str;
+        this.content = content;
     }
 
-    public TextContent(String str, PaperTheme palette) {
+    public TextContent(String content, PaperTheme palette) {
         this.kind = 1;
-        this.content = str;
+        this.content = content;
         this.palette = palette;
     }
 
@@ -30,8 +30,8 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                int changed = ((Number) second).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 0 passes extra style values and a text style read through
                     // composer.consume(LocalTypography). Kind 1 sets only the text and the ink colour and leaves
                     // the rest at their defaults.
@@ -44,8 +44,8 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                int changed = ((Number) second).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text(this.content, null, this.palette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
