@@ -148,16 +148,16 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowDown", false);
                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
-                ArrayList list = new ArrayList<>(32);
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
-                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
-                list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, list, brush);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
+                pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, pathNodes, brush);
                 arrow = builder.build();
                 androidx.compose.material.icons.filled.KeyboardArrowDownKt._keyboardArrowDown = arrow;
             }

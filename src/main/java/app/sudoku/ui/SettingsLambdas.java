@@ -24,8 +24,8 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                int changedFlags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     app.carnet.GameController gameController = this.actions;
                     boolean controllerChanged = composer.changedInstance(gameController);
                     Object cached = composer.rememberedValue();
