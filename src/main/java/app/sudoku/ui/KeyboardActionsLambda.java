@@ -18,29 +18,29 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object state6;
     public final CarnetManager carnet;
 
-    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, CarnetManager carnetManager, int kindValue) {
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState confirmation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, CarnetManager carnetManager, int kindValue) {
         this.kind = kindValue;
         this.scope = coroutineScope;
-        this.state1 = mutableState2;
-        this.state2 = mutableState22;
-        this.state3 = mutableState23;
-        this.state4 = mutableState24;
-        this.state5 = mutableState25;
-        this.state6 = mutableState26;
+        this.state1 = name;
+        this.state2 = mode;
+        this.state3 = password;
+        this.state4 = confirmation;
+        this.state5 = error;
+        this.state6 = busy;
         this.carnet = carnetManager;
     }
 
     /**
      * Always sets kind 2, to match the SudokuGameState stored in state6.
      */
-    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState confirmation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState currentPassword, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 2;
         this.scope = coroutineScope;
-        this.state1 = mutableState2;
-        this.state2 = mutableState22;
-        this.state3 = mutableState23;
-        this.state4 = mutableState24;
-        this.state5 = mutableState25;
+        this.state1 = password;
+        this.state2 = confirmation;
+        this.state3 = error;
+        this.state4 = busy;
+        this.state5 = currentPassword;
         this.carnet = carnetManager;
         this.state6 = sudokuGameState;
     }

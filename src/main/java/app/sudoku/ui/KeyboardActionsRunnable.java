@@ -18,14 +18,14 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
     public final CarnetManager carnet;
     public final Object state6;
 
-    public KeyboardActionsRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
+    public KeyboardActionsRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState confirmation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState currentPassword, CarnetManager carnetManager, SudokuGameState sudokuGameState) {
         this.kind = 1;
         this.scope = coroutineScope;
-        this.state1 = mutableState2;
-        this.state2 = mutableState22;
-        this.state3 = mutableState23;
-        this.state4 = mutableState24;
-        this.state5 = mutableState25;
+        this.state1 = password;
+        this.state2 = confirmation;
+        this.state3 = error;
+        this.state4 = busy;
+        this.state5 = currentPassword;
         this.carnet = carnetManager;
         this.state6 = sudokuGameState;
     }
@@ -57,15 +57,15 @@ public final class KeyboardActionsRunnable implements kotlin.jvm.functions.Funct
      * Unlike the other constructor, this one takes coroutineScope after the six states, and state6
      * receives the sixth MutableState.
      */
-    public KeyboardActionsRunnable(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
+    public KeyboardActionsRunnable(androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState confirmation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, kotlinx.coroutines.CoroutineScope coroutineScope, CarnetManager carnetManager) {
         this.kind = 0;
         this.scope = coroutineScope;
-        this.state1 = mutableState2;
-        this.state2 = mutableState22;
-        this.state3 = mutableState23;
-        this.state4 = mutableState24;
-        this.state5 = mutableState25;
-        this.state6 = mutableState26;
+        this.state1 = name;
+        this.state2 = mode;
+        this.state3 = password;
+        this.state4 = confirmation;
+        this.state5 = error;
+        this.state6 = busy;
         this.carnet = carnetManager;
     }
 }
