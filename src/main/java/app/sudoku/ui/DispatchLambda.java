@@ -68,7 +68,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 GridCalendarKt.DayCell(calendarDay, modifier, action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                TimePickerState contentHolder = (TimePickerState) firstValue;
+                TimePickerState timePickerState = (TimePickerState) firstValue;
                 PaperTheme paperTheme = (PaperTheme) secondValue;
                 TeinteColors teinteColors2 = (TeinteColors) thirdValue;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
@@ -80,49 +80,49 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     long accent = teinteColors2.accent;
                     long ink = paperTheme.ink;
                     long transparent = androidx.compose.ui.graphics.Color.Transparent;
-                    androidx.compose.material3.ColorScheme themeState = (androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-                    TimePickerColors colorScheme = themeState.defaultTimePickerColorsCached;
-                    // The derived scheme is stored in themeState.T, so it is built once per
-                    // themeState and reused by every later call.
-                    if (colorScheme == null) {
+                    androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+                    TimePickerColors defaultColors = colorScheme.defaultTimePickerColorsCached;
+                    // The derived scheme is stored in colorScheme.defaultTimePickerColorsCached, so it is built once per
+                    // colorScheme and reused by every later call.
+                    if (defaultColors == null) {
                         float clockDialSize = androidx.compose.material3.tokens.TimePickerTokens.ClockDialContainerSize;
-                        long colorAt = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 39);
-                        long colorAt2 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 10);
-                        long colorAt3 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 18);
-                        long colorAt4 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 26);
-                        long colorAt5 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, 38);
-                        long colorAt6 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorOutlineColor);
-                        long colorAt7 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedContainerColor);
+                        long colorAt = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 39);
+                        long colorAt2 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 10);
+                        long colorAt3 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 18);
+                        long colorAt4 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 26);
+                        long colorAt5 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, 38);
+                        long colorAt6 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorOutlineColor);
+                        long colorAt7 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedContainerColor);
                         long unspecified = androidx.compose.ui.graphics.Color.Unspecified;
-                        long colorAt8 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedLabelTextColor);
-                        long colorAt9 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorUnselectedLabelTextColor);
-                        long colorAt10 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedContainerColor);
-                        long colorAt11 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorUnselectedContainerColor);
-                        long colorAt12 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedLabelTextColor);
-                        long colorAt13 = androidx.compose.material3.ColorSchemeKt.fromToken(themeState, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorUnselectedLabelTextColor);
-                        colorScheme = new TimePickerColors(colorAt, colorAt4, colorAt5, colorAt6, colorAt2, colorAt3, colorAt7, unspecified, colorAt8, colorAt9, colorAt10, colorAt11, colorAt12, colorAt13);
-                        themeState.defaultTimePickerColorsCached = colorScheme;
+                        long colorAt8 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorSelectedLabelTextColor);
+                        long colorAt9 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorUnselectedLabelTextColor);
+                        long colorAt10 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedContainerColor);
+                        long colorAt11 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorUnselectedContainerColor);
+                        long colorAt12 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorSelectedLabelTextColor);
+                        long colorAt13 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorUnselectedLabelTextColor);
+                        defaultColors = new TimePickerColors(colorAt, colorAt4, colorAt5, colorAt6, colorAt2, colorAt3, colorAt7, unspecified, colorAt8, colorAt9, colorAt10, colorAt11, colorAt12, colorAt13);
+                        colorScheme.defaultTimePickerColorsCached = defaultColors;
                     }
                     // 16L marks an unspecified color: fall back to the theme's value
-                    long clockDialColor = surfaceAlt != 16L ? surfaceAlt : colorScheme.clockDialColor;
-                    long selectorColor = plein != 16L ? plein : colorScheme.selectorColor;
+                    long clockDialColor = surfaceAlt != 16L ? surfaceAlt : defaultColors.clockDialColor;
+                    long selectorColor = plein != 16L ? plein : defaultColors.selectorColor;
                     // Slots c through j all take transparent. A single non-16L value in Color.Transparent therefore
                     // overrides eight scheme colors at once.
-                    long containerColor = transparent != 16L ? transparent : colorScheme.containerColor;
-                    long periodSelectorBorderColor = transparent != 16L ? transparent : colorScheme.periodSelectorBorderColor;
-                    long clockDialSelectedContentColor = transparent != 16L ? transparent : colorScheme.clockDialSelectedContentColor;
-                    long clockDialUnselectedContentColor = transparent != 16L ? transparent : colorScheme.clockDialUnselectedContentColor;
-                    long periodSelectorSelectedContainerColor = transparent != 16L ? transparent : colorScheme.periodSelectorSelectedContainerColor;
-                    long periodSelectorUnselectedContainerColor = transparent != 16L ? transparent : colorScheme.periodSelectorUnselectedContainerColor;
-                    long periodSelectorSelectedContentColor = transparent != 16L ? transparent : colorScheme.periodSelectorSelectedContentColor;
-                    long periodSelectorUnselectedContentColor = transparent != 16L ? transparent : colorScheme.periodSelectorUnselectedContentColor;
-                    long timeSelectorSelectedContainerColor = doux != 16L ? doux : colorScheme.timeSelectorSelectedContainerColor;
+                    long containerColor = transparent != 16L ? transparent : defaultColors.containerColor;
+                    long periodSelectorBorderColor = transparent != 16L ? transparent : defaultColors.periodSelectorBorderColor;
+                    long clockDialSelectedContentColor = transparent != 16L ? transparent : defaultColors.clockDialSelectedContentColor;
+                    long clockDialUnselectedContentColor = transparent != 16L ? transparent : defaultColors.clockDialUnselectedContentColor;
+                    long periodSelectorSelectedContainerColor = transparent != 16L ? transparent : defaultColors.periodSelectorSelectedContainerColor;
+                    long periodSelectorUnselectedContainerColor = transparent != 16L ? transparent : defaultColors.periodSelectorUnselectedContainerColor;
+                    long periodSelectorSelectedContentColor = transparent != 16L ? transparent : defaultColors.periodSelectorSelectedContentColor;
+                    long periodSelectorUnselectedContentColor = transparent != 16L ? transparent : defaultColors.periodSelectorUnselectedContentColor;
+                    long timeSelectorSelectedContainerColor = doux != 16L ? doux : defaultColors.timeSelectorSelectedContainerColor;
                     // Slot l repeats surfaceAlt, the same source as slot a.
-                    long timeSelectorUnselectedContainerColor = surfaceAlt != 16L ? surfaceAlt : colorScheme.timeSelectorUnselectedContainerColor;
-                    long timeSelectorSelectedContentColor = accent != 16L ? accent : colorScheme.timeSelectorSelectedContentColor;
-                    long timeSelectorUnselectedContentColor = ink != 16L ? ink : colorScheme.timeSelectorUnselectedContentColor;
-                    TimePickerColors colorScheme2 = new TimePickerColors(clockDialColor, selectorColor, containerColor, periodSelectorBorderColor, clockDialSelectedContentColor, clockDialUnselectedContentColor, periodSelectorSelectedContainerColor, periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor, periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor, timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor, timeSelectorUnselectedContentColor);
-                    TimePickerKt.TimePicker(contentHolder, null, colorScheme2, 0, composer3, 0);
+                    long timeSelectorUnselectedContainerColor = surfaceAlt != 16L ? surfaceAlt : defaultColors.timeSelectorUnselectedContainerColor;
+                    long timeSelectorSelectedContentColor = accent != 16L ? accent : defaultColors.timeSelectorSelectedContentColor;
+                    long timeSelectorUnselectedContentColor = ink != 16L ? ink : defaultColors.timeSelectorUnselectedContentColor;
+                    TimePickerColors colors = new TimePickerColors(clockDialColor, selectorColor, containerColor, periodSelectorBorderColor, clockDialSelectedContentColor, clockDialUnselectedContentColor, periodSelectorSelectedContainerColor, periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor, periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor, timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor, timeSelectorUnselectedContentColor);
+                    TimePickerKt.TimePicker(timePickerState, null, colors, 0, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -142,11 +142,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 GameUi.LabeledValue(valeur, etiquette, modifier3, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                androidx.lifecycle.Lifecycle.Event lifecycleOwner = (androidx.lifecycle.Lifecycle.Event) firstValue;
-                androidx.lifecycle.LifecycleOwner viewModelStoreOwner = (androidx.lifecycle.LifecycleOwner) secondValue;
+                androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) firstValue;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) secondValue;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) thirdValue;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
-                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(lifecycleOwner, viewModelStoreOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), 0);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, action2, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
         }
     }

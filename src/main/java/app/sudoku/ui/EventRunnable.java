@@ -80,10 +80,10 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
                 result = kotlin.Unit.INSTANCE;
                 break;
             default:
-                LevelSearch sampledInt = (LevelSearch) firstValue;
+                LevelSearch levelSearch = (LevelSearch) firstValue;
                 // Math.max keeps the divisor at least 1, so a timeLimit of 0 or less cannot divide
                 // by zero; the result is then clamped to 0..1.
-                result = Float.valueOf(util.Util.clamp((float) (((androidx.compose.runtime.MutableDoubleState) secondValue).getDoubleValue() / Math.max(1, sampledInt.timeLimit)), 0.0f, 1.0f));
+                result = Float.valueOf(util.Util.clamp((float) (((androidx.compose.runtime.MutableDoubleState) secondValue).getDoubleValue() / Math.max(1, levelSearch.timeLimit)), 0.0f, 1.0f));
                 break;
         }
         return result;
