@@ -13,24 +13,24 @@ import java.util.LinkedHashMap;
  * invoke() applies, so the two must match.
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function1 {
-    public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableState mutableState4, final CarnetManager carnetManager) {
+    public ActionHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final androidx.compose.runtime.MutableState enCours, final androidx.compose.runtime.MutableState erreur, final androidx.compose.runtime.MutableState pseudo, final CarnetManager carnetManager) {
         this.kind = 0;
         this.context = coroutineScope;
-        this.launcher = mutableState2;
-        this.flag = mutableState3;
-        this.state = mutableState4;
+        this.launcher = enCours;
+        this.flag = erreur;
+        this.state = pseudo;
         this.session = carnetManager;
     }
 
     /**
      * In this form, state holds the launcher holder and session holds the counter.
      */
-    public ActionHandler(final Context context, final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, final androidx.compose.runtime.MutableState mutableState2, final androidx.compose.runtime.MutableState mutableState3, final androidx.compose.runtime.MutableIntState counter) {
+    public ActionHandler(final Context context, final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, final androidx.compose.runtime.MutableState actif, final androidx.compose.runtime.MutableState aucunePermission, final androidx.compose.runtime.MutableIntState counter) {
         this.kind = 1;
         this.context = context;
         this.state = resultLauncher;
-        this.launcher = mutableState2;
-        this.flag = mutableState3;
+        this.launcher = actif;
+        this.flag = aucunePermission;
         this.session = counter;
     }
 
@@ -42,9 +42,9 @@ public final Object invoke(final Object x) {
         switch (kind) {
             case 0: {
                 final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.context;
-                final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this.state;
+                final androidx.compose.runtime.MutableState pseudo = (androidx.compose.runtime.MutableState)this.state;
                 final CarnetManager carnetManager = (CarnetManager)this.session;
-                Composables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, mutableState2);
+                Composables.onKeyboardDone(this.launcher, carnetManager, this.flag, scope, pseudo);
                 return unit;
             }
             default: {
