@@ -59,13 +59,13 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
             case 6:
                 SudokuGameState sudokuGameState = (SudokuGameState) firstValue;
                 Screen screen = (Screen) secondValue;
-                Screen screen2 = sudokuGameState.getScreen();
+                Screen currentScreen = sudokuGameState.getScreen();
                 // Choosing the screen already shown also sets its state to emptyCells before
                 // navigating: playItems for JOUER, levelItems for NIVEAUX.
-                if (screen2 == screen) {
-                    Screen screen3 = Screen.JOUER;
+                if (currentScreen == screen) {
+                    Screen playScreen = Screen.JOUER;
                     kotlin.collections.EmptyList emptyCells = kotlin.collections.EmptyList.INSTANCE;
-                    if (screen == screen3) {
+                    if (screen == playScreen) {
                         sudokuGameState.playItems.setValue(emptyCells);
                     }
                     if (screen == Screen.NIVEAUX) {

@@ -38,10 +38,10 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sudokuApi, "it");
                 // When expanded is true, the request asks for the friends circle instead of the
                 // full leaderboard.
-                JSONObject jsonObjectRequest = sudokuApi.request("GET", this.expanded ? "leaderboard?cercle=amis" : "leaderboard", null);
-                List<JSONObject> objects = app.daily.SudokuApi.parseObjects(jsonObjectRequest.optJSONArray("quotidien"));
-                ArrayList dailyRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects, 10));
-                for (JSONObject entry : objects) {
+                JSONObject response = sudokuApi.request("GET", this.expanded ? "leaderboard?cercle=amis" : "leaderboard", null);
+                List<JSONObject> dailyObjects = app.daily.SudokuApi.parseObjects(response.optJSONArray("quotidien"));
+                ArrayList dailyRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyObjects, 10));
+                for (JSONObject entry : dailyObjects) {
                     // Absent fields fall back to the org.json defaults: 0 for rang and etoiles, an
                     // empty string for username, 0.0 seconds and false for both flags.
                     rank = entry.optInt("rang");
@@ -52,9 +52,9 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                             entry.optBoolean("sans_chrono", false),
                             entry.optInt("etoiles"), entry.optBoolean("moi", false)));
                 }
-                List<JSONObject> objects2 = app.daily.SudokuApi.parseObjects(jsonObjectRequest.optJSONArray("global"));
-                ArrayList overallRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects2, 10));
-                for (JSONObject entry : objects2) {
+                List<JSONObject> globalObjects = app.daily.SudokuApi.parseObjects(response.optJSONArray("global"));
+                ArrayList overallRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(globalObjects, 10));
+                for (JSONObject entry : globalObjects) {
                     rank = entry.optInt("rang");
                     String username = entry.optString("username");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
@@ -63,9 +63,9 @@ public final class ExpandableLambda implements kotlin.jvm.functions.Function1 {
                 }
                 // jour becomes an empty string when absent. cercle is kept only when it is a
                 // String, so a JSON null or a number gives null.
-                String jour = jsonObjectRequest.optString("jour");
+                String jour = response.optString("jour");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jour, "optString(...)");
-                Object cercle = jsonObjectRequest.opt("cercle");
+                Object cercle = response.opt("cercle");
                 return new app.daily.Ranking(jour, cercle instanceof String ? (String) cercle : null, dailyRows, overallRows);
             case 2:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;

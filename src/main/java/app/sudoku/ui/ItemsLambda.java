@@ -39,8 +39,8 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         }
         int lowBit = changed & 1;
         // 145 is 128 + 16 + 1. The check is false only when bits 128 and 16 are both set.
-        int removeZero = changed & 145;
-        boolean moreChange = removeZero != 144;
+        int skipBits = changed & 145;
+        boolean moreChange = skipBits != 144;
         if (composer.shouldExecute(moreChange, lowBit)) {
             // An id missing from the map gives a null result, which is passed on as is.
             Resolution result = (Resolution) ((Map) this.records).get(id);
@@ -54,12 +54,12 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
             }
             boolean stateChanged = composer.changed(this.state);
             boolean levelChanged = composer.changed(this.level);
-            boolean changed3 = stateChanged | levelChanged;
+            boolean inputsChanged = stateChanged | levelChanged;
             int idBits = changed & 112;
             // This is true only when the id bits read 32.
             boolean on = (idBits != 32 ? false : true);
             Object onSelect = composer.rememberedValue();
-            if (on | changed3 || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (on | inputsChanged || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect = new OpenLevelAction(this.state, this.level, idValue, 0);
                 composer.updateRememberedValue(onSelect);
             }
