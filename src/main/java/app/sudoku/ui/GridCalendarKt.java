@@ -69,8 +69,8 @@ public abstract class GridCalendarKt {
             String[] ranges = new String[2];
             ArrayList doneDays = stats.dates;
             ranges[0] = (String) kotlin.collections.CollectionsKt.firstOrNull(doneDays);
-            Set set = stats.scores.keySet();
-            ranges[1] = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) set);
+            Set scoredDays = stats.scores.keySet();
+            ranges[1] = kotlin.collections.CollectionsKt.minOrNull((Iterable<String>) scoredDays);
             // Only non-null candidates are kept; with neither a done day nor a played day,
             // firstDay falls back to today below.
             ArrayList candidates = new ArrayList<>();
@@ -130,10 +130,10 @@ public abstract class GridCalendarKt {
                     // day stays done even when it is today or before firstDay; today, if not done,
                     // shows as today; an older undone day is "before" only ahead of firstDay,
                     // otherwise missed.
-                    int compareTo = date.compareTo(today);
+                    int toToday = date.compareTo(today);
                     DayState faite = DayState.FAITE;
                     DayState state;
-                    if (compareTo > 0) {
+                    if (toToday > 0) {
                         state = DayState.AVENIR;
                     } else if (done.contains(date)) {
                         state = faite;
