@@ -62,13 +62,13 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         // distinct rows or columns involved.
                         int rows = 0;
                         int cols = 0;
-                        for (Number number : boxCells) {
-                            int i = number.intValue();
-                            if (grid[i] == 0 && (cand[i] & bit) != 0) {
+                        for (Number boxedCell : boxCells) {
+                            int cell = boxedCell.intValue();
+                            if (grid[cell] == 0 && (cand[cell] & bit) != 0) {
                                 count++;
-                                inBox.add(Integer.valueOf(i));
-                                rows |= 1 << TABLES.rows[i];
-                                cols |= 1 << TABLES.columns[i];
+                                inBox.add(Integer.valueOf(cell));
+                                rows |= 1 << TABLES.rows[cell];
+                                cols |= 1 << TABLES.columns[cell];
                             }
                         }
                         // At least two candidate cells are needed. A single cell, or none, is
@@ -91,11 +91,11 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                 Iterator cellIterator = TABLES.unitCells[lineUnit].iterator();
                                 while (cellIterator.hasNext()) {
                                     Number boxedCell = (Number) cellIterator.next();
-                                    int j = boxedCell.intValue();
+                                    int cell = boxedCell.intValue();
                                     // Cells of the same box are excluded, since those are the
                                     // cells that keep the digit on the line.
-                                    if (TABLES.boxes[j] != bx && grid[j] == 0 && (cand[j] & bit) != 0) {
-                                        removable.add(new Elimination(j, digit));
+                                    if (TABLES.boxes[cell] != bx && grid[cell] == 0 && (cand[cell] & bit) != 0) {
+                                        removable.add(new Elimination(cell, digit));
                                     }
                                 }
                                 // An empty list moves on to the next digit instead of returning,
@@ -130,12 +130,12 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                         ArrayList inLine = new ArrayList();
                         int count = 0;
                         int boxes = 0;
-                        for (Number number : lineCells) {
-                            int i = number.intValue();
-                            if (grid[i] == 0 && (cand[i] & bit) != 0) {
+                        for (Number boxedCell : lineCells) {
+                            int cell = boxedCell.intValue();
+                            if (grid[cell] == 0 && (cand[cell] & bit) != 0) {
                                 count++;
-                                inLine.add(Integer.valueOf(i));
-                                boxes |= 1 << boxOf[i];
+                                inLine.add(Integer.valueOf(cell));
+                                boxes |= 1 << boxOf[cell];
                             }
                         }
                         // Two or more candidate cells of the line must all sit in one box.
@@ -147,12 +147,12 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                             Iterator cellIterator = TABLES.unitCells[bx + 17].iterator();
                             while (cellIterator.hasNext()) {
                                 Number boxedCell = (Number) cellIterator.next();
-                                int j = boxedCell.intValue();
+                                int cell = boxedCell.intValue();
                                 // line is always below 18 in this loop. Units 0 to 8 compare rows,
                                 // and 9 to 17 compare columns against line - 9.
-                                boolean sameLine = line < 9 ? TABLES.rows[j] == line : line < 18 ? TABLES.columns[j] == line - 9 : boxOf[j] == line - 18;
-                                if (!sameLine && grid[j] == 0 && (cand[j] & bit) != 0) {
-                                    removable.add(new Elimination(j, digit));
+                                boolean sameLine = line < 9 ? TABLES.rows[cell] == line : line < 18 ? TABLES.columns[cell] == line - 9 : boxOf[cell] == line - 18;
+                                if (!sameLine && grid[cell] == 0 && (cand[cell] & bit) != 0) {
+                                    removable.add(new Elimination(cell, digit));
                                 }
                             }
                             if (!removable.isEmpty()) {
@@ -289,16 +289,16 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                     Iterator cellIterator = pairCells.iterator();
                                     while (cellIterator.hasNext()) {
                                         Number boxedCell = (Number) cellIterator.next();
-                                        int k = boxedCell.intValue();
+                                        int cell = boxedCell.intValue();
                                         // Example: a cell with candidates {2, 5, 7} and the pair
                                         // {2, 5} leaves bystanders {7}, giving one removal.
-                                        int bystanders = cand[k] & ~pair;
+                                        int bystanders = cand[cell] & ~pair;
                                         if (bystanders != 0) {
                                             Iterator digitIterator = TABLES.candidatesByMask[bystanders].iterator();
                                             while (digitIterator.hasNext()) {
                                                 Number boxedDigit = (Number) digitIterator.next();
                                                 int digit = boxedDigit.intValue();
-                                                removable.add(new Elimination(k, digit));
+                                                removable.add(new Elimination(cell, digit));
                                             }
                                         }
 
@@ -348,14 +348,14 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                     Iterator cellIterator = cells.iterator();
                     while (cellIterator.hasNext()) {
                         Number boxedCell = (Number) cellIterator.next();
-                        int i = boxedCell.intValue();
-                        if (grid[i] != 0)
+                        int cell = boxedCell.intValue();
+                        if (grid[cell] != 0)
                             continue;
-                        int count = valueCounts[cand[i]];
+                        int count = valueCounts[cand[cell]];
                         // Only cells with 2 or 3 candidates can belong to a triple. A cell with
                         // four or more can never fit into three digits.
                         if (2 <= count && count < 4) {
-                            eligible.add(Integer.valueOf(i));
+                            eligible.add(Integer.valueOf(cell));
                         }
                     }
                     int length = eligible.size();
@@ -381,20 +381,20 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         Iterator unitIterator = cells.iterator();
                                         while (unitIterator.hasNext()) {
                                             Number boxedCell = (Number) unitIterator.next();
-                                            int k = boxedCell.intValue();
-                                            if (grid[k] != 0)
+                                            int cell = boxedCell.intValue();
+                                            if (grid[cell] != 0)
                                                 continue;
                                             // tripleCells holds the Integer objects taken from eligible, so
                                             // triple members are skipped by value.
-                                            if (tripleCells.contains(Integer.valueOf(k)))
+                                            if (tripleCells.contains(Integer.valueOf(cell)))
                                                 continue;
-                                            int common = cand[k] & mask123;
+                                            int common = cand[cell] & mask123;
                                             if (common != 0) {
                                                 Iterator digitIterator = digitsByMask[common].iterator();
                                                 while (digitIterator.hasNext()) {
                                                     Number boxedDigit = (Number) digitIterator.next();
                                                     int digit = boxedDigit.intValue();
-                                                    removable.add(new Elimination(k, digit));
+                                                    removable.add(new Elimination(cell, digit));
                                                 }
                                             }
 
@@ -494,14 +494,14 @@ public final class StrategyFinder extends kotlin.jvm.internal.FunctionReferenceI
                                         Iterator cellIterator = tripleCells.iterator();
                                         while (cellIterator.hasNext()) {
                                             Number boxedCell = (Number) cellIterator.next();
-                                            int k = boxedCell.intValue();
-                                            int bystanders = cand[k] & ~three;
+                                            int cell = boxedCell.intValue();
+                                            int bystanders = cand[cell] & ~three;
                                             if (bystanders != 0) {
                                                 Iterator digitIterator = TABLES.candidatesByMask[bystanders].iterator();
                                                 while (digitIterator.hasNext()) {
                                                     Number boxedDigit = (Number) digitIterator.next();
                                                     int digit = boxedDigit.intValue();
-                                                    removable.add(new Elimination(k, digit));
+                                                    removable.add(new Elimination(cell, digit));
                                                 }
                                             }
 
