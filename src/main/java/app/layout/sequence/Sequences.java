@@ -26,21 +26,21 @@ public abstract class Sequences extends SequenceBase {
             return EmptyList.INSTANCE;
         }
 
-        Object next = iterator.next();
+        Object first = iterator.next();
 
         // Checked after taking the first item, so a single element never allocates an ArrayList.
         if (!iterator.hasNext()) {
-            return kotlin.collections.CollectionsKt.listOf(next);
+            return kotlin.collections.CollectionsKt.listOf(first);
         }
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
 
-        arrayList.add(next);
+        items.add(first);
 
         while (iterator.hasNext()) {
-            arrayList.add(iterator.next());
+            items.add(iterator.next());
         }
 
-        return arrayList;
+        return items;
     }
 }
