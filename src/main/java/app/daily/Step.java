@@ -53,8 +53,8 @@ public final class Step {
      * Every field compared in equals is folded in here. Keep the two in step when fields change.
      */
     public int hashCode() {
-        int intValue = (((((((((((this.technique.hashCode() * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.level)) * 31) + Integer.hashCode(this.cell)) * 31) + Integer.hashCode(this.digit)) * 31) + this.title.hashCode()) * 31) + this.text.hashCode();
-        return (((intValue * 31) + this.focus.hashCode()) * 31) + this.context.hashCode();
+        int hashCode = (((((((((((this.technique.hashCode() * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.level)) * 31) + Integer.hashCode(this.cell)) * 31) + Integer.hashCode(this.digit)) * 31) + this.title.hashCode()) * 31) + this.text.hashCode();
+        return (((hashCode * 31) + this.focus.hashCode()) * 31) + this.context.hashCode();
     }
 
     public String toString() {
