@@ -153,9 +153,9 @@ public final class GameController {
         chronos.put(aujourdhui, new DayTotal(cumul + temps, nbParties));
         // Untimed or zero-second games record no duration.
         if (!sansChrono && temps > 0) {
-          String lookupKey = Util.lookupKey(aujourdhui);
-          if (lookupKey != null) {
-            carnet.recordDuration(level, lookupKey, temps);
+          String lundi = Util.lookupKey(aujourdhui);
+          if (lundi != null) {
+            carnet.recordDuration(level, lundi, temps);
           }
         }
         // Only a parseable day key updates the daily lists, and a day is added only once.
