@@ -34,10 +34,10 @@ public final class ContextMenuItems {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart lambda redraws with the same colors and flags.
-            endRestartGroup.updateScope(new ContextMenuContentRestart(changed, 8, this, contextMenuColors));
+            scope.updateScope(new ContextMenuContentRestart(changed, 8, this, contextMenuColors));
         }
     }
 }

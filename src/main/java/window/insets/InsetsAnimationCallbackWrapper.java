@@ -93,10 +93,10 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
 		// Create the AnimationWrapper just so that it is cached
 		getOrCreateAnimation(animation);
 		BoundsCompat pair = new BoundsCompat(bounds);
-		BoundsCompat res = callback.start(pair);
+		BoundsCompat startBounds = callback.start(pair);
 
 		// return the transformed bounds
 		// Both bounds of the callback's start result are Insets.
-		return new android.view.WindowInsetsAnimation.Bounds(((Insets) res.getLowerBound()).toPlatformInsets(), ((Insets) res.getUpperBound()).toPlatformInsets());
+		return new android.view.WindowInsetsAnimation.Bounds(((Insets) startBounds.getLowerBound()).toPlatformInsets(), ((Insets) startBounds.getUpperBound()).toPlatformInsets());
 	}
 }

@@ -20,8 +20,8 @@ public final class GrilleDuJourWidget extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context contexte) {
         Intrinsics.checkNotNullParameter(contexte, "contexte");
-        Object systemService = contexte.getSystemService("alarm");
-        AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+        Object service = contexte.getSystemService("alarm");
+        AlarmManager alarmManager = service instanceof AlarmManager ? (AlarmManager) service : null;
         if (alarmManager != null) {
             // Request code 2, this component and the MINUIT action must match the PendingIntent
             // the alarm was set with, or cancel finds nothing and the alarm keeps firing.

@@ -43,9 +43,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadAction(this, carnetManager, changed));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LoadAction(this, carnetManager, changed));
         }
     }
 
@@ -68,9 +68,9 @@ public final class MainActivity extends ComponentActivity {
                 return;
             }
             DayKey dayKey;
-            DayKey findDayKey = Util.findDayKey(carnetManager.getToday());
-            if (findDayKey != null) {
-                dayKey = findDayKey;
+            DayKey todayKey = Util.findDayKey(carnetManager.getToday());
+            if (todayKey != null) {
+                dayKey = todayKey;
             } else {
                 // A day with no entry in the day table falls back to level 1, index 0.
                 dayKey = new DayKey(1, 0);
@@ -101,8 +101,8 @@ public final class MainActivity extends ComponentActivity {
             handleIntent(getIntent(), carnetManager);
         }
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1384818320, true, new LoadAction(this, carnetManager, 0, (byte) 0));
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
         // Reuse the compose view that is already the content, if any
         if (existingView != null) {
             existingView.setParentCompositionContext(null);

@@ -46,17 +46,17 @@ public final class RappelRecepteur extends BroadcastReceiver {
                     Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
                     // Today is looked up in the book's dates as the LocalDate ISO string.
                     if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).dates.contains(localDate)) {
-                        Object systemService = contexte.getSystemService("notification");
-                        NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+                        Object service = contexte.getSystemService("notification");
+                        NotificationManager notificationManager = service instanceof NotificationManager ? (NotificationManager) service : null;
                         if (notificationManager != null) {
                             NotificationChannel notificationChannel = new NotificationChannel("grille-du-jour", "La grille du jour", NotificationManager.IMPORTANCE_DEFAULT);
                             // Creating a channel that already exists is a no-op, so this can run
                             // on every reminder.
                             notificationManager.createNotificationChannel(notificationChannel);
                             PendingIntent activity = PendingIntent.getActivity(contexte, 0, new Intent(contexte, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                            DayKey findDayKey = Util.findDayKey(localDate);
-                            if (findDayKey != null) {
-                                titreNiveau = Levels.levelTitle(findDayKey.level);
+                            DayKey todayKey = Util.findDayKey(localDate);
+                            if (todayKey != null) {
+                                titreNiveau = Levels.levelTitle(todayKey.level);
                             } else {
                                 titreNiveau = null;
                             }
@@ -84,9 +84,9 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             builder.mContentText = texteFinal;
                             builder.mContentIntent = activity;
                             notification.flags |= Notification.FLAG_AUTO_CANCEL;
-                            Notification build = builder.build();
-                            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                            notificationManager.notify(1, build);
+                            Notification built = builder.build();
+                            Intrinsics.checkNotNullExpressionValue(built, "build(...)");
+                            notificationManager.notify(1, built);
                         }
                     }
                 }
