@@ -42,10 +42,10 @@ public final class RappelRecepteur extends BroadcastReceiver {
                 // "actif" defaults to false, so a missing preference means no reminder. The
                 // permission check runs only on API 33 and later.
                 if (contexte.getSharedPreferences("rappel", Context.MODE_PRIVATE).getBoolean("actif", false) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || SudokuHelpers.checkNotificationPermission(contexte) == PackageManager.PERMISSION_GRANTED) && new NotificationManagerCompat(contexte).mNotificationManager.areNotificationsEnabled()) {
-                    String localDate = LocalDate.now().toString();
-                    Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
+                    String today = LocalDate.now().toString();
+                    Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
                     // Today is looked up in the book's dates as the LocalDate ISO string.
-                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).dates.contains(localDate)) {
+                    if (!SudokuHelpers.parseProgress(new Storage(new File(contexte.getFilesDir(), "sudoku")).read("carnet.json")).dates.contains(today)) {
                         Object service = contexte.getSystemService("notification");
                         NotificationManager notificationManager = service instanceof NotificationManager ? (NotificationManager) service : null;
                         if (notificationManager != null) {
@@ -53,8 +53,8 @@ public final class RappelRecepteur extends BroadcastReceiver {
                             // Creating a channel that already exists is a no-op, so this can run
                             // on every reminder.
                             notificationManager.createNotificationChannel(notificationChannel);
-                            PendingIntent activity = PendingIntent.getActivity(contexte, 0, new Intent(contexte, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                            DayKey todayKey = Util.findDayKey(localDate);
+                            PendingIntent contentIntent = PendingIntent.getActivity(contexte, 0, new Intent(contexte, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                            DayKey todayKey = Util.findDayKey(today);
                             if (todayKey != null) {
                                 titreNiveau = Levels.levelTitle(todayKey.level);
                             } else {
@@ -82,7 +82,7 @@ public final class RappelRecepteur extends BroadcastReceiver {
                                 texteFinal = coupe;
                             }
                             builder.mContentText = texteFinal;
-                            builder.mContentIntent = activity;
+                            builder.mContentIntent = contentIntent;
                             notification.flags |= Notification.FLAG_AUTO_CANCEL;
                             Notification built = builder.build();
                             Intrinsics.checkNotNullExpressionValue(built, "build(...)");
