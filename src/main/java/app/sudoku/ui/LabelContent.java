@@ -13,16 +13,16 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
     /**
      * This constructor sets kind 1, which renders the label as text.
      */
-    public LabelContent(kotlin.jvm.functions.Function0 action, String label) {
+    public LabelContent(kotlin.jvm.functions.Function0 action, String str) {
         this.kind = 1;
         this.onClick = action;
-        this.label = label;
+        this.label = str;
     }
 
     /**
      * This constructor sets kind 0, which renders a legend item. The int argument is ignored.
      */
-    public LabelContent(String label, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public LabelContent(String label, kotlin.jvm.functions.Function0 onClick, int i) {
         this.kind = 0;
         this.label = label;
         this.onClick = onClick;
@@ -32,26 +32,26 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer ag1 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Uses fixed flags from updateChangedFlags(7). The incoming changed argument is only
                 // type-checked.
-                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                LegendComposables.LegendItem(this.label, this.onClick, composer, updated);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                LegendComposables.LegendItem(this.label, this.onClick, ag1, i);
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                androidx.compose.runtime.Composer ag = (androidx.compose.runtime.Composer) composerArg;
+                int intValue555 = (Integer) changedArg;
+                if (ag.shouldExecute((intValue555 & 3) != 2, intValue555 & 1)) {
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The label is larger (26) when there is no click action, and 20 otherwise.
                     long fontSize = androidx.compose.ui.unit.DpKt.getSp(onClick == null ? 26 : 20);
 
-                    TextKt.Text(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120790);
+                    TextKt.Text(this.label, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ag, 196608, 3120, 120790);
                 } else {
-                    composer.skipToGroupEnd();
+                    ag.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -12,13 +12,13 @@ public final class SettingRowLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SettingRowLambda(String label, androidx.compose.ui.graphics.vector.ImageVector icon, long color, kotlin.jvm.functions.Function0 action, int changed, int defaultFlags) {
-        this.label = label;
+    public SettingRowLambda(String str, androidx.compose.ui.graphics.vector.ImageVector icon, long j, kotlin.jvm.functions.Function0 action, int i, int i2) {
+        this.label = str;
         this.modifier = icon;
-        this.color = color;
+        this.color = j;
         this.onClick = action;
-        this.changed = changed;
-        this.defaultFlags = defaultFlags;
+        this.changed = i;
+        this.defaultFlags = i2;
     }
 
     @Override
