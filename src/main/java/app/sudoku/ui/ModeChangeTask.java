@@ -32,16 +32,16 @@ public final class ModeChangeTask implements kotlin.jvm.functions.Function0 {
         ErrorMode ancien = carnet.getPreferences().erreurs;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ancien, "ancien");
         GameController controller = this.controller;
-        GameState s = controller.partie;
+        GameState partie = controller.partie;
         ErrorMode newMode = this.newMode;
         // Entering STRICT from another mode takes the current error count as the baseline. Staying
         // in STRICT keeps the old baseline, and any other mode resets it to 0.
         if (newMode == ErrorMode.STRICT) {
             if (ancien != ErrorMode.STRICT) {
-                s.baseStrict = s.errors;
+                partie.baseStrict = partie.errors;
             }
         } else {
-            s.baseStrict = 0;
+            partie.baseStrict = 0;
         }
         controller.setRevision(controller.getRevision() + 1);
         // The mask 254 keeps every field except the first, so only the cell mode changes.

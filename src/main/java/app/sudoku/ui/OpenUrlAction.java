@@ -29,11 +29,11 @@ public final Object invoke() {
     }
 
     // Opens the page in a new task; failures (e.g. no browser) are ignored.
-    private static void openUrl(final Context context, final String s) {
+    private static void openUrl(final Context context, final String url) {
         try {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the activity start from a
             // non-Activity context.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
         }
         catch (Exception ex) {
             return;

@@ -135,10 +135,10 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             Progression player = this.progression;
             // Three parts joined by a middle dot: the level title, the grid count and the star
             // count. pluralize chooses the singular or plural word from each count.
-            String s = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
+            String summary = title + " \u00b7 " + DateLabels.pluralize(player.grilles, "grille", "grilles") + " \u00b7 " + DateLabels.pluralize(player.etoiles, "\u00e9toile", "\u00e9toiles");
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().merge(GameUi.EmptyTextStyle);
             PaperTheme theme = this.theme;
-            TextKt.Text(s, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
+            TextKt.Text(summary, null, theme.inkAlt, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             // Pairs with the column's startReusableNode() above. The endNode() after the arrow pairs with the row's
             // startReusableNode().
             composer.endNode();

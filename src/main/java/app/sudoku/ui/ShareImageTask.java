@@ -98,15 +98,15 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                 float row = i / 9;
                 float left = (cell * col) + 240.0f;
                 float top = (cell * row) + 244.0f;
-                int v = s.startCells[i];
-                if (v == 0) {
+                int clue = s.startCells[i];
+                if (clue == 0) {
                     p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(accent.doux));
                     canvas.drawRect(left + 5.0f, top + 5.0f, left + cell - 5.0f, top + cell - 5.0f, p);
                 } else {
                     p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
                     // 33.333332 is half a cell, which centres the digit across the cell.
                     // Subtracting half of ascent plus descent centres the glyph on top + 36.
-                    canvas.drawText(String.valueOf(v), left + 33.333332f, top + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
+                    canvas.drawText(String.valueOf(clue), left + 33.333332f, top + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
                 }
             }
             p.setTextAlign(Paint.Align.LEFT);

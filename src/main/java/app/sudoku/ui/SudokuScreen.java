@@ -301,9 +301,9 @@ public final class SudokuScreen implements Function3 {
                 // error marks agree.
                 boolean onlyCorrect = !(mode2 == libre && !partie3.revealed);
                 for (int index = 0; index < 81; index++) {
-                    int v = partie3.cells[index];
-                    if (v != 0 && (!onlyCorrect || v == partie3.solution[index])) {
-                        toPlace[v]--;
+                    int digit = partie3.cells[index];
+                    if (digit != 0 && (!onlyCorrect || digit == partie3.solution[index])) {
+                        toPlace[digit]--;
                     }
                 }
                 List remaining = kotlin.collections.ArraysKt.asList(toPlace);
