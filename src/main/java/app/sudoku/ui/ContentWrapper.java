@@ -38,20 +38,20 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 LevelState levelState = (LevelState) this.subject;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The account section is shown only when flag is false; when it is true the
                     // branch emits nothing.
                     if (!this.flag) {
-                        composer2.startReplaceGroup(-972675734);
-                        UiComponents.showTabBar((SudokuGameState) levelState, composer2, 0);
+                        composer.startReplaceGroup(-972675734);
+                        UiComponents.showTabBar((SudokuGameState) levelState, composer, 0);
                     } else {
-                        composer2.startReplaceGroup(-95406128);
+                        composer.startReplaceGroup(-95406128);
                     }
-                    composer2.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

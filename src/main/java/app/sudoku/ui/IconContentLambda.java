@@ -103,41 +103,41 @@ public final Object invoke(final Object composerArg, final Object changedArg) {
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
-                final int changed2 = (Integer)changedArg;
-                final int lowBit = changed2 & 0x1;
+                final int changed = (Integer)changedArg;
+                final int lowBit = changed & 0x1;
                 boolean execute = true;
-                // flag is always false here, so execute ends up as (changed2 & 3) != 2, the same test
+                // flag is always false here, so execute ends up as (changed & 3) != 2, the same test
                 // as in case 0.
-                if ((changed2 & 0x3) != 0b10) {
+                if ((changed & 0x3) != 0b10) {
                     execute = true;
                 }
                 else {
                     execute = flag;
                 }
                 if (composer.shouldExecute(execute, lowBit)) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon2 = androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack;
                     // the icon is built once and cached
-                    if (icon2 == null) {
+                    if (icon == null) {
                         // Unlike the Tune builder, this one gets true as its second argument.
-                        final androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
-                        final androidx.compose.ui.graphics.SolidColor brush2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
-                        final androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder(27);
-                        path2.moveTo(20.0F, 11.0F);
-                        path2.horizontalLineTo(7.83F);
-                        path2.lineToRelative(5.59F, -5.59F);
-                        path2.lineTo(12.0F, 4.0F);
-                        path2.lineToRelative(-8.0F, 8.0F);
-                        path2.lineToRelative(8.0F, 8.0F);
-                        path2.lineToRelative(1.41F, -1.41F);
-                        path2.lineTo(7.83F, 13.0F);
-                        path2.horizontalLineTo(20.0F);
-                        path2.verticalLineToRelative(-2.0F);
-                        path2.close();
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder2, (ArrayList)path2.getNodes(), brush2);
-                        icon2 = builder2.build();
-                        androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack = icon2;
+                        final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                        final androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
+                        final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(27);
+                        path.moveTo(20.0F, 11.0F);
+                        path.horizontalLineTo(7.83F);
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, (ArrayList)path.getNodes(), brush);
+                        icon = builder.build();
+                        androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack = icon;
                     }
-                    androidx.compose.material3.IconKt.Icon(icon2, "Revenir", null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(icon, "Revenir", null, 0L, composer, 48, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -155,71 +155,71 @@ public final Object invoke(final Object composerArg, final Object changedArg) {
                 return unit;
             }
             case 3: {
-                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 // Every section case passes the same updateChangedFlags(1) value together with the composer
                 // from composerArg.
-                Composables.StatsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                Composables.StatsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 4: {
-                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.RankingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.RankingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 5: {
-                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.PlayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.PlayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 6: {
-                final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.LevelsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.LevelsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 7: {
-                final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.AccountContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.AccountContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 8: {
-                final androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.PasswordContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer7);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.PasswordContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 9: {
-                final androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.DeletionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.DeletionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 10: {
-                final androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.TestContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.TestContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 11: {
-                final androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.OptionsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer10);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.OptionsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 12: {
-                final androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer)composerArg;
-                SectionHelpers.HelpContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer11);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                SectionHelpers.HelpContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 13: {
-                final androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.TrophiesContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer12);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.TrophiesContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             case 14: {
-                final androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.PrivacyContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer13);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.PrivacyContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
             // Any index outside 0..14, including negative ones, shows AboutContent.
             default: {
-                final androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer)composerArg;
-                Composables.AboutContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer14);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+                Composables.AboutContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             }
         }
