@@ -39,18 +39,18 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 CarnetManager carnetManager = (CarnetManager) firstValue;
                 GameState gameState = (GameState) secondValue;
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) thirdValue;
+                androidx.compose.runtime.MutableState dialog = (androidx.compose.runtime.MutableState) thirdValue;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int buttonFlags = ((Number) changedArg).intValue();
                 // composer.shouldExecute gets false as its second argument only when the low two bits of
                 // buttonFlags are exactly 2; values 0, 1 or 3 give true.
                 if (composer.shouldExecute((buttonFlags & 3) != 2, buttonFlags & 1)) {
                     // Single | makes both composer.changedInstance calls run every time. The action is rebuilt
-                    // when carnetManager or gameState changes, but not when mutableState2 changes.
+                    // when carnetManager or gameState changes, but not when dialog changes.
                     boolean changed = composer.changedInstance(carnetManager) | composer.changedInstance(gameState);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        nextSlot = new ActionTask(carnetManager, gameState, mutableState2, 0);
+                        nextSlot = new ActionTask(carnetManager, gameState, dialog, 0);
                         composer.updateRememberedValue(nextSlot);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nextSlot, null, false, null, null, null, new StaticContent(1), composer, 805306368, 510);
@@ -70,14 +70,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 TimePickerState timePickerState = (TimePickerState) firstValue;
                 PaperTheme paperTheme = (PaperTheme) secondValue;
-                TeinteColors teinteColors2 = (TeinteColors) thirdValue;
+                TeinteColors teinteColors = (TeinteColors) thirdValue;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int pickerFlags = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute((pickerFlags & 3) != 2, pickerFlags & 1)) {
                     long surfaceAlt = paperTheme.surfaceAlt;
-                    long plein = teinteColors2.plein;
-                    long doux = teinteColors2.doux;
-                    long accent = teinteColors2.accent;
+                    long plein = teinteColors.plein;
+                    long doux = teinteColors.doux;
+                    long accent = teinteColors.accent;
                     long ink = paperTheme.ink;
                     long transparent = androidx.compose.ui.graphics.Color.Transparent;
                     androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());

@@ -54,7 +54,7 @@ public final class GameMenuLambda implements Function2 {
                     // example, the first goes from (6,10) through (4,12), (6,14) and (8,12).
                     ImageVector imageVector = MoreHorizKt._moreHoriz;
                     if (imageVector == null) {
-                        ImageVector.Builder builder2 = new ImageVector.Builder("Filled.MoreHoriz", false);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.MoreHoriz", false);
                         SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(27);
                         pathBuilder.moveTo(6.0f, 10.0f);
@@ -75,8 +75,8 @@ public final class GameMenuLambda implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVector.Builder.addPath(builder2, (ArrayList) pathBuilder.getNodes(), brush);
-                        imageVector = builder2.build();
+                        ImageVector.Builder.addPath(builder, (ArrayList) pathBuilder.getNodes(), brush);
+                        imageVector = builder.build();
                         MoreHorizKt._moreHoriz = imageVector;
                     }
                     // The tint comes from the captured theme's inkAlt, not from a composition
