@@ -21,7 +21,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * In this constructor the fourth argument is ignored and the fifth becomes kind.
      */
-    public DispatchLambda(Object firstValue, Object secondValue, Object thirdValue, int unused, int kindValue) {
+    public DispatchLambda(Object firstValue, Object secondValue, Object thirdValue, int ignored, int kindValue) {
         this.kind = kindValue;
         this.first = firstValue;
         this.second = secondValue;
