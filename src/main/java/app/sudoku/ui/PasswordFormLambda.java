@@ -52,10 +52,10 @@ public final class PasswordFormLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                BoxScope ColumnScreen = (BoxScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(ColumnScreen, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Ecran");
                 // The body runs only when the composer allows it from the low bits of the change
                 // flags; otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
@@ -125,10 +125,10 @@ public final class PasswordFormLambda implements Function3 {
             default: {
                 // Remembered slots are read in a fixed order on every pass; adding or reordering a
                 // remember call shifts which slot each value comes from.
-                BoxScope Section = (BoxScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(Section, "$this$Section");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
                 if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     MutableState currentState = this.currentPassword;
                     String currentValue = (String) currentState.getValue();

@@ -54,10 +54,10 @@ public final class StaticContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                RowScope Ecran = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(Ecran, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(scope, "$this$Ecran");
                 // The body runs only when shouldExecute agrees. For changed = 16 (bit 4 set, bit 0
                 // clear) the second argument is false. For 0, 1 or 17 it is true. Every case below
                 // uses the same test.
@@ -72,10 +72,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 1: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The red is read from whatever PaperTheme GameUi.LocalPalette provides at
                     // this point in the tree. Case 5 uses the same lookup.
@@ -86,10 +86,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 2: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is a plain label with colour 0L. Cases 4, 6 to 10, 12 and 13 follow the
                     // same call and differ only in the string.
@@ -100,10 +100,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 3: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The accent comes from a TeinteColors read through
                     // GameUi.LocalHeraldryColors, not from the palette used by the red labels.
@@ -114,10 +114,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 4: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 4, 6, 7 and 9 render the identical label. Editing one case leaves the
                     // other three unchanged.
@@ -128,10 +128,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 5: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Effacer", null, ((PaperTheme) composer.consume(GameUi.LocalPalette)).red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -140,10 +140,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 6: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -152,10 +152,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 7: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -164,10 +164,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 8: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Valider", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -176,10 +176,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 9: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Annuler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -188,10 +188,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 10: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("D'accord", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -200,10 +200,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 11: {
-                ColumnScope Ecran = (ColumnScope) p9;
+                ColumnScope scope = (ColumnScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(Ecran, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(scope, "$this$Ecran");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The modifier is built before the node is started, so it can be materialized
                     // below.
@@ -255,10 +255,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 12: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Reprendre cette grille", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -267,10 +267,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 13: {
-                RowScope TextButton = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Revenir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -279,10 +279,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 14: {
-                RowScope Ecran = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(Ecran, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(scope, "$this$Ecran");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
@@ -291,10 +291,10 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 15: {
-                RowScope ColumnScope2 = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(ColumnScope2, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // When shouldExecute is true this body composes nothing and just returns Unit.
                 // Only the skip path touches the composer.
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -303,12 +303,12 @@ public final class StaticContent implements Function3 {
                 return unit;
             }
             case 16: {
-                RowScope ColumnScope2 = (RowScope) p9;
+                RowScope scope = (RowScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
                 // The receiver is cast to RowScope here, so the same cast rule applies as in the
                 // other row cases.
-                Intrinsics.checkNotNullParameter(ColumnScope2, "$this$Ecran");
+                Intrinsics.checkNotNullParameter(scope, "$this$Ecran");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHelpers.ScreenActions(0, composer);
                 } else {
@@ -319,10 +319,10 @@ public final class StaticContent implements Function3 {
             default: {
                 // Every kind outside 0 to 16 lands here and expects a ColumnScope receiver, unlike
                 // the RowScope cases above.
-                ColumnScope Carte = (ColumnScope) p9;
+                ColumnScope scope = (ColumnScope) p9;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) p11;
-                Intrinsics.checkNotNullParameter(Carte, "$this$Carte");
+                Intrinsics.checkNotNullParameter(scope, "$this$Carte");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each icon is built once and kept in a static field; null means not built
                     // yet. The three icons live in different holders (LooksOneKt, VisibilityOffKt, LockOpenKt), so
