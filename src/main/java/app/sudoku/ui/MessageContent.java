@@ -40,10 +40,10 @@ public final class MessageContent implements Function2 {
             case 1:
                 {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
-                    int iIntValue = (Integer) o2;
+                    int changed = (Integer) o2;
                     // Only kind 1 checks for skipping itself; the other kinds delegate and pass
                     // fresh flags.
-                    if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     } else {
                         composer3.skipToGroupEnd();

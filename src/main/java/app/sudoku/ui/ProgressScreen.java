@@ -58,32 +58,32 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             boolean expanded = this.expanded;
-            boolean gChanged = selectChanged | composer.changed(expanded);
+            boolean toggleChanged = selectChanged | composer.changed(expanded);
             Object toggle = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click action is rebuilt and stored only when onSelect or expanded changed, or
             // when the value read back equals the Composer.Empty marker. Otherwise the stored
             // ToggleLambda is reused.
-            if (gChanged || toggle == empty) {
+            if (toggleChanged || toggle == empty) {
                 toggle = new ToggleLambda(onSelect, expanded, 0);
                 composer.updateRememberedValue(toggle);
             }
             // The "progression" tag goes on the clickable area. ToggleLambda kind 0 sends
             // !expanded to onSelect.
             androidx.compose.ui.Modifier selector = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(fill, false, null, role, (kotlin.jvm.functions.Function0) toggle, 3), "progression");
-            boolean hChanged = composer.changed(expanded);
+            boolean semanticsChanged = composer.changed(expanded);
             Object semantics = composer.rememberedValue();
             // This depends on expanded alone, so a new onSelect does not rebuild it.
-            if (hChanged || semantics == empty) {
+            if (semanticsChanged || semantics == empty) {
                 semantics = new ExpandedSemantics(0, expanded);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier e2 = androidx.compose.ui.semantics.SemanticsKt.semantics(selector, true, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.ui.Modifier semanticSelector = androidx.compose.ui.semantics.SemanticsKt.semantics(selector, true, (kotlin.jvm.functions.Function1) semantics);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticSelector);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -17,9 +17,9 @@ public final class RoundCompletedSuspend extends kotlin.coroutines.jvm.internal.
     public final Object invoke(final Object obj0, final Object obj1) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)obj0;
         final RoundCompletedSuspend result = (RoundCompletedSuspend)this.create(scope, (kotlin.coroutines.Continuation)obj1);
-        final kotlin.Unit u = kotlin.Unit.INSTANCE;
-        result.invokeSuspend(u);
-        return u;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        result.invokeSuspend(unit);
+        return unit;
     }
     
     @Override 

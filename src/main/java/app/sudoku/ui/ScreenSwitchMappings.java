@@ -10,21 +10,21 @@ public abstract class ScreenSwitchMappings {
 
     // The Screen table is built but only the Page table is kept.
     static {
-        int[] iArr = new int[Screen.values().length];
+        int[] screenArr = new int[Screen.values().length];
         try {
-            iArr[Screen.JOUER.ordinal()] = 1;
+            screenArr[Screen.JOUER.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Screen.NIVEAUX.ordinal()] = 2;
+            screenArr[Screen.NIVEAUX.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[Screen.STATS.ordinal()] = 3;
+            screenArr[Screen.STATS.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[Screen.CLASSEMENT.ordinal()] = 4;
+            screenArr[Screen.CLASSEMENT.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         // The slots are literal positions, not ordinals, so reordering Page shifts the mapping.
