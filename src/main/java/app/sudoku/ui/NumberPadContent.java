@@ -80,11 +80,11 @@ public final class NumberPadContent implements kotlin.jvm.functions.Function3 {
                     boolean isChosen = settings.accent == choice;
 
                     PaperTheme palette = this.colors;
-                    boolean booleanValue = palette.isDark;
+                    boolean isDark = palette.isDark;
                     // The tile colours are cached and recomputed only when the choice or dark mode
                     // changes.
                     boolean intEqual = composer.changed(choice);
-                    boolean changed = composer.changed(booleanValue) | intEqual;
+                    boolean changed = composer.changed(isDark) | intEqual;
 
                     Object cachedColors = composer.rememberedValue();
                     if (changed || cachedColors == empty) {

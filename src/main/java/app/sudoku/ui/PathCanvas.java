@@ -68,8 +68,8 @@ public final class PathCanvas implements Function1 {
             }
             index = index2;
         }
-        float wd = $this$Canvas.toPx((float) 2.5d);
-        Stroke stroke = new Stroke(wd, 0.0f, 1, 1, 18);
+        float pathWidth = $this$Canvas.toPx((float) 2.5d);
+        Stroke stroke = new Stroke(pathWidth, 0.0f, 1, 1, 18);
         DrawScope.drawPath($this$Canvas, path, this.color, 0.0f, stroke, 52);
         Iterable $this$forEach$iv = this.points;
         for (Object element$iv : $this$forEach$iv) {

@@ -141,13 +141,13 @@ public final class ScreenContent4 implements kotlin.jvm.functions.Function3 {
                         // The counts are shown only when their sum is above 0. For example, 3 done
                         // and 0 missed still prints both parts, because 3 + 0 > 0. The closing
                         // sentence is always shown.
-                        String strE = (doneCount + missedCount > 0
+                        String countsText = (doneCount + missedCount > 0
                                 ? app.daily.DateLabels.pluralize(doneCount, "grille faite", "grilles faites") + ", "
                                 + app.daily.DateLabels.pluralize(missedCount, "manqu\u00e9e", "manqu\u00e9es") + ". " : "")
                                 + "Une grille pass\u00e9e se rejoue sans changer la s\u00e9rie.";
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 4, 0.0F, 2);
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        TextKt.Text(strE, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
+                        TextKt.Text(countsText, textModifier, colors.inkAlt, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

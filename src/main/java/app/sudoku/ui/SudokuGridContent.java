@@ -169,7 +169,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
                     List marks = plateau.notes;
                     // marks may be shorter than 81 entries. A missing index reads as 0.
                     int notes = ((Number) (index >= 0 && index < marks.size() ? marks.get(index) : Integer.valueOf(0))).intValue();
-                    boolean boolValue = (Boolean) plateau.data.get(index);
+                    boolean given = (Boolean) plateau.data.get(index);
 
                     boolean bordered = isSelected || inSelection;
 
@@ -194,7 +194,7 @@ public final class SudokuGridContent implements kotlin.jvm.functions.Function3 {
 
                     // Passes cellSize and a fresh weight of 1 so that all nine cells share
                     // the row equally.
-                    Composables.drawCell(index, value, notes, boolValue, isMarked, background, bordered, isSelected, cellSize, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
+                    Composables.drawCell(index, value, notes, given, isMarked, background, bordered, isSelected, cellSize, (kotlin.jvm.functions.Function0) highlight, new LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function1) this.onCell, composer, 0, 0);
 
                     col++;
                 }

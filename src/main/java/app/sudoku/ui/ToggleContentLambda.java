@@ -12,10 +12,10 @@ public final class ToggleContentLambda implements kotlin.jvm.functions.Function2
     @Override
 public final Object invoke(final Object x0, final Object x1) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)x0;
-        final int n = changed;
+        final int flags = changed;
         // Calls TrophyRow again with the captured values. Bit 0 is set before updateChangedFlags(), so changed 2
         // becomes 3.
-        GameUi.TrophyRow(def, unlocked, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        GameUi.TrophyRow(def, unlocked, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 
