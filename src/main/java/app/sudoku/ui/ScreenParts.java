@@ -152,14 +152,14 @@ public final class ScreenParts implements Function3 {
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     LevelState levelState = (LevelState) this.data;
                     boolean changedInstance = $composer2.changed(levelState);
-                    Object it$iv = $composer2.rememberedValue();
-                    if (changedInstance || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    Object accountAction = $composer2.rememberedValue();
+                    if (changedInstance || accountAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Keyed on levelState alone, so the button keeps the same callback until
                         // the state object itself changes.
-                        it$iv = new NavigationAction(levelState, 6);
-                        $composer2.updateRememberedValue(it$iv);
+                        accountAction = new NavigationAction(levelState, 6);
+                        $composer2.updateRememberedValue(accountAction);
                     }
-                    GameUi.SecondaryButton("Ouvrir un compte", fillWidth, false, (Function0) it$iv, $composer2, 54, 4);
+                    GameUi.SecondaryButton("Ouvrir un compte", fillWidth, false, (Function0) accountAction, $composer2, 54, 4);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -187,23 +187,23 @@ public final class ScreenParts implements Function3 {
                 // swapping the rows, would hand each row the other's stored callback.
                 Intrinsics.checkNotNullParameter(Carte2, "$this$Carte");
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    ImageVector u = IconsKt.getLink(Icons.Filled.INSTANCE);
+                    ImageVector privacyIcon = IconsKt.getLink(Icons.Filled.INSTANCE);
                     boolean changedInstance2 = $composer4.changedInstance((Context) this.receiver);
-                    Object it$iv2 = $composer4.rememberedValue();
-                    if (changedInstance2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        it$iv2 = new OpenUrlAction((Context) this.receiver, 0);
-                        $composer4.updateRememberedValue(it$iv2);
+                    Object privacyAction = $composer4.rememberedValue();
+                    if (changedInstance2 || privacyAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        privacyAction = new OpenUrlAction((Context) this.receiver, 0);
+                        $composer4.updateRememberedValue(privacyAction);
                     }
-                    Composables.SettingRow("Confidentialité", u, 0L, (Function0) it$iv2, $composer4, 6, 4);
+                    Composables.SettingRow("Confidentialité", privacyIcon, 0L, (Function0) privacyAction, $composer4, 6, 4);
                     DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
-                    ImageVector u2 = IconsKt.getLink(Icons.Filled.INSTANCE);
+                    ImageVector siteIcon = IconsKt.getLink(Icons.Filled.INSTANCE);
                     boolean changedInstance3 = $composer4.changedInstance((Context) this.receiver);
-                    Object it$iv3 = $composer4.rememberedValue();
-                    if (changedInstance3 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        it$iv3 = new OpenUrlAction((Context) this.receiver, 1);
-                        $composer4.updateRememberedValue(it$iv3);
+                    Object siteAction = $composer4.rememberedValue();
+                    if (changedInstance3 || siteAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        siteAction = new OpenUrlAction((Context) this.receiver, 1);
+                        $composer4.updateRememberedValue(siteAction);
                     }
-                    Composables.SettingRow("Sudoku sur le site de Brumevent Studio", u2, 0L, (Function0) it$iv3, $composer4, 6, 4);
+                    Composables.SettingRow("Sudoku sur le site de Brumevent Studio", siteIcon, 0L, (Function0) siteAction, $composer4, 6, 4);
                     DividerKt.HorizontalDivider(null, 0.0f, ((PaperTheme) this.state).line, $composer4, 0);
                     Composables.InfoRow("Version", (String) this.data, $composer4, 54);
                 } else {
