@@ -20,12 +20,12 @@ public final class Plateau {
     public final Set flash;
     public final app.daily.Ripple wave;
 
-    public Plateau(List cells, List notes, ArrayList data, Set wrongAnswers, int selection, boolean highlighted, Set focus, Set context, Set flash, app.daily.Ripple wave) {
+    public Plateau(List cells, List notes, ArrayList givens, Set wrongAnswers, int selection, boolean highlighted, Set focus, Set context, Set flash, app.daily.Ripple wave) {
         // Only flash is null-checked here. wave may be null and hashes as 0.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flash, "eclat");
         this.cells = cells;
         this.notes = notes;
-        this.data = data;
+        this.data = givens;
         this.wrongAnswers = wrongAnswers;
         this.selection = selection;
         this.highlighted = highlighted;

@@ -96,11 +96,11 @@ public final class ScreenParts implements Function3 {
      * Generic constructor: the caller supplies the case number, and the objects are stored as-is
      * for that case's casts.
      */
-    public ScreenParts(Object receiver, Object state, Object data, int caseIndex) {
+    public ScreenParts(Object receiver, Object state, Object payload, int caseIndex) {
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.state = state;
-        this.data = data;
+        this.data = payload;
     }
 
     /**
