@@ -36,13 +36,13 @@ public final class PathCanvas implements Function1 {
         for (int i = 0; i < 3; i++) {
             // getSize() packs width as float bits in the high 32 bits and height in the low 32 bits.
             // With i = 0, 1, 2, a height of 200 gives y = 0, 100 and 200.
-            float radius = (Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L)) * i) / 2.0f;
-            long from = ((long) Float.floatToRawIntBits(0.0f)) << 32;
-            long right = Float.floatToRawIntBits(radius) & 4294967295L;
+            float lineY = (Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L)) * i) / 2.0f;
+            long startX = ((long) Float.floatToRawIntBits(0.0f)) << 32;
+            long yBits = Float.floatToRawIntBits(lineY) & 4294967295L;
             // Offsets pack x high and y low, so p1 is (0, y) and p2 is (width, y).
-            long p1 = from | right;
-            long left = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)))) << 32;
-            long p2 = left | right;
+            long p1 = startX | yBits;
+            long endX = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)))) << 32;
+            long p2 = endX | yBits;
             long lineColor = this.ringColor;
             float strokeWidth = $this$Canvas.toPx(1);
             DrawScope.drawLine($this$Canvas, lineColor, p1, p2, strokeWidth, 0, 496);
