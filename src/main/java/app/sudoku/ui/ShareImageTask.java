@@ -59,8 +59,8 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             Context context = this.context;
             final PaperTheme theme = this.theme;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "contexte");
-            final GameState s = this.puzzle;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "partie");
+            final GameState partie = this.puzzle;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partie, "partie");
             final TeinteColors accent = this.accent;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accent, "teinte");
             // All coordinates below assume this 1080 px square.
@@ -72,25 +72,25 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             Typeface serifOrSans = theme.isJournal ? Typeface.SERIF : Typeface.DEFAULT;
             // side of one cell of the 600 px grid drawn at (240, 244)
             final float cell = 66.666664f;
-            final Paint p = new Paint(1);
-            p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
-            p.setTextSize(72.0f);
-            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
-            canvas.drawText("Sudoku", 120.0f, 140.0f, p);
-            p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-            p.setTextSize(38.0f);
-            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkAlt));
+            final Paint paint = new Paint(1);
+            paint.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
+            paint.setTextSize(72.0f);
+            paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
+            canvas.drawText("Sudoku", 120.0f, 140.0f, paint);
+            paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+            paint.setTextSize(38.0f);
+            paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkAlt));
             List days = DateLabels.DAYS;
-            String raw = s.dayKey;
+            String raw = partie.dayKey;
             // A daily grid gets the daily title. A replay whose key parses as a date shows that
             // date. Anything else shows the 1-based number, so index 0 reads "n° 1".
-            canvas.drawText(raw != null ? Levels.levelTitle(s.level) + " · Grille du jour" : ((s.replayKey == null || Util.parseDayKey(s.replayKey) == null) ? Levels.levelTitle(s.level) + " · Grille n° " + (s.index + 1) : Levels.levelTitle(s.level) + " · Grille du " + DateLabels.isoToShortDate(s.replayKey)), 120.0f, 196.0f, p);
-            p.setStyle(Paint.Style.FILL);
-            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.surface));
-            canvas.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
-            p.setTypeface(Typeface.create(serifOrSans, Typeface.NORMAL));
-            p.setTextSize(kotlin.math.MathKt.roundToInt(37.333332f));
-            p.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(raw != null ? Levels.levelTitle(partie.level) + " · Grille du jour" : ((partie.replayKey == null || Util.parseDayKey(partie.replayKey) == null) ? Levels.levelTitle(partie.level) + " · Grille n° " + (partie.index + 1) : Levels.levelTitle(partie.level) + " · Grille du " + DateLabels.isoToShortDate(partie.replayKey)), 120.0f, 196.0f, paint);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.surface));
+            canvas.drawRect(240.0f, 244.0f, 840.0f, 844.0f, paint);
+            paint.setTypeface(Typeface.create(serifOrSans, Typeface.NORMAL));
+            paint.setTextSize(kotlin.math.MathKt.roundToInt(37.333332f));
+            paint.setTextAlign(Paint.Align.CENTER);
             // Only the starting clues are drawn. An empty cell gets a tinted square inset 5 px on
             // each side, about 56.7 px wide.
             for (int i = 0; i < 81; i++) {
@@ -98,40 +98,40 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                 float row = i / 9;
                 float left = (cell * col) + 240.0f;
                 float top = (cell * row) + 244.0f;
-                int clue = s.startCells[i];
+                int clue = partie.startCells[i];
                 if (clue == 0) {
-                    p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(accent.doux));
-                    canvas.drawRect(left + 5.0f, top + 5.0f, left + cell - 5.0f, top + cell - 5.0f, p);
+                    paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(accent.doux));
+                    canvas.drawRect(left + 5.0f, top + 5.0f, left + cell - 5.0f, top + cell - 5.0f, paint);
                 } else {
-                    p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
+                    paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
                     // 33.333332 is half a cell, which centres the digit across the cell.
                     // Subtracting half of ascent plus descent centres the glyph on top + 36.
-                    canvas.drawText(String.valueOf(clue), left + 33.333332f, top + 36.0f - ((p.ascent() + p.descent()) / 2.0f), p);
+                    canvas.drawText(String.valueOf(clue), left + 33.333332f, top + 36.0f - ((paint.ascent() + paint.descent()) / 2.0f), paint);
                 }
             }
-            p.setTextAlign(Paint.Align.LEFT);
-            p.setStyle(Paint.Style.STROKE);
+            paint.setTextAlign(Paint.Align.LEFT);
+            paint.setStyle(Paint.Style.STROKE);
             for (int line = 1; line < 9; line++) {
                 final boolean bold = line % 3 == 0;
-                p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(bold ? theme.lineStrong : theme.line));
-                p.setStrokeWidth(bold ? 4.0f : 2.0f);
+                paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(bold ? theme.lineStrong : theme.line));
+                paint.setStrokeWidth(bold ? 4.0f : 2.0f);
                 float offset = line * cell;
                 float x = 240.0f + offset;
-                canvas.drawLine(x, 244.0f, x, 844.0f, p);
+                canvas.drawLine(x, 244.0f, x, 844.0f, paint);
                 float pos = 244.0f + offset;
-                canvas.drawLine(240.0f, pos, 840.0f, pos, p);
+                canvas.drawLine(240.0f, pos, 840.0f, pos, paint);
             }
-            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.lineStrong));
-            p.setStrokeWidth(6.0f);
-            canvas.drawRect(240.0f, 244.0f, 840.0f, 844.0f, p);
+            paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.lineStrong));
+            paint.setStrokeWidth(6.0f);
+            canvas.drawRect(240.0f, 244.0f, 840.0f, 844.0f, paint);
             for (int star = 0; star < 3; star++) {
                 // A value of 0 or less leaves all three stars outlined, and 3 or more fills all
                 // three.
                 boolean filled = star < stars;
-                p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
-                p.setStrokeWidth(3.0f);
-                p.setStrokeJoin(Paint.Join.ROUND);
-                p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(filled ? theme.gold : theme.inkDeep));
+                paint.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
+                paint.setStrokeWidth(3.0f);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(filled ? theme.gold : theme.inkDeep));
                 // The star centres fall at x 266, 330 and 394.
                 float cx = 266.0f + (64.0f * star);
                 float cy = 914.0f;
@@ -150,23 +150,23 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 path.close();
-                canvas.drawPath(path, p);
+                canvas.drawPath(path, paint);
             }
-            p.setStyle(Paint.Style.FILL);
-            p.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
-            p.setTextSize(52.0f);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setTypeface(Typeface.create(serifOrSans, Typeface.BOLD));
+            paint.setTextSize(52.0f);
             // Tabular figures keep every digit the same width, so the right-aligned time does not
             // shift.
-            p.setFontFeatureSettings("tnum");
-            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
-            p.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(this.noTimer ? "Sans chrono" : WidgetHelpersKt.formatTime(s.seconds), 840.0f, 916.0f - ((p.ascent() + p.descent()) / 2.0f), p);
-            p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-            p.setFontFeatureSettings(null);
-            p.setTextSize(30.0f);
-            p.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkDeep));
-            p.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText("puzzles.example/sudoku", 540.0f, 1028.0f, p);
+            paint.setFontFeatureSettings("tnum");
+            paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.ink));
+            paint.setTextAlign(Paint.Align.RIGHT);
+            canvas.drawText(this.noTimer ? "Sans chrono" : WidgetHelpersKt.formatTime(partie.seconds), 840.0f, 916.0f - ((paint.ascent() + paint.descent()) / 2.0f), paint);
+            paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+            paint.setFontFeatureSettings(null);
+            paint.setTextSize(30.0f);
+            paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(theme.inkDeep));
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText("puzzles.example/sudoku", 540.0f, 1028.0f, paint);
             File dir = new File(context.getCacheDir(), "partage");
             // The mkdirs result is ignored. If the directory is missing, opening the stream below
             // throws.
@@ -216,7 +216,7 @@ public final class ShareImageTask implements kotlin.jvm.functions.Function0 {
             send.putExtra("android.intent.extra.STREAM", uri);
             List days2 = DateLabels.DAYS;
             // The time is left out when the timer is off, matching the image.
-            send.putExtra("android.intent.extra.TEXT", "Sudoku · " + Levels.levelTitle(s.level) + (this.noTimer ? "" : " en " + WidgetHelpersKt.formatTime(s.seconds)) + " · " + DateLabels.pluralize(stars, "étoile", "étoiles"));
+            send.putExtra("android.intent.extra.TEXT", "Sudoku · " + Levels.levelTitle(partie.level) + (this.noTimer ? "" : " en " + WidgetHelpersKt.formatTime(partie.seconds)) + " · " + DateLabels.pluralize(stars, "étoile", "étoiles"));
             send.putExtra("android.intent.extra.TITLE", "Ma grille de Sudoku");
             // The ClipData carries the URI so that the read grant from flag 1
             // (FLAG_GRANT_READ_URI_PERMISSION) reaches the app picked in the chooser.
