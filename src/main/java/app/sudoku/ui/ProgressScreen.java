@@ -24,17 +24,17 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean expanded;
     public final PaperTheme theme;
-    public final int count;
+    public final int level;
     public final Progression progression;
     public final androidx.compose.runtime.State progressState;
     public final LevelState navigation;
     public final CarnetManager carnet;
 
-    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int count, Progression progression, androidx.compose.runtime.State progressState, LevelState navigation, CarnetManager carnet) {
+    public ProgressScreen(kotlin.jvm.functions.Function1 onSelect, boolean expanded, PaperTheme theme, int level, Progression progression, androidx.compose.runtime.State progressState, LevelState navigation, CarnetManager carnet) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.theme = theme;
-        this.count = count;
+        this.level = level;
         this.progression = progression;
         this.progressState = progressState;
         this.navigation = navigation;
@@ -129,7 +129,7 @@ public final class ProgressScreen implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             GameUi.ScoreText("Votre progression", null, false, composer, 6, 6);
-            int level = this.count;
+            int level = this.level;
             String title = Levels.levelTitle(level);
             List labels = DateLabels.DAYS;
             Progression player = this.progression;
