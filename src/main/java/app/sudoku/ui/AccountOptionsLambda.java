@@ -12,8 +12,8 @@ public final class AccountOptionsLambda implements kotlin.jvm.functions.Function
     public final int kind;
     public final PaperTheme palette;
 
-    public AccountOptionsLambda(PaperTheme palette, int kindValue) {
-        this.kind = kindValue;
+    public AccountOptionsLambda(PaperTheme palette, int kind) {
+        this.kind = kind;
         this.palette = palette;
     }
 

@@ -10,8 +10,8 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     public final int kind;
     public final Screen screen;
 
-    public ActionButtonLambda(Screen screen, int kindValue) {
-        this.kind = kindValue;
+    public ActionButtonLambda(Screen screen, int kind) {
+        this.kind = kind;
         this.screen = screen;
     }
 

@@ -8,8 +8,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * The middle int is discarded. Kind 0 draws the card, kind 1 the section, and any other value
      * the footer, all for the same progression.
      */
-    public ActionLambda(app.daily.Progression progression, int ignored, int kindValue) {
-        this.kind = kindValue;
+    public ActionLambda(app.daily.Progression progression, int ignored, int kind) {
+        this.kind = kind;
         this.progression = progression;
     }
 

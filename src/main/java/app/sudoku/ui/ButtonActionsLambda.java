@@ -9,8 +9,8 @@ public final class ButtonActionsLambda implements kotlin.jvm.functions.Function2
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
-    public ButtonActionsLambda(int kindValue, androidx.compose.runtime.MutableState mutableState) {
-        this.kind = kindValue;
+    public ButtonActionsLambda(int kind, androidx.compose.runtime.MutableState mutableState) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

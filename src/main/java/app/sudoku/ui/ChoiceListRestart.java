@@ -14,9 +14,9 @@ public final class ChoiceListRestart implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ChoiceListRestart(List choiceList, Object selectedValue, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int changedFlags, int defaultFlags) {
+    public ChoiceListRestart(List choiceList, Object selected, kotlin.jvm.functions.Function1 onName, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChoose, int changedFlags, int defaultFlags) {
         this.choices = choiceList;
-        this.selected = selectedValue;
+        this.selected = selected;
         this.onName = onName;
         this.modifier = modifier;
         this.onChoose = onChoose;

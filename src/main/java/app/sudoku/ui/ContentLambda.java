@@ -3,8 +3,8 @@ package app.sudoku.ui;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public ContentLambda(int kindValue, int ignored) {
-        this.kind = kindValue;
+    public ContentLambda(int kind, int ignored) {
+        this.kind = kind;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * In this constructor the fourth argument is ignored and the fifth becomes kind.
      */
-    public DispatchLambda(Object firstValue, Object secondValue, Object thirdValue, int ignored, int kindValue) {
-        this.kind = kindValue;
+    public DispatchLambda(Object firstValue, Object secondValue, Object thirdValue, int ignored, int kind) {
+        this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
         this.third = thirdValue;
@@ -151,8 +151,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public DispatchLambda(Object firstValue, Object secondValue, Object thirdValue, int kindValue) {
-        this.kind = kindValue;
+    public DispatchLambda(Object firstValue, Object secondValue, Object thirdValue, int kind) {
+        this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
         this.third = thirdValue;

@@ -15,8 +15,8 @@ public final class EventRunnable implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
 
-    public EventRunnable(int kindValue, Object firstValue, Object secondValue) {
-        this.kind = kindValue;
+    public EventRunnable(int kind, Object firstValue, Object secondValue) {
+        this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
     }

@@ -7,15 +7,15 @@ import java.util.ArrayList;
  * shows one content section.
  */
 public final class IconContentLambda implements kotlin.jvm.functions.Function2 {
-	    public IconContentLambda(final int indexValue) {
-	        this.index = indexValue;
+	    public IconContentLambda(final int index) {
+	        this.index = index;
 	    }
 
 	    /**
 	     * Only the second argument is kept as the index; the first is not stored.
 	     */
-	    public IconContentLambda(final int ignored, final int indexValue) {
-	        this.index = indexValue;
+	    public IconContentLambda(final int ignored, final int index) {
+	        this.index = index;
 	    }
     @Override
 public final Object invoke(final Object composerArg, final Object changedArg) {

@@ -18,8 +18,8 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object state6;
     public final CarnetManager carnet;
 
-    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState confirmation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, CarnetManager carnetManager, int kindValue) {
-        this.kind = kindValue;
+    public KeyboardActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState confirmation, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState busy, CarnetManager carnetManager, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.state1 = name;
         this.state2 = mode;
