@@ -10,7 +10,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        // Calls showContent with the stored kind and a fixed flag value of 1; the int passed to g
+        // Calls showContent with the stored kind and a fixed flag value of 1; the int passed to invoke
         // is read and discarded.
         Composables.showContent(this.kind, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) composerArg);
         return kotlin.Unit.INSTANCE;

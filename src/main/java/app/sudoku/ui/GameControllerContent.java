@@ -37,20 +37,20 @@ public final class GameControllerContent implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DeuxBoutons");
-                // When bits 6 of the flags are clear, they are filled from composer.g(columnScope)
+                // When bits 6 of the flags are clear, they are filled from composer.changed(columnScope)
                 // before the check below.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    // Both buttons get the same columnScope.a(modifier, 1.0f, true). Only the
+                    // Both buttons get the same columnScope.weight(modifier, 1.0f, true). Only the
                     // place button also carries the "placer-le-chiffre" string.
                     androidx.compose.ui.Modifier placeModifier = androidx.compose.ui.platform.TestTagKt.testTag(columnScope.weight(modifier, 1.0f, true), "placer-le-chiffre");
                     boolean placeChanged = composer.changedInstance(gameController);
                     Object placeAction = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    // A new action is built only when composer.i reports the controller as changed
+                    // A new action is built only when composer.changedInstance reports the controller as changed
                     // or the stored value is Composer.Empty. Otherwise the stored action is reused.
                     if (placeChanged || placeAction == empty) {
                         // Kind 11 places the hinted digit, and kind 12 falls to the default case,
