@@ -54,7 +54,7 @@ import app.daily.Trophies
 import app.layout.fontscale.IntParser
 import app.layout.fontscale.Util
 import kotlin.jvm.internal.Intrinsics
-import fonts.FontEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -121,11 +121,11 @@ abstract class SudokuHelpers {
 
     constructor(ignored: Int)
 
-    abstract fun createTypeface(context: Context, fonts: Array<FontEntry>): Typeface?
+    abstract fun createTypeface(context: Context, fonts: Array<FontFileResourceEntry>): Typeface?
 
     /** Picks the font closest to regular weight, preferring upright styles. */
-    open fun pickBestFont(fonts: Array<FontEntry>): FontEntry? = fonts.minByOrNull { font ->
-        abs(font.weight - 400) * 2 + if (font.italic) 1 else 0
+    open fun pickBestFont(fonts: Array<FontFileResourceEntry>): FontFileResourceEntry? = fonts.minByOrNull { font ->
+        abs(font.weight - 400) * 2 + if (font.isItalic) 1 else 0
     }
 
     companion object {
