@@ -26,7 +26,7 @@ value class Offset(val packedValue: Long) {
 
         /** toString-impl, under a name Java can call. */
         @JvmStatic
-        fun toString(offset: Long): String = "Offset(" + Float.fromBits((offset shr 32).toInt()) + ", " + Float.fromBits(offset.toInt()) + ")"
+        fun toString(offset: Long): String = Offset(offset).let { "Offset(" + it.x + ", " + it.y + ")" }
     }
 }
 
